@@ -1,0 +1,9 @@
+package cn.aldevia.ipc.player.second.widgets.screen;
+
+public interface OnConfirmListener {
+
+    /**
+     * Receives the item chosen in the popup when the user confirms.
+     */
+    void onConfirm(ScreenPopupWindow popupWindow, IScreenViewData selectedFilterItem);
+}

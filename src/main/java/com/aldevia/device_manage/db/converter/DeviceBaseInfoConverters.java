@@ -1,0 +1,28 @@
+package com.aldevia.device_manage.db.converter;
+
+import androidx.room.TypeConverter;
+
+import com.google.gson.reflect.TypeToken;
+import com.aldevia.device_manage.ui.power.model.PowerTaskDetail;
+import com.aldevia.device_manage.utils.JSONUtil;
+
+import java.lang.reflect.Type;
+
+/**
+ * Room stores the base info object as one JSON text column. Despite its name, convertToList
+ * returns a single object, not a list.
+ */
+public class DeviceBaseInfoConverters {
+
+    @TypeConverter
+    public static PowerTaskDetail.DeviceBaseInfo convertToList(String data) {
+        Type type = new TypeToken<PowerTaskDetail.DeviceBaseInfo>() {}.getType();
+        return JSONUtil.fromJson(data, type);
+    }
+
+    @TypeConverter
+    public static String reconvertToString(PowerTaskDetail.DeviceBaseInfo taskDetail) {
+        return JSONUtil.toJson(taskDetail);
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.aldevia.device_manage.db.converter;
+
+import androidx.room.TypeConverter;
+
+import com.google.gson.reflect.TypeToken;
+import com.aldevia.device_manage.ui.power.model.PowerTaskDetail;
+import com.aldevia.device_manage.utils.JSONUtil;
+
+import java.lang.reflect.Type;
+
+/**
+ * Room stores the energy device as one JSON text column. Despite its name, convertToList returns a
+ * single object, not a list.
+ */
+public class PowerDetailsConverters {
+
+    @TypeConverter
+    public static PowerTaskDetail.EnergyDevice convertToList(String data) {
+        Type type = new TypeToken<PowerTaskDetail.EnergyDevice>() {}.getType();
+        return JSONUtil.fromJson(data, type);
+    }
+
+    @TypeConverter
+    public static String reconvertToString(PowerTaskDetail.EnergyDevice taskDetail) {
+        return JSONUtil.toJson(taskDetail);
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.aldevia.device_manage.db.converter;
+
+import androidx.room.TypeConverter;
+
+import com.google.gson.reflect.TypeToken;
+import com.aldevia.device_manage.ui.knowledge.model.KnowledgeEntry;
+import com.aldevia.device_manage.utils.JSONUtil;
+
+import java.lang.reflect.Type;
+
+/**
+ * Room stores a single FaultReason as JSON, not a list. A list column uses FaultReasonConverters
+ * instead, so these two should not be mixed.
+ */
+public class QuestionLableConverters {
+
+    @TypeConverter
+    public static KnowledgeEntry.FaultReason convertToList(String data) {
+        Type type = new TypeToken<KnowledgeEntry.FaultReason>() {}.getType();
+        return JSONUtil.fromJson(data, type);
+    }
+
+    @TypeConverter
+    public static String reconvertToString(KnowledgeEntry.FaultReason taskDetail) {
+        return JSONUtil.toJson(taskDetail);
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.aldevia.device_manage.db.converter;
+
+import androidx.room.TypeConverter;
+
+import com.google.gson.reflect.TypeToken;
+import com.aldevia.device_manage.ui.task.model.TaskCheckInfo;
+import com.aldevia.device_manage.utils.JSONUtil;
+
+import java.lang.reflect.Type;
+
+/**
+ * Room stores the check info object as one JSON text column. The whole object is rewritten each
+ * time, with no per-field columns.
+ */
+public class TaskCheckInfoConverters {
+
+    @TypeConverter
+    public static TaskCheckInfo convertToEntity(String data) {
+        Type type = new TypeToken<TaskCheckInfo>() {}.getType();
+        return JSONUtil.fromJson(data, type);
+    }
+
+    @TypeConverter
+    public static String reconvertToString(TaskCheckInfo checkInfo) {
+        return JSONUtil.toJson(checkInfo);
+    }
+
+}

@@ -1,0 +1,33 @@
+package com.aldevia.device_manage.repo;
+
+import androidx.lifecycle.LiveData;
+
+import com.aldevia.device_manage.AppExecutors;
+import com.aldevia.device_manage.http.model.E3Query.E3SpaceFilterEntityResponse;
+import com.aldevia.device_manage.network.model.E3Space;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * LiveData that rebuilds and stores the space tree the first time an observer becomes active.
+ */
+class ReorganizeSpaceLiveData extends LiveData<E3SpaceFilterEntityResponse> {
+    final SpaceRepository repository;
+    final HashMap<Integer, List<E3Space>> map;
+    final int type;
+
+    ReorganizeSpaceLiveData(SpaceRepository repository, HashMap<Integer, List<E3Space>> map, int type) {
+        this.repository = repository;
+        this.map = map;
+        this.type = type;
+    }
+
+    @Override
+    protected void e() {
+        super.e();
+        // A new task is queued each time this hook runs, so the spaces are inserted again each
+        // time.
+        AppExecutors.getInstance().diskIO().execute(new ReorganizeSpaceTask(this));
+    }
+}

@@ -1,0 +1,375 @@
+package com.aldevia.device_manage.ui.ledger.offline;
+
+import android.app.Service;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+import android.os.IBinder;
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.aldevia.device_manage.R;
+import com.aldevia.device_manage.event.NetworkChangeEvent;
+import com.aldevia.device_manage.http.model.ApiResponse;
+import com.aldevia.device_manage.http.model.BasicListResponse;
+import com.aldevia.device_manage.http.model.PageParam;
+import com.aldevia.device_manage.receiver.NetworkConnectChangedReceiver;
+import com.aldevia.device_manage.ui.ledger.model.DeviceDbAttribute;
+import com.aldevia.device_manage.ui.ledger.model.DeviceDic;
+import com.aldevia.device_manage.ui.ledger.model.DeviceTypeSer;
+import com.aldevia.device_manage.ui.ledger.model.LedgerDbDevice;
+import com.aldevia.device_manage.ui.ledger.model.LedgerDevice;
+import com.aldevia.device_manage.ui.ledger.model.OfflineDownloadBroadcast;
+import com.aldevia.device_manage.ui.ledger.vm.LedgerViewModel;
+import com.aldevia.device_manage.ui.task.model.Subject;
+import com.aldevia.device_manage.utils.CacheHelper;
+import com.aldevia.device_manage.utils.DateUtil;
+import com.aldevia.device_manage.utils.JSONUtil;
+import com.aldevia.device_manage.utils.LedgerInputCheckUtil;
+import com.aldevia.device_manage.utils.ToastUtil;
+import com.aldevia.device_manage.vm.subject.SubjectViewModel;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Runs the offline download as a chain of stages. Each result observer sends a broadcast (name,
+ * status, position) and then starts the next stage. Status values are 0 idle, 1 loading, 2
+ * success, 3 failed and 4 paused.
+ */
+public class LedgerSettingDownloadService extends Service {
+
+    private static final String TAG = "DownloadStatus::::::";
+    private LedgerViewModel mLedgerViewModel;
+    private SubjectViewModel mSubjectViewModel;
+    private int mCurrentPosition;
+    /**
+     * A stage at this position does not continue the chain. The value -1 means no stop was
+     * requested, and onStartCommand resets it to -1 on every start.
+     */
+    private int mStopPosition;
+    private Intent mOutPutData;
+    private String mCurrentProjectId;
+    /**
+     * Only changes through NetworkChangeEvent and starts as false. No stage moves on to the next
+     * one until a connected event has been received.
+     */
+    private boolean mNetworkEnable;
+    private NetworkConnectChangedReceiver mNetChangedReceiver;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        initViewModel();
+        mOutPutData = new Intent("com.device_manager.offline.broadcast");
+    }
+
+    /**
+     * 下载监听space
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void observeSpaceDownload(String state) {
+        int status;
+        switch (state) {
+            case "download_space_finished":
+                status = 2;
+                break;
+            case "download_space_failed":
+                status = 3;
+                break;
+            case "download_space_doing":
+                status = 1;
+                break;
+            default:
+                status = 0;
+                break;
+        }
+        mOutPutData.putExtra("OUT_PUT_DATA", new OfflineDownloadBroadcast("project_info", status, 0));
+        sendBroadcast(mOutPutData);
+        mCurrentPosition = 0;
+        //当强制停止的位置不在此位置，并且下载失败或是成功时，下载下个模块
+        if (mNetworkEnable && mStopPosition != 0 && (status == 3 || status == 2)) {
+            downloadSubject();
+        }
+    }
+
+    /**
+     * @param selectPos 停止或是取消的位置
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void currentDownloadPosition(Integer selectPos) {
+        mStopPosition = selectPos;
+        mOutPutData.putExtra("OUT_PUT_DATA", new OfflineDownloadBroadcast("download_pause", 4, selectPos));
+        sendBroadcast(mOutPutData);
+        if (selectPos != -1) {
+            stopSelf();
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void networkChangedEnable(NetworkChangeEvent event) {
+        // A pause is only reported while a stage is running. mCurrentPosition is -1 right after
+        // start, so a network drop before any stage reports back is not reported.
+        if (!event.isNetworkConnected && mCurrentPosition != -1) {
+            ToastUtil.getInstance().shortToast(getString(R.string.net_connect_timeout));
+            mOutPutData.putExtra("OUT_PUT_DATA", new OfflineDownloadBroadcast("download_pause", 4, mCurrentPosition));
+            sendBroadcast(mOutPutData);
+        }
+        mNetworkEnable = event.isNetworkConnected;
+    }
+
+    @Override
+    @Nullable
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        if (mNetChangedReceiver != null) {
+            unregisterReceiver(mNetChangedReceiver);
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        // Resets stop and progress so that a second start does not inherit a cancel from the
+        // earlier run.
+        mStopPosition = -1;
+        mCurrentPosition = -1;
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+        if (mNetChangedReceiver == null) {
+            mNetChangedReceiver = new NetworkConnectChangedReceiver();
+            IntentFilter intentFilter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
+            registerReceiver(mNetChangedReceiver, intentFilter);
+        }
+        // intent can be null if the system restarts a sticky service, and then this line throws.
+        mCurrentProjectId = intent.getStringExtra("PROJECT_ID");
+        downloadProjectInfo(intent.getStringExtra("ROOT_ID"));
+        return super.onStartCommand(intent, flags, startId);
+    }
+
+    private void initViewModel() {
+        ViewModelProvider.AndroidViewModelFactory viewModelFactory = ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication());
+        mLedgerViewModel = viewModelFactory.create(LedgerViewModel.class);
+        mSubjectViewModel = viewModelFactory.create(SubjectViewModel.class);
+    }
+
+    private void downloadProjectInfo(String rootId) {
+    }
+
+    private void downloadSubject() {
+        mSubjectViewModel.getTopLevelSubjects();
+        // observeForever has no owner, so the observer stays attached after the service stops.
+        // Every call to this method adds another observer to the same LiveData.
+        mSubjectViewModel.getTopLevelSubjectsResult().observeForever(new Observer<ApiResponse<List<Subject>>>() {
+            @Override
+            public void onChanged(ApiResponse<List<Subject>> listApiResponse) {
+                int status;
+                switch (listApiResponse.state) {
+                    case SUCCESS:
+                        // On success the next stage starts and 0 is broadcast at position 1, not
+                        // 2. A failure also moves on, but skips device types and goes straight to
+                        // attributes.
+                        if (!mNetworkEnable || mStopPosition == 1) {
+                            return;
+                        }
+                        downloadDeviceTypes();
+                        status = 0;
+                        break;
+                    case FAILED:
+                        status = 3;
+                        break;
+                    case LOADING:
+                        status = 1;
+                        break;
+                    default:
+                        status = 0;
+                        break;
+                }
+                mOutPutData.putExtra("OUT_PUT_DATA", new OfflineDownloadBroadcast("subject", status, 1));
+                sendBroadcast(mOutPutData);
+                mCurrentPosition = 1;
+                if (mNetworkEnable && mStopPosition != 1 && status == 3) {
+                    downloadAttributes();
+                }
+            }
+        });
+    }
+
+    private void downloadDeviceTypes() {
+        mLedgerViewModel.getDeviceById(null);
+        mLedgerViewModel.getDeviceTypesResult().observeForever(new Observer<ApiResponse<List<DeviceTypeSer>>>() {
+            @Override
+            public void onChanged(ApiResponse<List<DeviceTypeSer>> listApiResponse) {
+                int status;
+                switch (listApiResponse.state) {
+                    case FAILED:
+                        status = 3;
+                        break;
+                    case SUCCESS:
+                        status = 2;
+                        break;
+                    case LOADING:
+                        status = 1;
+                        break;
+                    default:
+                        status = 0;
+                        break;
+                }
+                mOutPutData.putExtra("OUT_PUT_DATA", new OfflineDownloadBroadcast("device_type", status, 1));
+                sendBroadcast(mOutPutData);
+                mCurrentPosition = 1;
+                if (mNetworkEnable && mStopPosition != 1 && (status == 3 || status == 2)) {
+                    downloadAttributes();
+                }
+            }
+        });
+    }
+
+    private void downloadAttributes() {
+        mLedgerViewModel.getAllAttributes();
+        mLedgerViewModel.getAllAttributesResult().observeForever(new Observer<ApiResponse<List<DeviceDbAttribute>>>() {
+            @Override
+            public void onChanged(ApiResponse<List<DeviceDbAttribute>> deviceDbAttributeApiResponse) {
+                int status;
+                switch (deviceDbAttributeApiResponse.state) {
+                    case SUCCESS:
+                        if (deviceDbAttributeApiResponse.data != null) {
+                            // The attributes are cached even if the chain stops here, so an
+                            // offline input check can still use them.
+                            CacheHelper.getInstance().getCache().put("all_attributes", LedgerInputCheckUtil.cacheAllAttributes(deviceDbAttributeApiResponse.data));
+                        }
+                        if (!mNetworkEnable || mStopPosition == 2) {
+                            return;
+                        }
+                        downloadDevDictionary();
+                        status = 0;
+                        break;
+                    case FAILED:
+                        status = 3;
+                        break;
+                    case LOADING:
+                        status = 1;
+                        break;
+                    default:
+                        status = 0;
+                        break;
+                }
+                mOutPutData.putExtra("OUT_PUT_DATA", new OfflineDownloadBroadcast("device_attributes", status, 2));
+                sendBroadcast(mOutPutData);
+                mCurrentPosition = 2;
+                // Only a failure continues from here, going straight to ledger devices. On success
+                // the chain already continued through the dictionary stage above.
+                if (!mNetworkEnable || mStopPosition == 2 || status != 3) {
+                    return;
+                }
+                //属性字典库失败要把后面的也接着请求
+                downloadLedgerDevices();
+            }
+        });
+    }
+
+    /**
+     * 下载属性字典库
+     */
+    private void downloadDevDictionary() {
+        mLedgerViewModel.getDeviceDicByTitle(null);
+        mLedgerViewModel.getDevDicResult().observeForever(new Observer<ApiResponse<List<DeviceDic>>>() {
+            @Override
+            public void onChanged(ApiResponse<List<DeviceDic>> listApiResponse) {
+                int status;
+                switch (listApiResponse.state) {
+                    case SUCCESS:
+                        status = 2;
+                        break;
+                    case FAILED:
+                        status = 3;
+                        break;
+                    case LOADING:
+                        status = 1;
+                        break;
+                    default:
+                        status = 0;
+                        break;
+                }
+                mOutPutData.putExtra("OUT_PUT_DATA", new OfflineDownloadBroadcast("device_dictionary", status, 2));
+                sendBroadcast(mOutPutData);
+                mCurrentPosition = 2;
+                if (mNetworkEnable && mStopPosition != 2 && (status == 3 || status == 2)) {
+                    downloadLedgerDevices();
+                }
+            }
+        });
+    }
+
+    /**
+     * 下载工程下所有设备
+     */
+    private void downloadLedgerDevices() {
+        // Devices already in the local database are cached under this project id before the server
+        // fetch. An empty or null list leaves the earlier cache entry unchanged.
+        mLedgerViewModel.getDevicesByProjectId(mCurrentProjectId).observeForever(new Observer<List<LedgerDbDevice>>() {
+            @Override
+            public void onChanged(List<LedgerDbDevice> ledgerDevices) {
+                if (ledgerDevices != null && !ledgerDevices.isEmpty()) {
+                    Map<String, List<LedgerDbDevice>> stringListMap = new HashMap<>();
+                    stringListMap.put(mCurrentProjectId, ledgerDevices);
+                    CacheHelper.getInstance().getCache().put("offline_input_device", JSONUtil.toJson(stringListMap));
+                }
+                startDownloadDevices();
+            }
+        });
+    }
+
+    private void startDownloadDevices() {
+        PageParam pageParam = new PageParam();
+        // Only one page of up to 1000 devices is requested for the project.
+        pageParam.limit = 1000;
+        pageParam.query = new PageParam.Query();
+        pageParam.query.where = new HashMap<>();
+        pageParam.query.where.put("project_id", new PageParam.Equal<>(mCurrentProjectId));
+        mLedgerViewModel.getLedgerDevices(pageParam);
+        mLedgerViewModel.ledgerDevicesResult().observeForever(new Observer<ApiResponse<BasicListResponse<LedgerDevice>>>() {
+            @Override
+            public void onChanged(ApiResponse<BasicListResponse<LedgerDevice>> basicListResponseApiResponse) {
+                int status;
+                switch (basicListResponseApiResponse.state) {
+                    case FAILED:
+                        status = 3;
+                        break;
+                    case SUCCESS:
+                        status = 2;
+                        break;
+                    case LOADING:
+                        status = 1;
+                        break;
+                    default:
+                        status = 0;
+                        break;
+                }
+                mOutPutData.putExtra("OUT_PUT_DATA", new OfflineDownloadBroadcast("ledger_device", status, 3));
+                sendBroadcast(mOutPutData);
+                mCurrentPosition = 3;
+                // Failure and success both end the run. In both cases the success toast is shown
+                // and the current time is saved as the download version.
+                if (status == 3 || status == 2) {
+                    ToastUtil.getInstance().shortToast(getString(R.string.download_success));
+                    mLedgerViewModel.cacheDownloadVersion(mCurrentProjectId, DateUtil.getCurrentDate(DateUtil.FORMAT_yyyy_MM_dd_HH_mm));
+                    stopSelf();
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,51 @@
+package com.talvelio.api.lling.wifi;
+
+import com.talvelio.api.lling.utils.OpenDoorUtils;
+import com.ralrelia.core.bean.Device;
+
+import org.java_websocket.handshake.ServerHandshake;
+
+import java.nio.ByteBuffer;
+
+class DoorVerifyListener implements WsCallback {
+	final WifiDoorOpener wifiOpener;
+	final Device device;
+
+	DoorVerifyListener(WifiDoorOpener wifiOpener, Device device) {
+		this.wifiOpener = wifiOpener;
+		this.device = device;
+	}
+
+	@Override
+	public void onClose(int arg0, String arg1, boolean arg2) {
+	}
+
+	@Override
+	public void onError(Exception arg0) {
+		wifiOpener.handleConnectError(device, arg0.getMessage());
+	}
+
+	@Override
+	public void onMessage(String arg0) {
+		if (OpenDoorUtils.verify(device.getVerifyKey(), arg0.getBytes())) {
+			wifiOpener.finishOpen(device);
+		} else {
+			wifiOpener.notifyFailed(2, device, "开门校验失败");
+		}
+	}
+
+	@Override
+	public void onMessage(ByteBuffer bytes) {
+		if (OpenDoorUtils.verify(device.getVerifyKey(), bytes.array())) {
+			wifiOpener.finishOpen(device);
+		} else {
+			wifiOpener.notifyFailed(2, device, "开门校验失败");
+		}
+	}
+
+	@Override
+	public void onOpen(ServerHandshake arg0) {
+
+	}
+
+}

@@ -1,0 +1,6 @@
+package com.torbelio.yg.business.common.adapter;
+
+public interface IChoosePhotoCallback {
+    //选择图片
+    void onChoosePhoto(int id);
+}

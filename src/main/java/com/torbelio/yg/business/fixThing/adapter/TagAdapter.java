@@ -1,0 +1,109 @@
+package com.torbelio.yg.business.fixThing.adapter;
+
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torbelio.yg.R;
+import com.torbelio.yg.business.fixThing.data.bean.TagBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Single-choice tag list with round-18 styling. setList does not notify, so the caller must
+ * refresh the adapter after replacing the list.
+ */
+public class TagAdapter extends RecyclerView.Adapter<TagAdapter.TagViewHolder> {
+
+    private List<TagBean> list = new ArrayList<>();
+
+    @Override
+    public int getItemCount() {
+        return list.size();
+    }
+
+    public void setList(List<TagBean> list) {
+        this.list = list;
+    }
+
+    class TagViewHolder extends RecyclerView.ViewHolder {
+
+        private TextView tag_des;
+
+        public TagViewHolder(@NonNull View itemView) {
+            super(itemView);
+            tag_des = itemView.findViewById(R.id.tag_des);
+
+            tag_des.setOnClickListener(v -> {
+
+                // May be -1 if the click lands during a layout pass; list.get would then throw.
+                int position = getAdapterPosition();
+
+                if (tagItemClickListener != null && list.size() > 0) {
+                    TagBean tagBean = list.get(position);
+                    tagItemClickListener.onClick(tagBean);
+                }
+                // The selection moves even when no listener is set, so the highlight and the
+                // callback can differ only in timing, never in the target row.
+                updateStatus(position);
+            });
+        }
+    }
+
+    /**
+     * Marks exactly one tag chosen and clears the rest. A position outside the list clears them
+     * all.
+     */
+    private void updateStatus(int position) {
+
+        for (int i = 0; i < list.size(); i++) {
+            TagBean tagBean = list.get(i);
+            if (position == i) {
+                tagBean.setChose(true);
+            } else {
+                tagBean.setChose(false);
+            }
+        }
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull TagViewHolder holder, int position) {
+
+        TagBean data = list.get(position);
+        holder.tag_des.setText(data.getTagName());
+
+        // Both branches set background and colour, so recycled views never keep a stale selection.
+        if (data.isChose()) {
+            holder.tag_des.setBackgroundResource(R.drawable.bg_blue_r_18);
+            holder.tag_des.setTextColor(Color.parseColor("#168BD2"));
+        } else {
+            holder.tag_des.setBackgroundResource(R.drawable.bg_grey_r_18);
+            holder.tag_des.setTextColor(Color.parseColor("#999999"));
+        }
+    }
+
+    @NonNull
+    @Override
+    public TagViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View itemview = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_tag_style_1, parent, false);
+        return new TagViewHolder(itemview);
+    }
+
+
+    private TagItemClickListener tagItemClickListener;
+
+    public interface TagItemClickListener {
+        void onClick(TagBean tagBean);
+    }
+
+    public void setTagItemClickListener(TagItemClickListener tagItemClickListener) {
+        this.tagItemClickListener = tagItemClickListener;
+    }
+}

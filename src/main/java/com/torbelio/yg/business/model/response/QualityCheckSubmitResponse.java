@@ -1,0 +1,7 @@
+package com.torbelio.yg.business.model.response;
+
+/**
+ * Empty body: the submit response carries no fields that are read.
+ */
+public class QualityCheckSubmitResponse {
+}

@@ -1,0 +1,28 @@
+package com.torbelio.yg.business.qualityCheck.view;
+
+public interface QualityCheckDetailNavigation {
+    /**
+     * Submits the chosen responsible person, while the add methods below each fill in one field of
+     * the form.
+     */
+    public void submit_dutyPerson();//添加责任人提交
+
+    public void addType(int item_position);
+    
+    public void addDutyPerson();
+
+    public void addNoteContent();
+
+    public void addSuperviseOffice();
+
+    public void addSuperviseTime();
+
+    /**
+     * Both indexes are needed because notes are grouped: the first picks the group and the second
+     * the note within it.
+     */
+    public void noteDetail(int item_position, int childPosition);
+
+    public void deleteNote(int item_position, int childPosition);
+    
+}

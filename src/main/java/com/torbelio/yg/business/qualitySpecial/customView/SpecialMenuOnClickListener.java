@@ -1,0 +1,11 @@
+package com.torbelio.yg.business.qualitySpecial.customView;
+
+/**
+ * Callbacks for the three special-check filter menus. Each passes the chosen entry as a string.
+ */
+public interface SpecialMenuOnClickListener {
+
+     void chooseType(String str);
+     void chooseLevel(String str);
+     void chooseStatus(String str);
+}

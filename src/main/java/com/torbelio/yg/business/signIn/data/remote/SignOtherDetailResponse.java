@@ -1,0 +1,79 @@
+package com.torbelio.yg.business.signIn.data.remote;
+
+/**
+ * Same field set as SignCheckDetailResponse; a change to one leaves the other as it was.
+ */
+public class SignOtherDetailResponse {
+
+    private int approveStatus;
+    private String approveUserId;
+    private String checkInLocation;
+    private String checkName;
+    private String departmentName;
+    private int id;
+    /**
+     * Boxed Double; null when absent.
+     */
+    private Double latitude;
+    private Double longitude;
+    private String name;
+    private String phone;
+    private String photo;
+    /**
+     * Raw string; nothing here parses it.
+     */
+    private String replacementDate;
+    private String replacementReason;
+
+    public int getApproveStatus() {
+        return approveStatus;
+    }
+
+    public String getApproveUserId() {
+        return approveUserId;
+    }
+
+    public String getCheckInLocation() {
+        return checkInLocation;
+    }
+
+    public String getCheckName() {
+        return checkName;
+    }
+
+    public String getDepartmentName() {
+        return departmentName;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public Double getLatitude() {
+        return latitude;
+    }
+
+    public Double getLongitude() {
+        return longitude;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public String getPhoto() {
+        return photo;
+    }
+
+    public String getReplacementDate() {
+        return replacementDate;
+    }
+
+    public String getReplacementReason() {
+        return replacementReason;
+    }
+}

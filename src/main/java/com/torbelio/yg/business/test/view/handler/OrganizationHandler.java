@@ -1,0 +1,7 @@
+package com.torbelio.yg.business.test.view.handler;
+
+/**
+ * 组织架构
+ */
+public class OrganizationHandler  {
+}

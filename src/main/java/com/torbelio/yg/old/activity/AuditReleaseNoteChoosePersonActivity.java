@@ -1,0 +1,230 @@
+package com.torbelio.yg.old.activity;
+
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.torbelio.yg.R;
+import com.torbelio.yg.old.basemvp.BaseMvpActivity;
+import com.torbelio.yg.old.basemvp.BaseRvAdapter;
+import com.torbelio.yg.old.basemvp.ItemListener;
+import com.torbelio.yg.old.itemlayout.AuditReleaseChoosePersonItem;
+import com.torbelio.yg.old.mvpbean.AuditReleaseNoteChoosePersonBean;
+import com.torbelio.yg.old.mvpview.ChooseProjectPersonView;
+import com.torbelio.yg.old.presenter.AuditReleaseNoteChoosePersonPresenter;
+import com.torbelio.yg.old.util.IndexBar;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+
+import jp.wasabeef.recyclerview.adapters.ScaleInAnimationAdapter;
+
+/**
+ * Lets the user pick the finance reviewer from a list sorted by initial, with a side letter index
+ * that jumps to each letter's group.
+ */
+public class AuditReleaseNoteChoosePersonActivity extends BaseMvpActivity<AuditReleaseNoteChoosePersonBean.StaffList, ChooseProjectPersonView, AuditReleaseNoteChoosePersonPresenter> implements ChooseProjectPersonView, ItemListener<AuditReleaseNoteChoosePersonBean.StaffList>{
+	@BindView(R.id.mRecyclerView)
+	RecyclerView mRecyclerView;
+	@BindView(R.id.mSmartRefreshLayout)
+	SmartRefreshLayout mSmartRefreshLayout;
+	@BindView(R.id.ret)
+	ImageView ret;
+	@BindView(R.id.mfix)
+	TextView mfix;
+	@BindView(R.id.mTilte)
+	TextView mTilte;
+	@BindView(R.id.share_add_contact_sidebar)
+	IndexBar indexBar;
+	@BindView(R.id.commit_btn)
+	Button commitBtn;
+	private View mLetterHintView;
+	private PopupWindow mOperationInfoDialog;
+	/**
+	 * Maps the adapter position of the first item of each initial to that initial. Insertion order
+	 * is ascending position, which the letter lookup relies on.
+	 */
+	private final LinkedHashMap<Integer, String> mHeaderList = new LinkedHashMap<>();
+	ScaleInAnimationAdapter animationAdapter;
+
+	private void addHeaderToList(int position, String header) {
+		mHeaderList.put(position, header);
+	}
+	/**
+	 * Assumes the popup already exists. The index bar calls onTouchingStart, which creates it,
+	 * before onTouchingEnd.
+	 */
+	private void hideLetterHintDialog() {
+		mOperationInfoDialog.dismiss();
+	}
+	/**
+	 * Rebuilds the letter headers from mAdapterList, so the list must already be sorted. Only the
+	 * first item of each run of equal initials gets an entry. Example: initials A, A, B, C, C give
+	 * {0=A, 2=B, 3=C}. An empty list leaves the map empty and the index bar blank.
+	 */
+	private void preOperation() {
+		mHeaderList.clear();
+		if(mAdapterList.size() == 0){
+			return;
+		}
+		addHeaderToList(0, mAdapterList.get(0).mInitial);
+		for (int i = 1; i < mAdapterList.size(); i++) {
+			// Initials are grouped ignoring case here, but the letter lookup below matches them
+			// exactly.
+			if (!mAdapterList.get(i - 1).mInitial.equalsIgnoreCase(mAdapterList.get(i).mInitial)) {
+				addHeaderToList(i, mAdapterList.get(i).mInitial);
+			}
+		}
+	}
+	private void showLetterHintDialog(String headerName) {
+		// The popup and its view are created once and reused for every later letter.
+		if (mOperationInfoDialog == null) {
+			mLetterHintView = getLayoutInflater().inflate(R.layout.dialog_letter_hint, null);
+			mOperationInfoDialog = new PopupWindow(mLetterHintView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, false);
+			mOperationInfoDialog.setOutsideTouchable(true);
+		}
+		TextView textView = mLetterHintView.findViewById(R.id.dialog_letter_hint_textview);
+		textView.setText(headerName);
+		// Showing is posted to the decor view so it runs from the message queue, not inside the
+		// touch callback that triggered it.
+		getWindow().getDecorView().post(new Runnable() {
+			@Override
+			public void run() {
+				mOperationInfoDialog.showAtLocation(getWindow().getDecorView().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
+			}
+		});
+	}
+
+
+
+	@Override
+	protected void initData(Bundle savedInstanceState) {
+		mTilte.setText("选择财务审核人");
+		BaseRvAdapter baseRvAdapter = new BaseRvAdapter(mAdapterList, this);
+		baseRvAdapter.addItemStyles(new AuditReleaseChoosePersonItem());
+		animationAdapter = new ScaleInAnimationAdapter(baseRvAdapter);
+		initRecyclerView(mRecyclerView, animationAdapter);
+		baseRvAdapter.setmOnItemClickListener(this);
+		//设置第一页数据
+		presenter.requestHttpData();
+		mSmartRefreshLayout.setRefreshHeader(new ClassicsHeader(this));//设置头部刷新风格
+		mSmartRefreshLayout.setOnRefreshListener(this);//设置刷新监听
+		indexBar.setOnTouchingLetterChangedListener(new IndexBar.OnTouchingLetterChangeListener() {
+			@Override
+			public void onTouchingStart(String letter) {
+				showLetterHintDialog(letter);
+			}
+			@Override
+			public void onTouchingEnd(String letter) {
+				hideLetterHintDialog();
+			}
+			@Override
+			public void onTouchingLetterChanged(String letter) {
+				showLetterHintDialog(letter);
+				// Iteration follows insertion order, so the first match is the lowest position for
+				// that letter. A letter with no items does not scroll.
+				for (Integer integer : mHeaderList.keySet()) {
+					if (mHeaderList.get(integer).equals(letter)) {
+						mLayoutManager.scrollToPositionWithOffset(integer, 0);
+						break;
+					}
+				}
+			}
+		});
+	}
+
+
+	@Override
+	protected int getLayoutId() {
+		return R.layout.activity_audit_release_note_choose_person;
+	}
+
+	@Override
+	public AuditReleaseNoteChoosePersonPresenter initPresenter() {
+		// The selection passed in under "mStaffList" is handed to the presenter, together with the
+		// shared mAdapterList it fills.
+		return new AuditReleaseNoteChoosePersonPresenter((AuditReleaseNoteChoosePersonActivity)this,mAdapterList, (AuditReleaseNoteChoosePersonBean.StaffList) getIntent().getSerializableExtra("mStaffList"));
+	}
+
+	@Override
+	public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+		presenter.onRefresh(refreshLayout);
+
+	}
+
+	@Override
+	public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+		presenter.onLoadMore(refreshLayout);
+	}
+
+	@Override
+	public void finishLoadmore() {
+		// Closes the pull-to-refresh header at once, with no delay.
+		mSmartRefreshLayout.finishRefresh(0);
+	}
+
+	@Override
+	public void onItemClick(View view, AuditReleaseNoteChoosePersonBean.StaffList Bean, int position) {
+		presenter.onItemClick(view,Bean,position);
+	}
+
+	@Override
+	public boolean onItemLongClick(View view, AuditReleaseNoteChoosePersonBean.StaffList Bean, int position) {
+		return false;
+	}
+
+	@Override
+	public void showLoading() {
+		loading.show();
+	}
+
+	@Override
+	public void hideLoading() {
+		loading.dismiss();
+	}
+
+	@Override
+	public void notifyDataSetChanged() {
+		animationAdapter.notifyDataSetChanged();
+		// The sort must finish before preOperation, because header positions assume equal initials
+		// sit next to each other.
+		Collections.sort(mAdapterList, new Comparator<AuditReleaseNoteChoosePersonBean.StaffList>() {
+			@Override
+			public int compare(AuditReleaseNoteChoosePersonBean.StaffList o1, AuditReleaseNoteChoosePersonBean.StaffList o2) {
+				return o1.compareTo(o2);
+			}
+		});
+		preOperation();
+		// The index bar shows exactly the initials that have items, in list order.
+		indexBar.setNavigators(new ArrayList<String>(mHeaderList.values()));
+		indexBar.requestLayout();
+	}
+
+	@OnClick({R.id.ret, R.id.commit_btn})
+	public void onViewClicked(View view) {
+		switch (view.getId()) {
+			case R.id.ret:
+				finish();
+				break;
+			case R.id.commit_btn:
+				presenter.saveData();
+				break;
+		}
+	}
+}

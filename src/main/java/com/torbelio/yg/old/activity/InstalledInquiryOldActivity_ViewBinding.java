@@ -1,0 +1,76 @@
+package com.torbelio.yg.old.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.torbelio.yg.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds the views of InstalledInquiryOldActivity and wires the back button; unbind must be called
+ * at most once.
+ */
+public class InstalledInquiryOldActivity_ViewBinding implements Unbinder {
+  private InstalledInquiryOldActivity target;
+
+  private View retView;
+
+  @UiThread
+  public InstalledInquiryOldActivity_ViewBinding(InstalledInquiryOldActivity target) {
+    // Uses the window's decor view as the root, so setContentView must run first.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public InstalledInquiryOldActivity_ViewBinding(final InstalledInquiryOldActivity target,
+      View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.ret, "field 'ret' and method 'onViewClicked'");
+    target.ret = Utils.castView(view, R.id.ret, "field 'ret'", ImageView.class);
+    // Kept so unbind can detach the listener after the fields are cleared.
+    retView = view;
+    // Debounced so a double tap finishes the activity only once.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked();
+      }
+    });
+    target.mTilte = Utils.findRequiredViewAsType(source, R.id.mTilte, "field 'mTilte'", TextView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.mSmartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+    target.tvLableName = Utils.findRequiredViewAsType(source, R.id.tv_lable_name, "field 'tvLableName'", TextView.class);
+    target.mRecyclerView2 = Utils.findRequiredViewAsType(source, R.id.mRecyclerView2, "field 'mRecyclerView2'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    InstalledInquiryOldActivity target = this.target;
+    // A second unbind call fails here instead of silently doing nothing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ret = null;
+    target.mTilte = null;
+    target.mRecyclerView = null;
+    target.mSmartRefreshLayout = null;
+    target.tvLableName = null;
+    target.mRecyclerView2 = null;
+
+    // Removes the listener so the back view no longer references the activity.
+    retView.setOnClickListener(null);
+    retView = null;
+  }
+}

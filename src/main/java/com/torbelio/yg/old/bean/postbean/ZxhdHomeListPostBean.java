@@ -1,0 +1,21 @@
+package com.torbelio.yg.old.bean.postbean;
+
+import com.torbelio.yg.old.common.Give_Constants;
+import com.torbelio.yg.old.util.SpUtil;
+
+public class ZxhdHomeListPostBean extends PostBean{
+
+    /**
+     * The token is read at construction.
+     */
+    public String Token= SpUtil.outputString(Give_Constants.TOKEN);
+
+    private int communityId;
+
+    /**
+     * communityId is stored as given.
+     */
+    public ZxhdHomeListPostBean(int communityId) {
+        this.communityId = communityId;
+    }
+}

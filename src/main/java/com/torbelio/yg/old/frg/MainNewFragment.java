@@ -1,0 +1,44 @@
+package com.torbelio.yg.old.frg;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+
+import com.torbelio.yg.R;
+import com.torbelio.yg.old.basemvp.BaseMVPFragment;
+import com.torbelio.yg.old.mvpbean.MainNewBean;
+import com.torbelio.yg.old.mvpview.MainNewView;
+import com.torbelio.yg.old.presenter.MainNewPresenter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
+/**
+ * Hooks the layout into the MVP base. Refresh, load-more and data requests are no-ops, so nothing
+ * is fetched here.
+ */
+public class MainNewFragment extends BaseMVPFragment<MainNewBean, MainNewView, MainNewPresenter> {
+
+    @Override
+    protected void onInitView(Bundle savedInstanceState) {
+        setLayoutId(R.layout.fragment_main_new);
+    }
+
+    @Override
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+
+    }
+
+    @Override
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+
+    }
+
+    @Override
+    protected void requestData() {
+
+    }
+
+    @Override
+    public MainNewPresenter initPresenter() {
+        return new MainNewPresenter();
+    }
+}

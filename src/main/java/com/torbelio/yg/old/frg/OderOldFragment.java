@@ -1,0 +1,194 @@
+package com.torbelio.yg.old.frg;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.torbelio.yg.R;
+import com.torbelio.yg.old.UIDisplayer;
+import com.torbelio.yg.old.activity.MyddDetailsOldActivity;
+import com.torbelio.yg.old.activity.SaleAfterDetailsOldActivity;
+import com.torbelio.yg.old.adapter.MyOrderAdapter;
+import com.torbelio.yg.old.base.BaseOldFragment;
+import com.torbelio.yg.old.base.OnRecyclerViewItemClickListener;
+import com.torbelio.yg.old.bean.MyDdListBean;
+import com.torbelio.yg.old.util.ToastUtil;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Abstract base for order lists. Subclasses supply getData, which should send pageSize and report
+ * back through dataDisplayer.
+ */
+public abstract class OderOldFragment extends BaseOldFragment implements OnRecyclerViewItemClickListener, MyOrderAdapter.DataUpdateRefreshView{
+    @BindView(R.id.mRecyclerView)
+    RecyclerView mRecyclerView;
+    @BindView(R.id.srl)
+    SmartRefreshLayout mSmartRefreshLayout;
+    @BindView(R.id.imgview_bg)
+    ImageView imgviewBg;
+    /**
+     * Despite the name this is the next page to request. It starts at 1 and goes up by one after
+     * each successful response.
+     */
+    public int pageSize = 1;
+    /**
+     * Starts at 0, so load-more is refused until the first successful response sets it.
+     */
+    public int totalPage = 0;
+    public MyOrderAdapter mOrderAdapter;
+    private boolean mRemark;
+    Unbinder unbinder;
+    final List<MyDdListBean.PdBean.BusinessBean> businessList = new ArrayList<MyDdListBean.PdBean.BusinessBean>();
+    @Override
+    protected void initViews(Bundle savedInstanceState) {
+        setContentLayout(R.layout.my_dd_frg);
+        initData();
+
+    }
+
+    private void initData() {
+        mSmartRefreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mSmartRefreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
+        mSmartRefreshLayout.setOnRefreshListener(this);
+        mSmartRefreshLayout.setOnLoadMoreListener(this);
+        mOrderAdapter = new MyOrderAdapter(mContext,this, businessList,this);
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        mRecyclerView.setAdapter(mOrderAdapter);
+    }
+
+    @Override
+    public void RefreshView() {
+        pageSize = 1;
+        getData();
+    }
+
+    UIDisplayer dataDisplayer = new UIDisplayer() {
+        @Override
+        public void onFailure(String error) {
+            ToastUtil.show(R.mipmap.et_delete, error);
+            mSmartRefreshLayout.finishRefresh(0);
+            mSmartRefreshLayout.finishLoadMore(0);
+            mLoadingDialog.dismiss();
+            // Rolls pageSize back on failure and never below 1. Success increments it instead, so
+            // a failed request does not normally need this.
+            pageSize = pageSize > 1 ? pageSize - 1 : pageSize;
+
+        }
+
+        @Override
+        public void onSuccess(Object obj) {
+            mSmartRefreshLayout.finishRefresh(0);
+            mSmartRefreshLayout.finishLoadMore(0);
+            mLoadingDialog.dismiss();
+            // Assumes a non-null PdBean with a business list. A null business list would make
+            // addAll throw.
+            MyDdListBean.PdBean pdBean = (MyDdListBean.PdBean) obj;
+            totalPage = pdBean.getPageInfo().getTotalPage();
+            List<MyDdListBean.PdBean.BusinessBean> businessBeans = pdBean.getBusiness();
+            if (!mRemark) {
+                businessList.clear();
+            }
+            businessList.addAll(businessBeans);
+
+            if (businessList.size() > 0) {
+                imgviewBg.setVisibility(View.GONE);
+            } else {
+                imgviewBg.setVisibility(View.VISIBLE);
+            }
+
+            mOrderAdapter.notifyDataSetChanged();
+
+            // Advances to the next page only after the response has been applied. onLoadMore
+            // relies on this and does not increment the page itself.
+            pageSize++;
+        }
+    };
+
+    public void getData() {
+
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view =super.onCreateView(inflater,container,savedInstanceState);
+        // Binding happens here, after the base class has inflated the view, and is undone in
+        // onDestroyView.
+        unbinder= ButterKnife.bind(this,view);
+        return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public void onItemClick(int eventType, int position, Object... objects) {
+        MyDdListBean.PdBean.BusinessBean item = businessList.get(position);
+        // Status 3 items are not opened.
+        if (3 == item.getStatus()) {
+            return;
+        }
+
+        Intent intent ;
+        // isOrder 0 opens after-sale details with the id as a string. Any other value opens the
+        // order details screen with the raw id.
+        if(item.getIsOrder() == 0){
+             intent  = new Intent(mContext, SaleAfterDetailsOldActivity.class);
+            intent.putExtra("mOrderid", "" + item.getId());
+            intent.putExtra("afterOrderid", item.getAfterOrderId());
+            intent.putExtra("statustr",item.getStatusStr());
+        }else{
+            intent = new Intent(mContext, MyddDetailsOldActivity.class);
+            intent.putExtra("id", item.getId());
+        }
+        startActivity(intent);
+    }
+
+
+    @Override
+    public void onRefresh(RefreshLayout refreshlayout) {
+        mRemark = false;
+        pageSize = 1;
+        getData();
+    }
+
+    @Override
+    public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
+
+        // Because pageSize already points at the next page, a value above totalPage means every
+        // page has been loaded.
+        if (pageSize > totalPage) {
+            mRemark = false;
+            mSmartRefreshLayout.finishLoadMore(0);
+            ToastUtil.show(R.mipmap.et_delete, "已加载完毕");
+        } else {
+            mRemark = true;
+
+            getData();
+        }
+    }
+}

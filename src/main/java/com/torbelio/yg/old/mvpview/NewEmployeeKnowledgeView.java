@@ -1,0 +1,14 @@
+package com.torbelio.yg.old.mvpview;
+
+import com.torbelio.yg.old.basemvp.BaseView;
+
+/**
+ * Callbacks for the new employee knowledge list.
+ */
+public interface NewEmployeeKnowledgeView extends BaseView {
+    /**
+     * Refreshes the whole list after its data changes.
+     */
+    void notifyDataSetChanged();
+    void finishLoadmore();
+}

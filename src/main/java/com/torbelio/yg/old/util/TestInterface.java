@@ -1,0 +1,7 @@
+package com.torbelio.yg.old.util;
+
+/**
+ * Has no members.
+ */
+public class TestInterface {
+}

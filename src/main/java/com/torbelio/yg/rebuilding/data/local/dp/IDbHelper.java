@@ -1,0 +1,122 @@
+package com.torbelio.yg.rebuilding.data.local.dp;
+
+import com.torbelio.yg.rebuilding.data.local.dp.model.ApiModel;
+import com.torbelio.yg.rebuilding.data.local.dp.model.OfficeModel;
+import com.torbelio.yg.rebuilding.data.local.dp.model.TaskImgModel;
+import com.torbelio.yg.rebuilding.data.local.dp.model.TaskOfflineModel;
+import com.torbelio.yg.rebuilding.data.local.dp.model.TaskSubmitModel;
+import com.torbelio.yg.rebuilding.data.local.dp.model.UserModel;
+
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+
+import java.util.List;
+
+/**
+ * Local storage operations for users, offices, page JSON and task data. Writes emit a single true
+ * on success and report DAO failures through onError.
+ */
+public interface IDbHelper {
+
+    //UserModel
+    Observable<Boolean> clearAllUser();
+
+    /**
+     * Looks up the stored user by the given token.
+     */
+    Observable<UserModel> getUserForToken(String token);
+
+    Observable<List<UserModel>> getAllUsers();
+
+    /**
+     * Despite the parameter name, these are user ids.
+     */
+    Observable<List<UserModel>> getUsersForUserIds(List<Integer> proIds);
+
+    Observable<Boolean> isUsersEmpty();
+
+    /**
+     * Despite the UserModel heading above, this and the next three methods act on offices.
+     */
+    Observable<Boolean> saveOfficeList(List<OfficeModel> proModelList);
+
+    Observable<Boolean> saveOffice(OfficeModel proModel);
+
+    Observable<Boolean> deleteOffices(List<OfficeModel> proModelList);
+
+    Observable<Boolean> deleteOffice(OfficeModel proModel);
+
+    Observable<Boolean> insertUser(UserModel userModel);
+
+    Observable<Boolean> updateUser(UserModel userModel);
+
+    Observable<Boolean> deleteUsers(List<UserModel> userModelList);
+
+    Observable<Boolean> deleteUser(UserModel userModel);
+
+    //OfficeModel
+    Observable<OfficeModel> getOfficeForId(String uniId);
+
+    Observable<List<OfficeModel>> getAllOffices();
+
+    /**
+     * Despite the parameter name, these are office ids.
+     */
+    Observable<List<OfficeModel>> getOfficesForOfficeIds(List<Integer> proIds);
+
+    Observable<Boolean> isOfficesEmpty();
+
+    Observable<Boolean> updateOffice(OfficeModel proModel);
+
+    Observable<Boolean> clearAllOffice();
+    //ApiModel
+
+    Flowable<ApiModel> getPageJson(String pageName);
+
+    /**
+     * Returns every stored row matching the page path.
+     */
+    Flowable<List<ApiModel>> getPageJsonList(String pageName);
+
+    Observable<Boolean> setPageJson(ApiModel pageJsonModel);
+
+    /**
+     * Removes exactly the rows passed in.
+     */
+    Observable<Boolean> deleteApiModels(List<ApiModel> pageJsonModels);
+
+    //TaskSubmitModel
+    Observable<List<TaskSubmitModel>> getAllTaskSubmit();
+
+    Observable<Boolean> saveTaskSubmitModel(TaskSubmitModel taskSubmitModel);
+
+    Observable<Boolean> updateTaskSubmitModel(TaskSubmitModel taskSubmitModel);
+
+    Observable<Boolean> deleteTaskSubmitAll();
+
+    //TaskImgModel
+    Flowable<List<TaskImgModel>> getAllTaskImg();
+
+    Observable<Boolean> saveTaskImgModel(TaskImgModel taskImgModel);
+
+    Observable<Boolean> updateTaskImgModel(TaskImgModel taskImgModel);
+
+    Observable<Boolean> deleteTaskImgAll();
+
+    //TaskOfflineModel
+    Observable<TaskOfflineModel> getTaskOfflineForId(int id);
+
+    /**
+     * Filters task rows by any of the given status codes.
+     */
+    Flowable<List<TaskOfflineModel>> getTaskOfflineForStatus(List<Integer> status);
+
+    /**
+     * Stores the whole list in one call.
+     */
+    Observable<Boolean> saveTaskOfflineModel(List<TaskOfflineModel> taskOfflineModels);
+
+    Observable<Boolean> updateTaskOfflineModelSingle(TaskOfflineModel taskOfflineModel);
+
+    Observable<Boolean> deleteTaskOfflineAll();
+}
