@@ -1,0 +1,9 @@
+package androidx.databinding;
+
+// Generated in an app by the data-binding compiler (not in the runtime AAR): DataBindingUtil loads it and it hands
+// over to the app module's mapper, whose collectDependencies() names the library modules' mappers.
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper("com.torbelio.yg.DataBinderMapperImpl");
+  }
+}
