@@ -79,15 +79,15 @@ public abstract class ActivityActivateTaskBinding extends ViewDataBinding {
     public static ActivityActivateTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // This cast holds only while activity_activate_task produces this binding type; any other
         // layout id throws ClassCastException.
-        return ((ActivityActivateTaskBinding)ViewDataBinding.p(inflater, R.layout.activity_activate_task, root, attachToRoot, component));
+        return ((ActivityActivateTaskBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_activate_task, root, attachToRoot, component));
     }
     @Deprecated
     @NonNull
     public static ActivityActivateTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ((ActivityActivateTaskBinding)ViewDataBinding.p(inflater, R.layout.activity_activate_task, null, false, component));
+        return ((ActivityActivateTaskBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_activate_task, null, false, component));
     }
     @Deprecated
     public static ActivityActivateTaskBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityActivateTaskBinding)ViewDataBinding.i(component, view, R.layout.activity_activate_task);
+        return (ActivityActivateTaskBinding)ViewDataBinding.bind(component, view, R.layout.activity_activate_task);
     }
 }

@@ -53,11 +53,11 @@ public class ActivityActivateTaskBindingImpl extends ActivityActivateTaskBinding
      */
     private long mDirtyFlags = -1L;
     public ActivityActivateTaskBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ActivityActivateTaskBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the number of observed local fields: titleBar, whose local field id is 0 as matched
-        // in s().
+        // in onFieldChange().
         super(bindingComponent, root, 1
             , (android.widget.Button) bindings[11]
             , (android.view.View) bindings[10]
@@ -74,8 +74,8 @@ public class ActivityActivateTaskBindingImpl extends ActivityActivateTaskBinding
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        x(this.titleBar);
-        y(root);
+        setContainedBinding(this.titleBar);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -87,7 +87,7 @@ public class ActivityActivateTaskBindingImpl extends ActivityActivateTaskBinding
                 mDirtyFlags = 0x2L;
         }
         titleBar.invalidateAll();
-        u();
+        requestRebind();
     }
 
     @Override
@@ -118,7 +118,7 @@ public class ActivityActivateTaskBindingImpl extends ActivityActivateTaskBinding
     }
 
     @Override
-    protected boolean s(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeTitleBar((com.aldevia.device_manage.databinding.LayoutTitleBarBinding) object, fieldId);
@@ -138,13 +138,13 @@ public class ActivityActivateTaskBindingImpl extends ActivityActivateTaskBinding
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared before the title bar is handed on, so a change arriving meanwhile
             // sets bits again and stays pending.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.k(this.titleBar);
+        executeBindingsOn(this.titleBar);
     }
     /* flag mapping
         flag 0 (0x1L): titleBar

@@ -49,15 +49,15 @@ public abstract class ActivityAddSignBinding extends ViewDataBinding {
     @NonNull
     public static ActivityAddSignBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // This cast holds only while activity_add_sign produces this binding type.
-        return ((ActivityAddSignBinding)ViewDataBinding.p(inflater, R.layout.activity_add_sign, root, attachToRoot, component));
+        return ((ActivityAddSignBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_sign, root, attachToRoot, component));
     }
     @Deprecated
     @NonNull
     public static ActivityAddSignBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ((ActivityAddSignBinding)ViewDataBinding.p(inflater, R.layout.activity_add_sign, null, false, component));
+        return ((ActivityAddSignBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_sign, null, false, component));
     }
     @Deprecated
     public static ActivityAddSignBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityAddSignBinding)ViewDataBinding.i(component, view, R.layout.activity_add_sign);
+        return (ActivityAddSignBinding)ViewDataBinding.bind(component, view, R.layout.activity_add_sign);
     }
 }

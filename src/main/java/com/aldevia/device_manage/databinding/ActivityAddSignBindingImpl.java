@@ -41,7 +41,7 @@ public class ActivityAddSignBindingImpl extends ActivityAddSignBinding  {
      */
     private long mDirtyFlags = -1L;
     public ActivityAddSignBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityAddSignBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow field order, so the indices run 3, 1, 2 rather than slot order. There
@@ -53,8 +53,8 @@ public class ActivityAddSignBindingImpl extends ActivityAddSignBinding  {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        x(this.titleBar);
-        y(root);
+        setContainedBinding(this.titleBar);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -65,7 +65,7 @@ public class ActivityAddSignBindingImpl extends ActivityAddSignBinding  {
                 mDirtyFlags = 0x2L;
         }
         titleBar.invalidateAll();
-        u();
+        requestRebind();
     }
 
     @Override
@@ -95,7 +95,7 @@ public class ActivityAddSignBindingImpl extends ActivityAddSignBinding  {
     }
 
     @Override
-    protected boolean s(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeTitleBar((com.aldevia.device_manage.databinding.LayoutTitleBarBinding) object, fieldId);
@@ -114,12 +114,12 @@ public class ActivityAddSignBindingImpl extends ActivityAddSignBinding  {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared before the title bar is handed on, so later changes stay pending.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.k(this.titleBar);
+        executeBindingsOn(this.titleBar);
     }
     /* flag mapping
         flag 0 (0x1L): titleBar

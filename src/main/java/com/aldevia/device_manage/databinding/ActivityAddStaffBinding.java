@@ -60,15 +60,15 @@ public abstract class ActivityAddStaffBinding extends ViewDataBinding {
     @NonNull
     public static ActivityAddStaffBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // This cast holds only while activity_add_staff produces this binding type.
-        return ((ActivityAddStaffBinding)ViewDataBinding.p(inflater, R.layout.activity_add_staff, root, attachToRoot, component));
+        return ((ActivityAddStaffBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_staff, root, attachToRoot, component));
     }
     @Deprecated
     @NonNull
     public static ActivityAddStaffBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ((ActivityAddStaffBinding)ViewDataBinding.p(inflater, R.layout.activity_add_staff, null, false, component));
+        return ((ActivityAddStaffBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_staff, null, false, component));
     }
     @Deprecated
     public static ActivityAddStaffBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityAddStaffBinding)ViewDataBinding.i(component, view, R.layout.activity_add_staff);
+        return (ActivityAddStaffBinding)ViewDataBinding.bind(component, view, R.layout.activity_add_staff);
     }
 }

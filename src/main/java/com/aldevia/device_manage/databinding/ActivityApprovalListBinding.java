@@ -68,7 +68,7 @@ public abstract class ActivityApprovalListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate path passes this same layout id, so only activity_approval_list produces this
     // binding type.
-    return (ActivityApprovalListBinding)ViewDataBinding.p(inflater, R.layout.activity_approval_list, root, attachToRoot, component);
+    return (ActivityApprovalListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_approval_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class ActivityApprovalListBinding extends ViewDataBinding {
   public static ActivityApprovalListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given and attach is false, so the result is left unattached.
-    return (ActivityApprovalListBinding)ViewDataBinding.p(inflater, R.layout.activity_approval_list, null, false, component);
+    return (ActivityApprovalListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_approval_list, null, false, component);
   }
 
   public static ActivityApprovalListBinding bind(@NonNull View view) {
@@ -86,6 +86,6 @@ public abstract class ActivityApprovalListBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityApprovalListBinding bind(@NonNull View view, @Nullable Object component) {
     // The view is expected to belong to activity_approval_list.
-    return (ActivityApprovalListBinding)ViewDataBinding.i(component, view, R.layout.activity_approval_list);
+    return (ActivityApprovalListBinding)ViewDataBinding.bind(component, view, R.layout.activity_approval_list);
   }
 }

@@ -49,7 +49,7 @@ public class ActivityApprovalListBindingImpl extends ActivityApprovalListBinding
 
   public ActivityApprovalListBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, q(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private ActivityApprovalListBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -61,8 +61,8 @@ public class ActivityApprovalListBindingImpl extends ActivityApprovalListBinding
     // Slot 0 is cast to ConstraintLayout, so the layout root must be one.
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    x(this.titleBar);
-    y(root);
+    setContainedBinding(this.titleBar);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -74,7 +74,7 @@ public class ActivityApprovalListBindingImpl extends ActivityApprovalListBinding
       mDirtyFlags = 0x2L;
     }
     titleBar.invalidateAll();
-    u();
+    requestRebind();
   }
 
   @Override
@@ -104,7 +104,7 @@ public class ActivityApprovalListBindingImpl extends ActivityApprovalListBinding
   }
 
   @Override
-  protected boolean s(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Only local field 0, the title bar, is observed. Any other id reports no change.
     switch (localFieldId) {
       case 0 :
@@ -125,12 +125,12 @@ public class ActivityApprovalListBindingImpl extends ActivityApprovalListBinding
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
       // Flags are cleared under the lock before the title-bar call, so changes arriving afterwards
       // set fresh bits.
       mDirtyFlags = 0;
     }
-    k(titleBar);
+    executeBindingsOn(titleBar);
   }
 }

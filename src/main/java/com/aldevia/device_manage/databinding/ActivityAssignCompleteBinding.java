@@ -62,7 +62,7 @@ public abstract class ActivityAssignCompleteBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends at one of the two calls passing activity_assign_complete, so the
     // layout cannot vary per call.
-    return (ActivityAssignCompleteBinding)ViewDataBinding.p(inflater, R.layout.activity_assign_complete, root, attachToRoot, component);
+    return (ActivityAssignCompleteBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_assign_complete, root, attachToRoot, component);
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class ActivityAssignCompleteBinding extends ViewDataBinding {
   public static ActivityAssignCompleteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Without a parent, the inflated view is left unattached.
-    return (ActivityAssignCompleteBinding)ViewDataBinding.p(inflater, R.layout.activity_assign_complete, null, false, component);
+    return (ActivityAssignCompleteBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_assign_complete, null, false, component);
   }
 
   public static ActivityAssignCompleteBinding bind(@NonNull View view) {
@@ -80,6 +80,6 @@ public abstract class ActivityAssignCompleteBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityAssignCompleteBinding bind(@NonNull View view, @Nullable Object component) {
     // The view is expected to come from activity_assign_complete.
-    return (ActivityAssignCompleteBinding)ViewDataBinding.i(component, view, R.layout.activity_assign_complete);
+    return (ActivityAssignCompleteBinding)ViewDataBinding.bind(component, view, R.layout.activity_assign_complete);
   }
 }

@@ -49,7 +49,7 @@ public class ActivityAssignCompleteBindingImpl extends ActivityAssignCompleteBin
       @NonNull View root) {
     // The slot count of 5 must equal the IncludedLayouts size and exceed the highest index in
     // sViewsWithIds.
-    this(bindingComponent, root, q(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ActivityAssignCompleteBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -60,8 +60,8 @@ public class ActivityAssignCompleteBindingImpl extends ActivityAssignCompleteBin
         );
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    x(this.titleBar);
-    y(root);
+    setContainedBinding(this.titleBar);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -72,7 +72,7 @@ public class ActivityAssignCompleteBindingImpl extends ActivityAssignCompleteBin
       mDirtyFlags = 0x2L;
     }
     titleBar.invalidateAll();
-    u();
+    requestRebind();
   }
 
   @Override
@@ -102,7 +102,7 @@ public class ActivityAssignCompleteBindingImpl extends ActivityAssignCompleteBin
   }
 
   @Override
-  protected boolean s(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeTitleBar((com.aldevia.device_manage.databinding.LayoutTitleBarBinding) object, fieldId);
@@ -122,11 +122,11 @@ public class ActivityAssignCompleteBindingImpl extends ActivityAssignCompleteBin
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
       // The reset happens under the same lock the change handler uses.
       mDirtyFlags = 0;
     }
-    k(titleBar);
+    executeBindingsOn(titleBar);
   }
 }

@@ -79,7 +79,7 @@ public abstract class ActivityAssignStaffBinding extends ViewDataBinding {
   public static ActivityAssignStaffBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Only activity_assign_staff is passed, so this binding type is tied to that one layout.
-    return (ActivityAssignStaffBinding)ViewDataBinding.p(inflater, R.layout.activity_assign_staff, root, attachToRoot, component);
+    return (ActivityAssignStaffBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_assign_staff, root, attachToRoot, component);
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class ActivityAssignStaffBinding extends ViewDataBinding {
   public static ActivityAssignStaffBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // There is no parent and attach is false, so the result is left detached.
-    return (ActivityAssignStaffBinding)ViewDataBinding.p(inflater, R.layout.activity_assign_staff, null, false, component);
+    return (ActivityAssignStaffBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_assign_staff, null, false, component);
   }
 
   public static ActivityAssignStaffBinding bind(@NonNull View view) {
@@ -97,6 +97,6 @@ public abstract class ActivityAssignStaffBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityAssignStaffBinding bind(@NonNull View view, @Nullable Object component) {
     // The view is expected to belong to activity_assign_staff.
-    return (ActivityAssignStaffBinding)ViewDataBinding.i(component, view, R.layout.activity_assign_staff);
+    return (ActivityAssignStaffBinding)ViewDataBinding.bind(component, view, R.layout.activity_assign_staff);
   }
 }

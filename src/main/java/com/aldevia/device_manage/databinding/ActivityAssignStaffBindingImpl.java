@@ -51,7 +51,7 @@ public class ActivityAssignStaffBindingImpl extends ActivityAssignStaffBinding {
   public ActivityAssignStaffBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Eight must match the IncludedLayouts size. Adding a view with an id means raising both.
-    this(bindingComponent, root, q(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   private ActivityAssignStaffBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -62,8 +62,8 @@ public class ActivityAssignStaffBindingImpl extends ActivityAssignStaffBinding {
         );
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    x(this.titleBar);
-    y(root);
+    setContainedBinding(this.titleBar);
+    setRootTag(root);
     // Marks everything dirty once all fields are in place.
     invalidateAll();
   }
@@ -75,7 +75,7 @@ public class ActivityAssignStaffBindingImpl extends ActivityAssignStaffBinding {
       mDirtyFlags = 0x2L;
     }
     titleBar.invalidateAll();
-    u();
+    requestRebind();
   }
 
   @Override
@@ -105,7 +105,7 @@ public class ActivityAssignStaffBindingImpl extends ActivityAssignStaffBinding {
   }
 
   @Override
-  protected boolean s(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Local field 0 is the only observed field, matching the count of 1 passed to the superclass.
     switch (localFieldId) {
       case 0 :
@@ -125,11 +125,11 @@ public class ActivityAssignStaffBindingImpl extends ActivityAssignStaffBinding {
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
       // Cleared under the same lock the change handler uses to set bits.
       mDirtyFlags = 0;
     }
-    k(titleBar);
+    executeBindingsOn(titleBar);
   }
 }

@@ -62,7 +62,7 @@ public abstract class ActivityAssignTaskBinding extends ViewDataBinding {
   public static ActivityAssignTaskBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate paths use activity_assign_task, so this type covers only that layout.
-    return (ActivityAssignTaskBinding)ViewDataBinding.p(inflater, R.layout.activity_assign_task, root, attachToRoot, component);
+    return (ActivityAssignTaskBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_assign_task, root, attachToRoot, component);
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class ActivityAssignTaskBinding extends ViewDataBinding {
   public static ActivityAssignTaskBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the inflated view is not attached.
-    return (ActivityAssignTaskBinding)ViewDataBinding.p(inflater, R.layout.activity_assign_task, null, false, component);
+    return (ActivityAssignTaskBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_assign_task, null, false, component);
   }
 
   public static ActivityAssignTaskBinding bind(@NonNull View view) {
@@ -80,6 +80,6 @@ public abstract class ActivityAssignTaskBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityAssignTaskBinding bind(@NonNull View view, @Nullable Object component) {
     // The view is expected to belong to activity_assign_task.
-    return (ActivityAssignTaskBinding)ViewDataBinding.i(component, view, R.layout.activity_assign_task);
+    return (ActivityAssignTaskBinding)ViewDataBinding.bind(component, view, R.layout.activity_assign_task);
   }
 }

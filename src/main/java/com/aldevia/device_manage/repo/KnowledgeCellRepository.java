@@ -640,8 +640,8 @@ public class KnowledgeCellRepository {
 
 
             @Override
-            protected void e() {
-                super.e();
+            protected void onActive() {
+                super.onActive();
                 // Loading is emitted before the request starts, so observers can show progress
                 // straight away.
                 setValue(ApiResponse.loading(null));

@@ -24,8 +24,8 @@ class ReorganizeSpaceLiveData extends LiveData<E3SpaceFilterEntityResponse> {
     }
 
     @Override
-    protected void e() {
-        super.e();
+    protected void onActive() {
+        super.onActive();
         // A new task is queued each time this hook runs, so the spaces are inserted again each
         // time.
         AppExecutors.getInstance().diskIO().execute(new ReorganizeSpaceTask(this));

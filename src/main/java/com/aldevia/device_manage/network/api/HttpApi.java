@@ -292,22 +292,18 @@ public interface HttpApi {
     Call<BasicApiResponse<BasicListResponse<ClassifySpaceInfo>>> getManagerClassifySpaces(@Body PageParam params);
 
     /**
-     * The token parameter has no Retrofit annotation. Retrofit rejects an unannotated parameter
-     * when it builds this method's request, so calling this method as declared fails.
+     * The file id goes in the id query parameter, as in the download URL built for the offline
+     * knowledge pack.
      */
     @GET("/v2/xfile/download")
-    Observable<ResponseBody> downloadXFile(String token);
+    Observable<ResponseBody> downloadXFile(@Query("id") String token);
 
     @Headers({"Group:device-question"})
     @GET("/v2/service/device-manage/device-common/approval-record/{id}")
     Call<BasicApiResponse<ApprovalInfo>> getApprovalDetail(@Path("id") String token);
 
-    /**
-     * The path starts with a space, and that space is kept as part of the relative URL Retrofit
-     * resolves.
-     */
     @Headers({"Group:device-maintenance"})
-    @GET(" /v2/service/device-manage/device-maintenance/maintenance-check-record/{id}")
+    @GET("/v2/service/device-manage/device-maintenance/maintenance-check-record/{id}")
     Call<BasicApiResponse<MaintainCheckInfo>> getMaintainCheck(@Path("id") String token);
 
     @Headers({"Group:device-task"})

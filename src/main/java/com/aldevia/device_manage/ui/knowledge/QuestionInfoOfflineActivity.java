@@ -235,7 +235,7 @@ public class QuestionInfoOfflineActivity extends BaseDataBoundActivity<ActivityQ
                 .setCallbackProgressTimes(3)
                 .setMinIntervalUpdateSpeed(4).setListener(new FileDownloadListener() {
             @Override
-            protected void b(BaseDownloadTask task) {
+            protected void completed(BaseDownloadTask task) {
                 // Unzipping and parsing run inside this callback. Any exception is only printed,
                 // so the loading indicator stays up and the view stays in its downloading state.
                 try {
@@ -247,23 +247,23 @@ public class QuestionInfoOfflineActivity extends BaseDataBoundActivity<ActivityQ
             }
 
             @Override
-            protected void k(BaseDownloadTask task) {
+            protected void warn(BaseDownloadTask task) {
 
             }
 
             @Override
-            protected void f(BaseDownloadTask task, int i, int i1) {
+            protected void pending(BaseDownloadTask task, int i, int i1) {
 
             }
 
             @Override
-            protected void d(BaseDownloadTask task, Throwable e) {
+            protected void error(BaseDownloadTask task, Throwable e) {
                 // Restores the button as "download again" and hides the progress area.
                 inflateDownloadFailedView();
             }
 
             @Override
-            protected void h(BaseDownloadTask baseDownloadTask, int i, int i1) {
+            protected void progress(BaseDownloadTask baseDownloadTask, int i, int i1) {
                 // The progress value is updated only while the second int is below 100, and the
                 // first int is what gets shown.
                 if (i1 < 100) {
@@ -273,7 +273,7 @@ public class QuestionInfoOfflineActivity extends BaseDataBoundActivity<ActivityQ
             }
 
             @Override
-            protected void g(BaseDownloadTask baseDownloadTask, int i, int i1) {
+            protected void paused(BaseDownloadTask baseDownloadTask, int i, int i1) {
 
             }
         }).start();

@@ -40,7 +40,7 @@ public class TaskHandleAdapter extends BaseStickyNodeAdapter {
     }
 
     @Override
-    protected int v(@NonNull List<? extends BaseNode> data, int position) {
+    protected int getItemType(@NonNull List<? extends BaseNode> data, int position) {
         // A negative position yields -1, as does any node that is neither a device nor a task.
         if (position < 0) {
             return -1;
@@ -55,10 +55,10 @@ public class TaskHandleAdapter extends BaseStickyNodeAdapter {
     }
 
     @Override
-    protected void c(@NonNull BaseViewHolder holder, BaseNode data) {
+    protected void convert(@NonNull BaseViewHolder holder, BaseNode data) {
         // The base setup runs first; after it, clicks on these task-row controls go to the
         // adapter's child click listener.
-        super.c(holder, data);
+        super.convert(holder, data);
 
         addChildClickViewIds(R.id.iv_more, R.id.tv_normal, R.id.tv_abnormal, R.id.iv_photo_1, R.id.iv_photo_2
                 , R.id.iv_photo_3, R.id.iv_add);
