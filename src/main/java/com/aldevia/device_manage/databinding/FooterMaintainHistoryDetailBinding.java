@@ -1,0 +1,47 @@
+package com.aldevia.device_manage.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.aldevia.device_manage.R;
+
+public abstract class FooterMaintainHistoryDetailBinding extends ViewDataBinding {
+  protected FooterMaintainHistoryDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FooterMaintainHistoryDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FooterMaintainHistoryDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FooterMaintainHistoryDetailBinding>inflateInternal(inflater, R.layout.footer_maintain_history_detail, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FooterMaintainHistoryDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FooterMaintainHistoryDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FooterMaintainHistoryDetailBinding>inflateInternal(inflater, R.layout.footer_maintain_history_detail, null, false, component);
+  }
+
+  public static FooterMaintainHistoryDetailBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FooterMaintainHistoryDetailBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FooterMaintainHistoryDetailBinding)bind(component, view, R.layout.footer_maintain_history_detail);
+  }
+}

@@ -1,0 +1,47 @@
+package com.aldevia.device_manage.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.aldevia.device_manage.R;
+
+public abstract class ItemChoseEmployeeBinding extends ViewDataBinding {
+  protected ItemChoseEmployeeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemChoseEmployeeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemChoseEmployeeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemChoseEmployeeBinding>inflateInternal(inflater, R.layout.item_chose_employee, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemChoseEmployeeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemChoseEmployeeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemChoseEmployeeBinding>inflateInternal(inflater, R.layout.item_chose_employee, null, false, component);
+  }
+
+  public static ItemChoseEmployeeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemChoseEmployeeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemChoseEmployeeBinding)bind(component, view, R.layout.item_chose_employee);
+  }
+}

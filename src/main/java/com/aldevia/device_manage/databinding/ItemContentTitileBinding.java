@@ -1,0 +1,47 @@
+package com.aldevia.device_manage.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.aldevia.device_manage.R;
+
+public abstract class ItemContentTitileBinding extends ViewDataBinding {
+  protected ItemContentTitileBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemContentTitileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemContentTitileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemContentTitileBinding>inflateInternal(inflater, R.layout.item_content_titile, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemContentTitileBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemContentTitileBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemContentTitileBinding>inflateInternal(inflater, R.layout.item_content_titile, null, false, component);
+  }
+
+  public static ItemContentTitileBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemContentTitileBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemContentTitileBinding)bind(component, view, R.layout.item_content_titile);
+  }
+}

@@ -1,0 +1,61 @@
+package com.aldevia.device_manage.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.aldevia.device_manage.R;
+
+public abstract class ItemLedgerPickBinding extends ViewDataBinding {
+  @NonNull
+  public final Button btnDealTask;
+
+  @NonNull
+  public final TextView tvQrCodeNum;
+
+  @NonNull
+  public final TextView tvDeviceNo;
+
+  protected ItemLedgerPickBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnDealTask, TextView tvQrCodeNum, TextView tvDeviceNo) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnDealTask = btnDealTask;
+    this.tvQrCodeNum = tvQrCodeNum;
+    this.tvDeviceNo = tvDeviceNo;
+  }
+
+  @NonNull
+  public static ItemLedgerPickBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemLedgerPickBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemLedgerPickBinding>inflateInternal(inflater, R.layout.item_ledger_pick, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemLedgerPickBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemLedgerPickBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemLedgerPickBinding>inflateInternal(inflater, R.layout.item_ledger_pick, null, false, component);
+  }
+
+  public static ItemLedgerPickBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemLedgerPickBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemLedgerPickBinding)bind(component, view, R.layout.item_ledger_pick);
+  }
+}

@@ -1,0 +1,51 @@
+package com.aldevia.device_manage.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.aldevia.device_manage.R;
+
+public abstract class ItemScrapDeviceBinding extends ViewDataBinding {
+  @NonNull
+  public final View Diffing;
+
+  protected ItemScrapDeviceBinding(Object _bindingComponent, View _root, int _localFieldCount, View Diffing) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.Diffing = Diffing;
+  }
+
+  @NonNull
+  public static ItemScrapDeviceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemScrapDeviceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemScrapDeviceBinding>inflateInternal(inflater, R.layout.item_scrap_device, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemScrapDeviceBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemScrapDeviceBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemScrapDeviceBinding>inflateInternal(inflater, R.layout.item_scrap_device, null, false, component);
+  }
+
+  public static ItemScrapDeviceBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemScrapDeviceBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemScrapDeviceBinding)bind(component, view, R.layout.item_scrap_device);
+  }
+}
