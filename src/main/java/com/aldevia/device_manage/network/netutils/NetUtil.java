@@ -1,0 +1,12 @@
+package com.aldevia.device_manage.network.netutils;
+
+import android.content.Context;
+
+import com.aldevia.device_manage.utils.NetworkUtil;
+
+public class NetUtil {
+
+    public static boolean isNetworkEnable(Context context) {
+        return NetworkUtil.isNetworkConnected(context);
+    }
+}
