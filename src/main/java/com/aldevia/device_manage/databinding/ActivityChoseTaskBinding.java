@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,6 +34,9 @@ public abstract class ActivityChoseTaskBinding extends ViewDataBinding {
   @NonNull
   public final CommonEmptyView layoutEmptyView;
 
+  @Bindable
+  protected Integer mSelectedCount;
+
   protected ActivityChoseTaskBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutTitleBarBinding titleBar, RecyclerView rvTask, TextView tvSelectAll, SwipeRefreshLayout refresh, Button btnNext, CommonEmptyView layoutEmptyView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleBar = titleBar;
@@ -41,6 +45,13 @@ public abstract class ActivityChoseTaskBinding extends ViewDataBinding {
     this.refresh = refresh;
     this.btnNext = btnNext;
     this.layoutEmptyView = layoutEmptyView;
+  }
+
+  public abstract void setSelectedCount(@Nullable Integer selectedCount);
+
+  @Nullable
+  public Integer getSelectedCount() {
+    return mSelectedCount;
   }
 
   @NonNull

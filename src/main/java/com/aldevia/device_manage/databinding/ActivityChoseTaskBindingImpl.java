@@ -63,7 +63,7 @@ public class ActivityChoseTaskBindingImpl extends ActivityChoseTaskBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x4L;
     }
     titleBar.invalidateAll();
     requestRebind();
@@ -85,8 +85,22 @@ public class ActivityChoseTaskBindingImpl extends ActivityChoseTaskBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    variableSet = false;
+    if (BR.selectedCount == variableId) {
+      setSelectedCount((Integer) variable);
+    } else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  @Override
+  public void setSelectedCount(@Nullable Integer selectedCount) {
+    this.mSelectedCount = selectedCount;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.selectedCount);
+    super.requestRebind();
   }
 
   @Override

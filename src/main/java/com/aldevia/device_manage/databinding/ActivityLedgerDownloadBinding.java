@@ -7,7 +7,9 @@ import android.widget.Button;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.aldevia.device_manage.R;
@@ -25,12 +27,22 @@ public abstract class ActivityLedgerDownloadBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvSetting;
 
+  @Bindable
+  protected ObservableInt mMIsDownloading;
+
   protected ActivityLedgerDownloadBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutTitleBarBinding titleBar, TextView tvUpdateTime, Button btnOption, RecyclerView rvSetting) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleBar = titleBar;
     this.tvUpdateTime = tvUpdateTime;
     this.btnOption = btnOption;
     this.rvSetting = rvSetting;
+  }
+
+  public abstract void setMIsDownloading(@Nullable ObservableInt mIsDownloading);
+
+  @Nullable
+  public ObservableInt getMIsDownloading() {
+    return mMIsDownloading;
   }
 
   @NonNull

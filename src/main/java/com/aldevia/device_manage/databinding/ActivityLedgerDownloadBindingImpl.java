@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
@@ -57,7 +58,7 @@ public class ActivityLedgerDownloadBindingImpl extends ActivityLedgerDownloadBin
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x4L;
     }
     titleBar.invalidateAll();
     requestRebind();
@@ -79,8 +80,22 @@ public class ActivityLedgerDownloadBindingImpl extends ActivityLedgerDownloadBin
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    variableSet = false;
+    if (BR.mIsDownloading == variableId) {
+      setMIsDownloading((ObservableInt) variable);
+    } else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  @Override
+  public void setMIsDownloading(@Nullable ObservableInt mIsDownloading) {
+    this.mMIsDownloading = mIsDownloading;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.mIsDownloading);
+    super.requestRebind();
   }
 
   @Override

@@ -4,10 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import com.aldevia.device_manage.R;
 
@@ -21,11 +24,33 @@ public abstract class ActivityQuestionInfoOfflineBinding extends ViewDataBinding
   @NonNull
   public final Button btnOfflineDownload;
 
-  protected ActivityQuestionInfoOfflineBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutTitleBarBinding titleBar, TextView tvDownloadedCount, Button btnOfflineDownload) {
+  @NonNull
+  public final LinearLayout llDownloading;
+
+  @NonNull
+  public final TextView tvQuestionCount;
+
+  @NonNull
+  public final TextView tvUpdateTime;
+
+  @Bindable
+  protected ObservableInt mProgress;
+
+  protected ActivityQuestionInfoOfflineBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutTitleBarBinding titleBar, TextView tvDownloadedCount, Button btnOfflineDownload, LinearLayout llDownloading, TextView tvQuestionCount, TextView tvUpdateTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleBar = titleBar;
     this.tvDownloadedCount = tvDownloadedCount;
     this.btnOfflineDownload = btnOfflineDownload;
+    this.llDownloading = llDownloading;
+    this.tvQuestionCount = tvQuestionCount;
+    this.tvUpdateTime = tvUpdateTime;
+  }
+
+  public abstract void setProgress(@Nullable ObservableInt progress);
+
+  @Nullable
+  public ObservableInt getProgress() {
+    return mProgress;
   }
 
   @NonNull

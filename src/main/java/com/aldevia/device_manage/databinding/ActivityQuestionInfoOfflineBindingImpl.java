@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import com.aldevia.device_manage.BR;
@@ -22,11 +23,14 @@ public class ActivityQuestionInfoOfflineBindingImpl extends ActivityQuestionInfo
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(4);
+    sIncludes = new ViewDataBinding.IncludedLayouts(7);
     sIncludes.setIncludes(0, new String[] {"layout_title_bar"}, new int[] {1}, new int[] {R.layout.layout_title_bar});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.tv_downloaded_count, 2);
     sViewsWithIds.put(R.id.btn_offline_download, 3);
+    sViewsWithIds.put(R.id.ll_downloading, 4);
+    sViewsWithIds.put(R.id.tv_question_count, 5);
+    sViewsWithIds.put(R.id.tv_update_time, 6);
   }
 
   @NonNull
@@ -35,7 +39,7 @@ public class ActivityQuestionInfoOfflineBindingImpl extends ActivityQuestionInfo
   private long mDirtyFlags = -1;
 
   public ActivityQuestionInfoOfflineBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private ActivityQuestionInfoOfflineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,6 +47,9 @@ public class ActivityQuestionInfoOfflineBindingImpl extends ActivityQuestionInfo
         , (LayoutTitleBarBinding) bindings[1]
         , (TextView) bindings[2]
         , (Button) bindings[3]
+        , (LinearLayout) bindings[4]
+        , (TextView) bindings[5]
+        , (TextView) bindings[6]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -54,7 +61,7 @@ public class ActivityQuestionInfoOfflineBindingImpl extends ActivityQuestionInfo
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x4L;
     }
     titleBar.invalidateAll();
     requestRebind();
@@ -76,8 +83,22 @@ public class ActivityQuestionInfoOfflineBindingImpl extends ActivityQuestionInfo
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    variableSet = false;
+    if (BR.progress == variableId) {
+      setProgress((ObservableInt) variable);
+    } else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  @Override
+  public void setProgress(@Nullable ObservableInt progress) {
+    this.mProgress = progress;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.progress);
+    super.requestRebind();
   }
 
   @Override

@@ -29,13 +29,17 @@ public abstract class ActivityQuestionSearchingBinding extends ViewDataBinding {
   @NonNull
   public final CommonEmptyView layoutEmptyView;
 
-  protected ActivityQuestionSearchingBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutTitleBarBinding titleBar, TextView tvSearch, EditText etSearch, RecyclerView rvQuestionInfo, CommonEmptyView layoutEmptyView) {
+  @NonNull
+  public final TextView tvSearchResultTips;
+
+  protected ActivityQuestionSearchingBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutTitleBarBinding titleBar, TextView tvSearch, EditText etSearch, RecyclerView rvQuestionInfo, CommonEmptyView layoutEmptyView, TextView tvSearchResultTips) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleBar = titleBar;
     this.tvSearch = tvSearch;
     this.etSearch = etSearch;
     this.rvQuestionInfo = rvQuestionInfo;
     this.layoutEmptyView = layoutEmptyView;
+    this.tvSearchResultTips = tvSearchResultTips;
   }
 
   @NonNull

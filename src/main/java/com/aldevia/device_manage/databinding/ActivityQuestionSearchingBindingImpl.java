@@ -24,13 +24,14 @@ public class ActivityQuestionSearchingBindingImpl extends ActivityQuestionSearch
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(6);
+    sIncludes = new ViewDataBinding.IncludedLayouts(7);
     sIncludes.setIncludes(0, new String[] {"layout_title_bar"}, new int[] {1}, new int[] {R.layout.layout_title_bar});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.tv_search, 2);
     sViewsWithIds.put(R.id.et_search, 3);
     sViewsWithIds.put(R.id.rv_question_info, 4);
     sViewsWithIds.put(R.id.layout_empty_view, 5);
+    sViewsWithIds.put(R.id.tv_search_result_tips, 6);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public class ActivityQuestionSearchingBindingImpl extends ActivityQuestionSearch
   private long mDirtyFlags = -1;
 
   public ActivityQuestionSearchingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private ActivityQuestionSearchingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,6 +50,7 @@ public class ActivityQuestionSearchingBindingImpl extends ActivityQuestionSearch
         , (EditText) bindings[3]
         , (RecyclerView) bindings[4]
         , (CommonEmptyView) bindings[5]
+        , (TextView) bindings[6]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

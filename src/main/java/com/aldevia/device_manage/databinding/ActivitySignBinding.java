@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.aldevia.device_manage.R;
@@ -32,6 +33,9 @@ public abstract class ActivitySignBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvEvaluateCount;
 
+  @Bindable
+  protected Boolean mIsShowSign;
+
   protected ActivitySignBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutTitleBarBinding titleBar, TextView tvAddSign, Button btnCommit, EditText etEvaluate, ImageView ivSign, TextView tvEvaluateCount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleBar = titleBar;
@@ -40,6 +44,13 @@ public abstract class ActivitySignBinding extends ViewDataBinding {
     this.etEvaluate = etEvaluate;
     this.ivSign = ivSign;
     this.tvEvaluateCount = tvEvaluateCount;
+  }
+
+  public abstract void setIsShowSign(@Nullable Boolean isShowSign);
+
+  @Nullable
+  public Boolean getIsShowSign() {
+    return mIsShowSign;
   }
 
   @NonNull

@@ -62,7 +62,7 @@ public class ActivitySignBindingImpl extends ActivitySignBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x4L;
     }
     titleBar.invalidateAll();
     requestRebind();
@@ -84,8 +84,22 @@ public class ActivitySignBindingImpl extends ActivitySignBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    variableSet = false;
+    if (BR.isShowSign == variableId) {
+      setIsShowSign((Boolean) variable);
+    } else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  @Override
+  public void setIsShowSign(@Nullable Boolean isShowSign) {
+    this.mIsShowSign = isShowSign;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.isShowSign);
+    super.requestRebind();
   }
 
   @Override

@@ -3,6 +3,8 @@ package com.aldevia.device_manage.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +12,24 @@ import androidx.databinding.ViewDataBinding;
 import com.aldevia.device_manage.R;
 
 public abstract class FragmentDialogActivityBinding extends ViewDataBinding {
-  protected FragmentDialogActivityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvBack;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final TextView tvNextStep;
+
+  @NonNull
+  public final FrameLayout container;
+
+  protected FragmentDialogActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvBack, TextView tvTitle, TextView tvNextStep, FrameLayout container) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvBack = tvBack;
+    this.tvTitle = tvTitle;
+    this.tvNextStep = tvNextStep;
+    this.container = container;
   }
 
   @NonNull

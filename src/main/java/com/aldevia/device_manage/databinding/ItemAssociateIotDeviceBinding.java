@@ -6,9 +6,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.aldevia.device_manage.R;
+import com.aldevia.device_manage.ui.ledger.model.LedgerDevice;
 
 public abstract class ItemAssociateIotDeviceBinding extends ViewDataBinding {
   @NonNull
@@ -17,10 +19,20 @@ public abstract class ItemAssociateIotDeviceBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvCheck;
 
+  @Bindable
+  protected LedgerDevice.IOTDevice mIotDevice;
+
   protected ItemAssociateIotDeviceBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvOnlineStatus, TextView tvCheck) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvOnlineStatus = tvOnlineStatus;
     this.tvCheck = tvCheck;
+  }
+
+  public abstract void setIotDevice(@Nullable LedgerDevice.IOTDevice iotDevice);
+
+  @Nullable
+  public LedgerDevice.IOTDevice getIotDevice() {
+    return mIotDevice;
   }
 
   @NonNull

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.aldevia.device_manage.BR;
 import com.aldevia.device_manage.R;
+import com.aldevia.device_manage.ui.ledger.model.LedgerDevice;
 
 public class ItemAssociateIotDeviceBindingImpl extends ItemAssociateIotDeviceBinding {
 
@@ -49,7 +50,7 @@ public class ItemAssociateIotDeviceBindingImpl extends ItemAssociateIotDeviceBin
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -67,8 +68,22 @@ public class ItemAssociateIotDeviceBindingImpl extends ItemAssociateIotDeviceBin
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    variableSet = false;
+    if (BR.iotDevice == variableId) {
+      setIotDevice((LedgerDevice.IOTDevice) variable);
+    } else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  @Override
+  public void setIotDevice(@Nullable LedgerDevice.IOTDevice iotDevice) {
+    this.mIotDevice = iotDevice;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.iotDevice);
+    super.requestRebind();
   }
 
   @Override

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.aldevia.device_manage.BR;
 import com.aldevia.device_manage.R;
+import com.aldevia.device_manage.ui.knowledge.model.KnowledgeEntry;
 
 public class ItemContentTitileBindingImpl extends ItemContentTitileBinding {
 
@@ -44,7 +45,7 @@ public class ItemContentTitileBindingImpl extends ItemContentTitileBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -62,8 +63,22 @@ public class ItemContentTitileBindingImpl extends ItemContentTitileBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    variableSet = false;
+    if (BR.contentTitle == variableId) {
+      setContentTitle((KnowledgeEntry.ContentTitle) variable);
+    } else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  @Override
+  public void setContentTitle(@Nullable KnowledgeEntry.ContentTitle contentTitle) {
+    this.mContentTitle = contentTitle;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.contentTitle);
+    super.requestRebind();
   }
 
   @Override

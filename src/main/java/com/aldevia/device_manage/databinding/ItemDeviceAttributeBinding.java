@@ -7,9 +7,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.aldevia.device_manage.R;
+import com.aldevia.device_manage.ui.ledger.model.LedgerDevice;
 import com.aldevia.device_manage.widgets.InterceptTouchConstraintLayout;
 
 public abstract class ItemDeviceAttributeBinding extends ViewDataBinding {
@@ -22,11 +24,21 @@ public abstract class ItemDeviceAttributeBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivEditable;
 
+  @Bindable
+  protected LedgerDevice.DeviceAttribute mDeviceInfo;
+
   protected ItemDeviceAttributeBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvValue, InterceptTouchConstraintLayout clContent, ImageView ivEditable) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvValue = tvValue;
     this.clContent = clContent;
     this.ivEditable = ivEditable;
+  }
+
+  public abstract void setDeviceInfo(@Nullable LedgerDevice.DeviceAttribute deviceInfo);
+
+  @Nullable
+  public LedgerDevice.DeviceAttribute getDeviceInfo() {
+    return mDeviceInfo;
   }
 
   @NonNull

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.aldevia.device_manage.BR;
 import com.aldevia.device_manage.R;
+import com.aldevia.device_manage.ui.ledger.model.LedgerDevice;
 import com.aldevia.device_manage.widgets.InterceptTouchConstraintLayout;
 
 public class ItemDeviceAttributeBindingImpl extends ItemDeviceAttributeBinding {
@@ -53,7 +54,7 @@ public class ItemDeviceAttributeBindingImpl extends ItemDeviceAttributeBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -71,8 +72,22 @@ public class ItemDeviceAttributeBindingImpl extends ItemDeviceAttributeBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    variableSet = false;
+    if (BR.deviceInfo == variableId) {
+      setDeviceInfo((LedgerDevice.DeviceAttribute) variable);
+    } else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  @Override
+  public void setDeviceInfo(@Nullable LedgerDevice.DeviceAttribute deviceInfo) {
+    this.mDeviceInfo = deviceInfo;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.deviceInfo);
+    super.requestRebind();
   }
 
   @Override

@@ -7,9 +7,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.aldevia.device_manage.R;
+import com.aldevia.device_manage.ui.ledger.model.DeviceInfo;
 import com.aldevia.device_manage.widgets.InterceptTouchConstraintLayout;
 
 public abstract class ItemLedgerDevInfoBinding extends ViewDataBinding {
@@ -34,6 +36,9 @@ public abstract class ItemLedgerDevInfoBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivTips;
 
+  @Bindable
+  protected DeviceInfo mDeviceInfo;
+
   protected ItemLedgerDevInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvValue, InterceptTouchConstraintLayout clContent, ImageView ivEditable, TextView tvEllipsize, TextView tvTitle, TextView tvKey, ImageView ivTips) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvValue = tvValue;
@@ -43,6 +48,13 @@ public abstract class ItemLedgerDevInfoBinding extends ViewDataBinding {
     this.tvTitle = tvTitle;
     this.tvKey = tvKey;
     this.ivTips = ivTips;
+  }
+
+  public abstract void setDeviceInfo(@Nullable DeviceInfo deviceInfo);
+
+  @Nullable
+  public DeviceInfo getDeviceInfo() {
+    return mDeviceInfo;
   }
 
   @NonNull

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.aldevia.device_manage.BR;
 import com.aldevia.device_manage.R;
+import com.aldevia.device_manage.ui.ledger.model.DeviceInfo;
 import com.aldevia.device_manage.widgets.InterceptTouchConstraintLayout;
 
 public class ItemLedgerDevInfoBindingImpl extends ItemLedgerDevInfoBinding {
@@ -61,7 +62,7 @@ public class ItemLedgerDevInfoBindingImpl extends ItemLedgerDevInfoBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -79,8 +80,22 @@ public class ItemLedgerDevInfoBindingImpl extends ItemLedgerDevInfoBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    variableSet = false;
+    if (BR.deviceInfo == variableId) {
+      setDeviceInfo((DeviceInfo) variable);
+    } else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  @Override
+  public void setDeviceInfo(@Nullable DeviceInfo deviceInfo) {
+    this.mDeviceInfo = deviceInfo;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.deviceInfo);
+    super.requestRebind();
   }
 
   @Override

@@ -6,17 +6,40 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.aldevia.device_manage.R;
+import com.aldevia.device_manage.ui.ledger.model.LedgerDbDevice;
+import com.aldevia.device_manage.ui.ledger.model.LedgerDevice;
 
 public abstract class ItemLedgerOfflineInputBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivNotice;
 
+  @Bindable
+  protected LedgerDbDevice mLedgerDevice;
+
+  @Bindable
+  protected LedgerDevice.DeviceBaseInfo mLedgerDeviceInfo;
+
   protected ItemLedgerOfflineInputBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivNotice) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivNotice = ivNotice;
+  }
+
+  public abstract void setLedgerDevice(@Nullable LedgerDbDevice ledgerDevice);
+
+  @Nullable
+  public LedgerDbDevice getLedgerDevice() {
+    return mLedgerDevice;
+  }
+
+  public abstract void setLedgerDeviceInfo(@Nullable LedgerDevice.DeviceBaseInfo ledgerDeviceInfo);
+
+  @Nullable
+  public LedgerDevice.DeviceBaseInfo getLedgerDeviceInfo() {
+    return mLedgerDeviceInfo;
   }
 
   @NonNull

@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.aldevia.device_manage.BR;
 import com.aldevia.device_manage.R;
+import com.aldevia.device_manage.ui.ledger.model.LedgerDbDevice;
+import com.aldevia.device_manage.ui.ledger.model.LedgerDevice;
 
 public class ItemLedgerOfflineInputBindingImpl extends ItemLedgerOfflineInputBinding {
 
@@ -47,7 +49,7 @@ public class ItemLedgerOfflineInputBindingImpl extends ItemLedgerOfflineInputBin
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x4L;
     }
     requestRebind();
   }
@@ -65,8 +67,34 @@ public class ItemLedgerOfflineInputBindingImpl extends ItemLedgerOfflineInputBin
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    variableSet = false;
+    if (BR.ledgerDevice == variableId) {
+      setLedgerDevice((LedgerDbDevice) variable);
+    } else if (BR.ledgerDeviceInfo == variableId) {
+      setLedgerDeviceInfo((LedgerDevice.DeviceBaseInfo) variable);
+    } else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  @Override
+  public void setLedgerDevice(@Nullable LedgerDbDevice ledgerDevice) {
+    this.mLedgerDevice = ledgerDevice;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.ledgerDevice);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setLedgerDeviceInfo(@Nullable LedgerDevice.DeviceBaseInfo ledgerDeviceInfo) {
+    this.mLedgerDeviceInfo = ledgerDeviceInfo;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.ledgerDeviceInfo);
+    super.requestRebind();
   }
 
   @Override

@@ -7,9 +7,11 @@ import android.widget.Button;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.aldevia.device_manage.R;
+import com.aldevia.device_manage.ui.ledger.model.LedgerDevice;
 
 public abstract class ItemLedgerPickBinding extends ViewDataBinding {
   @NonNull
@@ -21,11 +23,31 @@ public abstract class ItemLedgerPickBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvDeviceNo;
 
+  @Bindable
+  protected LedgerDevice mLedgerDevice;
+
+  @Bindable
+  protected LedgerDevice.DeviceBaseInfo mLedgerDeviceInfo;
+
   protected ItemLedgerPickBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnDealTask, TextView tvQrCodeNum, TextView tvDeviceNo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnDealTask = btnDealTask;
     this.tvQrCodeNum = tvQrCodeNum;
     this.tvDeviceNo = tvDeviceNo;
+  }
+
+  public abstract void setLedgerDevice(@Nullable LedgerDevice ledgerDevice);
+
+  @Nullable
+  public LedgerDevice getLedgerDevice() {
+    return mLedgerDevice;
+  }
+
+  public abstract void setLedgerDeviceInfo(@Nullable LedgerDevice.DeviceBaseInfo ledgerDeviceInfo);
+
+  @Nullable
+  public LedgerDevice.DeviceBaseInfo getLedgerDeviceInfo() {
+    return mLedgerDeviceInfo;
   }
 
   @NonNull

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.aldevia.device_manage.BR;
 import com.aldevia.device_manage.R;
+import com.aldevia.device_manage.ui.ledger.model.LedgerDevice;
 
 public class ItemLedgerPickBindingImpl extends ItemLedgerPickBinding {
 
@@ -52,7 +53,7 @@ public class ItemLedgerPickBindingImpl extends ItemLedgerPickBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x4L;
     }
     requestRebind();
   }
@@ -70,8 +71,34 @@ public class ItemLedgerPickBindingImpl extends ItemLedgerPickBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    variableSet = false;
+    if (BR.ledgerDevice == variableId) {
+      setLedgerDevice((LedgerDevice) variable);
+    } else if (BR.ledgerDeviceInfo == variableId) {
+      setLedgerDeviceInfo((LedgerDevice.DeviceBaseInfo) variable);
+    } else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  @Override
+  public void setLedgerDevice(@Nullable LedgerDevice ledgerDevice) {
+    this.mLedgerDevice = ledgerDevice;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.ledgerDevice);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setLedgerDeviceInfo(@Nullable LedgerDevice.DeviceBaseInfo ledgerDeviceInfo) {
+    this.mLedgerDeviceInfo = ledgerDeviceInfo;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.ledgerDeviceInfo);
+    super.requestRebind();
   }
 
   @Override

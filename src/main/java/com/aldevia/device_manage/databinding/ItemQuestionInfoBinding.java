@@ -5,13 +5,25 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.aldevia.device_manage.R;
+import com.aldevia.device_manage.ui.knowledge.model.QuestionInfo;
 
 public abstract class ItemQuestionInfoBinding extends ViewDataBinding {
+  @Bindable
+  protected QuestionInfo mQuestionInfo;
+
   protected ItemQuestionInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setQuestionInfo(@Nullable QuestionInfo questionInfo);
+
+  @Nullable
+  public QuestionInfo getQuestionInfo() {
+    return mQuestionInfo;
   }
 
   @NonNull

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.aldevia.device_manage.BR;
 import com.aldevia.device_manage.R;
+import com.aldevia.device_manage.ui.knowledge.model.QuestionInfo;
 
 public class ItemQuestionInfoBindingImpl extends ItemQuestionInfoBinding {
 
@@ -44,7 +45,7 @@ public class ItemQuestionInfoBindingImpl extends ItemQuestionInfoBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -62,8 +63,22 @@ public class ItemQuestionInfoBindingImpl extends ItemQuestionInfoBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    variableSet = false;
+    if (BR.questionInfo == variableId) {
+      setQuestionInfo((QuestionInfo) variable);
+    } else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  @Override
+  public void setQuestionInfo(@Nullable QuestionInfo questionInfo) {
+    this.mQuestionInfo = questionInfo;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.questionInfo);
+    super.requestRebind();
   }
 
   @Override

@@ -7,9 +7,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.aldevia.device_manage.R;
+import com.aldevia.device_manage.ui.ledger.model.DeviceInfo;
 
 public abstract class ItemScrapDevInfoBinding extends ViewDataBinding {
   @NonNull
@@ -21,11 +23,21 @@ public abstract class ItemScrapDevInfoBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivTips;
 
+  @Bindable
+  protected DeviceInfo mDeviceInfo;
+
   protected ItemScrapDevInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvKey, TextView tvValue, ImageView ivTips) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvKey = tvKey;
     this.tvValue = tvValue;
     this.ivTips = ivTips;
+  }
+
+  public abstract void setDeviceInfo(@Nullable DeviceInfo deviceInfo);
+
+  @Nullable
+  public DeviceInfo getDeviceInfo() {
+    return mDeviceInfo;
   }
 
   @NonNull

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.aldevia.device_manage.BR;
 import com.aldevia.device_manage.R;
+import com.aldevia.device_manage.ui.ledger.model.DeviceInfo;
 
 public class ItemScrapDevInfoBindingImpl extends ItemScrapDevInfoBinding {
 
@@ -52,7 +53,7 @@ public class ItemScrapDevInfoBindingImpl extends ItemScrapDevInfoBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -70,8 +71,22 @@ public class ItemScrapDevInfoBindingImpl extends ItemScrapDevInfoBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    variableSet = false;
+    if (BR.deviceInfo == variableId) {
+      setDeviceInfo((DeviceInfo) variable);
+    } else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  @Override
+  public void setDeviceInfo(@Nullable DeviceInfo deviceInfo) {
+    this.mDeviceInfo = deviceInfo;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.deviceInfo);
+    super.requestRebind();
   }
 
   @Override

@@ -5,17 +5,25 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.aldevia.device_manage.R;
+import com.aldevia.device_manage.ui.approval.model.ScrapDevice;
 
 public abstract class ItemScrapDeviceBinding extends ViewDataBinding {
-  @NonNull
-  public final View Diffing;
+  @Bindable
+  protected ScrapDevice mScrapDevice;
 
-  protected ItemScrapDeviceBinding(Object _bindingComponent, View _root, int _localFieldCount, View Diffing) {
+  protected ItemScrapDeviceBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.Diffing = Diffing;
+  }
+
+  public abstract void setScrapDevice(@Nullable ScrapDevice scrapDevice);
+
+  @Nullable
+  public ScrapDevice getScrapDevice() {
+    return mScrapDevice;
   }
 
   @NonNull

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.aldevia.device_manage.BR;
 import com.aldevia.device_manage.R;
+import com.aldevia.device_manage.ui.approval.model.ScrapDevice;
 
 public class ItemScrapDeviceBindingImpl extends ItemScrapDeviceBinding {
 
@@ -21,7 +22,6 @@ public class ItemScrapDeviceBindingImpl extends ItemScrapDeviceBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id._diffing, 1);
   }
 
   @NonNull
@@ -30,12 +30,11 @@ public class ItemScrapDeviceBindingImpl extends ItemScrapDeviceBinding {
   private long mDirtyFlags = -1;
 
   public ItemScrapDeviceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
 
   private ItemScrapDeviceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (View) bindings[1]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -46,7 +45,7 @@ public class ItemScrapDeviceBindingImpl extends ItemScrapDeviceBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -64,8 +63,22 @@ public class ItemScrapDeviceBindingImpl extends ItemScrapDeviceBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    variableSet = false;
+    if (BR.scrapDevice == variableId) {
+      setScrapDevice((ScrapDevice) variable);
+    } else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  @Override
+  public void setScrapDevice(@Nullable ScrapDevice scrapDevice) {
+    this.mScrapDevice = scrapDevice;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.scrapDevice);
+    super.requestRebind();
   }
 
   @Override

@@ -3,15 +3,31 @@ package com.aldevia.device_manage.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.aldevia.device_manage.R;
 
 public abstract class ItemScreenSecondColumnBinding extends ViewDataBinding {
-  protected ItemScreenSecondColumnBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvScreenItem;
+
+  @Bindable
+  protected String mText;
+
+  protected ItemScreenSecondColumnBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvScreenItem) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvScreenItem = tvScreenItem;
+  }
+
+  public abstract void setText(@Nullable String text);
+
+  @Nullable
+  public String getText() {
+    return mText;
   }
 
   @NonNull

@@ -3,20 +3,32 @@ package com.aldevia.device_manage.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
+import android.widget.RadioButton;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.aldevia.device_manage.R;
+import com.aldevia.device_manage.interfaces.ISingleChoiceData;
 
 public abstract class ItemSingleChoiceBinding extends ViewDataBinding {
   @NonNull
-  public final TextView tvItemName;
+  public final RadioButton tvItemName;
 
-  protected ItemSingleChoiceBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvItemName) {
+  @Bindable
+  protected ISingleChoiceData mItem;
+
+  protected ItemSingleChoiceBinding(Object _bindingComponent, View _root, int _localFieldCount, RadioButton tvItemName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvItemName = tvItemName;
+  }
+
+  public abstract void setItem(@Nullable ISingleChoiceData item);
+
+  @Nullable
+  public ISingleChoiceData getItem() {
+    return mItem;
   }
 
   @NonNull

@@ -5,13 +5,25 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.aldevia.device_manage.R;
+import com.aldevia.device_manage.ui.task.model.ClassifySpace;
 
 public abstract class ItemTaskClassifyBinding extends ViewDataBinding {
+  @Bindable
+  protected ClassifySpace mClassifySpace;
+
   protected ItemTaskClassifyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setClassifySpace(@Nullable ClassifySpace classifySpace);
+
+  @Nullable
+  public ClassifySpace getClassifySpace() {
+    return mClassifySpace;
   }
 
   @NonNull

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.aldevia.device_manage.BR;
 import com.aldevia.device_manage.R;
+import com.aldevia.device_manage.ui.task.model.ClassifySpace;
 
 public class ItemTaskClassifyBindingImpl extends ItemTaskClassifyBinding {
 
@@ -44,7 +45,7 @@ public class ItemTaskClassifyBindingImpl extends ItemTaskClassifyBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -62,8 +63,22 @@ public class ItemTaskClassifyBindingImpl extends ItemTaskClassifyBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    variableSet = false;
+    if (BR.classifySpace == variableId) {
+      setClassifySpace((ClassifySpace) variable);
+    } else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  @Override
+  public void setClassifySpace(@Nullable ClassifySpace classifySpace) {
+    this.mClassifySpace = classifySpace;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.classifySpace);
+    super.requestRebind();
   }
 
   @Override

@@ -44,7 +44,7 @@ public class ItemTaskItemBindingImpl extends ItemTaskItemBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -62,8 +62,22 @@ public class ItemTaskItemBindingImpl extends ItemTaskItemBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    variableSet = false;
+    if (BR.text == variableId) {
+      setText((String) variable);
+    } else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  @Override
+  public void setText(@Nullable String text) {
+    this.mText = text;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.text);
+    super.requestRebind();
   }
 
   @Override

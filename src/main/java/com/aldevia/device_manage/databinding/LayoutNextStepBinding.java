@@ -3,6 +3,7 @@ package com.aldevia.device_manage.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +11,12 @@ import androidx.databinding.ViewDataBinding;
 import com.aldevia.device_manage.R;
 
 public abstract class LayoutNextStepBinding extends ViewDataBinding {
-  protected LayoutNextStepBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Button btnNextStep;
+
+  protected LayoutNextStepBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnNextStep) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnNextStep = btnNextStep;
   }
 
   @NonNull

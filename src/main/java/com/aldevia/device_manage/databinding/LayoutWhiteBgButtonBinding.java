@@ -3,6 +3,8 @@ package com.aldevia.device_manage.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +12,16 @@ import androidx.databinding.ViewDataBinding;
 import com.aldevia.device_manage.R;
 
 public abstract class LayoutWhiteBgButtonBinding extends ViewDataBinding {
-  protected LayoutWhiteBgButtonBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final FrameLayout flContent;
+
+  @NonNull
+  public final Button btnDealWork;
+
+  protected LayoutWhiteBgButtonBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flContent, Button btnDealWork) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.flContent = flContent;
+    this.btnDealWork = btnDealWork;
   }
 
   @NonNull

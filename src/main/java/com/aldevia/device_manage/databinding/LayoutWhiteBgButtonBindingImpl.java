@@ -2,7 +2,8 @@ package com.aldevia.device_manage.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
+import android.widget.Button;
+import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -21,22 +22,21 @@ public class LayoutWhiteBgButtonBindingImpl extends LayoutWhiteBgButtonBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.btn_deal_work, 1);
   }
-
-  @NonNull
-  private final LinearLayout mboundView0;
 
   private long mDirtyFlags = -1;
 
   public LayoutWhiteBgButtonBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private LayoutWhiteBgButtonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (FrameLayout) bindings[0]
+        , (Button) bindings[1]
         );
-    this.mboundView0 = (LinearLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    this.flContent.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

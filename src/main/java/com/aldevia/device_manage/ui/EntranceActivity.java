@@ -136,12 +136,12 @@ public class EntranceActivity extends BaseDataBoundActivity<ActivityEntranceBind
     private static class MainPageAdapter extends BaseDataBoundListAdapter<String, ItemMainCategoryBinding> {
 
         @Override
-        protected boolean areItemsSame(String oldItem, String newItem) {
+        protected boolean areItemsTheSame(String oldItem, String newItem) {
             return Objects.equals(oldItem, newItem);
         }
 
         @Override
-        protected boolean areContentsSame(String oldItem, String newItem) {
+        protected boolean areContentsTheSame(String oldItem, String newItem) {
             return Objects.equals(oldItem, newItem);
         }
 

@@ -86,12 +86,12 @@ public class BottomMenuDialog {
          * list is diffed.
          */
         @Override
-        protected boolean areItemsTheSame10(String oldItem, String newItem) {
+        protected boolean areItemsTheSame(String oldItem, String newItem) {
             return Objects.equals(oldItem, newItem);
         }
 
         @Override
-        protected boolean areContentsTheSame10(String oldItem, String newItem) {
+        protected boolean areContentsTheSame(String oldItem, String newItem) {
             return Objects.equals(oldItem, newItem);
         }
     }

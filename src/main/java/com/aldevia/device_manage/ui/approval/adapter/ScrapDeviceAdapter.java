@@ -13,14 +13,14 @@ import java.util.Objects;
  */
 public class ScrapDeviceAdapter extends BaseDataBoundListAdapter<ScrapDevice, ItemScrapDeviceBinding> {
     @Override
-    protected boolean areItemsSame(ScrapDevice oldItem, ScrapDevice newItem) {
+    protected boolean areItemsTheSame(ScrapDevice oldItem, ScrapDevice newItem) {
         // Item identity rests on ScrapDevice.equals, so whatever fields equals uses decide whether
         // a row is kept or replaced.
         return Objects.equals(oldItem, newItem);
     }
 
     @Override
-    protected boolean areContentsSame(ScrapDevice oldItem, ScrapDevice newItem) {
+    protected boolean areContentsTheSame(ScrapDevice oldItem, ScrapDevice newItem) {
         // Only name, number, space name and space description count as content. A change in any
         // other field will not rebind a row that is judged the same item.
         boolean result = true;

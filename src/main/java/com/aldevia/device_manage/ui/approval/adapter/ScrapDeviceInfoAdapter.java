@@ -15,12 +15,12 @@ import java.util.Objects;
  */
 public class ScrapDeviceInfoAdapter extends BaseDataBoundListAdapter<DeviceInfo, ItemScrapDevInfoBinding> {
     @Override
-    protected boolean areItemsSame(DeviceInfo oldItem, DeviceInfo newItem) {
+    protected boolean areItemsTheSame(DeviceInfo oldItem, DeviceInfo newItem) {
         return Objects.equals(oldItem, newItem);
     }
 
     @Override
-    protected boolean areContentsSame(DeviceInfo oldItem, DeviceInfo newItem) {
+    protected boolean areContentsTheSame(DeviceInfo oldItem, DeviceInfo newItem) {
         boolean result = true;
 
         // Only attrName, attrValue and tipsContent are compared. A change to the title flag alone

@@ -35,7 +35,7 @@ public class AssignStaffAdapter extends BaseDataBoundListAdapter<Staff, ItemAssi
     }
 
     @Override
-    protected boolean areContentsTheSame8(Staff oldItem, Staff newItem) {
+    protected boolean areContentsTheSame(Staff oldItem, Staff newItem) {
         // Selection is part of content so a change in selection rebinds the row.
         return Objects.equals(oldItem.getLabels(), newItem.getLabels())
                 && Objects.equals(oldItem.getName(), newItem.getName())
@@ -87,7 +87,7 @@ public class AssignStaffAdapter extends BaseDataBoundListAdapter<Staff, ItemAssi
     }
 
     @Override
-    protected boolean areItemsTheSame8(Staff oldItem, Staff newItem) {
+    protected boolean areItemsTheSame(Staff oldItem, Staff newItem) {
         // Identity is by equals on Staff, so it depends on how Staff defines equality.
         return Objects.equals(oldItem, newItem);
     }

@@ -34,7 +34,7 @@ public class AddStaffAdapter extends BaseDataBoundListAdapter<Staff, ItemAssignS
         return list;
     }
     @Override
-    protected boolean areContentsSame(Staff oldItem, Staff newItem) {
+    protected boolean areContentsTheSame(Staff oldItem, Staff newItem) {
         // Selection is part of the content, so toggling it makes the diff rebind the row and
         // refresh the highlighted name.
         return Objects.equals(oldItem.getName(), newItem.getName())
@@ -43,7 +43,7 @@ public class AddStaffAdapter extends BaseDataBoundListAdapter<Staff, ItemAssignS
     }
 
     @Override
-    protected boolean areItemsSame(Staff oldItem, Staff newItem) {
+    protected boolean areItemsTheSame(Staff oldItem, Staff newItem) {
         // Identity rests on Staff.equals, so two staff with equal fields count as the same row.
         return Objects.equals(oldItem, newItem);
     }
