@@ -13,6 +13,7 @@ import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.aldevia.device_manage.db.converter.QuestionLableConverters;
+import com.aldevia.device_manage.ui.knowledge.model.KnowledgeEntry;
 import com.aldevia.device_manage.ui.knowledge.model.QuestionInfo;
 
 import java.util.ArrayList;
@@ -328,7 +329,7 @@ public final class QuestionInfoDao_Impl implements QuestionInfoDao {
             // The label column is stored as a single string and turned back into a list by the
             // converter. Whatever reconvertToString writes on insert must be readable by
             // convertToList here.
-            final List<String> _tmpLables;
+            final KnowledgeEntry.FaultReason _tmpLables;
             final String _tmp;
             _tmp = _cursor.getString(_cursorIndexOfLables);
             _tmpLables = QuestionLableConverters.convertToList(_tmp);
@@ -423,7 +424,7 @@ public final class QuestionInfoDao_Impl implements QuestionInfoDao {
             final String _tmpDeviceTypeName;
             _tmpDeviceTypeName = _cursor.getString(_cursorIndexOfDeviceTypeName);
             _item.setDeviceTypeName(_tmpDeviceTypeName);
-            final List<String> _tmpLables;
+            final KnowledgeEntry.FaultReason _tmpLables;
             final String _tmp;
             _tmp = _cursor.getString(_cursorIndexOfLables);
             _tmpLables = QuestionLableConverters.convertToList(_tmp);
@@ -596,7 +597,7 @@ public final class QuestionInfoDao_Impl implements QuestionInfoDao {
             final String _tmpDeviceTypeName;
             _tmpDeviceTypeName = _cursor.getString(_cursorIndexOfDeviceTypeName);
             _item_1.setDeviceTypeName(_tmpDeviceTypeName);
-            final List<String> _tmpLables;
+            final KnowledgeEntry.FaultReason _tmpLables;
             final String _tmp;
             _tmp = _cursor.getString(_cursorIndexOfLables);
             _tmpLables = QuestionLableConverters.convertToList(_tmp);
@@ -737,7 +738,7 @@ public final class QuestionInfoDao_Impl implements QuestionInfoDao {
         final String _tmpDeviceTypeName;
         _tmpDeviceTypeName = _cursor.getString(_cursorIndexOfDeviceTypeName);
         _item.setDeviceTypeName(_tmpDeviceTypeName);
-        final List<String> _tmpLables;
+        final KnowledgeEntry.FaultReason _tmpLables;
         final String _tmp;
         _tmp = _cursor.getString(_cursorIndexOfLables);
         _tmpLables = QuestionLableConverters.convertToList(_tmp);
@@ -905,7 +906,7 @@ public final class QuestionInfoDao_Impl implements QuestionInfoDao {
             final String _tmpDeviceTypeName;
             _tmpDeviceTypeName = _cursor.getString(_cursorIndexOfDeviceTypeName);
             _item.setDeviceTypeName(_tmpDeviceTypeName);
-            final List<String> _tmpLables;
+            final KnowledgeEntry.FaultReason _tmpLables;
             final String _tmp_1;
             _tmp_1 = _cursor.getString(_cursorIndexOfLables);
             _tmpLables = QuestionLableConverters.convertToList(_tmp_1);
@@ -1055,7 +1056,7 @@ public final class QuestionInfoDao_Impl implements QuestionInfoDao {
             final String _tmpDeviceTypeName;
             _tmpDeviceTypeName = _cursor.getString(_cursorIndexOfDeviceTypeName);
             _item_1.setDeviceTypeName(_tmpDeviceTypeName);
-            final List<String> _tmpLables;
+            final KnowledgeEntry.FaultReason _tmpLables;
             final String _tmp_1;
             _tmp_1 = _cursor.getString(_cursorIndexOfLables);
             _tmpLables = QuestionLableConverters.convertToList(_tmp_1);
@@ -1168,7 +1169,7 @@ public final class QuestionInfoDao_Impl implements QuestionInfoDao {
             final String _tmpDeviceTypeName;
             _tmpDeviceTypeName = _cursor.getString(_cursorIndexOfDeviceTypeName);
             _item.setDeviceTypeName(_tmpDeviceTypeName);
-            final List<String> _tmpLables;
+            final KnowledgeEntry.FaultReason _tmpLables;
             final String _tmp_1;
             _tmp_1 = _cursor.getString(_cursorIndexOfLables);
             _tmpLables = QuestionLableConverters.convertToList(_tmp_1);
@@ -1262,7 +1263,7 @@ public final class QuestionInfoDao_Impl implements QuestionInfoDao {
             final String _tmpDeviceTypeName;
             _tmpDeviceTypeName = _cursor.getString(_cursorIndexOfDeviceTypeName);
             _item.setDeviceTypeName(_tmpDeviceTypeName);
-            final List<String> _tmpLables;
+            final KnowledgeEntry.FaultReason _tmpLables;
             final String _tmp;
             _tmp = _cursor.getString(_cursorIndexOfLables);
             _tmpLables = QuestionLableConverters.convertToList(_tmp);
@@ -1361,7 +1362,7 @@ public final class QuestionInfoDao_Impl implements QuestionInfoDao {
             final String _tmpDeviceTypeName;
             _tmpDeviceTypeName = _cursor.getString(_cursorIndexOfDeviceTypeName);
             _item.setDeviceTypeName(_tmpDeviceTypeName);
-            final List<String> _tmpLables;
+            final KnowledgeEntry.FaultReason _tmpLables;
             final String _tmp;
             _tmp = _cursor.getString(_cursorIndexOfLables);
             _tmpLables = QuestionLableConverters.convertToList(_tmp);
@@ -1469,7 +1470,7 @@ public final class QuestionInfoDao_Impl implements QuestionInfoDao {
             final String _tmpDeviceTypeName;
             _tmpDeviceTypeName = _cursor.getString(_cursorIndexOfDeviceTypeName);
             _item_1.setDeviceTypeName(_tmpDeviceTypeName);
-            final List<String> _tmpLables;
+            final KnowledgeEntry.FaultReason _tmpLables;
             final String _tmp;
             _tmp = _cursor.getString(_cursorIndexOfLables);
             _tmpLables = QuestionLableConverters.convertToList(_tmp);
@@ -1568,7 +1569,7 @@ public final class QuestionInfoDao_Impl implements QuestionInfoDao {
             final String _tmpDeviceTypeName;
             _tmpDeviceTypeName = _cursor.getString(_cursorIndexOfDeviceTypeName);
             _result.setDeviceTypeName(_tmpDeviceTypeName);
-            final List<String> _tmpLables;
+            final KnowledgeEntry.FaultReason _tmpLables;
             final String _tmp;
             _tmp = _cursor.getString(_cursorIndexOfLables);
             _tmpLables = QuestionLableConverters.convertToList(_tmp);

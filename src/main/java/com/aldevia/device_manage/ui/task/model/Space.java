@@ -3,6 +3,7 @@ package com.aldevia.device_manage.ui.task.model;
 import androidx.annotation.NonNull;
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
+import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
 @Entity(tableName = "space")
@@ -49,6 +50,16 @@ public class Space {
     @ColumnInfo(name = "full_parent_ids")
     private String fullParentIds;
 
+
+
+    public Space() {
+    }
+
+    @Ignore
+    public Space(@NonNull String id, String name) {
+        this.id = id;
+        this.name = name;
+    }
 
     public String getId() {
         return id;

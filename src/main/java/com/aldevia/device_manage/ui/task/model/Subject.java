@@ -3,10 +3,13 @@ package com.aldevia.device_manage.ui.task.model;
 import androidx.annotation.NonNull;
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
+import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
+import com.aldevia.device_manage.widgets.screen.IScreenViewData;
+
 @Entity(tableName = "subject")
-public class Subject {
+public class Subject implements IScreenViewData {
 
     @PrimaryKey
     @NonNull
@@ -25,6 +28,44 @@ public class Subject {
     @ColumnInfo(name = "hasSubjectAttribute")
     private boolean hasSubjectAttribute;
 
+
+
+    public Subject() {
+    }
+
+    @Ignore
+    public Subject(@NonNull String id, String name) {
+        this.id = id;
+        this.name = name;
+    }
+
+    @Ignore
+    private boolean selected;
+
+    @Override
+    public String getScreenViewText() {
+        return name;
+    }
+
+    @Override
+    public String getItemId() {
+        return id;
+    }
+
+    @Override
+    public String getItemParentId() {
+        return parentId;
+    }
+
+    @Override
+    public boolean isSelected() {
+        return selected;
+    }
+
+    @Override
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
 
     public String getId() {
         return id;
