@@ -3,6 +3,8 @@ package com.aldevia.device_manage.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +12,20 @@ import androidx.databinding.ViewDataBinding;
 import com.aldevia.device_manage.R;
 
 public abstract class ItemChoseEmployeeBinding extends ViewDataBinding {
-  protected ItemChoseEmployeeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final CheckBox cbChose;
+
+  @NonNull
+  public final TextView tvStaffName;
+
+  @NonNull
+  public final TextView tvPhone;
+
+  protected ItemChoseEmployeeBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckBox cbChose, TextView tvStaffName, TextView tvPhone) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cbChose = cbChose;
+    this.tvStaffName = tvStaffName;
+    this.tvPhone = tvPhone;
   }
 
   @NonNull

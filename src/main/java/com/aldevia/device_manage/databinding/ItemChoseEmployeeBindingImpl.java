@@ -2,7 +2,9 @@ package com.aldevia.device_manage.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -21,6 +23,9 @@ public class ItemChoseEmployeeBindingImpl extends ItemChoseEmployeeBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.cb_chose, 1);
+    sViewsWithIds.put(R.id.tv_staff_name, 2);
+    sViewsWithIds.put(R.id.tv_phone, 3);
   }
 
   @NonNull
@@ -29,11 +34,14 @@ public class ItemChoseEmployeeBindingImpl extends ItemChoseEmployeeBinding {
   private long mDirtyFlags = -1;
 
   public ItemChoseEmployeeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ItemChoseEmployeeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (CheckBox) bindings[1]
+        , (TextView) bindings[2]
+        , (TextView) bindings[3]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

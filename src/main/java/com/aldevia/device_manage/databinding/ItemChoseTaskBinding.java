@@ -3,6 +3,8 @@ package com.aldevia.device_manage.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +12,20 @@ import androidx.databinding.ViewDataBinding;
 import com.aldevia.device_manage.R;
 
 public abstract class ItemChoseTaskBinding extends ViewDataBinding {
-  protected ItemChoseTaskBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final CheckBox cbChose;
+
+  @NonNull
+  public final TextView tvTaskName;
+
+  @NonNull
+  public final TextView tvCreateTime;
+
+  protected ItemChoseTaskBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckBox cbChose, TextView tvTaskName, TextView tvCreateTime) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cbChose = cbChose;
+    this.tvTaskName = tvTaskName;
+    this.tvCreateTime = tvCreateTime;
   }
 
   @NonNull

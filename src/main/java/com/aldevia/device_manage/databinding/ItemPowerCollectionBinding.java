@@ -3,6 +3,8 @@ package com.aldevia.device_manage.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +12,24 @@ import androidx.databinding.ViewDataBinding;
 import com.aldevia.device_manage.R;
 
 public abstract class ItemPowerCollectionBinding extends ViewDataBinding {
-  protected ItemPowerCollectionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvTaskName;
+
+  @NonNull
+  public final TextView tvTaskStatus;
+
+  @NonNull
+  public final TextView tvCreateTime;
+
+  @NonNull
+  public final Button btnReceive;
+
+  protected ItemPowerCollectionBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvTaskName, TextView tvTaskStatus, TextView tvCreateTime, Button btnReceive) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvTaskName = tvTaskName;
+    this.tvTaskStatus = tvTaskStatus;
+    this.tvCreateTime = tvCreateTime;
+    this.btnReceive = btnReceive;
   }
 
   @NonNull

@@ -3,6 +3,7 @@ package com.aldevia.device_manage.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +11,28 @@ import androidx.databinding.ViewDataBinding;
 import com.aldevia.device_manage.R;
 
 public abstract class ItemPowerCollectionE3Binding extends ViewDataBinding {
-  protected ItemPowerCollectionE3Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvTaskName;
+
+  @NonNull
+  public final TextView tvTaskStatus;
+
+  @NonNull
+  public final TextView tvRecorder;
+
+  @NonNull
+  public final TextView tvCreateTime;
+
+  @NonNull
+  public final TextView tvOverdue;
+
+  protected ItemPowerCollectionE3Binding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvTaskName, TextView tvTaskStatus, TextView tvRecorder, TextView tvCreateTime, TextView tvOverdue) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvTaskName = tvTaskName;
+    this.tvTaskStatus = tvTaskStatus;
+    this.tvRecorder = tvRecorder;
+    this.tvCreateTime = tvCreateTime;
+    this.tvOverdue = tvOverdue;
   }
 
   @NonNull

@@ -3,6 +3,7 @@ package com.aldevia.device_manage.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -21,6 +22,11 @@ public class ItemPowerCollectionE3BindingImpl extends ItemPowerCollectionE3Bindi
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_task_name, 1);
+    sViewsWithIds.put(R.id.tv_task_status, 2);
+    sViewsWithIds.put(R.id.tv_recorder, 3);
+    sViewsWithIds.put(R.id.tv_create_time, 4);
+    sViewsWithIds.put(R.id.tv_overdue, 5);
   }
 
   @NonNull
@@ -29,11 +35,16 @@ public class ItemPowerCollectionE3BindingImpl extends ItemPowerCollectionE3Bindi
   private long mDirtyFlags = -1;
 
   public ItemPowerCollectionE3BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private ItemPowerCollectionE3BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (TextView) bindings[1]
+        , (TextView) bindings[2]
+        , (TextView) bindings[3]
+        , (TextView) bindings[4]
+        , (TextView) bindings[5]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

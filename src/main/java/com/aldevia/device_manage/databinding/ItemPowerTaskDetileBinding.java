@@ -3,6 +3,9 @@ package com.aldevia.device_manage.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +13,28 @@ import androidx.databinding.ViewDataBinding;
 import com.aldevia.device_manage.R;
 
 public abstract class ItemPowerTaskDetileBinding extends ViewDataBinding {
-  protected ItemPowerTaskDetileBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvDeviceName;
+
+  @NonNull
+  public final TextView tvSpaceName;
+
+  @NonNull
+  public final TextView tvLastRecord;
+
+  @NonNull
+  public final EditText etRecordValue;
+
+  @NonNull
+  public final LinearLayout llDetail;
+
+  protected ItemPowerTaskDetileBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvDeviceName, TextView tvSpaceName, TextView tvLastRecord, EditText etRecordValue, LinearLayout llDetail) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvDeviceName = tvDeviceName;
+    this.tvSpaceName = tvSpaceName;
+    this.tvLastRecord = tvLastRecord;
+    this.etRecordValue = etRecordValue;
+    this.llDetail = llDetail;
   }
 
   @NonNull

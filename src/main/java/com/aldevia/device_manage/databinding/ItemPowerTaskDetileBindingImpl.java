@@ -2,7 +2,9 @@ package com.aldevia.device_manage.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -21,6 +23,11 @@ public class ItemPowerTaskDetileBindingImpl extends ItemPowerTaskDetileBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_device_name, 1);
+    sViewsWithIds.put(R.id.tv_space_name, 2);
+    sViewsWithIds.put(R.id.tv_last_record, 3);
+    sViewsWithIds.put(R.id.et_record_value, 4);
+    sViewsWithIds.put(R.id.ll_detail, 5);
   }
 
   @NonNull
@@ -29,11 +36,16 @@ public class ItemPowerTaskDetileBindingImpl extends ItemPowerTaskDetileBinding {
   private long mDirtyFlags = -1;
 
   public ItemPowerTaskDetileBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private ItemPowerTaskDetileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (TextView) bindings[1]
+        , (TextView) bindings[2]
+        , (TextView) bindings[3]
+        , (EditText) bindings[4]
+        , (LinearLayout) bindings[5]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
