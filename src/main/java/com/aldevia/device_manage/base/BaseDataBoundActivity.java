@@ -18,7 +18,8 @@ import java.lang.reflect.Type;
 /**
  * Activity whose content view is the data binding named by its type argument B (inflated through
  * B.inflate(LayoutInflater)). The subclasses set up their views in one of the binding hooks
- * (initBinding, initView, initViews or bindViews) and load their data in initData.
+ * (configureWindow, setupBinding, initBinding, initView, initViews, bindViews or setupViews) and load
+ * their data in initData.
  */
 public abstract class BaseDataBoundActivity<B extends ViewDataBinding> extends AppCompatActivity {
 
@@ -31,10 +32,13 @@ public abstract class BaseDataBoundActivity<B extends ViewDataBinding> extends A
         mDataBinding = createDataBinding();
         mDataBinding.setLifecycleOwner(this);
         setContentView(mDataBinding.getRoot());
+        configureWindow(mDataBinding);
+        setupBinding(mDataBinding);
         initBinding(mDataBinding);
         initView(mDataBinding);
         initViews(mDataBinding);
         bindViews(mDataBinding);
+        setupViews(mDataBinding);
         initData();
     }
 
@@ -61,6 +65,12 @@ public abstract class BaseDataBoundActivity<B extends ViewDataBinding> extends A
         return mDataBinding;
     }
 
+    protected void configureWindow(B binding) {
+    }
+
+    protected void setupBinding(B binding) {
+    }
+
     protected void initBinding(B binding) {
     }
 
@@ -71,6 +81,9 @@ public abstract class BaseDataBoundActivity<B extends ViewDataBinding> extends A
     }
 
     protected void bindViews(B binding) {
+    }
+
+    protected void setupViews(B binding) {
     }
 
     protected abstract void initData();

@@ -49,6 +49,12 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment {
         }
     }
 
+    public void showToast(int resId) {
+        if (getContext() != null) {
+            showToast(getString(resId));
+        }
+    }
+
     public void showLoading() {
         if (getActivity() == null) {
             return;

@@ -99,7 +99,7 @@ public abstract class ActivityQrCodeInputBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityQrCodeInputBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.activity_qr_code_input);
+        return (ActivityQrCodeInputBinding)ViewDataBinding.bind(component, view, R.layout.activity_qr_code_input);
     }
 
     /**

@@ -87,6 +87,6 @@ public abstract class ActivityQuestionInfoBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityQuestionInfoBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.activity_question_info);
+        return (ActivityQuestionInfoBinding)ViewDataBinding.bind(component, view, R.layout.activity_question_info);
     }
 }

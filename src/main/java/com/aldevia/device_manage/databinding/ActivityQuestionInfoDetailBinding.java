@@ -86,6 +86,6 @@ public abstract class ActivityQuestionInfoDetailBinding extends ViewDataBinding 
 
     @Deprecated
     public static ActivityQuestionInfoDetailBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.activity_question_info_detail);
+        return (ActivityQuestionInfoDetailBinding)ViewDataBinding.bind(component, view, R.layout.activity_question_info_detail);
     }
 }

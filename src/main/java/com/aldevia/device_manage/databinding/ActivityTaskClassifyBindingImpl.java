@@ -1,6 +1,7 @@
 package com.aldevia.device_manage.databinding;
 
 import android.util.SparseIntArray;
+import androidx.databinding.ObservableBoolean;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;

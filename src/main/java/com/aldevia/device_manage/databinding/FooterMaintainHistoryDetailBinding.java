@@ -3,15 +3,54 @@ package com.aldevia.device_manage.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.aldevia.device_manage.R;
 
 public abstract class FooterMaintainHistoryDetailBinding extends ViewDataBinding {
-  protected FooterMaintainHistoryDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final ImageView ivPhoto1;
+
+  @NonNull
+  public final ImageView ivPhoto2;
+
+  @NonNull
+  public final ImageView ivPhoto3;
+
+  @Bindable
+  protected String mTitle;
+
+  @Bindable
+  protected int mImageCount;
+
+  protected FooterMaintainHistoryDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvTitle, ImageView ivPhoto1, ImageView ivPhoto2, ImageView ivPhoto3) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvTitle = tvTitle;
+    this.ivPhoto1 = ivPhoto1;
+    this.ivPhoto2 = ivPhoto2;
+    this.ivPhoto3 = ivPhoto3;
+  }
+
+  public abstract void setTitle(@Nullable String title);
+
+  @Nullable
+  public String getTitle() {
+    return mTitle;
+  }
+
+  public abstract void setImageCount(@Nullable int imageCount);
+
+  @Nullable
+  public int getImageCount() {
+    return mImageCount;
   }
 
   @NonNull

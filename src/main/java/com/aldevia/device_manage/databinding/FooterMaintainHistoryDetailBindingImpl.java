@@ -2,7 +2,9 @@ package com.aldevia.device_manage.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -21,6 +23,10 @@ public class FooterMaintainHistoryDetailBindingImpl extends FooterMaintainHistor
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_title, 1);
+    sViewsWithIds.put(R.id.iv_photo1, 2);
+    sViewsWithIds.put(R.id.iv_photo2, 3);
+    sViewsWithIds.put(R.id.iv_photo3, 4);
   }
 
   @NonNull
@@ -29,11 +35,15 @@ public class FooterMaintainHistoryDetailBindingImpl extends FooterMaintainHistor
   private long mDirtyFlags = -1;
 
   public FooterMaintainHistoryDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private FooterMaintainHistoryDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (TextView) bindings[1]
+        , (ImageView) bindings[2]
+        , (ImageView) bindings[3]
+        , (ImageView) bindings[4]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -44,7 +54,7 @@ public class FooterMaintainHistoryDetailBindingImpl extends FooterMaintainHistor
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x4L;
     }
     requestRebind();
   }
@@ -62,8 +72,34 @@ public class FooterMaintainHistoryDetailBindingImpl extends FooterMaintainHistor
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    variableSet = false;
+    if (BR.title == variableId) {
+      setTitle((String) variable);
+    } else if (BR.imageCount == variableId) {
+      setImageCount((int) variable);
+    } else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  @Override
+  public void setTitle(@Nullable String title) {
+    this.mTitle = title;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.title);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setImageCount(@Nullable int imageCount) {
+    this.mImageCount = imageCount;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.imageCount);
+    super.requestRebind();
   }
 
   @Override

@@ -1,6 +1,7 @@
 package com.aldevia.device_manage.databinding;
 
 import android.util.SparseIntArray;
+import com.aldevia.device_manage.ui.task.model.Staff;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -83,7 +84,7 @@ public class ItemAssignStaffBindingImpl extends ItemAssignStaffBinding {
 
   @Override
   public void setStaff(@Nullable Staff staff) {
-    this.mStaff = staff;
+    this.staff = staff;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }

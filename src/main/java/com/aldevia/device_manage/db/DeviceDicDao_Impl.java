@@ -78,14 +78,12 @@ public final class DeviceDicDao_Impl implements DeviceDicDao {
           final List<DeviceDic> _result = new ArrayList<DeviceDic>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final DeviceDic _item;
-            _item = new DeviceDic();
             final String _tmpTitle;
             if (_cursor.isNull(_cursorIndexOfTitle)) {
               _tmpTitle = null;
             } else {
               _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
             }
-            _item.setTitle(_tmpTitle);
             final String _tmpJsonDictionaries;
             if (_cursor.isNull(_cursorIndexOfDictionaries)) {
               _tmpJsonDictionaries = null;
@@ -93,7 +91,7 @@ public final class DeviceDicDao_Impl implements DeviceDicDao {
               _tmpJsonDictionaries = _cursor.getString(_cursorIndexOfDictionaries);
             }
             final List<DeviceDictionary> _tmpDictionaries = DeviceDictionaryConverters.convertToList(_tmpJsonDictionaries);
-            _item.setDictionaries(_tmpDictionaries);
+            _item = new DeviceDic(_tmpTitle, _tmpDictionaries);
             _result.add(_item);
           }
           return _result;

@@ -119,54 +119,52 @@ public final class SkillLabelDao_Impl implements SkillLabelDao {
           final List<SkillLabel> _result = new ArrayList<SkillLabel>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final SkillLabel _item;
-            _item = new SkillLabel();
             final String _tmpId;
             if (_cursor.isNull(_cursorIndexOfId)) {
               _tmpId = null;
             } else {
               _tmpId = _cursor.getString(_cursorIndexOfId);
             }
-            _item.setId(_tmpId);
             final String _tmpName;
             if (_cursor.isNull(_cursorIndexOfName)) {
               _tmpName = null;
             } else {
               _tmpName = _cursor.getString(_cursorIndexOfName);
             }
-            _item.setName(_tmpName);
             final String _tmpProjectId;
             if (_cursor.isNull(_cursorIndexOfProjectId)) {
               _tmpProjectId = null;
             } else {
               _tmpProjectId = _cursor.getString(_cursorIndexOfProjectId);
             }
-            _item.setProjectId(_tmpProjectId);
             final String _tmpParentId;
             if (_cursor.isNull(_cursorIndexOfParentId)) {
               _tmpParentId = null;
             } else {
               _tmpParentId = _cursor.getString(_cursorIndexOfParentId);
             }
-            _item.setParentId(_tmpParentId);
             final String _tmpParentName;
             if (_cursor.isNull(_cursorIndexOfParentName)) {
               _tmpParentName = null;
             } else {
               _tmpParentName = _cursor.getString(_cursorIndexOfParentName);
             }
-            _item.setParentName(_tmpParentName);
             final String _tmpUpdateTime;
             if (_cursor.isNull(_cursorIndexOfUpdateTime)) {
               _tmpUpdateTime = null;
             } else {
               _tmpUpdateTime = _cursor.getString(_cursorIndexOfUpdateTime);
             }
-            _item.setUpdateTime(_tmpUpdateTime);
             final int _tmpIsBindMember;
             _tmpIsBindMember = _cursor.getInt(_cursorIndexOfIsBindMember);
-            _item.setIsBindMember(_tmpIsBindMember);
             final int _tmpIsBindTask;
             _tmpIsBindTask = _cursor.getInt(_cursorIndexOfIsBindTask);
+            _item = new SkillLabel(_tmpId, _tmpName);
+            _item.setProjectId(_tmpProjectId);
+            _item.setParentId(_tmpParentId);
+            _item.setParentName(_tmpParentName);
+            _item.setUpdateTime(_tmpUpdateTime);
+            _item.setIsBindMember(_tmpIsBindMember);
             _item.setIsBindTask(_tmpIsBindTask);
             _result.add(_item);
           }
@@ -211,54 +209,52 @@ public final class SkillLabelDao_Impl implements SkillLabelDao {
           final List<SkillLabel> _result = new ArrayList<SkillLabel>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final SkillLabel _item;
-            _item = new SkillLabel();
             final String _tmpId;
             if (_cursor.isNull(_cursorIndexOfId)) {
               _tmpId = null;
             } else {
               _tmpId = _cursor.getString(_cursorIndexOfId);
             }
-            _item.setId(_tmpId);
             final String _tmpName;
             if (_cursor.isNull(_cursorIndexOfName)) {
               _tmpName = null;
             } else {
               _tmpName = _cursor.getString(_cursorIndexOfName);
             }
-            _item.setName(_tmpName);
             final String _tmpProjectId;
             if (_cursor.isNull(_cursorIndexOfProjectId)) {
               _tmpProjectId = null;
             } else {
               _tmpProjectId = _cursor.getString(_cursorIndexOfProjectId);
             }
-            _item.setProjectId(_tmpProjectId);
             final String _tmpParentId;
             if (_cursor.isNull(_cursorIndexOfParentId)) {
               _tmpParentId = null;
             } else {
               _tmpParentId = _cursor.getString(_cursorIndexOfParentId);
             }
-            _item.setParentId(_tmpParentId);
             final String _tmpParentName;
             if (_cursor.isNull(_cursorIndexOfParentName)) {
               _tmpParentName = null;
             } else {
               _tmpParentName = _cursor.getString(_cursorIndexOfParentName);
             }
-            _item.setParentName(_tmpParentName);
             final String _tmpUpdateTime;
             if (_cursor.isNull(_cursorIndexOfUpdateTime)) {
               _tmpUpdateTime = null;
             } else {
               _tmpUpdateTime = _cursor.getString(_cursorIndexOfUpdateTime);
             }
-            _item.setUpdateTime(_tmpUpdateTime);
             final int _tmpIsBindMember;
             _tmpIsBindMember = _cursor.getInt(_cursorIndexOfIsBindMember);
-            _item.setIsBindMember(_tmpIsBindMember);
             final int _tmpIsBindTask;
             _tmpIsBindTask = _cursor.getInt(_cursorIndexOfIsBindTask);
+            _item = new SkillLabel(_tmpId, _tmpName);
+            _item.setProjectId(_tmpProjectId);
+            _item.setParentId(_tmpParentId);
+            _item.setParentName(_tmpParentName);
+            _item.setUpdateTime(_tmpUpdateTime);
+            _item.setIsBindMember(_tmpIsBindMember);
             _item.setIsBindTask(_tmpIsBindTask);
             _result.add(_item);
           }

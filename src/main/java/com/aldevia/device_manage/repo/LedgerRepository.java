@@ -793,7 +793,7 @@ public class LedgerRepository {
                 // Asks for IoT devices of the given project with only the listed fields, at most
                 // 1000 from the start.
                 E3Query.Request request = new E3Query.Request();
-                Map<String, Object> query = new HashMap<>();
+                Map<String, PageParam.Where> query = new HashMap<>();
                 PageParam.Equal idValue = new PageParam.Equal<>(projectId);
                 query.put("project_id", idValue);
                 request.query = query;

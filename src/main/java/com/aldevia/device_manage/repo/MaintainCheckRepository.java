@@ -54,7 +54,7 @@ public class MaintainCheckRepository {
             // emits null.
             MaintainCheck cachedCheck;
             @Override
-            protected boolean isLocalFirst() {
+            protected boolean shouldLoadFromCache() {
                 // There is no local store, so the network result comes first.
                 return false;
             }

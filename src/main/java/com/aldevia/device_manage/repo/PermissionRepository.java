@@ -34,7 +34,7 @@ public class PermissionRepository {
         return new BasicRestfulResource<List<DeviceManagePermission>, BasicListResponse<PermissionInfo>>(AppExecutors.getInstance()) {
             List<DeviceManagePermission> cachedPermissions;
             @Override
-            protected boolean isLocalFirst() {
+            protected boolean shouldLoadFromCache() {
                 return false;
             }
 

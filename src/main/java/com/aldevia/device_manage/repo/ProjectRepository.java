@@ -64,7 +64,7 @@ public class ProjectRepository {
     public LiveData<ApiResponse<List<OrganizationDbData>>> getOrganizationList() {
         return new BasicRestfulResource<List<OrganizationDbData>, BasicListResponse<HttpApi.Organization>>(AppExecutors.getInstance()) {
             @Override
-            protected boolean isLocalFirst() {
+            protected boolean shouldLoadFromCache() {
                 // Local-first, so observers get the stored rows before the network reply arrives.
                 return true;
             }
@@ -109,7 +109,7 @@ public class ProjectRepository {
     public LiveData<ApiResponse<List<Project>>> getOuterProjects() {
         return new BasicRestfulResource<List<Project>, BasicListResponse<OuterProjectInfo>>(AppExecutors.getInstance()) {
             @Override
-            protected boolean isLocalFirst() {
+            protected boolean shouldLoadFromCache() {
                 return true;
             }
 
@@ -154,7 +154,7 @@ public class ProjectRepository {
     public LiveData<ApiResponse<Project>> getProjectById(@NonNull String projectId) {
         return new BasicRestfulResource<Project, BasicListResponse<ProjectInfo>>(AppExecutors.getInstance()) {
             @Override
-            protected boolean isLocalFirst() {
+            protected boolean shouldLoadFromCache() {
                 return true;
             }
 
@@ -194,7 +194,7 @@ public class ProjectRepository {
     public LiveData<ApiResponse<List<Project>>> getProjects() {
         return new BasicRestfulResource<List<Project>, BasicListResponse<ProjectInfo>>(AppExecutors.getInstance()) {
             @Override
-            protected boolean isLocalFirst() {
+            protected boolean shouldLoadFromCache() {
                 return true;
             }
 

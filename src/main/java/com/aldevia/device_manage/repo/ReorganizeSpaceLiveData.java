@@ -1,6 +1,6 @@
 package com.aldevia.device_manage.repo;
 
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.aldevia.device_manage.AppExecutors;
 import com.aldevia.device_manage.http.model.E3Query.E3SpaceFilterEntityResponse;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * LiveData that rebuilds and stores the space tree the first time an observer becomes active.
  */
-class ReorganizeSpaceLiveData extends LiveData<E3SpaceFilterEntityResponse> {
+class ReorganizeSpaceLiveData extends MutableLiveData<E3SpaceFilterEntityResponse> {
     final SpaceRepository repository;
     final HashMap<Integer, List<E3Space>> map;
     final int type;

@@ -74,13 +74,13 @@ public class DateUtil {
     /**
      * Seconds from start to end.
      */
-    public static long getOffectSecond(String end, String start, String format) {
+    public static int getOffectSecond(String end, String start, String format) {
         Date e = parse(end, format);
         Date s = parse(start, format);
         if (e == null || s == null) {
             return 0;
         }
-        return (e.getTime() - s.getTime()) / 1000;
+        return (int) ((e.getTime() - s.getTime()) / 1000);
     }
 
     /**

@@ -143,7 +143,7 @@ public abstract class FirstCheckableNodeProvider extends FirstNodeProvider {
             if (parentSelectableNode.isSelected() != event.isSelectedAll) {
                 ((BaseExpandSelectNode) parentNode).setSelected(event.isSelectedAll);
 
-                RecyclerView recyclerView = getAdapter().getWeakRecyclerView().get();
+                RecyclerView recyclerView = getAdapter().getRecyclerViewOrNull();
                 // Notifying while RecyclerView computes layout throws, so the refresh is deferred
                 // to the next frame.
                 if (recyclerView != null && recyclerView.isComputingLayout()) {

@@ -16,6 +16,10 @@ public class OnSuccessAndFaultSub extends DisposableObserver<ResponseBody> {
     private final OnSuccessAndFaultListener mListener;
     private final Context mContext;
 
+    public OnSuccessAndFaultSub(OnSuccessAndFaultListener listener) {
+        this(listener, null);
+    }
+
     public OnSuccessAndFaultSub(OnSuccessAndFaultListener listener, Context context) {
         mListener = listener;
         mContext = context;
@@ -34,7 +38,7 @@ public class OnSuccessAndFaultSub extends DisposableObserver<ResponseBody> {
     public void onError(Throwable e) {
         if (e instanceof HttpException) {
             mListener.onFault("HTTP " + ((HttpException) e).code());
-        } else if (!NetUtil.isNetworkEnable(mContext)) {
+        } else if (mContext != null && !NetUtil.isNetworkEnable(mContext)) {
             mListener.onFault("网络不可用");
         } else {
             mListener.onFault(String.valueOf(e.getMessage()));

@@ -4,7 +4,7 @@ package com.aldevia.device_manage.widgets.treeview;
  * What a flat list item needs to be put in a tree: its id and its parent's id.
  */
 public interface NodeId {
-    String getId();
+    String getCId();
 
-    String getParentId();
+    String getPId();
 }

@@ -20,10 +20,10 @@ public class TreeDataUtils {
         for (T item : data) {
             TreeNode<T> node = new TreeNode<>(item);
             nodes.add(node);
-            byId.put(item.getId(), node);
+            byId.put(item.getCId(), node);
         }
         for (TreeNode<T> node : nodes) {
-            TreeNode<T> parent = byId.get(node.getData().getParentId());
+            TreeNode<T> parent = byId.get(node.getData().getPId());
             if (parent == null || parent == node) {
                 roots.add(node);
             } else {

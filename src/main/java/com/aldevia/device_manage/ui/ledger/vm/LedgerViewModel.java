@@ -373,6 +373,13 @@ public class LedgerViewModel extends ViewModel {
         return mDeviceTypeDao.getSingleTypeById(dtId);
     }
 
+    /**
+     * Device types of a system (dsId) from the offline tables.
+     */
+    public LiveData<List<DeviceTypeSer>> getDeviceTypesBySysId(String sysId) {
+        return mDeviceTypeDao.getDeviceTypeById(sysId);
+    }
+
     public LiveData<List<DeviceDic>> getOfflineDeviceDictionary(String title) {
         return mDeviceDicDao.getDeviceDicByTitle(title);
     }

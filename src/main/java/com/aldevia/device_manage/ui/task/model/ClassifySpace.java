@@ -6,8 +6,13 @@ import androidx.room.Entity;
 import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
+import com.aldevia.device_manage.base.expand.BaseExpandSelectNode;
+import com.chad.library.adapter.base.entity.node.BaseNode;
+
+import java.util.List;
+
 @Entity(tableName = "classify_space")
-public class ClassifySpace {
+public class ClassifySpace extends BaseExpandSelectNode {
 
     @PrimaryKey
     @NonNull
@@ -76,5 +81,13 @@ public class ClassifySpace {
 
     public void setSelected(boolean selected) {
         this.selected = selected;
+    }
+
+    /**
+     * A space row has no child rows.
+     */
+    @Override
+    public List<BaseNode> getChildNode() {
+        return null;
     }
 }

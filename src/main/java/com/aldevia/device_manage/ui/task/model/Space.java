@@ -6,8 +6,12 @@ import androidx.room.Entity;
 import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
+import com.aldevia.device_manage.widgets.screen.IScreenViewData;
+
+import java.util.List;
+
 @Entity(tableName = "space")
-public class Space {
+public class Space implements IScreenViewData {
 
     @PrimaryKey
     @NonNull
@@ -48,7 +52,7 @@ public class Space {
     private String organizationId;
 
     @ColumnInfo(name = "full_parent_ids")
-    private String fullParentIds;
+    private List<String> fullParentIds;
 
 
 
@@ -157,11 +161,39 @@ public class Space {
         this.organizationId = organizationId;
     }
 
-    public String getFullParentIds() {
+    public List<String> getFullParentIds() {
         return fullParentIds;
     }
 
-    public void setFullParentIds(String fullParentIds) {
+    public void setFullParentIds(List<String> fullParentIds) {
         this.fullParentIds = fullParentIds;
+    }
+
+    @Ignore
+    private boolean selected;
+
+    @Override
+    public String getScreenViewText() {
+        return name;
+    }
+
+    @Override
+    public String getItemId() {
+        return id;
+    }
+
+    @Override
+    public String getItemParentId() {
+        return parentId;
+    }
+
+    @Override
+    public boolean isSelected() {
+        return selected;
+    }
+
+    @Override
+    public void setSelected(boolean selected) {
+        this.selected = selected;
     }
 }

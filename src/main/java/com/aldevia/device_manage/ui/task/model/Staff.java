@@ -43,6 +43,16 @@ public class Staff implements java.io.Serializable {
     /**
      * A role of the staff member, kept as JSON in the roles column.
      */
+
+    public Staff() {
+    }
+
+    @Ignore
+    public Staff(@NonNull String id, String name) {
+        this.id = id;
+        this.name = name;
+    }
+
     public static class Role {
         public String id;
         public String name;
