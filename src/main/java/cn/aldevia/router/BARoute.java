@@ -5,11 +5,11 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcelable;
+import android.support.v4.app.ActivityOptionsCompat;
 import android.util.SparseArray;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
-import androidx.core.app.ActivityOptionsCompat;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.service.SerializationService;
@@ -30,9 +30,9 @@ public class BARoute {
     private Uri uri;
     private String action;
     /**
-     * A value of -1 in flags and the animations means none was set.
+     * A value of 0 in flags and -1 in the animations means none was set.
      */
-    private int flags = -1;
+    private int flags = 0;
     private ActivityOptionsCompat optionsCompat;
     private int enterAnim = -1;
     private int exitAnim = -1;

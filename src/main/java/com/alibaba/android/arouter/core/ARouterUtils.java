@@ -31,7 +31,7 @@ public class ARouterUtils {
     public static void registerRoute(String groupName, RouteMeta meta) {
         // A null group name or null meta is ignored without any error.
         if (groupName != null && meta != null) {
-            Warehouse.b.put(groupName, meta);
+            Warehouse.routes.put(groupName, meta);
         }
     }
 }
