@@ -305,9 +305,9 @@ public class XLHolderApi implements XLinkReauthorizeListener, XLinkUserInfoListe
         XLinkRestful.init(mApplication, nickname, corpId, thirdPassword, this, null, isDebugMode, this);
 
         if (asyncInit) {
-            mPluginManager.initAsync();
+            mPluginManager.loadContainersAsync();
         } else {
-            mPluginManager.initSync();
+            mPluginManager.loadContainers();
         }
     }
 
@@ -322,7 +322,7 @@ public class XLHolderApi implements XLinkReauthorizeListener, XLinkUserInfoListe
         } else {
             dataRepo.updateAuthInfo(authInfoMap);
         }
-        mPluginManager.syncAuthInfo(authInfoMap);
+        mPluginManager.updateAccountInfo(authInfoMap);
     }
 
     /**
