@@ -85,6 +85,18 @@ public interface UserAuthApi {
     @POST("/v2/corp_auth")
     Call<CorpAuthResponse> postCorpAuth(@Body CorpAuthRequest body);
 
+    /**
+     * The corps a phone or email belongs to. The first commit names no path for this call or the
+     * next: corp-virtual is named after the method, corp-multiple-factors after its response.
+     */
+    @POST("/v2/corp-virtual")
+    @Headers({"Content-Type: application/json"})
+    Call<BaseApiResponse.CollectionResponse<CorpVirtualResponse>> postCorpVirtual(@Body CorpVirtualRequest body);
+
+    @POST("/v2/corp-multiple-factors")
+    @Headers({"Content-Type: application/json"})
+    Call<BaseApiResponse.CollectionResponse<CorpMultipleFactorsVirtualResponse>> postCorpMultipleFactorsVirtual(@Body CorpMultipleFactorsVirtualRequest body);
+
     @POST("/v2/xlink-yuhu-integration-service/auth/oauth2")
     Call<CorpAuthResponse> postCorpAuthYuhu(@Body YuhuCorpAuthRequest body);
 
