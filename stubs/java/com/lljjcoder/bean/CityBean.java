@@ -1,0 +1,28 @@
+// Stand-in for CityPicker (liji.library.dev:citypickerview): a city of the picked address.
+package com.lljjcoder.bean;
+
+public class CityBean {
+    private String id;
+    private String name;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}
