@@ -22,8 +22,9 @@ public class CocoaDialog extends AlertDialog {
     CocoaDialog(Builder builder) {
         super(builder.context);
         this.builder = builder;
+        // Dialog.setCanceledOnTouchOutside(true) also makes the dialog cancelable, so setCancelable comes last.
+        if (builder.canceledOnTouchOutside != null) setCanceledOnTouchOutside(builder.canceledOnTouchOutside);
         setCancelable(builder.cancelable);
-        setCanceledOnTouchOutside(builder.canceledOnTouchOutside);
         if (builder.title != null) setTitle(builder.title);
         if (builder.message != null) setMessage(builder.message);
         switch (builder.style) {
@@ -92,7 +93,7 @@ public class CocoaDialog extends AlertDialog {
         int customHeight;
         int customGravity;
         boolean cancelable = true;
-        boolean canceledOnTouchOutside = true;
+        Boolean canceledOnTouchOutside;
 
         public Builder(Context context, CocoaDialogStyle style) {
             this.context = context;

@@ -68,7 +68,5 @@ public class WheelView extends NumberPicker {
         setMaxValue(texts.length - 1);
         setDisplayedValues(texts);
         setValue(current);
-        boolean wrap = getWrapSelectorWheel();
-        setWrapSelectorWheel(wrap);
     }
 }
