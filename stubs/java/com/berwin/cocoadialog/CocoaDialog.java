@@ -1,17 +1,12 @@
-// Stand-in for the CocoaDialog library (com.berwin:cocoadialog), which no reachable registry
-// serves: an iOS-like alert / action sheet (title, message, a row of action buttons) or a dialog
-// around a custom view, built on android.app.Dialog.
+// Stand-in for CocoaDialog (com.berwin:cocoadialog): alert, action sheet and custom-view dialogs built on Android's
+// AlertDialog (alert buttons as AlertDialog buttons, sheet actions as a list, custom content sized by its window).
 package com.berwin.cocoadialog;
 
-import android.app.Dialog;
+import android.app.AlertDialog;
 import android.content.Context;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
-import android.text.TextUtils;
-import android.util.TypedValue;
+import android.content.DialogInterface;
 import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
@@ -20,50 +15,107 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class CocoaDialog extends Dialog {
+public class CocoaDialog extends AlertDialog {
 
-    private CocoaDialog(Context context) {
-        super(context);
-        requestWindowFeature(Window.FEATURE_NO_TITLE);
+    private final Builder builder;
+
+    CocoaDialog(Builder builder) {
+        super(builder.context);
+        this.builder = builder;
+        // Dialog.setCanceledOnTouchOutside(true) also makes the dialog cancelable, so setCancelable comes last.
+        if (builder.canceledOnTouchOutside != null) setCanceledOnTouchOutside(builder.canceledOnTouchOutside);
+        setCancelable(builder.cancelable);
+        if (builder.title != null) setTitle(builder.title);
+        if (builder.message != null) setMessage(builder.message);
+        switch (builder.style) {
+            case custom:
+                if (builder.contentView != null) setView(builder.contentView);
+                break;
+            case alert:
+                if (builder.actions.size() <= 3) {
+                    int[] which = {BUTTON_POSITIVE, BUTTON_NEGATIVE, BUTTON_NEUTRAL};
+                    for (int i = 0; i < builder.actions.size(); i++) {
+                        CocoaDialogAction action = builder.actions.get(i);
+                        setButton(which[i], action.title, (DialogInterface d, int w) -> {
+                            if (action.listener != null) action.listener.onClick(this);
+                        });
+                    }
+                    break;
+                }
+                // more than three buttons: listed like a sheet
+            case actionSheet:
+                setView(actionList(builder.context, builder.actions));
+                break;
+        }
+    }
+
+    private View actionList(Context context, List<CocoaDialogAction> actions) {
+        LinearLayout list = new LinearLayout(context);
+        list.setOrientation(LinearLayout.VERTICAL);
+        int pad = (int) (14 * context.getResources().getDisplayMetrics().density);
+        for (CocoaDialogAction action : actions) {
+            TextView item = new TextView(context);
+            item.setText(action.title);
+            item.setGravity(Gravity.CENTER);
+            item.setPadding(pad, pad, pad, pad);
+            item.setOnClickListener(v -> {
+                dismiss();
+                if (action.listener != null) action.listener.onClick(this);
+            });
+            list.addView(item);
+        }
+        return list;
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        Window window = getWindow();
+        if (window == null) return;
+        WindowManager.LayoutParams lp = window.getAttributes();
+        if (builder.style == CocoaDialogStyle.actionSheet) lp.gravity = Gravity.BOTTOM;
+        if (builder.style == CocoaDialogStyle.custom) {
+            if (builder.customWidth != 0) lp.width = builder.customWidth;
+            if (builder.customHeight != 0) lp.height = builder.customHeight;
+            if (builder.customGravity != 0) lp.gravity = builder.customGravity;
+        }
+        window.setAttributes(lp);
     }
 
     public static class Builder {
-        private final Context context;
-        private final CocoaDialogStyle style;
-        private CharSequence title;
-        private CharSequence message;
-        private final List<CocoaDialogAction> actions = new ArrayList<>();
-        private View customView;
-        private int customWidth = ViewGroup.LayoutParams.WRAP_CONTENT;
-        private int customHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
-        private int customGravity = Gravity.CENTER;
-        private boolean cancelable = true;
-        private boolean canceledOnTouchOutside = true;
-        private int animStyle;
+        final Context context;
+        final CocoaDialogStyle style;
+        CharSequence title;
+        CharSequence message;
+        final List<CocoaDialogAction> actions = new ArrayList<>();
+        View contentView;
+        int customWidth;
+        int customHeight;
+        int customGravity;
+        boolean cancelable = true;
+        Boolean canceledOnTouchOutside;
 
         public Builder(Context context, CocoaDialogStyle style) {
             this.context = context;
             this.style = style;
         }
 
-        public Builder setTitle(int titleId) {
-            this.title = titleId == 0 ? null : context.getString(titleId);
-            return this;
-        }
-
-        public Builder setTitle(CharSequence title) {
+        public Builder setTitle(String title) {
             this.title = title;
             return this;
         }
 
-        public Builder setMessage(int messageId) {
-            this.message = messageId == 0 ? null : context.getString(messageId);
+        public Builder setTitle(int titleId) {
+            return setTitle(titleId == 0 ? null : context.getString(titleId));
+        }
+
+        public Builder setMessage(String message) {
+            this.message = message;
             return this;
         }
 
-        public Builder setMessage(CharSequence message) {
-            this.message = message;
-            return this;
+        public Builder setMessage(int messageId) {
+            return setMessage(messageId == 0 ? null : context.getString(messageId));
         }
 
         public Builder addAction(CocoaDialogAction action) {
@@ -71,8 +123,22 @@ public class CocoaDialog extends Dialog {
             return this;
         }
 
+        public Builder addAction(String title, CocoaDialogActionStyle style, CocoaDialogAction.OnClickListener listener) {
+            return addAction(new CocoaDialogAction(title, style, listener));
+        }
+
+        public Builder setCancelable(boolean cancelable) {
+            this.cancelable = cancelable;
+            return this;
+        }
+
+        public Builder setCanceledOnTouchOutside(boolean cancel) {
+            this.canceledOnTouchOutside = cancel;
+            return this;
+        }
+
         public Builder setCustomContentView(View view) {
-            this.customView = view;
+            this.contentView = view;
             return this;
         }
 
@@ -91,90 +157,8 @@ public class CocoaDialog extends Dialog {
             return this;
         }
 
-        public Builder setAnimStyle(int animStyle) {
-            this.animStyle = animStyle;
-            return this;
-        }
-
-        public Builder setCancelable(boolean cancelable) {
-            this.cancelable = cancelable;
-            return this;
-        }
-
-        public Builder setCanceledOnTouchOutside(boolean canceledOnTouchOutside) {
-            this.canceledOnTouchOutside = canceledOnTouchOutside;
-            return this;
-        }
-
         public CocoaDialog build() {
-            final CocoaDialog dialog = new CocoaDialog(context);
-            dialog.setCancelable(cancelable);
-            dialog.setCanceledOnTouchOutside(canceledOnTouchOutside);
-            Window window = dialog.getWindow();
-            if (window != null && animStyle != 0) {
-                window.setWindowAnimations(animStyle);
-            }
-            if (style == CocoaDialogStyle.custom && customView != null) {
-                if (customView.getParent() instanceof ViewGroup) {
-                    ((ViewGroup) customView.getParent()).removeView(customView);
-                }
-                dialog.setContentView(customView);
-                if (window != null) {
-                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                    window.setLayout(customWidth, customHeight);
-                    window.setGravity(customGravity);
-                }
-                return dialog;
-            }
-            LinearLayout root = new LinearLayout(context);
-            root.setOrientation(LinearLayout.VERTICAL);
-            root.setBackgroundColor(Color.WHITE);
-            int padding = dp(16);
-            root.setPadding(padding, padding, padding, padding);
-            if (!TextUtils.isEmpty(title)) {
-                root.addView(text(title, 17, Color.BLACK));
-            }
-            if (!TextUtils.isEmpty(message)) {
-                root.addView(text(message, 14, Color.DKGRAY));
-            }
-            LinearLayout buttons = new LinearLayout(context);
-            buttons.setOrientation(style == CocoaDialogStyle.actionSheet ? LinearLayout.VERTICAL : LinearLayout.HORIZONTAL);
-            for (final CocoaDialogAction action : actions) {
-                TextView button = text(action.getTitle(), 16,
-                        action.getStyle() == CocoaDialogActionStyle.destructive ? Color.RED : Color.rgb(0x2F, 0x80, 0xED));
-                button.setPadding(padding, padding / 2, padding, padding / 2);
-                button.setOnClickListener(v -> {
-                    dialog.dismiss();
-                    if (action.getOnClickListener() != null) {
-                        action.getOnClickListener().onClick(dialog);
-                    }
-                });
-                LinearLayout.LayoutParams lp = style == CocoaDialogStyle.actionSheet
-                        ? new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-                        : new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1);
-                buttons.addView(button, lp);
-            }
-            root.addView(buttons);
-            dialog.setContentView(root);
-            if (window != null && style == CocoaDialogStyle.actionSheet) {
-                window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
-                window.setGravity(Gravity.BOTTOM);
-            }
-            return dialog;
-        }
-
-        private TextView text(CharSequence value, int sp, int color) {
-            TextView view = new TextView(context);
-            view.setText(value);
-            view.setTextSize(TypedValue.COMPLEX_UNIT_SP, sp);
-            view.setTextColor(color);
-            view.setGravity(Gravity.CENTER);
-            view.setPadding(0, dp(6), 0, dp(6));
-            return view;
-        }
-
-        private int dp(int value) {
-            return (int) (value * context.getResources().getDisplayMetrics().density + 0.5f);
+            return new CocoaDialog(this);
         }
     }
 }

@@ -1,31 +1,18 @@
-// Stand-in for the CocoaDialog library (com.berwin:cocoadialog): one button of an alert or
-// action sheet.
+// Stand-in for CocoaDialog (com.berwin:cocoadialog): one button of a dialog.
 package com.berwin.cocoadialog;
 
 public class CocoaDialogAction {
-    private final String title;
-    private final CocoaDialogActionStyle style;
-    private final OnClickListener onClickListener;
-
-    public CocoaDialogAction(String title, CocoaDialogActionStyle style, OnClickListener onClickListener) {
-        this.title = title;
-        this.style = style;
-        this.onClickListener = onClickListener;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public CocoaDialogActionStyle getStyle() {
-        return style;
-    }
-
-    public OnClickListener getOnClickListener() {
-        return onClickListener;
-    }
-
     public interface OnClickListener {
         void onClick(CocoaDialog dialog);
+    }
+
+    final String title;
+    final CocoaDialogActionStyle style;
+    final OnClickListener listener;
+
+    public CocoaDialogAction(String title, CocoaDialogActionStyle style, OnClickListener listener) {
+        this.title = title;
+        this.style = style;
+        this.listener = listener;
     }
 }

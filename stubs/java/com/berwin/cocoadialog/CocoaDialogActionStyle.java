@@ -1,6 +1,6 @@
-// Stand-in for the CocoaDialog library (com.berwin:cocoadialog): how an action button looks.
+// Stand-in for CocoaDialog (com.berwin:cocoadialog): the button styles.
 package com.berwin.cocoadialog;
 
 public enum CocoaDialogActionStyle {
-    normal, cancel, destructive
+    normal, cancel
 }

@@ -1,5 +1,4 @@
-// Stand-in for the CocoaDialog library (com.berwin:cocoadialog), which no reachable registry
-// serves: the dialog kinds the app asks for.
+// Stand-in for CocoaDialog (com.berwin:cocoadialog): the dialog styles.
 package com.berwin.cocoadialog;
 
 public enum CocoaDialogStyle {

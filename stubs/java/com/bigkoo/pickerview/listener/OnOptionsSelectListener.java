@@ -1,4 +1,4 @@
-// Stand-in for Android-PickerView (com.contrarywind:Android-PickerView): the option picked.
+// Stand-in for Android-PickerView 4.x (com.contrarywind:Android-PickerView): the options picker's result.
 package com.bigkoo.pickerview.listener;
 
 import android.view.View;

@@ -1,5 +1,4 @@
-// Stand-in for Android-PickerView (com.contrarywind:Android-PickerView), which no reachable
-// registry serves: the date picked.
+// Stand-in for Android-PickerView 4.x (com.contrarywind:Android-PickerView): the time picker's result.
 package com.bigkoo.pickerview.listener;
 
 import android.view.View;

@@ -1,6 +1,4 @@
-// Stand-in for lib_zxing (cn.yipianfengye.android:zxing-library), which no reachable registry
-// serves: the scan callback, the fragment's layout argument and the torch switch. There is no
-// camera here, so the torch switch only records the wanted state.
+// Stand-in for lib_zxing (cn.yipianfengye.android:zxing-library, not served): the scan helpers and result callback.
 package com.uuzuche.lib_zxing.activity;
 
 import android.graphics.Bitmap;
@@ -8,7 +6,6 @@ import android.os.Bundle;
 
 public class CodeUtils {
     public static final String LAYOUT_ID = "layout_id";
-    private static boolean sLightEnabled;
 
     public interface AnalyzeCallback {
         void onAnalyzeSuccess(Bitmap mBitmap, String result);
@@ -16,20 +13,15 @@ public class CodeUtils {
         void onAnalyzeFailed();
     }
 
+    /** The layout the capture fragment shows. */
     public static void setFragmentArgs(CaptureFragment captureFragment, int layoutId) {
-        if (captureFragment == null || layoutId == -1) {
-            return;
-        }
+        if (captureFragment == null || layoutId == -1) return;
         Bundle bundle = new Bundle();
         bundle.putInt(LAYOUT_ID, layoutId);
         captureFragment.setArguments(bundle);
     }
 
+    /** Torch on or off (no camera runs in the stand-in). */
     public static void isLightEnable(boolean isEnable) {
-        sLightEnabled = isEnable;
-    }
-
-    public static boolean isLightEnabled() {
-        return sLightEnabled;
     }
 }
