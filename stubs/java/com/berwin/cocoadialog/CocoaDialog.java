@@ -79,6 +79,7 @@ public class CocoaDialog extends AlertDialog {
             if (builder.customHeight != 0) lp.height = builder.customHeight;
             if (builder.customGravity != 0) lp.gravity = builder.customGravity;
         }
+        if (builder.animStyle != 0) lp.windowAnimations = builder.animStyle;
         window.setAttributes(lp);
     }
 
@@ -92,6 +93,7 @@ public class CocoaDialog extends AlertDialog {
         int customWidth;
         int customHeight;
         int customGravity;
+        int animStyle;
         boolean cancelable = true;
         Boolean canceledOnTouchOutside;
 
@@ -149,6 +151,11 @@ public class CocoaDialog extends AlertDialog {
 
         public Builder setCustomHeight(int height) {
             this.customHeight = height;
+            return this;
+        }
+
+        public Builder setAnimStyle(int animStyle) {
+            this.animStyle = animStyle;
             return this;
         }
 
