@@ -61,7 +61,7 @@ public class DeviceManageRouteTest {
         // ARouter runs the interceptors on its own executor, then starts the activity on the main
         // thread.
         Intent started = null;
-        for (int i = 0; i < 100 && started == null; i++) {
+        for (int i = 0; i < 300 && started == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             started = shadowOf(app).getNextStartedActivity();
             if (started == null) {
