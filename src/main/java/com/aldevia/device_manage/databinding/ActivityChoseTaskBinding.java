@@ -34,10 +34,13 @@ public abstract class ActivityChoseTaskBinding extends ViewDataBinding {
   @NonNull
   public final CommonEmptyView layoutEmptyView;
 
+  @NonNull
+  public final TextView tvSelectedCount;
+
   @Bindable
   protected Integer mSelectedCount;
 
-  protected ActivityChoseTaskBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutTitleBarBinding titleBar, RecyclerView rvTask, TextView tvSelectAll, SwipeRefreshLayout refresh, Button btnNext, CommonEmptyView layoutEmptyView) {
+  protected ActivityChoseTaskBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutTitleBarBinding titleBar, RecyclerView rvTask, TextView tvSelectAll, SwipeRefreshLayout refresh, Button btnNext, CommonEmptyView layoutEmptyView, TextView tvSelectedCount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleBar = titleBar;
     this.rvTask = rvTask;
@@ -45,6 +48,7 @@ public abstract class ActivityChoseTaskBinding extends ViewDataBinding {
     this.refresh = refresh;
     this.btnNext = btnNext;
     this.layoutEmptyView = layoutEmptyView;
+    this.tvSelectedCount = tvSelectedCount;
   }
 
   public abstract void setSelectedCount(@Nullable Integer selectedCount);

@@ -25,7 +25,7 @@ public class ActivityChoseTaskBindingImpl extends ActivityChoseTaskBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(7);
+    sIncludes = new ViewDataBinding.IncludedLayouts(8);
     sIncludes.setIncludes(0, new String[] {"layout_title_bar"}, new int[] {1}, new int[] {R.layout.layout_title_bar});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.rv_task, 2);
@@ -33,6 +33,7 @@ public class ActivityChoseTaskBindingImpl extends ActivityChoseTaskBinding {
     sViewsWithIds.put(R.id.refresh, 4);
     sViewsWithIds.put(R.id.btn_next, 5);
     sViewsWithIds.put(R.id.layout_empty_view, 6);
+    sViewsWithIds.put(R.id.tv_selected_count, 7);
   }
 
   @NonNull
@@ -41,7 +42,7 @@ public class ActivityChoseTaskBindingImpl extends ActivityChoseTaskBinding {
   private long mDirtyFlags = -1;
 
   public ActivityChoseTaskBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   private ActivityChoseTaskBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -52,6 +53,7 @@ public class ActivityChoseTaskBindingImpl extends ActivityChoseTaskBinding {
         , (SwipeRefreshLayout) bindings[4]
         , (Button) bindings[5]
         , (CommonEmptyView) bindings[6]
+        , (TextView) bindings[7]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -134,6 +136,10 @@ public class ActivityChoseTaskBindingImpl extends ActivityChoseTaskBinding {
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    Integer selectedCount = this.mSelectedCount;
+    if ((dirtyFlags & 0x6L) != 0) {
+      this.tvSelectedCount.setText("已选 " + (selectedCount == null ? 0 : selectedCount));
     }
     executeBindingsOn(titleBar);
   }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -33,10 +34,13 @@ public abstract class ActivityQuestionInfoOfflineBinding extends ViewDataBinding
   @NonNull
   public final TextView tvUpdateTime;
 
+  @NonNull
+  public final ProgressBar pbDownload;
+
   @Bindable
   protected ObservableInt mProgress;
 
-  protected ActivityQuestionInfoOfflineBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutTitleBarBinding titleBar, TextView tvDownloadedCount, Button btnOfflineDownload, LinearLayout llDownloading, TextView tvQuestionCount, TextView tvUpdateTime) {
+  protected ActivityQuestionInfoOfflineBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutTitleBarBinding titleBar, TextView tvDownloadedCount, Button btnOfflineDownload, LinearLayout llDownloading, TextView tvQuestionCount, TextView tvUpdateTime, ProgressBar pbDownload) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleBar = titleBar;
     this.tvDownloadedCount = tvDownloadedCount;
@@ -44,6 +48,7 @@ public abstract class ActivityQuestionInfoOfflineBinding extends ViewDataBinding
     this.llDownloading = llDownloading;
     this.tvQuestionCount = tvQuestionCount;
     this.tvUpdateTime = tvUpdateTime;
+    this.pbDownload = pbDownload;
   }
 
   public abstract void setProgress(@Nullable ObservableInt progress);

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -23,7 +24,7 @@ public class ActivityQuestionInfoOfflineBindingImpl extends ActivityQuestionInfo
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(7);
+    sIncludes = new ViewDataBinding.IncludedLayouts(8);
     sIncludes.setIncludes(0, new String[] {"layout_title_bar"}, new int[] {1}, new int[] {R.layout.layout_title_bar});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.tv_downloaded_count, 2);
@@ -31,6 +32,7 @@ public class ActivityQuestionInfoOfflineBindingImpl extends ActivityQuestionInfo
     sViewsWithIds.put(R.id.ll_downloading, 4);
     sViewsWithIds.put(R.id.tv_question_count, 5);
     sViewsWithIds.put(R.id.tv_update_time, 6);
+    sViewsWithIds.put(R.id.pb_download, 7);
   }
 
   @NonNull
@@ -39,17 +41,18 @@ public class ActivityQuestionInfoOfflineBindingImpl extends ActivityQuestionInfo
   private long mDirtyFlags = -1;
 
   public ActivityQuestionInfoOfflineBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   private ActivityQuestionInfoOfflineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 1
+    super(bindingComponent, root, 2
         , (LayoutTitleBarBinding) bindings[1]
         , (TextView) bindings[2]
         , (Button) bindings[3]
         , (LinearLayout) bindings[4]
         , (TextView) bindings[5]
         , (TextView) bindings[6]
+        , (ProgressBar) bindings[7]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -93,6 +96,7 @@ public class ActivityQuestionInfoOfflineBindingImpl extends ActivityQuestionInfo
 
   @Override
   public void setProgress(@Nullable ObservableInt progress) {
+    updateRegistration(1, progress);
     this.mProgress = progress;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
@@ -112,6 +116,14 @@ public class ActivityQuestionInfoOfflineBindingImpl extends ActivityQuestionInfo
     switch (localFieldId) {
       case 0 :
         return onChangeTitleBar((LayoutTitleBarBinding) object, fieldId);
+      case 1 :
+        if (fieldId == BR._all) {
+          synchronized(this) {
+            mDirtyFlags |= 0x2L;
+          }
+          return true;
+        }
+        return false;
     }
     return false;
   }
@@ -132,6 +144,10 @@ public class ActivityQuestionInfoOfflineBindingImpl extends ActivityQuestionInfo
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    ObservableInt progress = this.mProgress;
+    if ((dirtyFlags & 0x6L) != 0) {
+      this.pbDownload.setProgress(progress != null ? progress.get() : 0);
     }
     executeBindingsOn(titleBar);
   }

@@ -134,6 +134,10 @@ public class ActivitySignBindingImpl extends ActivitySignBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    Boolean isShowSign = this.mIsShowSign;
+    if ((dirtyFlags & 0x6L) != 0) {
+      this.ivSign.setVisibility(isShowSign != null && isShowSign ? android.view.View.VISIBLE : android.view.View.GONE);
+    }
     executeBindingsOn(titleBar);
   }
 }

@@ -1,7 +1,6 @@
 package com.aldevia.device_manage.databinding;
 
 import android.util.SparseIntArray;
-import androidx.databinding.ObservableBoolean;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -10,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,7 +52,7 @@ public class ActivityTaskClassifyBindingImpl extends ActivityTaskClassifyBinding
   }
 
   private ActivityTaskClassifyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 1
+    super(bindingComponent, root, 2
         , (ConstraintLayout) bindings[1]
         , (ImageView) bindings[2]
         , (ImageView) bindings[3]
@@ -107,6 +107,7 @@ public class ActivityTaskClassifyBindingImpl extends ActivityTaskClassifyBinding
 
   @Override
   public void setIsManager(@Nullable ObservableBoolean isManager) {
+    updateRegistration(1, isManager);
     this.mIsManager = isManager;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
@@ -126,6 +127,14 @@ public class ActivityTaskClassifyBindingImpl extends ActivityTaskClassifyBinding
     switch (localFieldId) {
       case 0 :
         return onChangeTitleBar((LayoutTitleBarBinding) object, fieldId);
+      case 1 :
+        if (fieldId == BR._all) {
+          synchronized(this) {
+            mDirtyFlags |= 0x2L;
+          }
+          return true;
+        }
+        return false;
     }
     return false;
   }
@@ -146,6 +155,10 @@ public class ActivityTaskClassifyBindingImpl extends ActivityTaskClassifyBinding
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    ObservableBoolean isManager = this.mIsManager;
+    if ((dirtyFlags & 0x6L) != 0) {
+      this.ivMore.setVisibility(isManager != null && isManager.get() ? android.view.View.VISIBLE : android.view.View.GONE);
     }
     executeBindingsOn(titleBar);
   }

@@ -116,5 +116,10 @@ public class FooterMaintainHistoryDetailBindingImpl extends FooterMaintainHistor
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    String title = this.mTitle;
+    int imageCount = this.mImageCount;
+    if ((dirtyFlags & 0x5L) != 0) {
+      this.tvTitle.setText(title);
+    }
   }
 }

@@ -1,7 +1,6 @@
 package com.aldevia.device_manage.databinding;
 
 import android.util.SparseIntArray;
-import com.aldevia.device_manage.ui.task.model.Staff;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -13,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.aldevia.device_manage.BR;
 import com.aldevia.device_manage.R;
+import com.aldevia.device_manage.ui.task.model.Staff;
 
 public class ItemAssignStaffBindingImpl extends ItemAssignStaffBinding {
 
@@ -105,6 +105,10 @@ public class ItemAssignStaffBindingImpl extends ItemAssignStaffBinding {
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    Staff staff = this.staff;
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.tvStaffName.setText(staff != null ? staff.getName() : null);
     }
   }
 }

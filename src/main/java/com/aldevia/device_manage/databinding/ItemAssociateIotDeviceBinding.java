@@ -19,13 +19,21 @@ public abstract class ItemAssociateIotDeviceBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvCheck;
 
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvMac;
+
   @Bindable
   protected LedgerDevice.IOTDevice mIotDevice;
 
-  protected ItemAssociateIotDeviceBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvOnlineStatus, TextView tvCheck) {
+  protected ItemAssociateIotDeviceBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvOnlineStatus, TextView tvCheck, TextView tvName, TextView tvMac) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvOnlineStatus = tvOnlineStatus;
     this.tvCheck = tvCheck;
+    this.tvName = tvName;
+    this.tvMac = tvMac;
   }
 
   public abstract void setIotDevice(@Nullable LedgerDevice.IOTDevice iotDevice);

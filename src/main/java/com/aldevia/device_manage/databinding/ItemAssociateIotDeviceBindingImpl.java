@@ -25,6 +25,8 @@ public class ItemAssociateIotDeviceBindingImpl extends ItemAssociateIotDeviceBin
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.tv_online_status, 1);
     sViewsWithIds.put(R.id.tv_check, 2);
+    sViewsWithIds.put(R.id.tv_name, 3);
+    sViewsWithIds.put(R.id.tv_mac, 4);
   }
 
   @NonNull
@@ -33,13 +35,15 @@ public class ItemAssociateIotDeviceBindingImpl extends ItemAssociateIotDeviceBin
   private long mDirtyFlags = -1;
 
   public ItemAssociateIotDeviceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ItemAssociateIotDeviceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (TextView) bindings[1]
         , (TextView) bindings[2]
+        , (TextView) bindings[3]
+        , (TextView) bindings[4]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -99,6 +103,16 @@ public class ItemAssociateIotDeviceBindingImpl extends ItemAssociateIotDeviceBin
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    LedgerDevice.IOTDevice iotDevice = this.mIotDevice;
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.tvName.setText(iotDevice != null ? iotDevice.name : null);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.tvMac.setText(iotDevice != null ? iotDevice.mac : null);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.tvOnlineStatus.setText(iotDevice != null ? (iotDevice.isOnline ? "在线" : "离线") : null);
     }
   }
 }

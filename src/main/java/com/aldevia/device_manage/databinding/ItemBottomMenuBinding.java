@@ -3,6 +3,7 @@ package com.aldevia.device_manage.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -11,11 +12,15 @@ import androidx.databinding.ViewDataBinding;
 import com.aldevia.device_manage.R;
 
 public abstract class ItemBottomMenuBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvTitle;
+
   @Bindable
   protected String mTitle;
 
-  protected ItemBottomMenuBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ItemBottomMenuBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvTitle = tvTitle;
   }
 
   public abstract void setTitle(@Nullable String title);

@@ -3,6 +3,7 @@ package com.aldevia.device_manage.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -12,11 +13,19 @@ import com.aldevia.device_manage.R;
 import com.aldevia.device_manage.ui.knowledge.model.KnowledgeEntry;
 
 public abstract class ItemContentTitileBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvDesc;
+
   @Bindable
   protected KnowledgeEntry.ContentTitle mContentTitle;
 
-  protected ItemContentTitileBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ItemContentTitileBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvName, TextView tvDesc) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvName = tvName;
+    this.tvDesc = tvDesc;
   }
 
   public abstract void setContentTitle(@Nullable KnowledgeEntry.ContentTitle contentTitle);

@@ -3,6 +3,7 @@ package com.aldevia.device_manage.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -22,6 +23,8 @@ public class ItemContentTitileBindingImpl extends ItemContentTitileBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_name, 1);
+    sViewsWithIds.put(R.id.tv_desc, 2);
   }
 
   @NonNull
@@ -30,11 +33,13 @@ public class ItemContentTitileBindingImpl extends ItemContentTitileBinding {
   private long mDirtyFlags = -1;
 
   public ItemContentTitileBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ItemContentTitileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (TextView) bindings[1]
+        , (TextView) bindings[2]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -94,6 +99,13 @@ public class ItemContentTitileBindingImpl extends ItemContentTitileBinding {
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    KnowledgeEntry.ContentTitle contentTitle = this.mContentTitle;
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.tvName.setText(contentTitle != null ? contentTitle.name : null);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.tvDesc.setText(contentTitle != null ? contentTitle.desc : null);
     }
   }
 }

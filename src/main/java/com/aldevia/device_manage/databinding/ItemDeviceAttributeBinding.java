@@ -24,14 +24,18 @@ public abstract class ItemDeviceAttributeBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivEditable;
 
+  @NonNull
+  public final TextView tvKey;
+
   @Bindable
   protected LedgerDevice.DeviceAttribute mDeviceInfo;
 
-  protected ItemDeviceAttributeBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvValue, InterceptTouchConstraintLayout clContent, ImageView ivEditable) {
+  protected ItemDeviceAttributeBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvValue, InterceptTouchConstraintLayout clContent, ImageView ivEditable, TextView tvKey) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvValue = tvValue;
     this.clContent = clContent;
     this.ivEditable = ivEditable;
+    this.tvKey = tvKey;
   }
 
   public abstract void setDeviceInfo(@Nullable LedgerDevice.DeviceAttribute deviceInfo);

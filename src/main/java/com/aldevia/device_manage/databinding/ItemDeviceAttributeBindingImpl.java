@@ -28,6 +28,7 @@ public class ItemDeviceAttributeBindingImpl extends ItemDeviceAttributeBinding {
     sViewsWithIds.put(R.id.tv_value, 1);
     sViewsWithIds.put(R.id.cl_content, 2);
     sViewsWithIds.put(R.id.iv_editable, 3);
+    sViewsWithIds.put(R.id.tv_key, 4);
   }
 
   @NonNull
@@ -36,7 +37,7 @@ public class ItemDeviceAttributeBindingImpl extends ItemDeviceAttributeBinding {
   private long mDirtyFlags = -1;
 
   public ItemDeviceAttributeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ItemDeviceAttributeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,6 +45,7 @@ public class ItemDeviceAttributeBindingImpl extends ItemDeviceAttributeBinding {
         , (TextView) bindings[1]
         , (InterceptTouchConstraintLayout) bindings[2]
         , (ImageView) bindings[3]
+        , (TextView) bindings[4]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -103,6 +105,13 @@ public class ItemDeviceAttributeBindingImpl extends ItemDeviceAttributeBinding {
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    LedgerDevice.DeviceAttribute deviceInfo = this.mDeviceInfo;
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.tvKey.setText(deviceInfo != null ? deviceInfo.name : null);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.tvValue.setText(deviceInfo != null ? deviceInfo.value : null);
     }
   }
 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -17,15 +18,23 @@ public abstract class ItemLedgerOfflineInputBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivNotice;
 
+  @NonNull
+  public final TextView tvDeviceName;
+
+  @NonNull
+  public final TextView tvErrorMsg;
+
   @Bindable
   protected LedgerDbDevice mLedgerDevice;
 
   @Bindable
   protected LedgerDevice.DeviceBaseInfo mLedgerDeviceInfo;
 
-  protected ItemLedgerOfflineInputBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivNotice) {
+  protected ItemLedgerOfflineInputBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivNotice, TextView tvDeviceName, TextView tvErrorMsg) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivNotice = ivNotice;
+    this.tvDeviceName = tvDeviceName;
+    this.tvErrorMsg = tvErrorMsg;
   }
 
   public abstract void setLedgerDevice(@Nullable LedgerDbDevice ledgerDevice);

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -25,6 +26,8 @@ public class ItemLedgerOfflineInputBindingImpl extends ItemLedgerOfflineInputBin
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.iv_notice, 1);
+    sViewsWithIds.put(R.id.tv_device_name, 2);
+    sViewsWithIds.put(R.id.tv_error_msg, 3);
   }
 
   @NonNull
@@ -33,12 +36,14 @@ public class ItemLedgerOfflineInputBindingImpl extends ItemLedgerOfflineInputBin
   private long mDirtyFlags = -1;
 
   public ItemLedgerOfflineInputBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ItemLedgerOfflineInputBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ImageView) bindings[1]
+        , (TextView) bindings[2]
+        , (TextView) bindings[3]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -110,6 +115,14 @@ public class ItemLedgerOfflineInputBindingImpl extends ItemLedgerOfflineInputBin
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    LedgerDbDevice ledgerDevice = this.mLedgerDevice;
+    LedgerDevice.DeviceBaseInfo ledgerDeviceInfo = this.mLedgerDeviceInfo;
+    if ((dirtyFlags & 0x6L) != 0) {
+      this.tvDeviceName.setText(ledgerDeviceInfo != null ? ledgerDeviceInfo.deviceName : null);
+    }
+    if ((dirtyFlags & 0x5L) != 0) {
+      this.tvErrorMsg.setText(ledgerDevice != null ? ledgerDevice.getErrorMsg() : null);
     }
   }
 }

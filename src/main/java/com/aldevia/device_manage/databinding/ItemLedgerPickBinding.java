@@ -23,17 +23,21 @@ public abstract class ItemLedgerPickBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvDeviceNo;
 
+  @NonNull
+  public final TextView tvDeviceName;
+
   @Bindable
   protected LedgerDevice mLedgerDevice;
 
   @Bindable
   protected LedgerDevice.DeviceBaseInfo mLedgerDeviceInfo;
 
-  protected ItemLedgerPickBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnDealTask, TextView tvQrCodeNum, TextView tvDeviceNo) {
+  protected ItemLedgerPickBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnDealTask, TextView tvQrCodeNum, TextView tvDeviceNo, TextView tvDeviceName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnDealTask = btnDealTask;
     this.tvQrCodeNum = tvQrCodeNum;
     this.tvDeviceNo = tvDeviceNo;
+    this.tvDeviceName = tvDeviceName;
   }
 
   public abstract void setLedgerDevice(@Nullable LedgerDevice ledgerDevice);

@@ -27,6 +27,7 @@ public class ItemLedgerPickBindingImpl extends ItemLedgerPickBinding {
     sViewsWithIds.put(R.id.btn_deal_task, 1);
     sViewsWithIds.put(R.id.tv_qr_code_num, 2);
     sViewsWithIds.put(R.id.tv_device_no, 3);
+    sViewsWithIds.put(R.id.tv_device_name, 4);
   }
 
   @NonNull
@@ -35,7 +36,7 @@ public class ItemLedgerPickBindingImpl extends ItemLedgerPickBinding {
   private long mDirtyFlags = -1;
 
   public ItemLedgerPickBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ItemLedgerPickBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,6 +44,7 @@ public class ItemLedgerPickBindingImpl extends ItemLedgerPickBinding {
         , (Button) bindings[1]
         , (TextView) bindings[2]
         , (TextView) bindings[3]
+        , (TextView) bindings[4]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -114,6 +116,17 @@ public class ItemLedgerPickBindingImpl extends ItemLedgerPickBinding {
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    LedgerDevice ledgerDevice = this.mLedgerDevice;
+    LedgerDevice.DeviceBaseInfo ledgerDeviceInfo = this.mLedgerDeviceInfo;
+    if ((dirtyFlags & 0x6L) != 0) {
+      this.tvDeviceName.setText(ledgerDeviceInfo != null ? ledgerDeviceInfo.deviceName : null);
+    }
+    if ((dirtyFlags & 0x5L) != 0) {
+      this.tvQrCodeNum.setText(ledgerDevice != null ? ledgerDevice.dqNo : null);
+    }
+    if ((dirtyFlags & 0x5L) != 0) {
+      this.tvDeviceNo.setText(ledgerDevice != null ? ledgerDevice.deviceNo : null);
     }
   }
 }

@@ -3,6 +3,7 @@ package com.aldevia.device_manage.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -12,11 +13,23 @@ import com.aldevia.device_manage.R;
 import com.aldevia.device_manage.ui.knowledge.model.QuestionInfo;
 
 public abstract class ItemQuestionInfoBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final TextView tvDeviceType;
+
+  @NonNull
+  public final TextView tvUpdateTime;
+
   @Bindable
   protected QuestionInfo mQuestionInfo;
 
-  protected ItemQuestionInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ItemQuestionInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvTitle, TextView tvDeviceType, TextView tvUpdateTime) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvTitle = tvTitle;
+    this.tvDeviceType = tvDeviceType;
+    this.tvUpdateTime = tvUpdateTime;
   }
 
   public abstract void setQuestionInfo(@Nullable QuestionInfo questionInfo);

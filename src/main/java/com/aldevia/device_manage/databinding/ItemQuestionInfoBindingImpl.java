@@ -3,6 +3,7 @@ package com.aldevia.device_manage.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -22,6 +23,9 @@ public class ItemQuestionInfoBindingImpl extends ItemQuestionInfoBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_title, 1);
+    sViewsWithIds.put(R.id.tv_device_type, 2);
+    sViewsWithIds.put(R.id.tv_update_time, 3);
   }
 
   @NonNull
@@ -30,11 +34,14 @@ public class ItemQuestionInfoBindingImpl extends ItemQuestionInfoBinding {
   private long mDirtyFlags = -1;
 
   public ItemQuestionInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ItemQuestionInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (TextView) bindings[1]
+        , (TextView) bindings[2]
+        , (TextView) bindings[3]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -94,6 +101,16 @@ public class ItemQuestionInfoBindingImpl extends ItemQuestionInfoBinding {
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    QuestionInfo questionInfo = this.mQuestionInfo;
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.tvTitle.setText(questionInfo != null ? questionInfo.getTitle() : null);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.tvDeviceType.setText(questionInfo != null ? questionInfo.getDeviceTypeName() : null);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.tvUpdateTime.setText(questionInfo != null ? questionInfo.getUpdateTime() : null);
     }
   }
 }

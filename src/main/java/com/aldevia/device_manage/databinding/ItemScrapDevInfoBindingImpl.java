@@ -103,5 +103,12 @@ public class ItemScrapDevInfoBindingImpl extends ItemScrapDevInfoBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    DeviceInfo deviceInfo = this.mDeviceInfo;
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.tvKey.setText(deviceInfo != null ? deviceInfo.attrName : null);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.tvValue.setText(deviceInfo != null ? deviceInfo.attrValue : null);
+    }
   }
 }

@@ -3,6 +3,7 @@ package com.aldevia.device_manage.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -12,11 +13,27 @@ import com.aldevia.device_manage.R;
 import com.aldevia.device_manage.ui.approval.model.ScrapDevice;
 
 public abstract class ItemScrapDeviceBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvNo;
+
+  @NonNull
+  public final TextView tvSpace;
+
+  @NonNull
+  public final TextView tvType;
+
   @Bindable
   protected ScrapDevice mScrapDevice;
 
-  protected ItemScrapDeviceBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ItemScrapDeviceBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvName, TextView tvNo, TextView tvSpace, TextView tvType) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvName = tvName;
+    this.tvNo = tvNo;
+    this.tvSpace = tvSpace;
+    this.tvType = tvType;
   }
 
   public abstract void setScrapDevice(@Nullable ScrapDevice scrapDevice);

@@ -3,6 +3,7 @@ package com.aldevia.device_manage.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -22,6 +23,10 @@ public class ItemScrapDeviceBindingImpl extends ItemScrapDeviceBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_name, 1);
+    sViewsWithIds.put(R.id.tv_no, 2);
+    sViewsWithIds.put(R.id.tv_space, 3);
+    sViewsWithIds.put(R.id.tv_type, 4);
   }
 
   @NonNull
@@ -30,11 +35,15 @@ public class ItemScrapDeviceBindingImpl extends ItemScrapDeviceBinding {
   private long mDirtyFlags = -1;
 
   public ItemScrapDeviceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ItemScrapDeviceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (TextView) bindings[1]
+        , (TextView) bindings[2]
+        , (TextView) bindings[3]
+        , (TextView) bindings[4]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -94,6 +103,19 @@ public class ItemScrapDeviceBindingImpl extends ItemScrapDeviceBinding {
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    ScrapDevice scrapDevice = this.mScrapDevice;
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.tvName.setText(scrapDevice != null ? scrapDevice.getName() : null);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.tvNo.setText(scrapDevice != null ? scrapDevice.getNo() : null);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.tvSpace.setText(scrapDevice != null ? scrapDevice.getSpaceName() : null);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.tvType.setText(scrapDevice != null ? scrapDevice.getTypeName() : null);
     }
   }
 }

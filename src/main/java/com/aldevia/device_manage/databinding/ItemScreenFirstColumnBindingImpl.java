@@ -97,5 +97,9 @@ public class ItemScreenFirstColumnBindingImpl extends ItemScreenFirstColumnBindi
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    String text = this.mText;
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.tvScreenItem.setText(text);
+    }
   }
 }

@@ -98,5 +98,10 @@ public class ItemSingleChoiceBindingImpl extends ItemSingleChoiceBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    ISingleChoiceData item = this.mItem;
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.tvItemName.setText(item != null ? item.getViewText() : null);
+      this.tvItemName.setChecked(item != null && item.isSelected());
+    }
   }
 }

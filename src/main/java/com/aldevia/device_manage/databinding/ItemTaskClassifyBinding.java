@@ -3,6 +3,7 @@ package com.aldevia.device_manage.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -12,11 +13,23 @@ import com.aldevia.device_manage.R;
 import com.aldevia.device_manage.ui.task.model.ClassifySpace;
 
 public abstract class ItemTaskClassifyBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvToBeReceiveCount;
+
+  @NonNull
+  public final TextView tvTodoCount;
+
   @Bindable
   protected ClassifySpace mClassifySpace;
 
-  protected ItemTaskClassifyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ItemTaskClassifyBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvName, TextView tvToBeReceiveCount, TextView tvTodoCount) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvName = tvName;
+    this.tvToBeReceiveCount = tvToBeReceiveCount;
+    this.tvTodoCount = tvTodoCount;
   }
 
   public abstract void setClassifySpace(@Nullable ClassifySpace classifySpace);

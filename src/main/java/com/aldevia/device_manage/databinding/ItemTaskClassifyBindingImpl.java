@@ -3,6 +3,7 @@ package com.aldevia.device_manage.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -22,6 +23,9 @@ public class ItemTaskClassifyBindingImpl extends ItemTaskClassifyBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_name, 1);
+    sViewsWithIds.put(R.id.tv_to_be_receive_count, 2);
+    sViewsWithIds.put(R.id.tv_todo_count, 3);
   }
 
   @NonNull
@@ -30,11 +34,14 @@ public class ItemTaskClassifyBindingImpl extends ItemTaskClassifyBinding {
   private long mDirtyFlags = -1;
 
   public ItemTaskClassifyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ItemTaskClassifyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (TextView) bindings[1]
+        , (TextView) bindings[2]
+        , (TextView) bindings[3]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -94,6 +101,16 @@ public class ItemTaskClassifyBindingImpl extends ItemTaskClassifyBinding {
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    ClassifySpace classifySpace = this.mClassifySpace;
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.tvName.setText(classifySpace != null ? classifySpace.getName() : null);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.tvToBeReceiveCount.setText(classifySpace != null ? "待接单 " + classifySpace.getToBeReceiveCount() : null);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.tvTodoCount.setText(classifySpace != null ? "待处理 " + classifySpace.getTodoCount() : null);
     }
   }
 }

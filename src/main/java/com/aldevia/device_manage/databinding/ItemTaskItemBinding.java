@@ -3,6 +3,7 @@ package com.aldevia.device_manage.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -11,11 +12,15 @@ import androidx.databinding.ViewDataBinding;
 import com.aldevia.device_manage.R;
 
 public abstract class ItemTaskItemBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvText;
+
   @Bindable
   protected String mText;
 
-  protected ItemTaskItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ItemTaskItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvText = tvText;
   }
 
   public abstract void setText(@Nullable String text);
