@@ -3,6 +3,7 @@ package com.aldevia.device_manage.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +11,12 @@ import androidx.databinding.ViewDataBinding;
 import com.aldevia.device_manage.R;
 
 public abstract class ItemPickBinding extends ViewDataBinding {
-  protected ItemPickBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvPick;
+
+  protected ItemPickBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvPick) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvPick = tvPick;
   }
 
   @NonNull
