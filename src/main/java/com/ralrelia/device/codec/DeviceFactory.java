@@ -41,7 +41,7 @@ public class DeviceFactory {
         LogUtil2.debug("decodeStr.length:" + decodeStr.length());
         decodeStr = decodeStr.substring(0, decodeStr.lastIndexOf(","));
         LogUtil2.debug("key.length:" + key.length());
-        if (!JsonUtils.isValid(decodeStr)) {
+        if (!JsonUtils.isValidJson(decodeStr)) {
             LogUtil2.debug("decodeStr.length:" + decodeStr.length());
             throw new KeyFormatException("");
         }
@@ -50,7 +50,7 @@ public class DeviceFactory {
         long effectiveTimeLow = helper.getLong(decodeStr, "") * 1000L;
         int effectiveTimeHigh = helper.getInt(decodeStr, "");
         int storey = -1;
-        int keyVersion = KeyChecker.getVersion(serial);
+        int keyVersion = KeyChecker.getKeyType(serial);
         if (keyVersion == 5) {
             storey = helper.getInt(decodeStr, "");
         }

@@ -42,7 +42,7 @@ public class DoorScanner {
         this.context = context;
         this.callback = new ScanCallback(this);
 
-        this.packageName = OpenDoorUtils.getPackageName(context);
+        this.packageName = OpenDoorUtils.getAppPackage(context);
         this.helper = new KeyParser(context);
 
 
@@ -169,7 +169,7 @@ public class DoorScanner {
         devices = helper.parseKeys(conf.getOpenKeys(), true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             PackageManager pm = context.getPackageManager();
-            int permission = pm.checkPermission(Manifest.permission.ACCESS_COARSE_LOCATION, OpenDoorUtils.getPackageName(context));
+            int permission = pm.checkPermission(Manifest.permission.ACCESS_COARSE_LOCATION, OpenDoorUtils.getAppPackage(context));
             // Without coarse location from Android M on, it fails with code 6 and returns null
             // instead of a result map.
             if (permission != PackageManager.PERMISSION_GRANTED) {

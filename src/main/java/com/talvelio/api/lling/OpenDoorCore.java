@@ -44,7 +44,7 @@ public class OpenDoorCore {
         this.context = context;
 
         this.callback = new DefaultOpenCallback(this);
-        this.packageName = OpenDoorUtils.getPackageName(context);
+        this.packageName = OpenDoorUtils.getAppPackage(context);
         this.helper = new KeyParser(context);
 
 
@@ -148,7 +148,7 @@ public class OpenDoorCore {
 
     final void startOpen(int openType) {
         BluetoothOpenDispatcher opener = selectOpener(openType);
-        opener.openDoor(devices, openType, callback);
+        opener.open(devices, openType, callback);
     }
 
     // 根据wifi与蓝牙的开门成功次数决定是否使用蓝牙
@@ -184,7 +184,7 @@ public class OpenDoorCore {
         devices = helper.parseKeys(conf.getOpenKeys(), true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             PackageManager pm = context.getPackageManager();
-            int permission = pm.checkPermission(Manifest.permission.ACCESS_COARSE_LOCATION, OpenDoorUtils.getPackageName(context));
+            int permission = pm.checkPermission(Manifest.permission.ACCESS_COARSE_LOCATION, OpenDoorUtils.getAppPackage(context));
             // From Android M, without coarse location, it fails with code 6 through the default
             // callback and no open is tried.
             if (permission != PackageManager.PERMISSION_GRANTED) {

@@ -6,7 +6,7 @@ import com.talvelio.api.lling.BTStateListener;
 import com.talvelio.api.lling.BluetoothOpenDispatcher;
 import com.talvelio.api.lling.bluetooth.BLE.AutoBLEOpenOperator;
 import com.talvelio.api.lling.bluetooth.BLE.SimpleBLEOpenOperator;
-import com.ralrelia.sdk.model.Device;
+import com.ralrelia.device.model.Device;
 
 import java.util.List;
 

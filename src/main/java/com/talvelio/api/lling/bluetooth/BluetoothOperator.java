@@ -3,7 +3,7 @@ package com.talvelio.api.lling.bluetooth;
 import android.content.Context;
 
 import com.talvelio.api.lling.BTStateListener;
-import com.ralrelia.sdk.model.Device;
+import com.ralrelia.device.model.Device;
 
 import java.util.List;
 

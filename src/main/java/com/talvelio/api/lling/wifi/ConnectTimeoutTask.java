@@ -1,7 +1,7 @@
 package com.talvelio.api.lling.wifi;
 
 import com.talvelio.api.lling.utils.LogUtil2;
-import com.ralrelia.core.bean.Device;
+import com.ralrelia.device.model.Device;
 
 import java.util.TimerTask;
 

@@ -1,7 +1,7 @@
 package com.talvelio.api.lling.wifi;
 
 import com.talvelio.api.lling.utils.OpenDoorUtils;
-import com.ralrelia.core.bean.Device;
+import com.ralrelia.device.model.Device;
 
 import org.java_websocket.handshake.ServerHandshake;
 
@@ -27,7 +27,7 @@ class DoorVerifyListener implements WsCallback {
 
 	@Override
 	public void onMessage(String arg0) {
-		if (OpenDoorUtils.verify(device.getVerifyKey(), arg0.getBytes())) {
+		if (OpenDoorUtils.checkOpenResult(device.getVerifyKey(), arg0.getBytes())) {
 			wifiOpener.finishOpen(device);
 		} else {
 			wifiOpener.notifyFailed(2, device, "开门校验失败");
@@ -36,7 +36,7 @@ class DoorVerifyListener implements WsCallback {
 
 	@Override
 	public void onMessage(ByteBuffer bytes) {
-		if (OpenDoorUtils.verify(device.getVerifyKey(), bytes.array())) {
+		if (OpenDoorUtils.checkOpenResult(device.getVerifyKey(), bytes.array())) {
 			wifiOpener.finishOpen(device);
 		} else {
 			wifiOpener.notifyFailed(2, device, "开门校验失败");

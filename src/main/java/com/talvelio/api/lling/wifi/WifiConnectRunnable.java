@@ -2,7 +2,7 @@ package com.talvelio.api.lling.wifi;
 
 import android.os.SystemClock;
 
-import com.ralrelia.core.bean.Device;
+import com.ralrelia.device.model.Device;
 
 class WifiConnectRunnable implements Runnable {
 	final WifiSupplicantDoorOpener outer;

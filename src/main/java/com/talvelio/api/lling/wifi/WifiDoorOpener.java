@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import com.talvelio.api.lling.utils.LogUtil2;
 import com.talvelio.api.lling.utils.OpenDoorUtils;
-import com.ralrelia.core.bean.Device;
+import com.ralrelia.device.model.Device;
 
 /**
  * @Desc   目标WIFI名称包含LLING时,由WifiOpener转给该类处理
@@ -56,7 +56,7 @@ public class WifiDoorOpener extends WifiConnectorBase {
 	
 	private void openDoor(Device device) {
 		stopTimer();
-		byte[] data = OpenDoorUtils.buildOpenData(device.getOpenKey());
+		byte[] data = OpenDoorUtils.buildV2Command(device.getOpenKey());
 		LogUtil2.debug("openDoorWrapper.getDeviceIpAddr()=" + wifiAdmin.getDeviceIpAddr());
 		if (data == null) {
 			return;

@@ -8,7 +8,7 @@ import android.net.wifi.WifiManager;
 import com.talvelio.api.lling.DeviceScanner;
 import com.talvelio.api.lling.ScanDeviceStateListener;
 import com.talvelio.api.lling.utils.LogUtil2;
-import com.ralrelia.core.bean.Device;
+import com.ralrelia.device.model.Device;
 
 import java.util.ArrayList;
 import java.util.HashMap;

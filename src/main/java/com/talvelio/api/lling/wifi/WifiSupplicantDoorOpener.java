@@ -8,7 +8,7 @@ import android.net.wifi.WifiManager;
 import android.text.TextUtils;
 
 import com.talvelio.api.lling.utils.LogUtil2;
-import com.ralrelia.core.bean.Device;
+import com.ralrelia.device.model.Device;
 
 /**
  * @Desc   目标WIFI名称不包含LLING时,由WifiOpener转给该类处理(简称wifi连接V3)

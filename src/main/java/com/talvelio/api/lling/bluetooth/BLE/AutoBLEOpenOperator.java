@@ -10,7 +10,7 @@ import com.talvelio.api.lling.BTStateListener;
 import com.talvelio.api.lling.bluetooth.BluetoothOperator;
 import com.talvelio.api.lling.utils.LogUtil2;
 import com.talvelio.api.lling.utils.OpenDoorUtils;
-import com.ralrelia.sdk.model.Device;
+import com.ralrelia.device.model.Device;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public class AutoBLEOpenOperator extends BluetoothOperator {
     OnBLEStateListener stateListener = null;
     BluetoothDevice targetBLEDevice = null;
 
-    NearPriorScanCallBack.OnNearPriorOnFoundListener nearPriorOnFoundListener = null;
+    NearPriorScanCallBack$OnNearPriorOnFoundListener nearPriorOnFoundListener = null;
     int reOpenCount = 3;// 重复开门次数
     Handler handler = null;
     byte[] resultData = null;
@@ -38,7 +38,7 @@ public class AutoBLEOpenOperator extends BluetoothOperator {
         super(context);
         admin = new BLEAdmin(context);
         handler = new Handler(context.getMainLooper());
-        nearPriorOnFoundListener = new NearPriorScanCallBack.OnNearPriorOnFoundListener() {
+        nearPriorOnFoundListener = new NearPriorScanCallBack$OnNearPriorOnFoundListener() {
 
             @Override
             public void onFound(Device deviceInfo, BluetoothDevice device) {
@@ -77,7 +77,7 @@ public class AutoBLEOpenOperator extends BluetoothOperator {
                     public void run() {
                         // Reads the fields targetBLEDevice and stateListener when it runs, not the
                         // targetDevice argument.
-                        admin.writeData(targetBLEDevice, OpenDoorUtils.buildOpenCommand(deviceInfo.getDeviceId()), stateListener);
+                        admin.writeData(targetBLEDevice, OpenDoorUtils.buildOpenDoorCmd(deviceInfo.getDeviceId()), stateListener);
 
                     }
                 }, delayMs);
@@ -87,7 +87,7 @@ public class AutoBLEOpenOperator extends BluetoothOperator {
 
                     @Override
                     public void run() {
-                        admin.writeData(targetBLEDevice, OpenDoorUtils.buildOpenCommand(deviceInfo.getDeviceId()), stateListener);
+                        admin.writeData(targetBLEDevice, OpenDoorUtils.buildOpenDoorCmd(deviceInfo.getDeviceId()), stateListener);
 
                     }
                 });
@@ -111,7 +111,7 @@ public class AutoBLEOpenOperator extends BluetoothOperator {
                     }
                 }
 
-                if (OpenDoorUtils.checkResult(deviceInfo.getDeviceId(), resultData)) {
+                if (OpenDoorUtils.checkOpenResult(deviceInfo.getDeviceId(), resultData)) {
                     // 开门成功
                     onSuccess(deviceInfo);
                 } else {

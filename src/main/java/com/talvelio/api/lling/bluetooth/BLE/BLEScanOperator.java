@@ -6,7 +6,7 @@ import android.os.Handler;
 
 import com.talvelio.api.lling.ScanDeviceStateListener;
 import com.talvelio.api.lling.utils.LogUtil2;
-import com.ralrelia.sdk.entity.Device;
+import com.ralrelia.device.model.Device;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -24,7 +24,7 @@ public class BLEScanOperator extends IBTScanOperator {
     BLEAdmin admin = null;
     private ScanDeviceStateListener btStateListener = null;
 
-    NearScanDeviceCallBack.OnNearScanDeviceFoundListener nearScanDeviceFoundListener = null;
+    NearScanDeviceCallBack$OnNearScanDeviceFoundListener nearScanDeviceFoundListener = null;
     private int reOpenCount = 3;
     private Handler handler = null;
     private byte[] resultData = null;
@@ -38,7 +38,7 @@ public class BLEScanOperator extends IBTScanOperator {
         handler = new Handler(context.getMainLooper());
         scanDevice = new HashMap<String,String>();
         scanTime = delay;
-        nearScanDeviceFoundListener = new NearScanDeviceCallBack.OnNearScanDeviceFoundListener() {
+        nearScanDeviceFoundListener = new NearScanDeviceCallBack$OnNearScanDeviceFoundListener() {
             @Override
             public void onFound(Map<String, Device> deviceMap, Map<BluetoothDevice, Integer> deviceDesc) {
                 LogUtil2.debugWithTag("LHYyy","扫描时间"+((System.currentTimeMillis() - beginTime)));

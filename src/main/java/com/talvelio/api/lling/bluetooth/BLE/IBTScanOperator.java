@@ -3,7 +3,7 @@ package com.talvelio.api.lling.bluetooth.BLE;
 import android.content.Context;
 
 import com.talvelio.api.lling.ScanDeviceStateListener;
-import com.ralrelia.sdk.entity.Device;
+import com.ralrelia.device.model.Device;
 
 import java.util.List;
 import java.util.Map;

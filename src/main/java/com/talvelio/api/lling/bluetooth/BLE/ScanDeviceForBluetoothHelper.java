@@ -5,7 +5,7 @@ import android.content.Context;
 import com.talvelio.api.lling.DeviceScanner;
 import com.talvelio.api.lling.ScanDeviceStateListener;
 import com.talvelio.api.lling.utils.LogUtil2;
-import com.ralrelia.sdk.model.Device;
+import com.ralrelia.device.model.Device;
 
 import java.util.HashMap;
 import java.util.List;

@@ -3,7 +3,7 @@ package com.talvelio.api.lling.bluetooth.BLE;
 import android.bluetooth.BluetoothDevice;
 
 import com.talvelio.api.lling.utils.LogUtil2;
-import com.ralrelia.sdk.model.Device;
+import com.ralrelia.device.model.Device;
 
 /**
  * Handles the single scan outcome. It stops scanning first, then either opens the door or reports

@@ -3,7 +3,7 @@ package com.talvelio.api.lling.bluetooth.BLE;
 import android.bluetooth.BluetoothDevice;
 
 import com.talvelio.api.lling.utils.OpenDoorUtils;
-import com.ralrelia.sdk.model.Device;
+import com.ralrelia.device.model.Device;
 
 /**
  * Delayed job that sends the open command, built from the device key, and watches the reply.
@@ -22,6 +22,6 @@ class SimpleBLEOpenOperator$2 implements Runnable {
     @Override
     public void run() {
         // A new state listener is made for each write, so its result is tied to this device's key.
-        operator.admin.writeData(device, OpenDoorUtils.buildCommand(info.getKey()), operator.getBLEStateListener(info));
+        operator.admin.writeData(device, OpenDoorUtils.buildOpenDoorCmd(info.getKey()), operator.getBLEStateListener(info));
     }
 }

@@ -4,7 +4,7 @@ import android.bluetooth.BluetoothDevice;
 
 import com.talvelio.api.lling.utils.LogUtil2;
 import com.talvelio.api.lling.utils.OpenDoorUtils;
-import com.ralrelia.sdk.model.Device;
+import com.ralrelia.device.model.Device;
 
 /**
  * Maps connection states and the reply to the operator's outcome. Failures use code 4.
@@ -41,7 +41,7 @@ class SimpleBLEOpenOperator$3 implements OnBLEStateListener {
     @Override
     public void onResult(BluetoothDevice device, byte[] result) {
         // The reply must verify against the same key that built the command.
-        if(OpenDoorUtils.verify(info.getKey(), result)) {
+        if(OpenDoorUtils.checkOpenResult(info.getKey(), result)) {
             operator.onSuccess(info);
         } else {
             operator.onFaild(4, info, "鉴权失败");

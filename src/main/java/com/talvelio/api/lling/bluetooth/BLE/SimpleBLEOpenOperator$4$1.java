@@ -3,7 +3,7 @@ package com.talvelio.api.lling.bluetooth.BLE;
 /**
  * Called once Bluetooth has been turned on by tryOpenBT.
  */
-class SimpleBLEOpenOperator$4$1 implements BLEAdmin$OnBTOpenStateListener {
+class SimpleBLEOpenOperator$4$1 implements BLEAdmin.OnBTOpenStateListener {
     final SimpleBLEOpenOperator$4 parent;
 
     SimpleBLEOpenOperator$4$1(SimpleBLEOpenOperator$4 parent) {

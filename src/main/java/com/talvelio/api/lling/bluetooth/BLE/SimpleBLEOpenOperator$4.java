@@ -2,7 +2,7 @@ package com.talvelio.api.lling.bluetooth.BLE;
 
 import com.talvelio.api.lling.BTStateListener;
 import com.talvelio.api.lling.utils.LogUtil2;
-import com.ralrelia.sdk.model.Device;
+import com.ralrelia.device.model.Device;
 
 import java.util.List;
 

@@ -10,7 +10,7 @@ import com.talvelio.api.lling.BTStateListener;
 import com.talvelio.api.lling.bluetooth.BluetoothOperator;
 import com.talvelio.api.lling.utils.LogUtil2;
 import com.talvelio.api.lling.utils.OpenDoorUtils;
-import com.ralrelia.sdk.model.Device;
+import com.ralrelia.device.model.Device;
 
 import java.util.List;
 
@@ -63,7 +63,7 @@ public class SimpleBLEOpenOperator extends BluetoothOperator {
         return instance;
     }
 
-    final boolean tryOpenBT(BLEAdmin$OnBTOpenStateListener listener) {
+    final boolean tryOpenBT(BLEAdmin.OnBTOpenStateListener listener) {
         return this.admin.openBT(listener);
     }
 
@@ -81,7 +81,7 @@ public class SimpleBLEOpenOperator extends BluetoothOperator {
     final void onSuccess(Device bluetoothDesc) {
         if(this.btStateListener != null) {
             this.btStateListener.onOpenSuccess(bluetoothDesc.getMac(), bluetoothDesc.getKey(), 1);
-            OpenRecordStore.getInstance(this.context).save(OpenDoorUtils.buildRecord(bluetoothDesc.getKey(), 1, 1));
+            OpenRecordStore.getInstance(this.context).add(OpenDoorUtils.buildOpenRecord(bluetoothDesc.getKey(), 1, 1));
         }
 
         this.cancel();
@@ -100,7 +100,7 @@ public class SimpleBLEOpenOperator extends BluetoothOperator {
             // A failure record is only kept when the failing device has a key. Failures without a
             // device, such as scan failures, are not recorded.
             if(!TextUtils.isEmpty(key)) {
-                OpenRecordStore.getInstance(this.context).save(OpenDoorUtils.buildRecord(key, 0, 1));
+                OpenRecordStore.getInstance(this.context).add(OpenDoorUtils.buildOpenRecord(key, 0, 1));
             }
         }
 

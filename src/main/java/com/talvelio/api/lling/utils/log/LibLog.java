@@ -2,29 +2,29 @@ package com.talvelio.api.lling.utils.log;
 
 import android.util.Log;
 
-class LibLog {
+public class LibLog {
     /**
      * Off by default, so nothing is logged until setEnabled(true) is called.
      */
     static private boolean enabled;
 
-    static void debug(String tag, String message) {
+    public static void debug(String tag, String message) {
         if (enabled) {
             Log.d(tag, message);
         }
     }
 
-    static void setEnabled(boolean enable) {
+    public static void setEnabled(boolean enable) {
         enabled = enable;
     }
 
-    static void info(String tag, String message) {
+    public static void info(String tag, String message) {
         if (enabled) {
             Log.i(tag, message);
         }
     }
 
-    static void warn(String tag, String message) {
+    public static void warn(String tag, String message) {
         if (enabled) {
             Log.w(tag, message);
         }
