@@ -21,8 +21,8 @@ public abstract class Device {
 
     protected Device(String key, DeviceInfo2 info, long expireTime) {
         this.key = key;
-        this.sn = info == null ? null : info.getRawSerial();
-        this.mac = info == null ? null : info.getCode();
+        this.sn = info.getRawSerial();
+        this.mac = info.getCode();
         this.expireTime = expireTime;
         this.name = sn;
     }

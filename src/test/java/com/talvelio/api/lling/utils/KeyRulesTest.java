@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.ralrelia.device.model.Device;
+import com.ralrelia.device.model.DeviceInfo2;
 import com.ralrelia.device.model.V3Device;
 import com.talvelio.api.lling.LLingOpenDoorConfig;
 import com.talvelio.api.lling.exception.KeyFormatException;
@@ -22,7 +23,7 @@ import java.util.Collections;
 public class KeyRulesTest {
 
     private static Device device(String key) {
-        return new V3Device(key, null, 0, 0);
+        return new V3Device(key, new DeviceInfo2(), 0, 0);
     }
 
     @Test
