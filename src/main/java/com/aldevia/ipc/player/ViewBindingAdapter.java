@@ -2,6 +2,7 @@ package com.aldevia.ipc.player;
 
 import android.graphics.drawable.Animatable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 import android.widget.ImageView;
@@ -57,6 +58,20 @@ public class ViewBindingAdapter {
         } else {
             if (iv.getDrawable() instanceof Animatable) {
                 ((Animatable) iv.getDrawable()).stop();
+            }
+        }
+    }
+
+    /**
+     * Enables or disables the view and, for a group, every view inside it.
+     */
+    @BindingAdapter(value = "viewEnabled")
+    public static void setViewEnabled(View view, boolean enabled) {
+        view.setEnabled(enabled);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                setViewEnabled(group.getChildAt(i), enabled);
             }
         }
     }

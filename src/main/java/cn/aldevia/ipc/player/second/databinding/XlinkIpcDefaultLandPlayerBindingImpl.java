@@ -229,7 +229,7 @@ public class XlinkIpcDefaultLandPlayerBindingImpl extends XlinkIpcDefaultLandPla
 
             // The control bar is changed only when showControl or the "everything" bit is dirty,
             // so the animation does not replay on other updates.
-            cn.aldevia.ipc.player.second.binding.ViewBindingAdapter.setVisibleAnim(this.constraintLayout, showControl);
+            com.aldevia.ipc.player.ViewBindingAdapter.setVisibleAnim(this.constraintLayout, showControl);
         }
         if ((dirtyFlags & 0x11L) != 0) {
 

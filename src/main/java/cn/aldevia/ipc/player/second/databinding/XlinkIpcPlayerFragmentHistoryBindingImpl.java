@@ -285,10 +285,10 @@ public class XlinkIpcPlayerFragmentHistoryBindingImpl extends XlinkIpcPlayerFrag
         if ((dirtyFlags & 0x30L) != 0) {
             // 0x30 is the state bit plus invalidate-all, the same mask that computed stateIsOne
             // above.
-            cn.aldevia.ipc.player.second.binding.ViewBindingAdapter.setVisibleAnim(this.clDeviceList, stateIsOne);
+            com.aldevia.ipc.player.ViewBindingAdapter.setVisibleAnim(this.clDeviceList, stateIsOne);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            cn.aldevia.ipc.player.second.binding.ViewBindingAdapter.setVisibleAnim(this.constraintLayout, showControl);
+            com.aldevia.ipc.player.ViewBindingAdapter.setVisibleAnim(this.constraintLayout, showControl);
         }
         if ((dirtyFlags & 0x24L) != 0) {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivPlayPause, playPauseDrawable);

@@ -342,17 +342,17 @@ public class XlinkIpcPlayerFragmentRealtimeBindingImpl extends XlinkIpcPlayerFra
         if ((dirtyFlags & 0x82L) != 0) {
 
             // Both the icon and its container are enabled or disabled together from isYunControl.
-            cn.aldevia.ipc.player.second.binding.ViewBindingAdapter.setViewEnabled(this.ipcYun, isYunControl);
+            com.aldevia.ipc.player.ViewBindingAdapter.setViewEnabled(this.ipcYun, isYunControl);
             // The image tint is set only on API 21 or later; on older builds only the enabled
             // state changes.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.ipcYun.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(ipcYunAndroidIsYunControlColorXlinkDefaultColorIpcYunAndroidIsYunControlColorXlinkIpcGrey666));
             }
-            cn.aldevia.ipc.player.second.binding.ViewBindingAdapter.setViewEnabled(this.llYun, isYunControl);
+            com.aldevia.ipc.player.ViewBindingAdapter.setViewEnabled(this.llYun, isYunControl);
         }
         if ((dirtyFlags & 0x84L) != 0) {
 
-            cn.aldevia.ipc.player.second.binding.ViewBindingAdapter.setVisibleAnim(this.clDeviceList, clDeviceListCloneStateEquals1);
+            com.aldevia.ipc.player.ViewBindingAdapter.setVisibleAnim(this.clDeviceList, clDeviceListCloneStateEquals1);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
 
@@ -361,7 +361,7 @@ public class XlinkIpcPlayerFragmentRealtimeBindingImpl extends XlinkIpcPlayerFra
         if ((dirtyFlags & 0xc0L) != 0) {
 
             // isShowControl sets the visibility of clPlayContent, not clControl.
-            cn.aldevia.ipc.player.second.binding.ViewBindingAdapter.setVisibleAnim(this.clPlayContent, isShowControl);
+            com.aldevia.ipc.player.ViewBindingAdapter.setVisibleAnim(this.clPlayContent, isShowControl);
         }
         if ((dirtyFlags & 0x88L) != 0) {
 

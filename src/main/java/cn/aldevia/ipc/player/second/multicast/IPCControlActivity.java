@@ -89,10 +89,10 @@ public class IPCControlActivity extends BaseActivity<XlinkIpcPlayerActivityContr
                 // Page indices are fixed: 0 is live and 1 is playback, matching the order in which
                 // initParams fills pages.
                 IPCRealTimePlayerFragment fragment = (IPCRealTimePlayerFragment) pageAdapter.getItem(0);
-                currentResult = fragment.onBack();
+                currentResult = fragment.onBack() != 0;
             } else if (currentType == TYPE_PLAYBACK) {
                 IPCHistoryPlayFragment fragment = (IPCHistoryPlayFragment) pageAdapter.getItem(1);
-                currentResult = fragment.onBack();
+                currentResult = fragment.onBack() != 0;
             }
             // A fragment returns true when it handled back itself, such as leaving its own
             // sub-state.

@@ -2,7 +2,7 @@ package cn.aldevia.ipc.player.second.repo;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.arch.core.util.Function;
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 
@@ -421,9 +421,9 @@ public class SpaceRepository {
      */
     public LiveData<E3Query.E3SpaceFilterEntityResponse> getSpaceData(String parentId, final int type) {
         LiveData<List<Space>> liveData = type==1? mDataBase.spaceDao().getNullParentId(parentId):mDataBase.spaceDao().getSpacesByParentId(parentId);
-        return Transformations.switchMap(liveData, new Function<List<Space>, LiveData<E3Query.E3SpaceFilterEntityResponse>>() {
+        return Transformations.switchMap(liveData, new Function1<List<Space>, LiveData<E3Query.E3SpaceFilterEntityResponse>>() {
             @Override
-            public LiveData<E3Query.E3SpaceFilterEntityResponse> apply(List<Space> input) {
+            public LiveData<E3Query.E3SpaceFilterEntityResponse> invoke(List<Space> input) {
                 List<FilterEntity> values = new ArrayList<>();
                 E3Query.E3SpaceFilterEntityResponse response = new E3Query.E3SpaceFilterEntityResponse(type, values);
                 for (Space space : input) {

@@ -1,6 +1,6 @@
 package cn.aldevia.ipc.player.second.vm;
 
-import androidx.arch.core.util.Function;
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
@@ -26,9 +26,9 @@ public class EventViewModel extends ViewModel {
      * Event types are re-fetched whenever a new project id is pushed to the trigger; only the
      * latest request's result is observed.
      */
-    private LiveData<ApiResponse<BasicListResponse<EventType>>> mEventTypeResult = Transformations.switchMap(mEventTypeTrigger, new Function<String, LiveData<ApiResponse<BasicListResponse<EventType>>>>() {
+    private LiveData<ApiResponse<BasicListResponse<EventType>>> mEventTypeResult = Transformations.switchMap(mEventTypeTrigger, new Function1<String, LiveData<ApiResponse<BasicListResponse<EventType>>>>() {
         @Override
-        public LiveData<ApiResponse<BasicListResponse<EventType>>> apply(String input) {
+        public LiveData<ApiResponse<BasicListResponse<EventType>>> invoke(String input) {
             return mRepository.getEventType(input);
         }
     });

@@ -1,6 +1,6 @@
 package cn.aldevia.ipc.player.second.vm;
 
-import androidx.arch.core.util.Function;
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
@@ -113,16 +113,16 @@ public class IpcDeviceViewModel extends ViewModel {
      * Declared after the methods but initialised with the other fields, before any caller can use
      * it.
      */
-    private final LiveData<ApiResponse<E3Query.Response<IpcDeviceModel>>> ipcDeviceResult = Transformations.switchMap(mIpcDeviceTigger, new Function<E3Query.Request, LiveData<ApiResponse<E3Query.Response<IpcDeviceModel>>>>() {
+    private final LiveData<ApiResponse<E3Query.Response<IpcDeviceModel>>> ipcDeviceResult = Transformations.switchMap(mIpcDeviceTigger, new Function1<E3Query.Request, LiveData<ApiResponse<E3Query.Response<IpcDeviceModel>>>>() {
         @Override
-        public LiveData<ApiResponse<E3Query.Response<IpcDeviceModel>>> apply(E3Query.Request input) {
+        public LiveData<ApiResponse<E3Query.Response<IpcDeviceModel>>> invoke(E3Query.Request input) {
             return mRepository.getDevices(input);
         }
     });
 
-    private final LiveData<List<CollectDevice>> ipcHistoryResult = Transformations.switchMap(mhistoryTigger, new Function<String, LiveData<List<CollectDevice>>>() {
+    private final LiveData<List<CollectDevice>> ipcHistoryResult = Transformations.switchMap(mhistoryTigger, new Function1<String, LiveData<List<CollectDevice>>>() {
         @Override
-        public LiveData<List<CollectDevice>> apply(String input) {
+        public LiveData<List<CollectDevice>> invoke(String input) {
             return mRepository.getHistoryDevice(input);
         }
     });

@@ -2,7 +2,7 @@ package cn.aldevia.ipc.player.second.vm;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.arch.core.util.Function;
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
@@ -29,9 +29,9 @@ public class ProjectViewModel extends ViewModel {
     public ProjectViewModel() {
         super();
         mRepository = ProjectRepository.getInstance();
-        mProjectsResult = Transformations.switchMap(mProjectsTrigger, new Function<String, LiveData<ApiResponse<List<Project>>>>() {
+        mProjectsResult = Transformations.switchMap(mProjectsTrigger, new Function1<String, LiveData<ApiResponse<List<Project>>>>() {
             @Override
-            public LiveData<ApiResponse<List<Project>>> apply(String input) {
+            public LiveData<ApiResponse<List<Project>>> invoke(String input) {
                 return mRepository.getProjects();
             }
         });

@@ -1,6 +1,6 @@
 package cn.aldevia.ipc.player.second.vm;
 
-import androidx.arch.core.util.Function;
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -43,9 +43,9 @@ public class SpaceViewModel extends ViewModel {
      * emits LOADING on the shared mediator.
      */
     private LiveData<ApiResponse<E3SpaceFilterEntityResponse>> mE3SpaceResult = Transformations.switchMap(mE3SpaceTrigger
-            , new Function<E3SpaceRequest, LiveData<ApiResponse<E3SpaceFilterEntityResponse>>>() {
+            , new Function1<E3SpaceRequest, LiveData<ApiResponse<E3SpaceFilterEntityResponse>>>() {
                 @Override
-                public LiveData<ApiResponse<E3SpaceFilterEntityResponse>> apply(final E3SpaceRequest input) {
+                public LiveData<ApiResponse<E3SpaceFilterEntityResponse>> invoke(final E3SpaceRequest input) {
 
                     e3SpaceFilterEntityResultList.setValue(ApiResponse.<E3SpaceFilterEntityResponse>loading(null));
 

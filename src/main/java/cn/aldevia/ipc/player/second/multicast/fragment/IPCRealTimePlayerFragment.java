@@ -250,7 +250,7 @@ public class IPCRealTimePlayerFragment extends BaseFragment<XlinkIpcPlayerFragme
     }
 
     @Override
-    protected void initViews(XlinkIpcPlayerFragmentRealtimeBinding binding) {
+    protected void initView(XlinkIpcPlayerFragmentRealtimeBinding binding) {
         // Slots are keyed by the view id of each player surface, not by 0..3. Every "index" in
         // this class (current index, PlayerModel index, getXlinkPlayer) is one of these ids. -1
         // means no slot is selected.

@@ -17,14 +17,14 @@ import java.util.Objects;
 public class FirstColumnAdapter extends DataBoundListAdapter<IScreenViewData, XlinkIpcItemScreenFirstColumnBinding> {
 
     @Override
-    protected boolean isContentSame(IScreenViewData oldItem, IScreenViewData newItem) {
+    protected boolean areContentsTheSame(IScreenViewData oldItem, IScreenViewData newItem) {
         // Only text and selection affect how a row looks, so only these decide whether a row is
         // rebound.
         return Objects.equals(oldItem.getScreenViewText(),newItem.getScreenViewText()) && Objects.equals(oldItem.isSelected(),newItem.isSelected());
     }
 
     @Override
-    protected boolean isItemSame(IScreenViewData oldItem, IScreenViewData newItem) {
+    protected boolean areItemsTheSame(IScreenViewData oldItem, IScreenViewData newItem) {
         // Items are compared with equals, so identity depends on how the data class defines it.
         return Objects.equals(oldItem,newItem);
     }

@@ -17,13 +17,13 @@ import java.util.Objects;
 public class SecondColumnAdapter extends DataBoundListAdapter<IScreenViewData, XlinkIpcItemScreenSecondColumnBinding> {
 
     @Override
-    protected boolean isContentSame(IScreenViewData oldItem, IScreenViewData newItem) {
+    protected boolean areContentsTheSame(IScreenViewData oldItem, IScreenViewData newItem) {
         // Only text and selection decide whether a row must be rebound.
         return Objects.equals(oldItem.getScreenViewText(),newItem.getScreenViewText()) && Objects.equals(oldItem.isSelected(),newItem.isSelected());
     }
 
     @Override
-    protected boolean isItemSame(IScreenViewData oldItem, IScreenViewData newItem) {
+    protected boolean areItemsTheSame(IScreenViewData oldItem, IScreenViewData newItem) {
         return Objects.equals(oldItem,newItem);
     }
 
