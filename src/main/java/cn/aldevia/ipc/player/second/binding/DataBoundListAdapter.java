@@ -91,6 +91,14 @@ public abstract class DataBoundListAdapter<T, V extends ViewDataBinding>
         }
     }
 
+    /**
+     * Shows the given list as it is, redrawing every row.
+     */
+    public void setList(List<T> list) {
+        items = list;
+        notifyDataSetChanged();
+    }
+
     protected abstract boolean areItemsTheSame(T oldItem, T newItem);
 
     protected abstract boolean areContentsTheSame(T oldItem, T newItem);

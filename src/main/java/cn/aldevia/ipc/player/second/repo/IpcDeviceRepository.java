@@ -20,6 +20,7 @@ import cn.aldevia.ipc.player.second.model.IpcDeviceModel;
 import cn.aldevia.ipc.player.second.network.netutils.E3RetrofitFactory;
 import cn.aldevia.restful.XLinkDataRepo;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import retrofit2.Call;
@@ -79,7 +80,10 @@ public class IpcDeviceRepository {
                 if (item != null && item.list.size() > 0) {
                     // Favorite IDs come from the database for the current corp; device IDs are
                     // compared as strings, so numeric IDs are stringified first.
-                    List<String> ids = dao.checkDevicesFavoriteByCropId(XLinkDataRepo.getInstance().getCorpId());
+                    List<String> ids = new ArrayList<>();
+                    for (CollectDevice favorite : dao.checkDevicesFavoriteByCropId(XLinkDataRepo.getInstance().getCorpId())) {
+                        ids.add(favorite.getDeviceId());
+                    }
                     for (IpcDeviceModel ipcDeviceModel : this.cached.list) {
                         String deviceId = "" + ipcDeviceModel.getDeviceId();
                         if (ids.contains(deviceId)) {
