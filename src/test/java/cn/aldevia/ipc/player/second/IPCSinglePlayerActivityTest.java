@@ -30,7 +30,6 @@ import cn.aldevia.router.BARouter;
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,19 +50,16 @@ public class IPCSinglePlayerActivityTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new IpcTestServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
+        server = IpcTestServer.shared();
     }
 
     /**
      * What the host does when it loads the containers: construct, onCreate, onRouterRegister.
      */
-    private static void loadContainer() throws Exception {
+    static void loadContainer(IpcTestServer server) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        com.alibaba.android.arouter.launcher.ARouter.openDebug();
+        BARouter.init(app);
         XLinkRestful.init(app, server.baseUrl(), server.baseUrl(), server.baseUrl(), null, null, false, null);
         XLinkDataRepo.getInstance().setCorpId("corp1");
         XLinkDataRepo.getInstance().setAccessToken("token1");
@@ -77,7 +73,7 @@ public class IPCSinglePlayerActivityTest {
         ((MergedDataBinderMapper) mapper.get(null)).addMapper((DataBinderMapper) new DataBinderMapperImpl());
     }
 
-    private static void idleUntil(BooleanSupplier condition) {
+    static void idleUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -87,7 +83,7 @@ public class IPCSinglePlayerActivityTest {
 
     @Test
     public void containerRegistersRoutesAndBaseUrl() throws Exception {
-        loadContainer();
+        loadContainer(server);
         assertEquals(server.baseUrl(), IPCPlayConfig.getThirdPartBaseUrl());
         Postcard player = new Postcard("/ipc/player", "ipc");
         LogisticsCenter.completion(player);
@@ -99,7 +95,7 @@ public class IPCSinglePlayerActivityTest {
 
     @Test
     public void playerRoutePlaysTheLiveStreamOfTheDevice() throws Exception {
-        loadContainer();
+        loadContainer(server);
         server.answer("/v3/business/middle/device/startstream",
                 "{\"status\":200,\"code\":200,\"msg\":\"ok\",\"data\":{\"video_flv_url\":\"http://127.0.0.1/live/1001.flv\","
                         + "\"callId\":\"call1\",\"online_state\":1,\"model\":\"videoTmlDomainModel\"}}");

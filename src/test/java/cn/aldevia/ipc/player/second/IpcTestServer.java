@@ -21,7 +21,38 @@ class IpcTestServer {
     private final Map<String, String> answers = new ConcurrentHashMap<>();
     private final HttpServer server;
 
-    IpcTestServer() throws IOException {
+    private static IpcTestServer sShared;
+
+    /**
+     * One server for every IPC test: the module keeps its base URL for the whole process.
+     */
+    static synchronized IpcTestServer shared() throws Exception {
+        if (sShared == null) {
+            deliverRetrofitCallbacksOnMainThread();
+            sShared = new IpcTestServer();
+        }
+        return sShared;
+    }
+
+    /**
+     * On a device Retrofit hands Call callbacks to the main thread, as it finds the Dalvik VM; on
+     * the JVM it would call them on OkHttp's threads, where LiveData.setValue throws. Retrofit's
+     * platform is chosen once, when its class initialises: that is done here with the device's VM
+     * name (OkHttp's own platform is chosen first, with the real name).
+     */
+    private static void deliverRetrofitCallbacksOnMainThread() throws ClassNotFoundException {
+        ClassLoader loader = IpcTestServer.class.getClassLoader();
+        Class.forName("okhttp3.internal.platform.Platform", true, loader);
+        String vmName = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, loader);
+        } finally {
+            System.setProperty("java.vm.name", vmName);
+        }
+    }
+
+    private IpcTestServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             String body;
@@ -55,9 +86,5 @@ class IpcTestServer {
             }
         }
         return null;
-    }
-
-    void stop() {
-        server.stop(0);
     }
 }
