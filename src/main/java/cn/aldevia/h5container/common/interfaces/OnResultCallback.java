@@ -1,0 +1,5 @@
+package cn.aldevia.h5container.common.interfaces;
+
+public interface OnResultCallback<T> {
+    void onResult(T result);
+}
