@@ -3,6 +3,7 @@ package cn.aldevia.h5container.modules.h5.activity;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebChromeClient;
@@ -66,6 +67,7 @@ public class H5Activity extends BaseActivity implements H5Contract.View {
         mWebView = findViewById(R.id.dwebview);
 
         mToolBar.setBackgroundColor(H5App.getThemeColor());
+        mToolBar.setCenterTextColor(Color.WHITE);
         mToolBar.setLeftItemImage(R.drawable.dsbridge_icon_return_white);
         mToolBar.setOnLeftItemClick(new View.OnClickListener() {
             @Override
