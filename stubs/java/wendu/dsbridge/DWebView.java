@@ -3,7 +3,8 @@
 // page's dsbridge.js:
 //  - page -> native: window._dsbridge.call("namespace.method", '{"data":arg,"_dscbstub":"cb"}')
 //    runs the @JavascriptInterface method of the object added under that namespace
-//    (method(Object) synchronously, method(Object, CompletionHandler) asynchronously); an
+//    (method(Object) synchronously, method(Object, CompletionHandler) asynchronously, chosen by
+//    whether the call carries a callback); an
 //    asynchronous answer is sent back through window[cb]({code:0,data:value}).
 //  - native -> page: callHandler(name, args) runs
 //    window._handleMessageFromNative({method, data:JSON(args), callbackId}); the page answers
@@ -150,17 +151,12 @@ public class DWebView extends WebView {
                 }
             }
             Class<?> cls = jsb.getClass();
-            Method method = null;
-            boolean async = false;
-            try {
-                method = cls.getMethod(methodName, Object.class, CompletionHandler.class);
-                async = true;
-            } catch (NoSuchMethodException e) {
-                try {
-                    method = cls.getMethod(methodName, Object.class);
-                } catch (NoSuchMethodException ignored) {
-                }
-            }
+            // A call with a callback goes to method(Object, CompletionHandler), one without to
+            // method(Object); each falls back to the other form when only that one exists.
+            Method asyncMethod = findMethod(cls, methodName, Object.class, CompletionHandler.class);
+            Method syncMethod = findMethod(cls, methodName, Object.class);
+            boolean async = asyncMethod != null && (callback != null || syncMethod == null);
+            Method method = async ? asyncMethod : syncMethod;
             if (method == null || method.getAnnotation(JavascriptInterface.class) == null) {
                 Log.d(TAG, "Not find method \"" + methodName + "\" implementation! please check if the signature or namespace of the method is right.");
                 return ret.toString();
@@ -178,6 +174,14 @@ public class DWebView extends WebView {
             Log.e(TAG, "Call failed: " + methodName, e);
         }
         return ret.toString();
+    }
+
+    private static Method findMethod(Class<?> cls, String name, Class<?>... parameterTypes) {
+        try {
+            return cls.getMethod(name, parameterTypes);
+        } catch (NoSuchMethodException e) {
+            return null;
+        }
     }
 
     /**

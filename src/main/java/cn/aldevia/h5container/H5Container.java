@@ -35,6 +35,13 @@ public class H5Container extends BANativeContainer {
                         put("url", 8);
                     }
                 }, -1, Integer.MIN_VALUE));
+        // MainActivity's own path, which the modules and the page's router call navigate to.
+        BARouter.getInstance()
+                .registerRoute("/APP/H5", RouteMeta.build(RouteType.ACTIVITY, MainActivity.class, "/APP/H5", "APP", new HashMap<String, Integer>() {
+                    {
+                        put("url", 8);
+                    }
+                }, -1, Integer.MIN_VALUE));
     }
 
     @Override
