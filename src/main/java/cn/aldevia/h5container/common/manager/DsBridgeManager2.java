@@ -54,8 +54,8 @@ import cn.aldevia.restful.api.app.UserAuthApi;
 import cn.aldevia.router.BANavigationCallback;
 import cn.aldevia.router.BARoute;
 import cn.aldevia.router.BARouter;
-import com.aldevia.device_manage.ui.scan.ScanCodeActivity;
 
+import com.aldevia.device_manage.ui.scan.ScanCodeActivity;
 import com.berwin.cocoadialog.CocoaDialog;
 import com.berwin.cocoadialog.CocoaDialogAction;
 import com.berwin.cocoadialog.CocoaDialogActionStyle;
