@@ -1,7 +1,7 @@
 package cn.aldevia.moudle.index.presenter;
 
+import cn.aldevia.base.util.Validations;
 import cn.aldevia.moudle.base.presenter.BaseActivityPresenter;
-import cn.aldevia.moudle.base.util.Validations;
 import cn.aldevia.moudle.index.ModuleIndexActivity;
 import cn.aldevia.moudle.index.contact.ModuleIndexApi;
 import cn.aldevia.moudle.index.contact.ModuleIndexContact;
