@@ -34,8 +34,6 @@ public class H5RouteTest {
     @Test
     public void routeToH5OpensPageWithBridge() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // ARouter's init reads the app's versionName, which the manifest does not set yet.
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
         // As YZYManager.register does: API host, gateway host, H5 host; the containers load.
         XLHolderApi.getInstance(app).syncRegisterHost(HOST + "/", HOST + "/", HOST, null);
 
