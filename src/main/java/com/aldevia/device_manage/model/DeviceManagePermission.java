@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.StringDef;
 
 import com.google.gson.reflect.TypeToken;
-import com.aldevia.device_manage.utils.JSONUtil;
+import cn.aldevia.ipc.player.second.utils.JSONUtil;
 import com.aldevia.device_manage.utils.SharedPreferencesUtil;
 
 import java.lang.annotation.Retention;

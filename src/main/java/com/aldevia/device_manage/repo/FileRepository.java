@@ -15,7 +15,7 @@ import com.aldevia.device_manage.network.model.DownloadFileInfo;
 import com.aldevia.device_manage.network.model.UploadFileInfo;
 import com.aldevia.device_manage.network.model.request.XFileUploadPathRequest;
 import com.aldevia.device_manage.network.netutils.E3RetrofitFactory;
-import com.aldevia.device_manage.utils.BitmapUtil;
+import cn.aldevia.h5container.common.utils.BitmapUtil;
 
 import java.io.File;
 

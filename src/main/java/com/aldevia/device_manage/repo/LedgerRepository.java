@@ -44,7 +44,7 @@ import com.aldevia.device_manage.ui.ledger.model.QueryDevParam;
 import com.aldevia.device_manage.ui.power.model.PowerTaskThreadLocal;
 import com.aldevia.device_manage.utils.CacheHelper;
 import com.aldevia.device_manage.utils.CommonUtil;
-import com.aldevia.device_manage.utils.JSONUtil;
+import cn.aldevia.ipc.player.second.utils.JSONUtil;
 import com.aldevia.device_manage.utils.LedgerInputCheckUtil;
 
 import io.reactivex.Observable;

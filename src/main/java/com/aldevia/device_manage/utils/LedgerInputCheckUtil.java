@@ -1,5 +1,6 @@
 package com.aldevia.device_manage.utils;
 
+import cn.aldevia.ipc.player.second.utils.JSONUtil;
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
 

@@ -4,7 +4,7 @@ import androidx.room.TypeConverter;
 
 import com.google.gson.reflect.TypeToken;
 import com.aldevia.device_manage.ui.knowledge.model.KnowledgeEntry;
-import com.aldevia.device_manage.utils.JSONUtil;
+import cn.aldevia.ipc.player.second.utils.JSONUtil;
 
 import java.lang.reflect.Type;
 import java.util.List;

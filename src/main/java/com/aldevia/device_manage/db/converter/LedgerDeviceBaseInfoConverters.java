@@ -3,7 +3,7 @@ package com.aldevia.device_manage.db.converter;
 import androidx.room.TypeConverter;
 
 import com.aldevia.device_manage.ui.ledger.model.LedgerDevice;
-import com.aldevia.device_manage.utils.JSONUtil;
+import cn.aldevia.ipc.player.second.utils.JSONUtil;
 
 /**
  * Room stores ledger base info as one JSON text column. The type is not generic, so a plain class

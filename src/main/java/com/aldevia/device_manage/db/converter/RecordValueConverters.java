@@ -3,7 +3,7 @@ package com.aldevia.device_manage.db.converter;
 import androidx.room.TypeConverter;
 
 import com.google.gson.reflect.TypeToken;
-import com.aldevia.device_manage.utils.JSONUtil;
+import cn.aldevia.ipc.player.second.utils.JSONUtil;
 
 import java.lang.reflect.Type;
 import java.util.Map;

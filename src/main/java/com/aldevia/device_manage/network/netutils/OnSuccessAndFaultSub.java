@@ -2,6 +2,8 @@ package com.aldevia.device_manage.network.netutils;
 
 import android.content.Context;
 
+import cn.aldevia.ipc.player.second.network.netutils.OnSuccessAndFaultListener;
+
 import org.json.JSONObject;
 
 import io.reactivex.observers.DisposableObserver;

@@ -24,7 +24,7 @@ import com.aldevia.device_manage.network.converter.UserInfoConverter;
 import com.aldevia.device_manage.network.model.MemberInfo;
 import com.aldevia.device_manage.network.model.OuterMemberInfo;
 import com.aldevia.device_manage.network.netutils.E3RetrofitFactory;
-import com.aldevia.device_manage.network.netutils.OnSuccessAndFaultListener;
+import cn.aldevia.ipc.player.second.network.netutils.OnSuccessAndFaultListener;
 import com.aldevia.device_manage.network.netutils.OnSuccessAndFaultSub;
 import com.aldevia.device_manage.network.netutils.RetrofitFactory;
 import com.aldevia.device_manage.network.utils.GsonUtils;

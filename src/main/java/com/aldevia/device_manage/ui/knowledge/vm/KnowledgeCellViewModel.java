@@ -34,7 +34,7 @@ import com.aldevia.device_manage.ui.ledger.model.DeviceTypeSer;
 import com.aldevia.device_manage.ui.ledger.model.LedgerDevice;
 import com.aldevia.device_manage.ui.task.model.Subject;
 import com.aldevia.device_manage.utils.CacheHelper;
-import com.aldevia.device_manage.utils.JSONUtil;
+import cn.aldevia.ipc.player.second.utils.JSONUtil;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -24,7 +24,7 @@ import com.aldevia.device_manage.ui.ledger.vm.LedgerViewModel;
 import com.aldevia.device_manage.ui.task.model.Project;
 import com.aldevia.device_manage.utils.CacheHelper;
 import com.aldevia.device_manage.utils.DateUtil;
-import com.aldevia.device_manage.utils.JSONUtil;
+import cn.aldevia.ipc.player.second.utils.JSONUtil;
 import com.aldevia.device_manage.utils.NetworkUtil;
 import com.aldevia.device_manage.vm.project.ProjectViewModel;
 import com.aldevia.device_manage.widgets.CustomDialog;

@@ -26,7 +26,7 @@ import com.aldevia.device_manage.ui.ledger.vm.LedgerViewModel;
 import com.aldevia.device_manage.ui.task.model.Subject;
 import com.aldevia.device_manage.utils.CacheHelper;
 import com.aldevia.device_manage.utils.DateUtil;
-import com.aldevia.device_manage.utils.JSONUtil;
+import cn.aldevia.ipc.player.second.utils.JSONUtil;
 import com.aldevia.device_manage.utils.LedgerInputCheckUtil;
 import com.aldevia.device_manage.utils.ToastUtil;
 import com.aldevia.device_manage.vm.subject.SubjectViewModel;

@@ -41,7 +41,7 @@ import com.aldevia.device_manage.ui.ledger.model.OfflineInputParam;
 import com.aldevia.device_manage.ui.ledger.model.QueryDevParam;
 import com.aldevia.device_manage.ui.task.model.Subject;
 import com.aldevia.device_manage.utils.CacheHelper;
-import com.aldevia.device_manage.utils.JSONUtil;
+import cn.aldevia.ipc.player.second.utils.JSONUtil;
 import com.aldevia.device_manage.widgets.screen.IScreenViewData;
 
 import io.reactivex.Observable;

@@ -1,6 +1,6 @@
 package com.aldevia.device_manage.ui.login.bean;
 
-import com.aldevia.device_manage.utils.JSONUtil;
+import cn.aldevia.ipc.player.second.utils.JSONUtil;
 import com.aldevia.device_manage.utils.SharedPreferencesUtil;
 
 import java.io.Serializable;

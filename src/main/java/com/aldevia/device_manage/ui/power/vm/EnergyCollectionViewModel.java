@@ -33,7 +33,7 @@ import com.aldevia.device_manage.ui.power.model.PowerTaskEntity;
 import com.aldevia.device_manage.ui.power.model.PowerTaskLabel;
 import com.aldevia.device_manage.ui.power.model.UpdatePowerTask;
 import com.aldevia.device_manage.utils.CacheHelper;
-import com.aldevia.device_manage.utils.JSONUtil;
+import cn.aldevia.ipc.player.second.utils.JSONUtil;
 import com.aldevia.device_manage.widgets.screen.IScreenViewData;
 
 import io.reactivex.Flowable;

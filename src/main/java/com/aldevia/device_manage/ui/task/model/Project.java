@@ -8,7 +8,7 @@ import androidx.room.Entity;
 import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
-import com.aldevia.device_manage.utils.JSONUtil;
+import cn.aldevia.ipc.player.second.utils.JSONUtil;
 import com.aldevia.device_manage.utils.SharedPreferencesUtil;
 import com.aldevia.device_manage.widgets.screen.IScreenViewData;
 

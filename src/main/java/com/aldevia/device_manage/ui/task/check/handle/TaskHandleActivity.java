@@ -80,7 +80,7 @@ import com.aldevia.device_manage.utils.DialogUtil;
 import com.aldevia.device_manage.utils.DisplayUtils;
 import com.aldevia.device_manage.utils.FileUtil;
 import com.aldevia.device_manage.utils.ImageLoaderUtil;
-import com.aldevia.device_manage.utils.ImagePickHelper;
+import cn.aldevia.h5container.common.helper.camera.ImagePickHelper;
 import com.aldevia.device_manage.utils.NetworkUtil;
 import com.aldevia.device_manage.vm.task.TaskHandleViewModel;
 import com.aldevia.device_manage.vm.task.TaskManagerViewModel;

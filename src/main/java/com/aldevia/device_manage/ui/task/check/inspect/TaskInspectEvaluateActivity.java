@@ -34,7 +34,7 @@ import com.aldevia.device_manage.ui.picture.PictureActivity;
 import com.aldevia.device_manage.ui.task.model.TaskImage;
 import com.aldevia.device_manage.utils.FileUtil;
 import com.aldevia.device_manage.utils.ImageLoaderUtil;
-import com.aldevia.device_manage.utils.ImagePickHelper;
+import cn.aldevia.h5container.common.helper.camera.ImagePickHelper;
 import com.aldevia.device_manage.vm.task.TaskInspectViewModel;
 import com.aldevia.device_manage.widgets.BottomMenuDialog;
 import com.aldevia.device_manage.widgets.CustomDialog;
