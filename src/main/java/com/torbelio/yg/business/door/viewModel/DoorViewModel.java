@@ -158,7 +158,7 @@ public class DoorViewModel extends BaseViewModel {
 
                             @Override
                             public void onSuccess(BaseResult baseResult) {
-                                ErrorResponse<BaseResult> response = new ErrorResponse<>();
+                                ErrorResponse response = new ErrorResponse();
                                 response.setMessage(baseResult.getMsg());
                                 response.setCode("2000");
                                 if (errorResponseMutableLiveData != null) {
@@ -270,7 +270,7 @@ public class DoorViewModel extends BaseViewModel {
 
                             @Override
                             public void onSuccess(BaseResult response) {
-                                ErrorResponse<BaseResult> message = new ErrorResponse<>();
+                                ErrorResponse message = new ErrorResponse();
                                 message.setMessage(response.getMsg());
                                 message.setCode(response.getCode());
                                 if (errorResponseMutableLiveData != null) {

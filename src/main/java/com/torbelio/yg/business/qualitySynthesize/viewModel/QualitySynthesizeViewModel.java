@@ -47,7 +47,7 @@ public class QualitySynthesizeViewModel extends QualityCheckViewModel {
      * been called before the response arrives, or onSuccess meets a null field.
      */
     public void doSynthesizeList(QualitySynthesizeModel model, int show) {
-        Base3Request request = new Base3Request();
+        Base3Request<QualitySynthesizeModel> request = new Base3Request<>();
         request.setModel(model);
         request.setPageNum(show);
         // The request is added as a disposable, so it ends when the view model is cleared.
@@ -98,7 +98,7 @@ public class QualitySynthesizeViewModel extends QualityCheckViewModel {
      * Same flow as doSynthesizeList, but for the old list endpoint; both fill the same listLD.
      */
     public void doSynthesizeOldList(QualityListModel model, int show) {
-        Base3Request request = new Base3Request();
+        Base3Request<QualityListModel> request = new Base3Request<>();
         request.setModel(model);
         request.setPageNum(show);
         addDisposable(dataManager.getApi_3_service().qualityQualityOldList(request)

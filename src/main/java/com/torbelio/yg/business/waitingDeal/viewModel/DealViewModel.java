@@ -57,7 +57,7 @@ public class DealViewModel extends BaseViewModel {
         waitingDealModel.type = type;
         // kind 1 selects repair items; the server uses it together with type.
         waitingDealModel.kind = 1;
-        Base3Request request = new Base3Request<WaitingDealModel>();
+        Base3Request<WaitingDealModel> request = new Base3Request<>();
         request.setPageNum(pageNum);
         request.setModel(waitingDealModel);
 
@@ -85,7 +85,7 @@ public class DealViewModel extends BaseViewModel {
         WaitingDealModel waitingDealModel = new WaitingDealModel();
         waitingDealModel.type = type;
         waitingDealModel.kind = 3;
-        Base3Request request = new Base3Request<WaitingDealModel>();
+        Base3Request<WaitingDealModel> request = new Base3Request<>();
         request.setPageNum(pageNum);
         request.setModel(waitingDealModel);
 
@@ -111,7 +111,7 @@ public class DealViewModel extends BaseViewModel {
         WaitingDealModel waitingDealModel = new WaitingDealModel();
         waitingDealModel.type = type;
         waitingDealModel.kind = 2;
-        Base3Request request = new Base3Request<WaitingDealModel>();
+        Base3Request<WaitingDealModel> request = new Base3Request<>();
         request.setPageNum(pageNum);
         request.setModel(waitingDealModel);
     }

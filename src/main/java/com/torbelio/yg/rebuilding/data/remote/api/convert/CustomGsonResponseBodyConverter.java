@@ -19,7 +19,7 @@ import java.nio.charset.Charset;
 
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;
-import okhttp3.internal.Util;
+import java.nio.charset.StandardCharsets;
 
 import retrofit2.Converter;
 
@@ -59,7 +59,7 @@ public class CustomGsonResponseBodyConverter<T> implements Converter<ResponseBod
         try {
             MediaType contentType = value.contentType();
             // The body's declared charset is used if present, otherwise UTF-8.
-            Charset charset = contentType != null ? contentType.charset(Util.UTF_8) : Util.UTF_8;
+            Charset charset = contentType != null ? contentType.charset(StandardCharsets.UTF_8) : StandardCharsets.UTF_8;
 
             // getBytes() uses the platform default charset, so the bytes match the reader charset
             // only when that default equals the declared one.

@@ -1,0 +1,6 @@
+package com.torbelio.yg.business.community.data.remote;
+
+import com.torbelio.yg.rebuilding.base.BaseRequest;
+
+public class ComplaintReplyRequest extends BaseRequest {
+}

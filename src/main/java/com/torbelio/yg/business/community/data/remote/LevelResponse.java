@@ -1,0 +1,4 @@
+package com.torbelio.yg.business.community.data.remote;
+
+public class LevelResponse {
+}

@@ -1,0 +1,6 @@
+package com.torbelio.yg.business.door.model.remote;
+
+import com.torbelio.yg.rebuilding.base.BaseRequest;
+
+public class HistoryOpenRequest extends BaseRequest {
+}

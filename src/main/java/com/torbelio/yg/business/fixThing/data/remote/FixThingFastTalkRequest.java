@@ -1,0 +1,6 @@
+package com.torbelio.yg.business.fixThing.data.remote;
+
+import com.torbelio.yg.rebuilding.base.BaseRequest;
+
+public class FixThingFastTalkRequest extends BaseRequest {
+}

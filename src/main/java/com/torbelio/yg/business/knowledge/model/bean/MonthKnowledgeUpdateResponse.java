@@ -1,0 +1,4 @@
+package com.torbelio.yg.business.knowledge.model.bean;
+
+public class MonthKnowledgeUpdateResponse {
+}

@@ -1,0 +1,4 @@
+package com.torbelio.yg.business.model.entity;
+
+public class TimeEntity {
+}

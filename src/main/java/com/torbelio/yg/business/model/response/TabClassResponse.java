@@ -1,0 +1,47 @@
+package com.torbelio.yg.business.model.response;
+
+import java.util.List;
+
+/**
+ * A knowledge class tab: its name, picture and the sub-classes shown under it.
+ */
+public class TabClassResponse {
+    private String name;
+    private String photo;
+    private List<ChildListBean> childList;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getPhoto() {
+        return photo;
+    }
+
+    public List<ChildListBean> getChildList() {
+        return childList;
+    }
+
+    public static class ChildListBean {
+        private int id;
+        private String name;
+        private int count;
+        private int detailId;
+
+        public int getId() {
+            return id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public int getCount() {
+            return count;
+        }
+
+        public int getDetailId() {
+            return detailId;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.torbelio.yg.business.notice.data.remote;
+
+public class NoticeRoteResponse {
+}

@@ -1,0 +1,6 @@
+package com.torbelio.yg.business.notice.data.remote;
+
+import com.torbelio.yg.rebuilding.base.BaseRequest;
+
+public class NoticeSignRequest extends BaseRequest {
+}

@@ -1,0 +1,6 @@
+package com.torbelio.yg.business.pay.data.remote;
+
+import com.torbelio.yg.rebuilding.base.BaseRequest;
+
+public class PayDetailRequest extends BaseRequest {
+}

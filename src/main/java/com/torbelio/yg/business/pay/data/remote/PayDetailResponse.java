@@ -1,0 +1,4 @@
+package com.torbelio.yg.business.pay.data.remote;
+
+public class PayDetailResponse {
+}

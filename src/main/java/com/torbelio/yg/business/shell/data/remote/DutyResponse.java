@@ -1,0 +1,4 @@
+package com.torbelio.yg.business.shell.data.remote;
+
+public class DutyResponse {
+}

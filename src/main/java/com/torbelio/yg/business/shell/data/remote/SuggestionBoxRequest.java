@@ -1,0 +1,6 @@
+package com.torbelio.yg.business.shell.data.remote;
+
+import com.torbelio.yg.rebuilding.base.BaseRequest;
+
+public class SuggestionBoxRequest extends BaseRequest {
+}

@@ -1,0 +1,4 @@
+package com.torbelio.yg.business.signIn.data.remote;
+
+public class SignAreaResponse {
+}

@@ -1,0 +1,6 @@
+package com.torbelio.yg.business.signIn.data.remote;
+
+import com.torbelio.yg.rebuilding.base.BaseRequest;
+
+public class SignInOtherRequest extends BaseRequest {
+}
