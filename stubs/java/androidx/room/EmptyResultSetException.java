@@ -1,7 +1,4 @@
-/*
- * Stand-in for androidx.room:room-rxjava2's EmptyResultSetException (Google Maven only, not served by Maven
- * Central): thrown by a generated Single query that finds no row.
- */
+// Stand-in for Room's room-rxjava2 EmptyResultSetException (see RxRoom): a Single query that found no row.
 package androidx.room;
 
 public class EmptyResultSetException extends RuntimeException {

@@ -1,6 +1,4 @@
-/*
- * Stand-in for the Baidu Location SDK's BDAbstractLocationListener (com.baidu.location, not served by a registry).
- */
+// Stand-in for the Baidu Location SDK (com.baidu.location, not served): receives location fixes.
 package com.baidu.location;
 
 public abstract class BDAbstractLocationListener {

@@ -1,7 +1,4 @@
-/*
- * Stand-in for hjq ToastUtils (com.hjq:toast, not served by a registry): the members the app calls, showing an
- * Android Toast through the application context given to init; a call off the main thread is posted to it.
- */
+// Stand-in for hjq Toast (com.hjq:toast, ToastUtils): shows the text with Android's own Toast, from any thread.
 package com.hjq.toast;
 
 import android.app.Application;
@@ -10,25 +7,24 @@ import android.os.Looper;
 import android.widget.Toast;
 
 public final class ToastUtils {
-    private static Application application;
+    private static Application sApplication;
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     private ToastUtils() {
     }
 
-    public static void init(Application app) {
-        application = app;
+    /** As in the library, call once from Application.onCreate before any show. */
+    public static void init(Application application) {
+        sApplication = application;
     }
 
     public static void show(CharSequence text) {
-        if (application == null) {
+        if (sApplication == null) {
             throw new IllegalStateException("ToastUtils has not been initialized");
         }
         if (text == null || text.length() == 0) return;
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            Toast.makeText(application, text, Toast.LENGTH_SHORT).show();
-        } else {
-            MAIN.post(() -> Toast.makeText(application, text, Toast.LENGTH_SHORT).show());
-        }
+        Runnable r = () -> Toast.makeText(sApplication, text, Toast.LENGTH_SHORT).show();
+        if (Looper.myLooper() == Looper.getMainLooper()) r.run();
+        else MAIN.post(r);
     }
 }

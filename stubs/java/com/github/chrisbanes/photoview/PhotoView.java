@@ -1,7 +1,4 @@
-/*
- * Stand-in for chrisbanes PhotoView (com.github.chrisbanes:PhotoView, served by JitPack only, not by Maven
- * Central): an image view showing the whole picture (FIT_CENTER); pinch zoom is not rebuilt.
- */
+// Stand-in for PhotoView (com.github.chrisbanes:PhotoView): an image view (no pinch zoom).
 package com.github.chrisbanes.photoview;
 
 import android.content.Context;
@@ -11,11 +8,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 public class PhotoView extends AppCompatImageView {
     public PhotoView(Context context) {
-        this(context, null);
+        super(context);
     }
 
     public PhotoView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setScaleType(ScaleType.FIT_CENTER);
     }
 }
