@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.torbelio.yg.R;
-import com.torbelio.yg.business.shell.activity.MainBActivity;
+import com.torbelio.yg.business.publicProperty.shell.MainPropertyActivity;
 import com.torbelio.yg.old.bean.CaiDanBean;
 import com.torbelio.yg.old.widget.CornerImageView;
 
@@ -21,13 +21,13 @@ import java.util.List;
  * Menu grid adapter; each cell has an icon, a name and an optional count badge.
  */
 public class VlayoutAdaplterThree extends RecyclerView.Adapter<VlayoutAdaplterThree.VlayoutAdaplterOneHolder> {
-private MainBActivity mContext;
+private MainPropertyActivity mContext;
     List<CaiDanBean.PdBean> items;
     /**
      * Called with the adapter position of a tapped cell; it must not be null.
      */
     private OnItemClickListener mOnItemClickListener;
-    public VlayoutAdaplterThree(MainBActivity context, List<CaiDanBean.PdBean> items, OnItemClickListener mOnItemClickListener) {
+    public VlayoutAdaplterThree(MainPropertyActivity context, List<CaiDanBean.PdBean> items, OnItemClickListener mOnItemClickListener) {
         mContext=context;
         this.items = items;
         this.mOnItemClickListener = mOnItemClickListener;

@@ -22,7 +22,7 @@ import butterknife.OnClick;
 import cn.jpush.android.api.JPushInterface;
 
 import com.torbelio.yg.R;
-import com.torbelio.yg.business.shell.activity.MainBActivity;
+import com.torbelio.yg.business.publicProperty.shell.MainPropertyActivity;
 import com.torbelio.yg.old.UIDisplayer;
 import com.torbelio.yg.old.activity.SettingServerOldActivity;
 import com.torbelio.yg.old.base.BaseOldActivity;
@@ -45,7 +45,7 @@ import java.util.Set;
 
 /**
  * Phone-number plus SMS-code login screen; on success it stores the user profile in SpUtil,
- * registers JPush tags and alias, and opens MainBActivity.
+ * registers JPush tags and alias, and opens MainPropertyActivity.
  */
 public class Login2OldActivity extends BaseOldActivity {
 
@@ -247,8 +247,8 @@ public class Login2OldActivity extends BaseOldActivity {
                 // The whole list is also stored as JSON under HOME.
                 String s = GsonUtil.getInstance().getJson(ztreeList);
                 SpUtil.inputString(Give_Constants.HOME, s);
-                startActivity(new Intent(Login2OldActivity.this, MainBActivity.class));
-                // Closes the login screen so Back from MainBActivity does not return to it.
+                startActivity(new Intent(Login2OldActivity.this, MainPropertyActivity.class));
+                // Closes the login screen so Back from MainPropertyActivity does not return to it.
                 finish();
             } else {
                 ToastUtil.show(R.mipmap.et_delete, "请先联系管理员配置房产信息");

@@ -28,7 +28,7 @@ import com.torbelio.yg.business.publicProperty.praise.PraiseListOldActivity;
 import com.torbelio.yg.business.sdk.jpush.jpushbean.JPushAndroid;
 import com.torbelio.yg.business.sdk.jpush.jpushbean.JPushMsgBean;
 import com.torbelio.yg.old.UIDisplayer;
-import com.torbelio.yg.old.adapter.PublicCommunityMenuAdapter;
+import com.torbelio.yg.old.adapter.VlayoutAdaplterThree;
 import com.torbelio.yg.old.base.BaseOldActivity;
 import com.torbelio.yg.old.bean.CaiDanBean;
 import com.torbelio.yg.old.bean.CaiDanJsBean;
@@ -57,7 +57,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class MainPropertyActivity extends BaseOldActivity implements View.OnClickListener,
-        PublicCommunityMenuAdapter.OnItemClickListener, OnRefreshListener,
+        VlayoutAdaplterThree.OnItemClickListener, OnRefreshListener,
         SwitchAdrressDialog.OnClickListenerSwitchAdrressDialog{
 
     /**
@@ -94,7 +94,7 @@ public class MainPropertyActivity extends BaseOldActivity implements View.OnClic
      * mVlayoutAdaplterTwo : RecyclerView适配器
      * pdBeans : 列表数据源
      */
-    private PublicCommunityMenuAdapter mVlayoutAdaplterTwo;
+    private VlayoutAdaplterThree mVlayoutAdaplterTwo;
     private final List<CaiDanBean.PdBean> pdBeans=new ArrayList();
 
     private LoadingView loadingView;
@@ -164,7 +164,7 @@ public class MainPropertyActivity extends BaseOldActivity implements View.OnClic
         refreshLayout.setOnRefreshListener(this);//请求刷新列表
 
         recyclerView=findViewById(R.id.mRecyclerView);
-        mVlayoutAdaplterTwo = new PublicCommunityMenuAdapter(this,pdBeans,this);
+        mVlayoutAdaplterTwo = new VlayoutAdaplterThree(this,pdBeans,this);
         GridLayoutManager manager=new GridLayoutManager(this,3);
         recyclerView.setLayoutManager(manager);
         recyclerView.setAdapter(mVlayoutAdaplterTwo);
