@@ -1,0 +1,89 @@
+package com.torbelio.yg.business.signIn.activity;
+
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.material.tabs.TabLayout;
+import com.torbelio.yg.R;
+import com.torbelio.yg.business.signIn.frag.AttendanceSignIn1Frag;
+import com.torbelio.yg.business.signIn.frag.AttendanceSignIn2Frag;
+import com.torbelio.yg.business.signIn.frag.AttendanceSignInMineFrag;
+import com.torbelio.yg.business.signIn.viewModel.SignViewModel;
+import com.torbelio.yg.databinding.ActivityAttendanceBinding;
+import com.torbelio.yg.rebuilding.base.BaseActivity;
+
+/**
+ * 我的考勤：底部切换 考勤打卡 / 外勤打卡 / 我的
+ */
+public class AttendanceActivity extends BaseActivity<ActivityAttendanceBinding, SignViewModel> {
+
+    private final Fragment[] frags = new Fragment[3];
+    private Fragment currentFrag;
+
+    @Override
+    protected void initData() {
+        frags[0] = new AttendanceSignIn1Frag();
+        frags[1] = new AttendanceSignIn2Frag();
+        frags[2] = new AttendanceSignInMineFrag();
+        TabLayout tabLayout = binding.attendanceTab;
+        tabLayout.addTab(tabLayout.newTab().setText("考勤打卡"));
+        tabLayout.addTab(tabLayout.newTab().setText("外勤打卡"));
+        tabLayout.addTab(tabLayout.newTab().setText("我的"));
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                showFrag(tab.getPosition());
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+            }
+        });
+        showFrag(0);
+    }
+
+    private void showFrag(int position) {
+        Fragment frag = frags[position];
+        if (frag == currentFrag) {
+            return;
+        }
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        if (currentFrag != null) {
+            transaction.hide(currentFrag);
+        }
+        if (frag.isAdded()) {
+            transaction.show(frag);
+        } else {
+            transaction.add(R.id.attendance_container, frag);
+        }
+        transaction.commitAllowingStateLoss();
+        currentFrag = frag;
+    }
+
+    @Override
+    public SignViewModel getViewModel() {
+        return new ViewModelProvider(this).get(SignViewModel.class);
+    }
+
+    @Override
+    public ImageView buildBackView() {
+        return null;
+    }
+
+    @Override
+    public int getBindingVariable() {
+        return 0;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_attendance;
+    }
+}
