@@ -152,6 +152,54 @@ public class CommunityViewModel extends BaseViewModel {
         return suggestionList;
     }
     /**
+     * 物业建议详情
+     */
+    public void doSuggestionDetail(int id){
+        SuggestionIdRequest request = new SuggestionIdRequest();
+        request.setComplaintId(id);
+        addDisposable(dataManager.getApi_3_service()
+                .suggestionDetail(request)
+                .compose(RxUtils.handleResult())
+                .compose(RxUtils.rxSchedulerHelper())
+                .subscribeWith(new BaseSubscriber<SuggestionDetailResponse>() {
+                    @Override
+                    public void onError(ErrorResponse response) {
+                        errorMsg.setValue(response);
+                    }
+
+                    @Override
+                    public void onSuccess(SuggestionDetailResponse response) {
+                        suggestionDetail.setValue(response);
+                    }
+                }));
+    }
+    private MutableLiveData<SuggestionDetailResponse> suggestionDetail;
+    public MutableLiveData<SuggestionDetailResponse> getSuggestionDetail(){
+        if (suggestionDetail==null){
+            suggestionDetail = new MutableLiveData<>();
+        }
+        return suggestionDetail;
+    }
+    /**
+     * 物业建议回复
+     */
+    public void doSuggestionDetailReply(SuggestionDealRequest request){
+        addDisposable(dataManager.getApi_3_service()
+                .suggestionDetailReply(request)
+                .compose(RxUtils.rxSchedulerHelper())
+                .subscribeWith(new BaseSubscriber<BaseResult>() {
+                    @Override
+                    public void onSuccess(BaseResult response) {
+                        submitSuccess.setValue(response);
+                    }
+
+                    @Override
+                    public void onError(ErrorResponse response) {
+                        errorMsg.setValue(response);
+                    }
+                }));
+    }
+    /**
      * 物业投诉建议快速回复列表
      */
     public void doSuggestionFastReply(String sixId){
