@@ -24,6 +24,9 @@ public class BaseOldActivity extends PermissionsActivity
 
     protected CompositeDisposable disposables;
 
+    // RxJava 3 subscriptions (RxBinding 4 clicks, Flowable timers) go here.
+    protected io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = new io.reactivex.rxjava3.disposables.CompositeDisposable();
+
     @Override
     protected void onCreate(Bundle savedInstanceState)
     {
@@ -55,6 +58,7 @@ public class BaseOldActivity extends PermissionsActivity
         // Disposes every subscription added through addDisposable before the activity is torn
         // down.
         disposables.dispose();
+        compositeDisposable.dispose();
 
         super.onDestroy();
     }
@@ -62,6 +66,11 @@ public class BaseOldActivity extends PermissionsActivity
     protected void addDisposable(Disposable disposable)
     {
         disposables.add(disposable);
+    }
+
+    public void add3CompositeDisposable(io.reactivex.rxjava3.disposables.Disposable disposable)
+    {
+        compositeDisposable.add(disposable);
     }
 
     protected void hideKeyboard(){

@@ -85,7 +85,7 @@ public abstract class BaseOldFragment extends Fragment implements View.OnClickLi
 
     protected abstract void initViews(Bundle savedInstanceState);
 
-    protected void inflateLayout(@LayoutRes int layoutResId)
+    protected void setContentView(@LayoutRes int layoutResId)
     {
         // Inflated with no parent; onCreateView returns this view and detaches it from any old
         // parent when reused.

@@ -36,6 +36,8 @@ public abstract class BaseMVVMFrag  extends Fragment implements View.OnClickList
 
     protected BaseMvpActivity activity;
 
+    protected Context mContext;
+
     public void initRecyclerView(RecyclerView recyclerView, RecyclerView.Adapter mAdapter) {
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         /*** 添加动效 */
@@ -83,6 +85,7 @@ public abstract class BaseMVVMFrag  extends Fragment implements View.OnClickList
         super.onAttach(context);
         // The host must be a BaseMvpActivity, otherwise this cast throws.
         activity = (BaseMvpActivity) context;
+        mContext = context;
         EventBus.getDefault().register(this);
     }
 

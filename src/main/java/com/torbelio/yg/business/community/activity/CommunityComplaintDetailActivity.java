@@ -67,7 +67,7 @@ public class CommunityComplaintDetailActivity extends BaseMvpActivity<ComplaintD
     }
 
     @Override
-    protected void onViewReady(Bundle savedInstanceState) {
+    protected void initViews(Bundle savedInstanceState) {
         initdata();
     }
 
@@ -118,7 +118,7 @@ public class CommunityComplaintDetailActivity extends BaseMvpActivity<ComplaintD
     }
 
     @Override
-    protected void readOpenTypeFromIntent() {
+    protected void onUserInfoChanged() {
         String openType = getIntent().getStringExtra("openType");
         // Only push-opened screens re-read the item here, and unlike initdata there is no null
         // check, so the push intent must carry it.

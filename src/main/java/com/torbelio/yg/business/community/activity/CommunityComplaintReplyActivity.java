@@ -77,7 +77,7 @@ public class CommunityComplaintReplyActivity extends BaseMvpActivity implements 
     }
 
     @Override
-    protected void onViewReady(Bundle savedInstanceState) {
+    protected void initViews(Bundle savedInstanceState) {
         initdata();
     }
 

@@ -65,8 +65,8 @@ public class ComplaintFrag extends BaseMVVMFrag implements ItemListener<Complain
     }
 
     @Override
-    protected void initView(Bundle savedInstanceState) {
-        setContentView(com.torbelio.yg.R.layout.fragment_complaint);
+    protected void initViews(Bundle savedInstanceState) {
+        inflateLayout(com.torbelio.yg.R.layout.fragment_complaint);
         communityViewModel = new ViewModelProvider(this).get(CommunityViewModel.class);
         mSmartRefreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
         mSmartRefreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
@@ -99,7 +99,7 @@ public class ComplaintFrag extends BaseMVVMFrag implements ItemListener<Complain
     }
 
     @Override
-    protected void loadData() {
+    protected void lazyLoad() {
         loadingData();
     }
 

@@ -151,7 +151,7 @@ public class ScanActivity extends BaseMvpActivity implements QRCodeView.Delegate
     }
 
     @Override
-    protected void initView(Bundle savedInstanceState) {
+    protected void initViews(Bundle savedInstanceState) {
         mQRCodeView.setDelegate(this);
         detailId = getIntent().getStringExtra("detailId");
         photograph = getIntent().getIntExtra("photograph", 0);

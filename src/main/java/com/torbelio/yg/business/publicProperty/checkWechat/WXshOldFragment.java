@@ -64,7 +64,7 @@ public class WXshOldFragment extends BaseOldFragment implements  WXshAdapter.OnI
     @Override
     protected void initViews(Bundle savedInstanceState) {
 
-        setContentLayout(R.layout.wxshfragment);
+        setContentView(R.layout.wxshfragment);
 
 
         mSmartRefreshLayout.setRefreshHeader(new ClassicsHeader(activity));
