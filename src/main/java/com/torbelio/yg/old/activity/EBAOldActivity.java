@@ -1,0 +1,21 @@
+package com.torbelio.yg.old.activity;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.torbelio.yg.R;
+import com.torbelio.yg.old.base.BaseOldActivity;
+
+/**
+ * EBA：菜单入口打开的页面（首个提交中没有它的内容可循，只有标题与返回）
+ */
+public class EBAOldActivity extends BaseOldActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.scr_biz_title_only);
+        ((TextView) findViewById(R.id.title_name)).setText("EBA");
+        findViewById(R.id.title_back).setOnClickListener(v -> finish());
+    }
+}
