@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 
 import com.torbelio.yg.R;
 import com.torbelio.yg.old.UIDisplayer;
-import com.torbelio.yg.old.adapter.PraiseListMyAdapter;
+import com.torbelio.yg.business.publicProperty.praise.PraiseListMyAdapter;
 import com.torbelio.yg.old.base.BaseOldActivity;
 import com.torbelio.yg.old.bean.PraiseListBean;
 import com.torbelio.yg.old.bean.postbean.PraiseListPostBean;
