@@ -179,7 +179,7 @@ public class ChoosePersonnelOldActivity extends BaseOldActivity {
         hintTextView.setText(text);
         // Posted to the decor view so the popup is shown only after the window is attached;
         // showing it earlier can fail.
-        getWindow().getDecorView().post(() -> mOperationInfoDialog.showAtLocation(getWindow().getDecorView().findViewById(android.R.id.content),
+        getWindow().getDecorView().post(() -> mOperationInfoDialog.showAtLocation((View) getWindow().getDecorView().findViewById(android.R.id.content),
                 Gravity.CENTER, 0, 0));
     }
 
