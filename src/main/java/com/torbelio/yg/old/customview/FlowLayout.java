@@ -14,7 +14,7 @@ import java.util.Map;
  * Lays children left to right and wraps to a new row when the next child would pass the right
  * edge; each child's place is stored in its tag.
  */
-public class FlowLayout extends LinearLayout implements OnClickListener {
+public class FlowLayout extends LinearLayout implements View.OnClickListener {
     public FlowLayout(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
     }

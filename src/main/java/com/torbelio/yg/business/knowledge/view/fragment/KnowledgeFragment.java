@@ -13,7 +13,7 @@ import com.torbelio.yg.business.knowledge.viewModel.KnowledgeViewModel;
 import com.torbelio.yg.business.model.request.TabRequest;
 import com.torbelio.yg.business.model.response.TabsResponse;
 import com.torbelio.yg.databinding.FragKnowledgeBinding;
-import com.torbelio.yg.old.activity.InformationOldActivity;
+import com.torbelio.yg.business.community.activity.InformationActivity;
 import com.torbelio.yg.rebuilding.base.BaseFragment;
 import com.torbelio.yg.rebuilding.data.local.dp.model.OfficeModel;
 import com.torbelio.yg.rebuilding.data.local.dp.model.UserModel;
@@ -98,7 +98,7 @@ public class KnowledgeFragment extends BaseFragment<FragKnowledgeBinding, Knowle
             intent.putExtra("position",position);
             startActivity(intent);
         }else {
-            Intent intent = new Intent(getContext(), InformationOldActivity.class);
+            Intent intent = new Intent(getContext(), InformationActivity.class);
             startActivity(intent);
         }
     }
