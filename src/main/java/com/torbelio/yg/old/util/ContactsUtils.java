@@ -19,6 +19,9 @@ public class ContactsUtils {
         }
         StringBuilder abbreviation = new StringBuilder();
         for (int i = 0; i < name.length(); i++) {
+            if (Character.isWhitespace(name.charAt(i))) {
+                continue;
+            }
             String latin = toLatin.transliterate(String.valueOf(name.charAt(i))).trim();
             char first = latin.isEmpty() ? '#' : Character.toUpperCase(latin.charAt(0));
             abbreviation.append(first >= 'A' && first <= 'Z' ? first : '#');
