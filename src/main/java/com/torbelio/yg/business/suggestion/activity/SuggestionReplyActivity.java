@@ -293,7 +293,7 @@ public class SuggestionReplyActivity extends BaseOldActivity implements View.OnC
     }
 
     private void submitData(List<String> data) {
-        UserModel userModel = getUserInfoStory().getUserModel();
+        UserModel userModel = userInfoStory.getUserModel();
 
         SuggestionDealRequest dealRequest = new SuggestionDealRequest();
         // -1 sends a null parent id. Any other value is sent as its decimal string, for example 1
