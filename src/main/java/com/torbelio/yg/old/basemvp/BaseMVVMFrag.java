@@ -36,7 +36,7 @@ public abstract class BaseMVVMFrag  extends Fragment implements View.OnClickList
 
     protected BaseMvpActivity activity;
 
-    protected Context mContext;
+    protected BaseMvpActivity mContext;
 
     public void initRecyclerView(RecyclerView recyclerView, RecyclerView.Adapter mAdapter) {
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
@@ -85,7 +85,7 @@ public abstract class BaseMVVMFrag  extends Fragment implements View.OnClickList
         super.onAttach(context);
         // The host must be a BaseMvpActivity, otherwise this cast throws.
         activity = (BaseMvpActivity) context;
-        mContext = context;
+        mContext = activity;
         EventBus.getDefault().register(this);
     }
 

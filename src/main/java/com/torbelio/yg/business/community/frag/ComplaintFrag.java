@@ -113,7 +113,7 @@ public class ComplaintFrag extends BaseMVVMFrag implements ItemListener<Complain
 
     @Override
     public void hideLoading() {
-        loadingDialog.dismiss();
+        loadingView.dismiss();
     }
 
     @Override
@@ -170,7 +170,7 @@ public class ComplaintFrag extends BaseMVVMFrag implements ItemListener<Complain
 
     @Override
     public void showLoading() {
-        loadingDialog.show();
+        loadingView.show();
     }
 
     @Override
