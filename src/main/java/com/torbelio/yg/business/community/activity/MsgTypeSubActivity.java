@@ -116,8 +116,8 @@ public class MsgTypeSubActivity extends BaseOldActivity implements View.OnClickL
         super.onResume();
         // Runs on every resume, including the first, and each call asks for the next page, so
         // returning to this screen appends a page rather than reloading.
-        if(n.getCommunityModel() != null){
-            officeId = "" + n.getCommunityModel().getOfficeId();
+        if(userInfoStory.getCommunityModel() != null){
+            officeId = "" + userInfoStory.getCommunityModel().getOfficeId();
             getList();
         }
     }

@@ -167,7 +167,7 @@ public class ScanActivity extends BaseMvpActivity implements QRCodeView.Delegate
             int id = data.getCommunityId();
             // Opens the ticket only when its community id equals the current community's office
             // id; otherwise shows the mismatch dialog.
-            if(dataManager.getCommunityModel().getOfficeId() == id){
+            if(userInfoStory.getCommunityModel().getOfficeId() == id){
                 IntentBuilder
                         .build(this, CommunityTicketDetailActivity.class)
                         .put("postion", data.getId())
