@@ -1,6 +1,7 @@
 package com.torbelio.yg.old.base;
 
 import android.os.Bundle;
+import android.util.Log;
 import android.view.inputmethod.InputMethodManager;
 
 import com.torbelio.yg.App;
@@ -82,6 +83,15 @@ public class BaseOldActivity extends PermissionsActivity
                         InputMethodManager.HIDE_NOT_ALWAYS);
             }
         }
+    }
+
+    /**
+     * Usage event of a feature entry (shopping, knowledge tabs...); no analytics SDK is in the
+     * project, so the event is logged.
+     */
+    public void trackEvent(String event)
+    {
+        Log.d("trackEvent", event);
     }
 
     protected void initView2(){}

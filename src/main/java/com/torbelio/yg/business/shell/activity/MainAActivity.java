@@ -285,7 +285,7 @@ public class MainAActivity extends BaseOldActivity implements BottomNavigationVi
                 // Shopping opens a separate activity and does not switch fragments. The selection
                 // is restored in onActivityResult with request code 3001.
                 shoppingView();
-                reportEvent("购物启动");
+                trackEvent("购物启动");
                 break;
 
             case R.id.tab_mine:
