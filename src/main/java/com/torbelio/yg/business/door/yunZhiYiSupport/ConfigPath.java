@@ -1,10 +1,14 @@
 package com.torbelio.yg.business.door.yunZhiYiSupport;
 
+import com.torbelio.yg.old.common.Give_Constants;
+import com.torbelio.yg.old.util.SpUtil;
+
 /**
- * All three hosts are passed together to XLHolderApi.registerHost in YZYManager.register.
+ * All three hosts are passed together to XLHolderApi.registerHost in YZYManager.register. The server chosen on
+ * the server screen (spurl), when set, stands for all three.
  */
 public interface ConfigPath {
-    String APIHOST = "https://api2.aldevia.cn";
-    String GATEWAYBASEURL = "https://api2.aldevia.cn";
-    String H5BASEURL = "https://mobile.aldevia.cn";
+    String APIHOST = SpUtil.outputString(Give_Constants.SPURL, "https://api2.aldevia.cn").replaceAll("/+$", "");
+    String GATEWAYBASEURL = SpUtil.outputString(Give_Constants.SPURL, "https://api2.aldevia.cn").replaceAll("/+$", "");
+    String H5BASEURL = SpUtil.outputString(Give_Constants.SPURL, "https://mobile.aldevia.cn").replaceAll("/+$", "");
 }
