@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.torbelio.yg.R
 import com.torbelio.yg.business.notice.data.bean.MenuBean
 import com.torbelio.yg.business.notice.viewHolder.IMenuItem
-import com.torbelio.yg.business.notice.viewHolder.ISearchItem
+import com.torbelio.yg.business.taskCheck.viewHolder.ISearchItem
 import com.torbelio.yg.business.notice.viewModel.NoticeIndexViewModel
 import com.torbelio.yg.business.taskCheck.viewHolder.NoticeMenuViewHolder_1
 import com.torbelio.yg.business.taskCheck.viewHolder.NoticeMenuViewHolder_2

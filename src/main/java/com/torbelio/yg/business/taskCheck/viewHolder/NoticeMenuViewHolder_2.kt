@@ -10,7 +10,7 @@ import android.widget.EditText
 import com.hjq.toast.ToastUtils
 import com.torbelio.yg.R
 import com.torbelio.yg.business.notice.data.bean.MenuBean
-import com.torbelio.yg.business.notice.viewHolder.ISearchItem
+import com.torbelio.yg.business.taskCheck.viewHolder.ISearchItem
 import com.torbelio.yg.old.basemvp.RViewHolder
 import com.torbelio.yg.old.basemvp.RViewItem
 
