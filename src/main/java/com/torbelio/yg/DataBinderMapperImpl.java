@@ -931,11 +931,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 3 matches the three mappers added below.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
+    // The capacity of 4 matches the four mappers added below.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new cn.aldevia.ipc.player.second.DataBinderMapperImpl());
     result.add(new com.aldevia.ipc.DataBinderMapperImpl());
+    result.add(new com.aldevia.device_manage.DataBinderMapperImpl());
     return result;
   }
 
