@@ -39,7 +39,7 @@ public class ActivityCheckTaskDetailBindingImpl extends ActivityCheckTaskDetailB
     public ActivityCheckTaskDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 4 must match the slot numbers used in the static block, or the casts below
         // index past the array.
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityCheckTaskDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count; field 0 is the included title, the only thing watched
@@ -53,8 +53,8 @@ public class ActivityCheckTaskDetailBindingImpl extends ActivityCheckTaskDetailB
         this.rootView.setTag(null);
         // Registers the included title binding with this one so its pending bindings run when this
         // binding's do.
-        v(this.title);
-        w(root);
+        setContainedBinding(this.title);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -66,7 +66,7 @@ public class ActivityCheckTaskDetailBindingImpl extends ActivityCheckTaskDetailB
                 mDirtyFlags = 0x2L;
         }
         title.invalidateAll();
-        u();
+        requestRebind();
     }
 
     @Override
@@ -99,7 +99,7 @@ public class ActivityCheckTaskDetailBindingImpl extends ActivityCheckTaskDetailB
 
     // Field change callback; local field 0 is the included title layout
     @Override
-    protected boolean s(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeTitle((com.torbelio.yg.databinding.IncludeTitleLayoutBinding) object, fieldId);
@@ -120,10 +120,10 @@ public class ActivityCheckTaskDetailBindingImpl extends ActivityCheckTaskDetailB
 
     // Executes the pending bindings, here only those of the included title layout
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.k(title);
+        ViewDataBinding.executeBindingsOn(title);
     }
 }

@@ -63,7 +63,7 @@ public abstract class ActivityChooseCommunityBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // The cast holds only when the layout inflated is activity_choose_community, which produces
     // this binding type.
-    return (ActivityChooseCommunityBinding) ViewDataBinding.p(inflater, R.layout.activity_choose_community, root, attachToRoot, component);
+    return (ActivityChooseCommunityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_choose_community, root, attachToRoot, component);
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class ActivityChooseCommunityBinding extends ViewDataBinding {
   public static ActivityChooseCommunityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so the caller must add the root view itself.
-    return (ActivityChooseCommunityBinding) ViewDataBinding.p(inflater, R.layout.activity_choose_community, null, false, component);
+    return (ActivityChooseCommunityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_choose_community, null, false, component);
   }
 
   public static ActivityChooseCommunityBinding bind(@NonNull View view) {
@@ -87,6 +87,6 @@ public abstract class ActivityChooseCommunityBinding extends ViewDataBinding {
   public static ActivityChooseCommunityBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of an activity_choose_community layout, or the cast fails.
-    return (ActivityChooseCommunityBinding)ViewDataBinding.i(component, view, R.layout.activity_choose_community);
+    return (ActivityChooseCommunityBinding)ViewDataBinding.bind(component, view, R.layout.activity_choose_community);
   }
 }

@@ -42,7 +42,7 @@ public class ActivityChooseCommunityBindingImpl extends ActivityChooseCommunityB
     public ActivityChooseCommunityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 7 must match the highest slot number plus one, or the casts read past the
         // array.
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityChooseCommunityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the base constructor, not the slot order: cancel text is slot 4,
@@ -58,8 +58,8 @@ public class ActivityChooseCommunityBindingImpl extends ActivityChooseCommunityB
         this.rootView = (android.widget.RelativeLayout) bindings[0];
         this.rootView.setTag(null);
         // Registers the included title so its pending bindings run together with this binding's.
-        v(this.titleView);
-        w(root);
+        setContainedBinding(this.titleView);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -71,7 +71,7 @@ public class ActivityChooseCommunityBindingImpl extends ActivityChooseCommunityB
                 mDirtyFlags = 0x2L;
         }
         titleView.invalidateAll();
-        u();
+        requestRebind();
     }
 
     @Override
@@ -104,7 +104,7 @@ public class ActivityChooseCommunityBindingImpl extends ActivityChooseCommunityB
 
     // Field change callback; local field 0 is the included title layout
     @Override
-    protected boolean s(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeTitleView((com.torbelio.yg.databinding.IncludeTitleLayoutBinding) object, fieldId);
@@ -125,10 +125,10 @@ public class ActivityChooseCommunityBindingImpl extends ActivityChooseCommunityB
 
     // Executes the pending bindings, here only those of the included title layout
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.k(titleView);
+        ViewDataBinding.executeBindingsOn(titleView);
     }
 }

@@ -154,7 +154,7 @@ public abstract class ActivityComplaintDetailBinding extends ViewDataBinding {
   public static ActivityComplaintDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast is valid only because activity_complaint_detail generates this binding type.
-    return (ActivityComplaintDetailBinding) ViewDataBinding.p(inflater, R.layout.activity_complaint_detail, root, attachToRoot, component);
+    return (ActivityComplaintDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_complaint_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -167,7 +167,7 @@ public abstract class ActivityComplaintDetailBinding extends ViewDataBinding {
   public static ActivityComplaintDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached with no parent; the caller must attach the returned root view.
-    return (ActivityComplaintDetailBinding) ViewDataBinding.p(inflater, R.layout.activity_complaint_detail, null, false, component);
+    return (ActivityComplaintDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_complaint_detail, null, false, component);
   }
 
   public static ActivityComplaintDetailBinding bind(@NonNull View view) {
@@ -178,6 +178,6 @@ public abstract class ActivityComplaintDetailBinding extends ViewDataBinding {
   public static ActivityComplaintDetailBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The given view must be the root of an activity_complaint_detail layout, or the cast fails.
-    return (ActivityComplaintDetailBinding)ViewDataBinding.i(component, view, R.layout.activity_complaint_detail);
+    return (ActivityComplaintDetailBinding)ViewDataBinding.bind(component, view, R.layout.activity_complaint_detail);
   }
 }

@@ -59,7 +59,7 @@ public class ActivityComplaintDetailBindingImpl extends ActivityComplaintDetailB
 
     public ActivityComplaintDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 26 must equal the highest slot number plus one, or the casts below fail.
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
     private ActivityComplaintDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's alphabetical order; the empty layout is slot 1
@@ -97,8 +97,8 @@ public class ActivityComplaintDetailBindingImpl extends ActivityComplaintDetailB
         this.rootView = (android.widget.LinearLayout) bindings[0];
         this.rootView.setTag(null);
         // Registers the included title so its pending bindings run with this binding's.
-        v(this.title);
-        w(root);
+        setContainedBinding(this.title);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -110,7 +110,7 @@ public class ActivityComplaintDetailBindingImpl extends ActivityComplaintDetailB
                 mDirtyFlags = 0x2L;
         }
         title.invalidateAll();
-        u();
+        requestRebind();
     }
 
     @Override
@@ -142,7 +142,7 @@ public class ActivityComplaintDetailBindingImpl extends ActivityComplaintDetailB
 
     // Field change callback; local field 0 is the included title layout
     @Override
-    protected boolean s(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeTitle((com.torbelio.yg.databinding.IncludeTitleLayoutBinding) object, fieldId);
@@ -162,10 +162,10 @@ public class ActivityComplaintDetailBindingImpl extends ActivityComplaintDetailB
 
     // Executes the pending bindings, here only those of the included title layout
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.k(title);
+        ViewDataBinding.executeBindingsOn(title);
     }
 }

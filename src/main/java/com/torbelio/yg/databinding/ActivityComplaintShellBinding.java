@@ -49,7 +49,7 @@ public abstract class ActivityComplaintShellBinding extends ViewDataBinding {
   public static ActivityComplaintShellBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast is valid only because activity_complaint_shell generates this binding type.
-    return (ActivityComplaintShellBinding) ViewDataBinding.p(inflater, R.layout.activity_complaint_shell, root, attachToRoot, component);
+    return (ActivityComplaintShellBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_complaint_shell, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class ActivityComplaintShellBinding extends ViewDataBinding {
   public static ActivityComplaintShellBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent and unattached, so the caller must add the root view.
-    return (ActivityComplaintShellBinding) ViewDataBinding.p(inflater, R.layout.activity_complaint_shell, null, false, component);
+    return (ActivityComplaintShellBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_complaint_shell, null, false, component);
   }
 
   public static ActivityComplaintShellBinding bind(@NonNull View view) {
@@ -73,6 +73,6 @@ public abstract class ActivityComplaintShellBinding extends ViewDataBinding {
   public static ActivityComplaintShellBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of an activity_complaint_shell layout, or the cast fails.
-    return (ActivityComplaintShellBinding)ViewDataBinding.i(component, view, R.layout.activity_complaint_shell);
+    return (ActivityComplaintShellBinding)ViewDataBinding.bind(component, view, R.layout.activity_complaint_shell);
   }
 }

@@ -44,7 +44,7 @@ public class ActivityExchangeGoodsNoteBindingImpl extends ActivityExchangeGoodsN
     public ActivityExchangeGoodsNoteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 5 passed here must equal the IncludedLayouts size, or a slot index falls out of
         // range.
-        this(bindingComponent, root, q(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityExchangeGoodsNoteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the local field count: the title include is watched as field 0 and the body
@@ -54,14 +54,14 @@ public class ActivityExchangeGoodsNoteBindingImpl extends ActivityExchangeGoodsN
             , (LinearLayout) bindings[2]
             , (com.torbelio.yg.databinding.IncludeTitleLayoutBinding) bindings[3]
             );
-        v(this.bodyView);
+        setContainedBinding(this.bodyView);
         this.emptyBodyView.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        v(this.titleView);
-        w(root);
+        setContainedBinding(this.titleView);
+        setRootTag(root);
         // Starts with every flag set so the first pass binds both includes.
         invalidateAll();
     }
@@ -75,7 +75,7 @@ public class ActivityExchangeGoodsNoteBindingImpl extends ActivityExchangeGoodsN
         }
         titleView.invalidateAll();
         bodyView.invalidateAll();
-        u();
+        requestRebind();
     }
 
     @Override
@@ -111,7 +111,7 @@ public class ActivityExchangeGoodsNoteBindingImpl extends ActivityExchangeGoodsN
     }
 
     @Override
-    protected boolean s(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId follows the order fixed by the field count in the constructor: 0 is
         // titleView and 1 is bodyView.
         switch (localFieldId) {
@@ -142,14 +142,14 @@ public class ActivityExchangeGoodsNoteBindingImpl extends ActivityExchangeGoodsN
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // The includes are bound after the flags are cleared, so a change raised while they bind
         // sets a fresh flag.
-        ViewDataBinding.k(titleView);
-        ViewDataBinding.k(bodyView);
+        ViewDataBinding.executeBindingsOn(titleView);
+        ViewDataBinding.executeBindingsOn(bodyView);
     }
     /**
      * All bits start set so the binding counts as dirty before invalidateAll runs.

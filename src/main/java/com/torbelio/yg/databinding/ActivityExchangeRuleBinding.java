@@ -56,14 +56,14 @@ public abstract class ActivityExchangeRuleBinding extends ViewDataBinding {
     public static ActivityExchangeRuleBinding bind(@NonNull View view,
             @Nullable Object component) {
         // Fails if the view was not inflated from activity_exchange_rule.
-        return (ActivityExchangeRuleBinding)ViewDataBinding.i(component, view, R.layout.activity_exchange_rule);
+        return (ActivityExchangeRuleBinding)ViewDataBinding.bind(component, view, R.layout.activity_exchange_rule);
     }
 
     @Deprecated
     @NonNull
     public static ActivityExchangeRuleBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityExchangeRuleBinding)ViewDataBinding.p(inflater, R.layout.activity_exchange_rule, root, attachToRoot, component);
+        return (ActivityExchangeRuleBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_exchange_rule, root, attachToRoot, component);
     }
 
     @NonNull
@@ -76,6 +76,6 @@ public abstract class ActivityExchangeRuleBinding extends ViewDataBinding {
     public static ActivityExchangeRuleBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Inflates with no parent and no attach, so layout params come from the layout alone.
-        return (ActivityExchangeRuleBinding)ViewDataBinding.p(inflater, R.layout.activity_exchange_rule, null, false, component);
+        return (ActivityExchangeRuleBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_exchange_rule, null, false, component);
     }
 }

@@ -36,7 +36,7 @@ public class ActivityExchangeRuleBindingImpl extends ActivityExchangeRuleBinding
     private final LinearLayout mboundView0;
 
     public ActivityExchangeRuleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, q(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityExchangeRuleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 means only the title include is watched.
@@ -47,8 +47,8 @@ public class ActivityExchangeRuleBindingImpl extends ActivityExchangeRuleBinding
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        v(this.titleView);
-        w(root);
+        setContainedBinding(this.titleView);
+        setRootTag(root);
         // With no variables, the first bind only settles the title include.
         invalidateAll();
     }
@@ -61,7 +61,7 @@ public class ActivityExchangeRuleBindingImpl extends ActivityExchangeRuleBinding
                 mDirtyFlags = 0x2L;
         }
         titleView.invalidateAll();
-        u();
+        requestRebind();
     }
 
     @Override
@@ -91,7 +91,7 @@ public class ActivityExchangeRuleBindingImpl extends ActivityExchangeRuleBinding
     }
 
     @Override
-    protected boolean s(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeTitleView((com.torbelio.yg.databinding.IncludeTitleLayoutBinding) object, fieldId);
@@ -111,13 +111,13 @@ public class ActivityExchangeRuleBindingImpl extends ActivityExchangeRuleBinding
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared under the lock before the child binds, so changes made during the
             // child's pass are kept for the next frame.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.k(titleView);
+        ViewDataBinding.executeBindingsOn(titleView);
     }
     /**
      * Every bit starts set so hasPendingBindings is true before the first invalidateAll.

@@ -98,7 +98,7 @@ public abstract class ActivityExchangeSuccessBinding extends ViewDataBinding {
     public static ActivityExchangeSuccessBinding bind(@NonNull View view,
             @Nullable Object component) {
         // Casts the result, so it throws if the view belongs to another layout.
-        return (ActivityExchangeSuccessBinding)ViewDataBinding.i(component, view, R.layout.activity_exchange_success);
+        return (ActivityExchangeSuccessBinding)ViewDataBinding.bind(component, view, R.layout.activity_exchange_success);
     }
 
     @Deprecated
@@ -106,7 +106,7 @@ public abstract class ActivityExchangeSuccessBinding extends ViewDataBinding {
     public static ActivityExchangeSuccessBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true, the inflated view is added to root.
-        return (ActivityExchangeSuccessBinding)ViewDataBinding.p(inflater, R.layout.activity_exchange_success, root, attachToRoot, component);
+        return (ActivityExchangeSuccessBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_exchange_success, root, attachToRoot, component);
     }
 
     @NonNull
@@ -119,6 +119,6 @@ public abstract class ActivityExchangeSuccessBinding extends ViewDataBinding {
     public static ActivityExchangeSuccessBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Inflates detached, with a null parent.
-        return (ActivityExchangeSuccessBinding)ViewDataBinding.p(inflater, R.layout.activity_exchange_success, null, false, component);
+        return (ActivityExchangeSuccessBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_exchange_success, null, false, component);
     }
 }

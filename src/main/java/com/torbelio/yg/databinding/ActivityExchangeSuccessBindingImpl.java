@@ -49,7 +49,7 @@ public class ActivityExchangeSuccessBindingImpl extends ActivityExchangeSuccessB
 
     public ActivityExchangeSuccessBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 must equal the IncludedLayouts size and cover the highest slot used, which is 13.
-        this(bindingComponent, root, q(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ActivityExchangeSuccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the parent's alphabetical parameter order, so the slots come out
@@ -71,8 +71,8 @@ public class ActivityExchangeSuccessBindingImpl extends ActivityExchangeSuccessB
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        v(this.titleView);
-        w(root);
+        setContainedBinding(this.titleView);
+        setRootTag(root);
         // Marks everything dirty and schedules the first bind.
         invalidateAll();
     }
@@ -84,7 +84,7 @@ public class ActivityExchangeSuccessBindingImpl extends ActivityExchangeSuccessB
                 mDirtyFlags = 0x2L;
         }
         titleView.invalidateAll();
-        u();
+        requestRebind();
     }
 
     @Override
@@ -114,7 +114,7 @@ public class ActivityExchangeSuccessBindingImpl extends ActivityExchangeSuccessB
     }
 
     @Override
-    protected boolean s(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeTitleView((com.torbelio.yg.databinding.IncludeTitleLayoutBinding) object, fieldId);
@@ -133,12 +133,12 @@ public class ActivityExchangeSuccessBindingImpl extends ActivityExchangeSuccessB
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // The include is executed after this binding's flags are cleared.
-        ViewDataBinding.k(titleView);
+        ViewDataBinding.executeBindingsOn(titleView);
     }
     /**
      * All bits start set until invalidateAll narrows them to bit 1.

@@ -60,14 +60,14 @@ public abstract class ActivityFMApprovalFlowBinding extends ViewDataBinding {
     public static ActivityFMApprovalFlowBinding bind(@NonNull View view,
             @Nullable Object component) {
         // Binds an already-inflated view, and the cast throws for a different layout.
-        return (ActivityFMApprovalFlowBinding)ViewDataBinding.i(component, view, R.layout.activity_f_m_approval_flow);
+        return (ActivityFMApprovalFlowBinding)ViewDataBinding.bind(component, view, R.layout.activity_f_m_approval_flow);
     }
 
     @Deprecated
     @NonNull
     public static ActivityFMApprovalFlowBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityFMApprovalFlowBinding)ViewDataBinding.p(inflater, R.layout.activity_f_m_approval_flow, root, attachToRoot, component);
+        return (ActivityFMApprovalFlowBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_f_m_approval_flow, root, attachToRoot, component);
     }
 
     @NonNull
@@ -80,6 +80,6 @@ public abstract class ActivityFMApprovalFlowBinding extends ViewDataBinding {
     public static ActivityFMApprovalFlowBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Inflates with no parent, so the caller attaches the root itself.
-        return (ActivityFMApprovalFlowBinding)ViewDataBinding.p(inflater, R.layout.activity_f_m_approval_flow, null, false, component);
+        return (ActivityFMApprovalFlowBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_f_m_approval_flow, null, false, component);
     }
 }

@@ -40,7 +40,7 @@ public class ActivityFMApprovalFlowBindingImpl extends ActivityFMApprovalFlowBin
     private final LinearLayout mboundView0;
 
     public ActivityFMApprovalFlowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, q(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityFMApprovalFlowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The field is named title rather than titleView, so its change handler is onChangeTitle.
@@ -52,8 +52,8 @@ public class ActivityFMApprovalFlowBindingImpl extends ActivityFMApprovalFlowBin
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        v(this.title);
-        w(root);
+        setContainedBinding(this.title);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -64,7 +64,7 @@ public class ActivityFMApprovalFlowBindingImpl extends ActivityFMApprovalFlowBin
                 mDirtyFlags = 0x2L;
         }
         title.invalidateAll();
-        u();
+        requestRebind();
     }
 
     @Override
@@ -94,7 +94,7 @@ public class ActivityFMApprovalFlowBindingImpl extends ActivityFMApprovalFlowBin
     }
 
     @Override
-    protected boolean s(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeTitle((com.torbelio.yg.databinding.IncludeTitleLayoutBinding) object, fieldId);
@@ -113,13 +113,13 @@ public class ActivityFMApprovalFlowBindingImpl extends ActivityFMApprovalFlowBin
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared before the include executes, so a change raised during its pass is
             // not lost.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.k(title);
+        ViewDataBinding.executeBindingsOn(title);
     }
     /**
      * Starts fully dirty until the constructor's invalidateAll.

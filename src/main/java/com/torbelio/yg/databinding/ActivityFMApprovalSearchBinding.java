@@ -47,7 +47,7 @@ public abstract class ActivityFMApprovalSearchBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflating through the binding helper yields the generated subclass; the cast holds only
     // while this layout id maps to this binding.
-    return (ActivityFMApprovalSearchBinding)ViewDataBinding.p(inflater, R.layout.activity_f_m_approval_search, root, attachToRoot, component);
+    return (ActivityFMApprovalSearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_f_m_approval_search, root, attachToRoot, component);
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class ActivityFMApprovalSearchBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityFMApprovalSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityFMApprovalSearchBinding)ViewDataBinding.p(inflater, R.layout.activity_f_m_approval_search, null, false, component);
+    return (ActivityFMApprovalSearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_f_m_approval_search, null, false, component);
   }
 
   /**
@@ -72,6 +72,6 @@ public abstract class ActivityFMApprovalSearchBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityFMApprovalSearchBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityFMApprovalSearchBinding)ViewDataBinding.i(component, view, R.layout.activity_f_m_approval_search);
+    return (ActivityFMApprovalSearchBinding)ViewDataBinding.bind(component, view, R.layout.activity_f_m_approval_search);
   }
 }

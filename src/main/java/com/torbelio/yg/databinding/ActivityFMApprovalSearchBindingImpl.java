@@ -40,7 +40,7 @@ public class ActivityFMApprovalSearchBindingImpl extends ActivityFMApprovalSearc
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityFMApprovalSearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, q(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityFMApprovalSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Index 3 is the list and index 2 the title, matching the include order set up in the
@@ -51,15 +51,15 @@ public class ActivityFMApprovalSearchBindingImpl extends ActivityFMApprovalSearc
             );
         // Nested bindings get parented to this one so their pending work runs with this binding's
         // pass.
-        v(this.body);
+        setContainedBinding(this.body);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clearing the tags drops the layout markers so the views are not treated as unbound
         // later.
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        v(this.title);
-        w(root);
+        setContainedBinding(this.title);
+        setRootTag(root);
         // Forces a first full bind; the field starts all ones, and this sets it to 0x4.
         invalidateAll();
     }
@@ -73,7 +73,7 @@ public class ActivityFMApprovalSearchBindingImpl extends ActivityFMApprovalSearc
         }
         title.invalidateAll();
         body.invalidateAll();
-        u();
+        requestRebind();
     }
 
     @Override
@@ -102,7 +102,7 @@ public class ActivityFMApprovalSearchBindingImpl extends ActivityFMApprovalSearc
     }
 
     @Override
-    protected boolean s(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 watches the title and slot 1 the body; any other slot reports no change.
         switch (localFieldId) {
             case 0 :
@@ -140,14 +140,14 @@ public class ActivityFMApprovalSearchBindingImpl extends ActivityFMApprovalSearc
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clears the flags before running the includes so a change raised during their pass
             // marks this binding dirty again.
             mDirtyFlags = 0;
         }
-        k(title);
-        k(body);
+        executeBindingsOn(title);
+        executeBindingsOn(body);
     }
     /* flag mapping
         flag 0 (0x1L): title

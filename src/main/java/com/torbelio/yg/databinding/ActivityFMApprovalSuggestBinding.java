@@ -72,7 +72,7 @@ public abstract class ActivityFMApprovalSuggestBinding extends ViewDataBinding {
   public static ActivityFMApprovalSuggestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast relies on this layout id producing this binding class.
-    return (ActivityFMApprovalSuggestBinding)ViewDataBinding.p(inflater, R.layout.activity_f_m_approval_suggest, root, attachToRoot, component);
+    return (ActivityFMApprovalSuggestBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_f_m_approval_suggest, root, attachToRoot, component);
   }
 
   @NonNull
@@ -85,7 +85,7 @@ public abstract class ActivityFMApprovalSuggestBinding extends ViewDataBinding {
   public static ActivityFMApprovalSuggestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached with no parent, so the caller must add the root to a view tree.
-    return (ActivityFMApprovalSuggestBinding)ViewDataBinding.p(inflater, R.layout.activity_f_m_approval_suggest, null, false, component);
+    return (ActivityFMApprovalSuggestBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_f_m_approval_suggest, null, false, component);
   }
 
   public static ActivityFMApprovalSuggestBinding bind(@NonNull View view) {
@@ -95,6 +95,6 @@ public abstract class ActivityFMApprovalSuggestBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityFMApprovalSuggestBinding bind(@NonNull View view, @Nullable Object component) {
     // Fails unless the view is the root of the suggestion layout.
-    return (ActivityFMApprovalSuggestBinding)ViewDataBinding.i(component, view, R.layout.activity_f_m_approval_suggest);
+    return (ActivityFMApprovalSuggestBinding)ViewDataBinding.bind(component, view, R.layout.activity_f_m_approval_suggest);
   }
 }

@@ -43,7 +43,7 @@ public class ActivityFMApprovalSuggestBindingImpl extends ActivityFMApprovalSugg
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityFMApprovalSuggestBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, q(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityFMApprovalSuggestBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the slot given in the static block; reordering the ids there breaks
@@ -60,8 +60,8 @@ public class ActivityFMApprovalSuggestBindingImpl extends ActivityFMApprovalSugg
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clearing the root tag keeps it from being treated as an unbound layout root later.
         this.mboundView0.setTag(null);
-        v(this.title);
-        w(root);
+        setContainedBinding(this.title);
+        setRootTag(root);
         // Forces the first bind; the flag field starts all ones and is reset to 0x2 here.
         invalidateAll();
     }
@@ -73,7 +73,7 @@ public class ActivityFMApprovalSuggestBindingImpl extends ActivityFMApprovalSugg
         }
         title.invalidateAll();
         // Invalidates the title too, then schedules a rebind.
-        u();
+        requestRebind();
     }
 
     @Override
@@ -97,7 +97,7 @@ public class ActivityFMApprovalSuggestBindingImpl extends ActivityFMApprovalSugg
     }
 
     @Override
-    protected boolean s(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only slot 0, the title, is watched; other slots report no change.
         switch (localFieldId) {
             case 0 :
@@ -122,12 +122,12 @@ public class ActivityFMApprovalSuggestBindingImpl extends ActivityFMApprovalSugg
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Flags clear before the title runs so changes raised meanwhile are kept.
             mDirtyFlags = 0;
         }
-        k(title);
+        executeBindingsOn(title);
     }
     /* flag mapping
         flag 0 (0x1L): title

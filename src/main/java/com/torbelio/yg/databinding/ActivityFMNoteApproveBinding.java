@@ -45,7 +45,7 @@ public abstract class ActivityFMNoteApproveBinding extends ViewDataBinding {
   public static ActivityFMNoteApproveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while this layout id maps to this binding class.
-    return (ActivityFMNoteApproveBinding)ViewDataBinding.p(inflater, R.layout.activity_f_m_note_approve, root, attachToRoot, component);
+    return (ActivityFMNoteApproveBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_f_m_note_approve, root, attachToRoot, component);
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class ActivityFMNoteApproveBinding extends ViewDataBinding {
   public static ActivityFMNoteApproveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached, so attaching the root is up to the caller.
-    return (ActivityFMNoteApproveBinding)ViewDataBinding.p(inflater, R.layout.activity_f_m_note_approve, null, false, component);
+    return (ActivityFMNoteApproveBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_f_m_note_approve, null, false, component);
   }
 
   public static ActivityFMNoteApproveBinding bind(@NonNull View view) {
@@ -68,6 +68,6 @@ public abstract class ActivityFMNoteApproveBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityFMNoteApproveBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of the note approval layout.
-    return (ActivityFMNoteApproveBinding)ViewDataBinding.i(component, view, R.layout.activity_f_m_note_approve);
+    return (ActivityFMNoteApproveBinding)ViewDataBinding.bind(component, view, R.layout.activity_f_m_note_approve);
   }
 }

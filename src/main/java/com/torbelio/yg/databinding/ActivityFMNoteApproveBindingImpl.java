@@ -40,7 +40,7 @@ public class ActivityFMNoteApproveBindingImpl extends ActivityFMNoteApproveBindi
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityFMNoteApproveBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, q(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityFMNoteApproveBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The list comes from slot 3 and the title from slot 2, in include order.
@@ -49,13 +49,13 @@ public class ActivityFMNoteApproveBindingImpl extends ActivityFMNoteApproveBindi
             , (com.torbelio.yg.databinding.IncludeTitleLayoutBinding) bindings[2]
             );
         // Parents the nested bindings so they bind with this binding.
-        v(this.body);
+        setContainedBinding(this.body);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        v(this.title);
-        w(root);
+        setContainedBinding(this.title);
+        setRootTag(root);
         // Triggers the first full bind with flags reset to 0x4.
         invalidateAll();
     }
@@ -68,7 +68,7 @@ public class ActivityFMNoteApproveBindingImpl extends ActivityFMNoteApproveBindi
         title.invalidateAll();
         body.invalidateAll();
         // Both includes are invalidated before the rebind is scheduled.
-        u();
+        requestRebind();
     }
 
     @Override
@@ -96,7 +96,7 @@ public class ActivityFMNoteApproveBindingImpl extends ActivityFMNoteApproveBindi
     }
 
     @Override
-    protected boolean s(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeTitle((com.torbelio.yg.databinding.IncludeTitleLayoutBinding) object, fieldId);
@@ -133,13 +133,13 @@ public class ActivityFMNoteApproveBindingImpl extends ActivityFMNoteApproveBindi
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clear first so changes raised during the include pass re-mark this binding.
             mDirtyFlags = 0;
         }
-        k(title);
-        k(body);
+        executeBindingsOn(title);
+        executeBindingsOn(body);
     }
     /* flag mapping
         flag 0 (0x1L): title

@@ -74,7 +74,7 @@ public abstract class ActivityFMNoteCheckerBinding extends ViewDataBinding {
   public static ActivityFMNoteCheckerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while this layout id maps to this binding class.
-    return (ActivityFMNoteCheckerBinding)ViewDataBinding.p(inflater, R.layout.activity_f_m_note_checker, root, attachToRoot, component);
+    return (ActivityFMNoteCheckerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_f_m_note_checker, root, attachToRoot, component);
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class ActivityFMNoteCheckerBinding extends ViewDataBinding {
   public static ActivityFMNoteCheckerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and unattached.
-    return (ActivityFMNoteCheckerBinding)ViewDataBinding.p(inflater, R.layout.activity_f_m_note_checker, null, false, component);
+    return (ActivityFMNoteCheckerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_f_m_note_checker, null, false, component);
   }
 
   public static ActivityFMNoteCheckerBinding bind(@NonNull View view) {
@@ -97,6 +97,6 @@ public abstract class ActivityFMNoteCheckerBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityFMNoteCheckerBinding bind(@NonNull View view, @Nullable Object component) {
     // Fails unless the view is the root of the note checker layout.
-    return (ActivityFMNoteCheckerBinding)ViewDataBinding.i(component, view, R.layout.activity_f_m_note_checker);
+    return (ActivityFMNoteCheckerBinding)ViewDataBinding.bind(component, view, R.layout.activity_f_m_note_checker);
   }
 }

@@ -42,7 +42,7 @@ public class ActivityFMNoteCheckerBindingImpl extends ActivityFMNoteCheckerBindi
     public ActivityFMNoteCheckerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array q fills is indexed by the slot numbers set up in the static block, so the
         // casts below depend on them.
-        this(bindingComponent, root, q(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityFMNoteCheckerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, the title include, is observed as local field id 0.
@@ -62,8 +62,8 @@ public class ActivityFMNoteCheckerBindingImpl extends ActivityFMNoteCheckerBindi
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
         // Registers the included title binding as a child so it rebinds along with this one.
-        v(this.title);
-        w(root);
+        setContainedBinding(this.title);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -74,7 +74,7 @@ public class ActivityFMNoteCheckerBindingImpl extends ActivityFMNoteCheckerBindi
                 mDirtyFlags = 0x2L;
         }
         title.invalidateAll();
-        u();
+        requestRebind();
     }
 
     @Override
@@ -97,7 +97,7 @@ public class ActivityFMNoteCheckerBindingImpl extends ActivityFMNoteCheckerBindi
     }
 
     @Override
-    protected boolean s(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeTitle((com.torbelio.yg.databinding.IncludeTitleLayoutBinding) object, fieldId);
@@ -116,13 +116,13 @@ public class ActivityFMNoteCheckerBindingImpl extends ActivityFMNoteCheckerBindi
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared under the lock before the child executes, so a change arriving
             // during k lands as new dirt.
             mDirtyFlags = 0;
         }
-        k(title);
+        executeBindingsOn(title);
     }
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {

@@ -67,7 +67,7 @@ public abstract class ActivityFMNoteDelayBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Deprecated overload; passing a component other than the default selects a custom binding
     // component.
-    return ViewDataBinding.p(inflater, R.layout.activity_f_m_note_delay, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_f_m_note_delay, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -75,7 +75,7 @@ public abstract class ActivityFMNoteDelayBinding extends ViewDataBinding {
   public static ActivityFMNoteDelayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached, with no parent, so the caller attaches the root itself.
-    return ViewDataBinding.p(inflater, R.layout.activity_f_m_note_delay, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_f_m_note_delay, null, false, component);
   }
 
   public static ActivityFMNoteDelayBinding bind(@NonNull View view) {
@@ -86,6 +86,6 @@ public abstract class ActivityFMNoteDelayBinding extends ViewDataBinding {
   public static ActivityFMNoteDelayBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view already inflated from activity_f_m_note_delay; a view from another layout will
     // not yield this type.
-    return (ActivityFMNoteDelayBinding)ViewDataBinding.i(component, view, R.layout.activity_f_m_note_delay);
+    return (ActivityFMNoteDelayBinding)ViewDataBinding.bind(component, view, R.layout.activity_f_m_note_delay);
   }
 }

@@ -33,7 +33,7 @@ public class ActivityFMNoteDelayBindingImpl extends ActivityFMNoteDelayBinding  
     private long mDirtyFlags = -1L;
 
     public ActivityFMNoteDelayBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, q(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityFMNoteDelayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field 0 is title and 1 is body, matching the cases in s.
@@ -46,14 +46,14 @@ public class ActivityFMNoteDelayBindingImpl extends ActivityFMNoteDelayBinding  
             , (com.torbelio.yg.databinding.IncludeTitleLayoutBinding) bindings[2]
             );
         // Registers the body include so its bindings run as part of this binding.
-        v(this.body);
+        setContainedBinding(this.body);
         // bodyLayout holds the includes and is a superclass field, so its tag is cleared here
         // instead of through an mboundView.
         this.bodyLayout.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        v(this.title);
-        w(root);
+        setContainedBinding(this.title);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -65,7 +65,7 @@ public class ActivityFMNoteDelayBindingImpl extends ActivityFMNoteDelayBinding  
         }
         title.invalidateAll();
         body.invalidateAll();
-        u();
+        requestRebind();
     }
 
     @Override
@@ -91,7 +91,7 @@ public class ActivityFMNoteDelayBindingImpl extends ActivityFMNoteDelayBinding  
     }
 
     @Override
-    protected boolean s(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Unknown local field ids report no change.
         switch (localFieldId) {
             case 0 :
@@ -121,14 +121,14 @@ public class ActivityFMNoteDelayBindingImpl extends ActivityFMNoteDelayBinding  
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared before the children execute, so changes that arrive during k are
             // kept for the next pass.
             mDirtyFlags = 0;
         }
-        k(title);
-        k(body);
+        executeBindingsOn(title);
+        executeBindingsOn(body);
     }
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {

@@ -66,7 +66,7 @@ public abstract class ActivityFMNoteVerifyBinding extends ViewDataBinding {
   public static ActivityFMNoteVerifyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Deprecated overload; a non-default component selects a custom binding component.
-    return ViewDataBinding.p(inflater, R.layout.activity_f_m_note_verify, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_f_m_note_verify, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -74,7 +74,7 @@ public abstract class ActivityFMNoteVerifyBinding extends ViewDataBinding {
   public static ActivityFMNoteVerifyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and without attaching.
-    return ViewDataBinding.p(inflater, R.layout.activity_f_m_note_verify, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_f_m_note_verify, null, false, component);
   }
 
   public static ActivityFMNoteVerifyBinding bind(@NonNull View view) {
@@ -84,6 +84,6 @@ public abstract class ActivityFMNoteVerifyBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityFMNoteVerifyBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from activity_f_m_note_verify for the cast to hold.
-    return (ActivityFMNoteVerifyBinding)ViewDataBinding.i(component, view, R.layout.activity_f_m_note_verify);
+    return (ActivityFMNoteVerifyBinding)ViewDataBinding.bind(component, view, R.layout.activity_f_m_note_verify);
   }
 }

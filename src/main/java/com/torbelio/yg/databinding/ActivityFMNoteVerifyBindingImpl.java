@@ -37,7 +37,7 @@ public class ActivityFMNoteVerifyBindingImpl extends ActivityFMNoteVerifyBinding
     private long mDirtyFlags = -1L;
 
     public ActivityFMNoteVerifyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, q(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityFMNoteVerifyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed locals: 0 is title and 1 is body.
@@ -51,13 +51,13 @@ public class ActivityFMNoteVerifyBindingImpl extends ActivityFMNoteVerifyBinding
             );
         // Each include is registered as a child so it is executed and invalidated with this
         // binding.
-        v(this.body);
+        setContainedBinding(this.body);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        v(this.title);
-        w(root);
+        setContainedBinding(this.title);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -69,7 +69,7 @@ public class ActivityFMNoteVerifyBindingImpl extends ActivityFMNoteVerifyBinding
         }
         title.invalidateAll();
         body.invalidateAll();
-        u();
+        requestRebind();
     }
 
     @Override
@@ -95,7 +95,7 @@ public class ActivityFMNoteVerifyBindingImpl extends ActivityFMNoteVerifyBinding
     }
 
     @Override
-    protected boolean s(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeTitle((com.torbelio.yg.databinding.IncludeTitleLayoutBinding) object, fieldId);
@@ -125,13 +125,13 @@ public class ActivityFMNoteVerifyBindingImpl extends ActivityFMNoteVerifyBinding
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Cleared under the lock before the children run, so no concurrent mark is lost.
             mDirtyFlags = 0;
         }
-        k(title);
-        k(body);
+        executeBindingsOn(title);
+        executeBindingsOn(body);
     }
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {

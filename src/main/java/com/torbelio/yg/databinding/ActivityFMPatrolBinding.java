@@ -69,7 +69,7 @@ public abstract class ActivityFMPatrolBinding extends ViewDataBinding {
   public static ActivityFMPatrolBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Deprecated overload that takes an explicit binding component.
-    return ViewDataBinding.p(inflater, R.layout.activity_f_m_patrol, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_f_m_patrol, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -77,7 +77,7 @@ public abstract class ActivityFMPatrolBinding extends ViewDataBinding {
   public static ActivityFMPatrolBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent; the caller attaches the root.
-    return ViewDataBinding.p(inflater, R.layout.activity_f_m_patrol, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_f_m_patrol, null, false, component);
   }
 
   public static ActivityFMPatrolBinding bind(@NonNull View view) {
@@ -87,6 +87,6 @@ public abstract class ActivityFMPatrolBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityFMPatrolBinding bind(@NonNull View view, @Nullable Object component) {
     // Works only on a view inflated from activity_f_m_patrol.
-    return (ActivityFMPatrolBinding)ViewDataBinding.i(component, view, R.layout.activity_f_m_patrol);
+    return (ActivityFMPatrolBinding)ViewDataBinding.bind(component, view, R.layout.activity_f_m_patrol);
   }
 }

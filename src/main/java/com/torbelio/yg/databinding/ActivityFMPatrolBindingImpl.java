@@ -38,7 +38,7 @@ public class ActivityFMPatrolBindingImpl extends ActivityFMPatrolBinding  {
     private long mDirtyFlags = -1L;
 
     public ActivityFMPatrolBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, q(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityFMPatrolBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the base constructor, not the slot order.
@@ -55,8 +55,8 @@ public class ActivityFMPatrolBindingImpl extends ActivityFMPatrolBinding  {
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
         // Registers the title include as a child binding.
-        v(this.title);
-        w(root);
+        setContainedBinding(this.title);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -67,7 +67,7 @@ public class ActivityFMPatrolBindingImpl extends ActivityFMPatrolBinding  {
                 mDirtyFlags = 0x2L;
         }
         title.invalidateAll();
-        u();
+        requestRebind();
     }
 
     @Override
@@ -89,7 +89,7 @@ public class ActivityFMPatrolBindingImpl extends ActivityFMPatrolBinding  {
     }
 
     @Override
-    protected boolean s(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeTitle((com.torbelio.yg.databinding.IncludeTitleLayoutBinding) object, fieldId);
@@ -108,12 +108,12 @@ public class ActivityFMPatrolBindingImpl extends ActivityFMPatrolBinding  {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
-            // Cleared before k(title), so marks made while the child runs are kept.
+            // Cleared before executeBindingsOn(title), so marks made while the child runs are kept.
             mDirtyFlags = 0;
         }
-        k(title);
+        executeBindingsOn(title);
     }
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {

@@ -36,7 +36,7 @@ public class ActivityFixRoomHomeBindingImpl extends ActivityFixRoomHomeBinding {
     private long mDirtyFlags = -1L;
 
     public ActivityFixRoomHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityFixRoomHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of watched local fields. Field 0 is includeTitle, which is the only
@@ -47,11 +47,11 @@ public class ActivityFixRoomHomeBindingImpl extends ActivityFixRoomHomeBinding {
             , (android.widget.RelativeLayout) bindings[1]
             , (androidx.viewpager.widget.ViewPager) bindings[4]
             );
-        v(this.includeTitle);
+        setContainedBinding(this.includeTitle);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.titleLayout.setTag(null);
-        w(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -63,7 +63,7 @@ public class ActivityFixRoomHomeBindingImpl extends ActivityFixRoomHomeBinding {
                 mDirtyFlags = 0x2L;
         }
         includeTitle.invalidateAll();
-        u();
+        requestRebind();
     }
 
     @Override
@@ -94,7 +94,7 @@ public class ActivityFixRoomHomeBindingImpl extends ActivityFixRoomHomeBinding {
     }
 
     @Override
-    protected boolean s(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludeTitle((com.torbelio.yg.databinding.IncludeTitleLayoutBinding) object, fieldId);
@@ -113,13 +113,13 @@ public class ActivityFixRoomHomeBindingImpl extends ActivityFixRoomHomeBinding {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared under the lock before the included title is handled, so anything
             // flagged after this point stays pending.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.k(includeTitle);
+        ViewDataBinding.executeBindingsOn(includeTitle);
     }
 
     /* flag mapping

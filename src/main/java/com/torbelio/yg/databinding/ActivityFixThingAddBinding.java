@@ -225,7 +225,7 @@ public abstract class ActivityFixThingAddBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ActivityFixThingAddBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityFixThingAddBinding)ViewDataBinding.i(component, view, R.layout.activity_fix_thing_add);
+    return (ActivityFixThingAddBinding)ViewDataBinding.bind(component, view, R.layout.activity_fix_thing_add);
   }
 
   /**
@@ -235,7 +235,7 @@ public abstract class ActivityFixThingAddBinding extends ViewDataBinding {
   @NonNull
   public static ActivityFixThingAddBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityFixThingAddBinding)ViewDataBinding.p(inflater, R.layout.activity_fix_thing_add, root, attachToRoot, component);
+    return (ActivityFixThingAddBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_fix_thing_add, root, attachToRoot, component);
   }
 
   @NonNull
@@ -248,6 +248,6 @@ public abstract class ActivityFixThingAddBinding extends ViewDataBinding {
   public static ActivityFixThingAddBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null root and false, so the inflated view is not attached to any parent here.
-    return (ActivityFixThingAddBinding)ViewDataBinding.p(inflater, R.layout.activity_fix_thing_add, null, false, component);
+    return (ActivityFixThingAddBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_fix_thing_add, null, false, component);
   }
 }

@@ -73,7 +73,7 @@ public class ActivityFixThingAddBindingImpl extends ActivityFixThingAddBinding {
     private long mDirtyFlags = -1L;
 
     public ActivityFixThingAddBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 40, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 40, sIncludes, sViewsWithIds));
     }
     private ActivityFixThingAddBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must match the slot given in the static block, for example bindings[8]
@@ -122,8 +122,8 @@ public class ActivityFixThingAddBindingImpl extends ActivityFixThingAddBinding {
         // Slot 0 is always the root RelativeLayout.
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        v(this.title);
-        w(root);
+        setContainedBinding(this.title);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -135,7 +135,7 @@ public class ActivityFixThingAddBindingImpl extends ActivityFixThingAddBinding {
                 mDirtyFlags = 0x2L;
         }
         title.invalidateAll();
-        u();
+        requestRebind();
     }
 
     @Override
@@ -168,7 +168,7 @@ public class ActivityFixThingAddBindingImpl extends ActivityFixThingAddBinding {
     }
 
     @Override
-    protected boolean s(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeTitle((com.torbelio.yg.databinding.IncludeTitleLayoutBinding) object, fieldId);
@@ -188,13 +188,13 @@ public class ActivityFixThingAddBindingImpl extends ActivityFixThingAddBinding {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Cleared under the lock before title is handled, so changes flagged afterwards remain
             // pending.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.k(title);
+        ViewDataBinding.executeBindingsOn(title);
     }
 
     /* flag mapping

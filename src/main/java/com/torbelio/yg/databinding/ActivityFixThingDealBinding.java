@@ -169,14 +169,14 @@ public abstract class ActivityFixThingDealBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ActivityFixThingDealBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityFixThingDealBinding)ViewDataBinding.i(component, view, R.layout.activity_fix_thing_deal);
+    return (ActivityFixThingDealBinding)ViewDataBinding.bind(component, view, R.layout.activity_fix_thing_deal);
   }
 
   @Deprecated
   @NonNull
   public static ActivityFixThingDealBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityFixThingDealBinding)ViewDataBinding.p(inflater, R.layout.activity_fix_thing_deal, root, attachToRoot, component);
+    return (ActivityFixThingDealBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_fix_thing_deal, root, attachToRoot, component);
   }
 
   @NonNull
@@ -189,6 +189,6 @@ public abstract class ActivityFixThingDealBinding extends ViewDataBinding {
   public static ActivityFixThingDealBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null root and false, so the inflated view is not attached to any parent here.
-    return (ActivityFixThingDealBinding)ViewDataBinding.p(inflater, R.layout.activity_fix_thing_deal, null, false, component);
+    return (ActivityFixThingDealBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_fix_thing_deal, null, false, component);
   }
 }

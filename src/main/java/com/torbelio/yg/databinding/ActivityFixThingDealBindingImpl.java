@@ -63,10 +63,10 @@ public class ActivityFixThingDealBindingImpl extends ActivityFixThingDealBinding
 
     public ActivityFixThingDealBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 27 here must match the IncludedLayouts size above.
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
     private ActivityFixThingDealBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 1 is the local field count. Local field 0 is the title, handled in s() and tracked
+        // The 1 is the local field count. Local field 0 is the title, handled in onFieldChange() and tracked
         // by flag 0x1.
         super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[26]
@@ -100,8 +100,8 @@ public class ActivityFixThingDealBindingImpl extends ActivityFixThingDealBinding
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        v(this.title);
-        w(root);
+        setContainedBinding(this.title);
+        setRootTag(root);
         // Runs last because it touches title, which is only assigned in the super call.
         invalidateAll();
     }
@@ -115,7 +115,7 @@ public class ActivityFixThingDealBindingImpl extends ActivityFixThingDealBinding
         }
         // The included title keeps its own dirty state, so it is invalidated separately.
         title.invalidateAll();
-        u();
+        requestRebind();
     }
 
     @Override
@@ -147,7 +147,7 @@ public class ActivityFixThingDealBindingImpl extends ActivityFixThingDealBinding
     }
 
     @Override
-    protected boolean s(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the title, exists. Any other id returns false.
         switch (localFieldId) {
             case 0 :
@@ -170,13 +170,13 @@ public class ActivityFixThingDealBindingImpl extends ActivityFixThingDealBinding
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Flags are cleared without being read, so no view in this layout depends on them. Only
         // the include is passed on.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.k(title);
+        ViewDataBinding.executeBindingsOn(title);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -68,7 +68,7 @@ public abstract class ActivityFixThingShellBinding extends ViewDataBinding {
   @NonNull
   public static ActivityFixThingShellBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityFixThingShellBinding)ViewDataBinding.p(inflater, com.torbelio.yg.R.layout.activity_fix_thing_shell, root, attachToRoot, component);
+    return (ActivityFixThingShellBinding)ViewDataBinding.inflateInternal(inflater, com.torbelio.yg.R.layout.activity_fix_thing_shell, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -76,7 +76,7 @@ public abstract class ActivityFixThingShellBinding extends ViewDataBinding {
   public static ActivityFixThingShellBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root with attachToRoot false leaves the inflated view without a parent.
-    return (ActivityFixThingShellBinding)ViewDataBinding.p(inflater, com.torbelio.yg.R.layout.activity_fix_thing_shell, null, false, component);
+    return (ActivityFixThingShellBinding)ViewDataBinding.inflateInternal(inflater, com.torbelio.yg.R.layout.activity_fix_thing_shell, null, false, component);
   }
 
   public static ActivityFixThingShellBinding bind(@NonNull View view) {
@@ -87,6 +87,6 @@ public abstract class ActivityFixThingShellBinding extends ViewDataBinding {
   public static ActivityFixThingShellBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id ties this view to activity_fix_thing_shell. A view from another layout fails
     // the cast.
-    return (ActivityFixThingShellBinding)ViewDataBinding.i(component, view, com.torbelio.yg.R.layout.activity_fix_thing_shell);
+    return (ActivityFixThingShellBinding)ViewDataBinding.bind(component, view, com.torbelio.yg.R.layout.activity_fix_thing_shell);
   }
 }

@@ -37,7 +37,7 @@ public class ActivityFixThingShellBindingImpl extends ActivityFixThingShellBindi
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivityFixThingShellBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityFixThingShellBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order. titleLayout is slot 1,
@@ -54,8 +54,8 @@ public class ActivityFixThingShellBindingImpl extends ActivityFixThingShellBindi
         this.mboundView0.setTag(null);
         // titleLayout has no entry in sViewsWithIds, so its tag is cleared here like the root's.
         this.titleLayout.setTag(null);
-        v(this.includeTitle);
-        w(root);
+        setContainedBinding(this.includeTitle);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -67,7 +67,7 @@ public class ActivityFixThingShellBindingImpl extends ActivityFixThingShellBindi
                 mDirtyFlags = 0x2L;
         }
         includeTitle.invalidateAll();
-        u();
+        requestRebind();
     }
 
     @Override
@@ -98,7 +98,7 @@ public class ActivityFixThingShellBindingImpl extends ActivityFixThingShellBindi
     }
 
     @Override
-    protected boolean s(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is includeTitle, the only one. Other ids return false.
@@ -119,13 +119,13 @@ public class ActivityFixThingShellBindingImpl extends ActivityFixThingShellBindi
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared unread because no view here depends on them. Only the include is
             // passed on.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.k(includeTitle);
+        ViewDataBinding.executeBindingsOn(includeTitle);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

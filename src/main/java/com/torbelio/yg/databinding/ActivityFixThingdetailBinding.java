@@ -213,7 +213,7 @@ public abstract class ActivityFixThingdetailBinding extends ViewDataBinding {
   @NonNull
   public static ActivityFixThingdetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityFixThingdetailBinding)ViewDataBinding.p(inflater, com.torbelio.yg.R.layout.activity_fix_thingdetail, root, attachToRoot, component);
+    return (ActivityFixThingdetailBinding)ViewDataBinding.inflateInternal(inflater, com.torbelio.yg.R.layout.activity_fix_thingdetail, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -221,7 +221,7 @@ public abstract class ActivityFixThingdetailBinding extends ViewDataBinding {
   public static ActivityFixThingdetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root with attachToRoot false leaves the inflated view without a parent.
-    return (ActivityFixThingdetailBinding)ViewDataBinding.p(inflater, com.torbelio.yg.R.layout.activity_fix_thingdetail, null, false, component);
+    return (ActivityFixThingdetailBinding)ViewDataBinding.inflateInternal(inflater, com.torbelio.yg.R.layout.activity_fix_thingdetail, null, false, component);
   }
 
   public static ActivityFixThingdetailBinding bind(@NonNull View view) {
@@ -232,6 +232,6 @@ public abstract class ActivityFixThingdetailBinding extends ViewDataBinding {
   public static ActivityFixThingdetailBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id ties this view to activity_fix_thingdetail. A view from another layout fails
     // the cast.
-    return (ActivityFixThingdetailBinding)ViewDataBinding.i(component, view, com.torbelio.yg.R.layout.activity_fix_thingdetail);
+    return (ActivityFixThingdetailBinding)ViewDataBinding.bind(component, view, com.torbelio.yg.R.layout.activity_fix_thingdetail);
   }
 }

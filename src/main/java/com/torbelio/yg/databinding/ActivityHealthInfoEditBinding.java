@@ -133,7 +133,7 @@ public abstract class ActivityHealthInfoEditBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates without a parent and without attaching, so the caller must add the root view
     // itself.
-    return (ActivityHealthInfoEditBinding) ViewDataBinding.p(inflater, R.layout.activity_health_info_edit, null, false, component);
+    return (ActivityHealthInfoEditBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_health_info_edit, null, false, component);
   }
 
   @NonNull
@@ -146,7 +146,7 @@ public abstract class ActivityHealthInfoEditBinding extends ViewDataBinding {
   @NonNull
   public static ActivityHealthInfoEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityHealthInfoEditBinding) ViewDataBinding.p(inflater, R.layout.activity_health_info_edit, root, attachToRoot, component);
+    return (ActivityHealthInfoEditBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_health_info_edit, root, attachToRoot, component);
   }
 
   public static ActivityHealthInfoEditBinding bind(@NonNull View view) {
@@ -157,6 +157,6 @@ public abstract class ActivityHealthInfoEditBinding extends ViewDataBinding {
   public static ActivityHealthInfoEditBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view; the cast assumes the view came from
     // activity_health_info_edit.
-    return (ActivityHealthInfoEditBinding) ViewDataBinding.i(component, view, R.layout.activity_health_info_edit);
+    return (ActivityHealthInfoEditBinding) ViewDataBinding.bind(component, view, R.layout.activity_health_info_edit);
   }
 }

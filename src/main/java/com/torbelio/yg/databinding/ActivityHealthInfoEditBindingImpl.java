@@ -48,7 +48,7 @@ public class ActivityHealthInfoEditBindingImpl extends ActivityHealthInfoEditBin
 
   public ActivityHealthInfoEditBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
     // The count 21 must equal the size given to sIncludes, or slots past the array end are lost.
-    this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
   }
   private ActivityHealthInfoEditBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 1 is the local field count, covering only the title binding.
@@ -78,8 +78,8 @@ public class ActivityHealthInfoEditBindingImpl extends ActivityHealthInfoEditBin
     // Clears the root tag so it is not read again as a binding marker.
     this.rootLayout.setTag(null);
     // Registers the included title as a child binding so it follows this binding's rebinds.
-    v(this.title);
-    w(root);
+    setContainedBinding(this.title);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -91,7 +91,7 @@ public class ActivityHealthInfoEditBindingImpl extends ActivityHealthInfoEditBin
     }
     // The title must be invalidated too, or its own pending state would stay stale.
     title.invalidateAll();
-    u();
+    requestRebind();
   }
 
   @Override
@@ -124,7 +124,7 @@ public class ActivityHealthInfoEditBindingImpl extends ActivityHealthInfoEditBin
   }
 
   @Override
-  protected boolean s(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
             // Only field 0 is ever registered; any other id is reported as unhandled.
@@ -144,13 +144,13 @@ public class ActivityHealthInfoEditBindingImpl extends ActivityHealthInfoEditBin
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
         // Flags are cleared before running the child so changes raised during it are kept for the
         // next pass.
         mDirtyFlags = 0;
     }
-    ViewDataBinding.k(title);
+    ViewDataBinding.executeBindingsOn(title);
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -99,7 +99,7 @@ public abstract class ActivityHouseCheckAddBinding extends ViewDataBinding {
   public static ActivityHouseCheckAddBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Uses no parent and does not attach; the caller places the root.
-    return (ActivityHouseCheckAddBinding) ViewDataBinding.p(inflater, R.layout.activity_house_check_add, null, false, component);
+    return (ActivityHouseCheckAddBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_house_check_add, null, false, component);
   }
 
   @NonNull
@@ -113,7 +113,7 @@ public abstract class ActivityHouseCheckAddBinding extends ViewDataBinding {
   public static ActivityHouseCheckAddBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With a parent and attachToRoot false, the parent only supplies layout params.
-    return (ActivityHouseCheckAddBinding) ViewDataBinding.p(inflater, R.layout.activity_house_check_add, root, attachToRoot, component);
+    return (ActivityHouseCheckAddBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_house_check_add, root, attachToRoot, component);
   }
 
   public static ActivityHouseCheckAddBinding bind(@NonNull View view) {
@@ -123,6 +123,6 @@ public abstract class ActivityHouseCheckAddBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityHouseCheckAddBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from activity_house_check_add.
-    return (ActivityHouseCheckAddBinding) ViewDataBinding.i(component, view, R.layout.activity_house_check_add);
+    return (ActivityHouseCheckAddBinding) ViewDataBinding.bind(component, view, R.layout.activity_house_check_add);
   }
 }

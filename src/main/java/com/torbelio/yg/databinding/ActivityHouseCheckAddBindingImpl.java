@@ -42,7 +42,7 @@ public class ActivityHouseCheckAddBindingImpl extends ActivityHouseCheckAddBindi
 
   public ActivityHouseCheckAddBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
     // The size 15 must stay equal to the sIncludes size.
-    this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
   }
   private ActivityHouseCheckAddBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
@@ -65,8 +65,8 @@ public class ActivityHouseCheckAddBindingImpl extends ActivityHouseCheckAddBindi
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     // Registers the title as a child binding so it is rebound with this one.
-    v(this.titleView);
-    w(root);
+    setContainedBinding(this.titleView);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -77,7 +77,7 @@ public class ActivityHouseCheckAddBindingImpl extends ActivityHouseCheckAddBindi
         mDirtyFlags = 2;
     }
     titleView.invalidateAll();
-    u();
+    requestRebind();
   }
 
   @Override
@@ -108,7 +108,7 @@ public class ActivityHouseCheckAddBindingImpl extends ActivityHouseCheckAddBindi
   }
 
   @Override
-  protected boolean s(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
             // Local field 0 is the title; any other id is unhandled.
@@ -128,12 +128,12 @@ public class ActivityHouseCheckAddBindingImpl extends ActivityHouseCheckAddBindi
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
         // Clearing before the child pass keeps changes raised during it.
         mDirtyFlags = 0;
     }
-    ViewDataBinding.k(titleView);
+    ViewDataBinding.executeBindingsOn(titleView);
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -56,7 +56,7 @@ public abstract class ActivityHouseCheckAreaBinding extends ViewDataBinding {
   public static ActivityHouseCheckAreaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Not attached to any parent; the caller adds the root.
-    return (ActivityHouseCheckAreaBinding) ViewDataBinding.p(inflater, R.layout.activity_house_check_area, null, false, component);
+    return (ActivityHouseCheckAreaBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_house_check_area, null, false, component);
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class ActivityHouseCheckAreaBinding extends ViewDataBinding {
   @NonNull
   public static ActivityHouseCheckAreaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityHouseCheckAreaBinding) ViewDataBinding.p(inflater, R.layout.activity_house_check_area, root, attachToRoot, component);
+    return (ActivityHouseCheckAreaBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_house_check_area, root, attachToRoot, component);
   }
 
   public static ActivityHouseCheckAreaBinding bind(@NonNull View view) {
@@ -79,6 +79,6 @@ public abstract class ActivityHouseCheckAreaBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityHouseCheckAreaBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view came from activity_house_check_area.
-    return (ActivityHouseCheckAreaBinding) ViewDataBinding.i(component, view, R.layout.activity_house_check_area);
+    return (ActivityHouseCheckAreaBinding) ViewDataBinding.bind(component, view, R.layout.activity_house_check_area);
   }
 }

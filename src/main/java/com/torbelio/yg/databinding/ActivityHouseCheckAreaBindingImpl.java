@@ -38,7 +38,7 @@ public class ActivityHouseCheckAreaBindingImpl extends ActivityHouseCheckAreaBin
 
   public ActivityHouseCheckAreaBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
     // Size 7 must match sIncludes, or the highest slot is lost.
-    this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
   private ActivityHouseCheckAreaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
@@ -54,8 +54,8 @@ public class ActivityHouseCheckAreaBindingImpl extends ActivityHouseCheckAreaBin
     this.mboundView1 = (android.widget.RelativeLayout) bindings[1];
     this.mboundView1.setTag(null);
     // Title registered as a child so it follows rebinding.
-    v(this.titleView);
-    w(root);
+    setContainedBinding(this.titleView);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -66,7 +66,7 @@ public class ActivityHouseCheckAreaBindingImpl extends ActivityHouseCheckAreaBin
         mDirtyFlags = 2;
     }
     titleView.invalidateAll();
-    u();
+    requestRebind();
   }
 
   @Override
@@ -96,7 +96,7 @@ public class ActivityHouseCheckAreaBindingImpl extends ActivityHouseCheckAreaBin
   }
 
   @Override
-  protected boolean s(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
             return onChangeTitleView((com.torbelio.yg.databinding.IncludeTitleLayoutBinding) object, fieldId);
@@ -115,12 +115,12 @@ public class ActivityHouseCheckAreaBindingImpl extends ActivityHouseCheckAreaBin
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
         // Cleared before the child pass so changes raised during it survive.
         mDirtyFlags = 0;
     }
-    ViewDataBinding.k(titleView);
+    ViewDataBinding.executeBindingsOn(titleView);
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -31,7 +31,7 @@ public class ActivityHouseCheckEntranceBindingImpl extends ActivityHouseCheckEnt
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityHouseCheckEntranceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, q(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityHouseCheckEntranceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -42,8 +42,8 @@ public class ActivityHouseCheckEntranceBindingImpl extends ActivityHouseCheckEnt
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        v(this.titleView);
-        w(root);
+        setContainedBinding(this.titleView);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -55,7 +55,7 @@ public class ActivityHouseCheckEntranceBindingImpl extends ActivityHouseCheckEnt
                 mDirtyFlags = 0x2L;
         }
         titleView.invalidateAll();
-        u();
+        requestRebind();
     }
 
     @Override
@@ -87,7 +87,7 @@ public class ActivityHouseCheckEntranceBindingImpl extends ActivityHouseCheckEnt
     }
 
     @Override
-    protected boolean s(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is titleView, the only observed field, matching the count of 1
@@ -108,13 +108,13 @@ public class ActivityHouseCheckEntranceBindingImpl extends ActivityHouseCheckEnt
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared under the lock before titleView is passed on, so a change raised
             // during that call sets a fresh bit instead of being wiped.
             mDirtyFlags = 0;
         }
-        k(titleView);
+        executeBindingsOn(titleView);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

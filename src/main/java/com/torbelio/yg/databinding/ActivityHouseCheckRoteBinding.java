@@ -72,14 +72,14 @@ public abstract class ActivityHouseCheckRoteBinding extends ViewDataBinding {
   public static ActivityHouseCheckRoteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only if this layout resource yields a binding of this type.
-    return (ActivityHouseCheckRoteBinding)ViewDataBinding.p(inflater, R.layout.activity_house_check_rote, root, attachToRoot, component);
+    return (ActivityHouseCheckRoteBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_house_check_rote, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityHouseCheckRoteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityHouseCheckRoteBinding)ViewDataBinding.p(inflater, R.layout.activity_house_check_rote, null, false, component);
+    return (ActivityHouseCheckRoteBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_house_check_rote, null, false, component);
   }
 
   /**
@@ -93,6 +93,6 @@ public abstract class ActivityHouseCheckRoteBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityHouseCheckRoteBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityHouseCheckRoteBinding)ViewDataBinding.i(component, view, R.layout.activity_house_check_rote);
+    return (ActivityHouseCheckRoteBinding)ViewDataBinding.bind(component, view, R.layout.activity_house_check_rote);
   }
 }

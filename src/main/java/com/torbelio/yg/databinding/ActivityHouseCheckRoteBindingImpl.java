@@ -40,7 +40,7 @@ public class ActivityHouseCheckRoteBindingImpl extends ActivityHouseCheckRoteBin
     private final android.widget.RelativeLayout mboundView1;
 
     public ActivityHouseCheckRoteBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, q(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityHouseCheckRoteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the local field count: field 0 is titleView and field 1 is contentView,
@@ -57,9 +57,9 @@ public class ActivityHouseCheckRoteBindingImpl extends ActivityHouseCheckRoteBin
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.RelativeLayout) bindings[1];
         this.mboundView1.setTag(null);
-        v(this.contentView);
-        v(this.titleView);
-        w(root);
+        setContainedBinding(this.contentView);
+        setContainedBinding(this.titleView);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -72,7 +72,7 @@ public class ActivityHouseCheckRoteBindingImpl extends ActivityHouseCheckRoteBin
         }
         titleView.invalidateAll();
         contentView.invalidateAll();
-        u();
+        requestRebind();
     }
 
     @Override
@@ -107,7 +107,7 @@ public class ActivityHouseCheckRoteBindingImpl extends ActivityHouseCheckRoteBin
     }
 
     @Override
-    protected boolean s(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeTitleView((com.torbelio.yg.databinding.IncludeTitleLayoutBinding) object, fieldId);
@@ -137,14 +137,14 @@ public class ActivityHouseCheckRoteBindingImpl extends ActivityHouseCheckRoteBin
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared under the lock first, then both includes are passed on, title
             // before content.
             mDirtyFlags = 0;
         }
-        k(titleView);
-        k(contentView);
+        executeBindingsOn(titleView);
+        executeBindingsOn(contentView);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -63,14 +63,14 @@ public abstract class ActivityKnowledgeAlreadyDoneListBinding extends ViewDataBi
   public static ActivityKnowledgeAlreadyDoneListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only if this layout resource yields a binding of this type.
-    return (ActivityKnowledgeAlreadyDoneListBinding)ViewDataBinding.p(inflater, R.layout.activity_knowledge_already_done_list, root, attachToRoot, component);
+    return (ActivityKnowledgeAlreadyDoneListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_knowledge_already_done_list, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityKnowledgeAlreadyDoneListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityKnowledgeAlreadyDoneListBinding)ViewDataBinding.p(inflater, R.layout.activity_knowledge_already_done_list, null, false, component);
+    return (ActivityKnowledgeAlreadyDoneListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_knowledge_already_done_list, null, false, component);
   }
 
   /**
@@ -84,6 +84,6 @@ public abstract class ActivityKnowledgeAlreadyDoneListBinding extends ViewDataBi
   @Deprecated
   public static ActivityKnowledgeAlreadyDoneListBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityKnowledgeAlreadyDoneListBinding)ViewDataBinding.i(component, view, R.layout.activity_knowledge_already_done_list);
+    return (ActivityKnowledgeAlreadyDoneListBinding)ViewDataBinding.bind(component, view, R.layout.activity_knowledge_already_done_list);
   }
 }

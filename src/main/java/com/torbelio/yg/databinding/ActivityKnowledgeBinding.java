@@ -63,14 +63,14 @@ public abstract class ActivityKnowledgeBinding extends ViewDataBinding {
   public static ActivityKnowledgeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only if activity_knowledge yields a binding of this type.
-    return (ActivityKnowledgeBinding)ViewDataBinding.p(inflater, R.layout.activity_knowledge, root, attachToRoot, component);
+    return (ActivityKnowledgeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_knowledge, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityKnowledgeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityKnowledgeBinding)ViewDataBinding.p(inflater, R.layout.activity_knowledge, null, false, component);
+    return (ActivityKnowledgeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_knowledge, null, false, component);
   }
 
   /**
@@ -82,6 +82,6 @@ public abstract class ActivityKnowledgeBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityKnowledgeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityKnowledgeBinding)ViewDataBinding.i(component, view, R.layout.activity_knowledge);
+    return (ActivityKnowledgeBinding)ViewDataBinding.bind(component, view, R.layout.activity_knowledge);
   }
 }

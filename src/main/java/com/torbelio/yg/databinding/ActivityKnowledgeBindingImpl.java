@@ -30,7 +30,7 @@ public class ActivityKnowledgeBindingImpl extends ActivityKnowledgeBinding  {
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivityKnowledgeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, q(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityKnowledgeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -44,8 +44,8 @@ public class ActivityKnowledgeBindingImpl extends ActivityKnowledgeBinding  {
         // titleLayout has no entry in sViewsWithIds. Its tag is cleared the same way as the
         // root's.
         this.titleLayout.setTag(null);
-        v(this.includeTitle);
-        w(root);
+        setContainedBinding(this.includeTitle);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -57,7 +57,7 @@ public class ActivityKnowledgeBindingImpl extends ActivityKnowledgeBinding  {
                 mDirtyFlags = 0x2L;
         }
         includeTitle.invalidateAll();
-        u();
+        requestRebind();
     }
 
     @Override
@@ -87,7 +87,7 @@ public class ActivityKnowledgeBindingImpl extends ActivityKnowledgeBinding  {
     }
 
     @Override
-    protected boolean s(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludeTitle((com.torbelio.yg.databinding.IncludeTitleLayoutBinding) object, fieldId);
@@ -106,13 +106,13 @@ public class ActivityKnowledgeBindingImpl extends ActivityKnowledgeBinding  {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared under the lock before includeTitle is passed on, so a change
             // raised during that call sets a fresh bit instead of being wiped.
             mDirtyFlags = 0;
         }
-        k(includeTitle);
+        executeBindingsOn(includeTitle);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -54,14 +54,14 @@ public abstract class ActivityKnowledgeCourseDetailBinding extends ViewDataBindi
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id is fixed here, so the cast only holds when that layout's binding class extends
     // this one.
-    return (ActivityKnowledgeCourseDetailBinding) ViewDataBinding.p(inflater, R.layout.activity_knowledge_course_detail, root, attachToRoot, component);
+    return (ActivityKnowledgeCourseDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_knowledge_course_detail, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityKnowledgeCourseDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityKnowledgeCourseDetailBinding) ViewDataBinding.p(inflater, R.layout.activity_knowledge_course_detail, null, false, component);
+    return (ActivityKnowledgeCourseDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_knowledge_course_detail, null, false, component);
   }
 
   /**
@@ -75,6 +75,6 @@ public abstract class ActivityKnowledgeCourseDetailBinding extends ViewDataBindi
   @Deprecated
   public static ActivityKnowledgeCourseDetailBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityKnowledgeCourseDetailBinding) ViewDataBinding.i(component, view, R.layout.activity_knowledge_course_detail);
+    return (ActivityKnowledgeCourseDetailBinding) ViewDataBinding.bind(component, view, R.layout.activity_knowledge_course_detail);
   }
 }

@@ -40,7 +40,7 @@ public class ActivityKnowledgeCourseDetailBindingImpl extends ActivityKnowledgeC
 
     public ActivityKnowledgeCourseDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The slot count 3 must match the size given to sIncludes and cover the highest index, 2.
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityKnowledgeCourseDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one observed local field: includeTitle, handled as localFieldId 0 in s.
@@ -48,11 +48,11 @@ public class ActivityKnowledgeCourseDetailBindingImpl extends ActivityKnowledgeC
             , (com.torbelio.yg.databinding.IncludeTitleLayoutBinding) bindings[2]
             , (android.widget.RelativeLayout) bindings[1]
             );
-        v(this.includeTitle);
+        setContainedBinding(this.includeTitle);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.titleLayout.setTag(null);
-        w(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -65,7 +65,7 @@ public class ActivityKnowledgeCourseDetailBindingImpl extends ActivityKnowledgeC
         }
         // The include keeps its own flags, so it has to be invalidated separately.
         includeTitle.invalidateAll();
-        u();
+        requestRebind();
     }
 
     @Override
@@ -97,7 +97,7 @@ public class ActivityKnowledgeCourseDetailBindingImpl extends ActivityKnowledgeC
     }
 
     @Override
-    protected boolean s(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only localFieldId 0 (includeTitle) is handled. Any other id reports no change.
         switch (localFieldId) {
             case 0 :
@@ -117,12 +117,12 @@ public class ActivityKnowledgeCourseDetailBindingImpl extends ActivityKnowledgeC
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared under the lock before the include is handled, so a bit set during
             // that call stays pending.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.k(includeTitle);
+        ViewDataBinding.executeBindingsOn(includeTitle);
     }
 }

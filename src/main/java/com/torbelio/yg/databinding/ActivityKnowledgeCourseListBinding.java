@@ -226,14 +226,14 @@ public abstract class ActivityKnowledgeCourseListBinding extends ViewDataBinding
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id is fixed here, so the cast only holds when that layout's binding class extends
     // this one.
-    return (ActivityKnowledgeCourseListBinding) ViewDataBinding.p(inflater, R.layout.activity_knowledge_course_list, root, attachToRoot, component);
+    return (ActivityKnowledgeCourseListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_knowledge_course_list, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityKnowledgeCourseListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityKnowledgeCourseListBinding) ViewDataBinding.p(inflater, R.layout.activity_knowledge_course_list, null, false, component);
+    return (ActivityKnowledgeCourseListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_knowledge_course_list, null, false, component);
   }
 
   /**
@@ -247,6 +247,6 @@ public abstract class ActivityKnowledgeCourseListBinding extends ViewDataBinding
   @Deprecated
   public static ActivityKnowledgeCourseListBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityKnowledgeCourseListBinding) ViewDataBinding.i(component, view, R.layout.activity_knowledge_course_list);
+    return (ActivityKnowledgeCourseListBinding) ViewDataBinding.bind(component, view, R.layout.activity_knowledge_course_list);
   }
 }

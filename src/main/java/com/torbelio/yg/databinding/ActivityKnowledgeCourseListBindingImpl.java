@@ -83,7 +83,7 @@ public class ActivityKnowledgeCourseListBindingImpl extends ActivityKnowledgeCou
 
     public ActivityKnowledgeCourseListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 41 must match the sIncludes size and cover the highest slot, 40.
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 41, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 41, sIncludes, sViewsWithIds));
     }
     private ActivityKnowledgeCourseListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are not in argument order. type4Sub10 to type4Sub19 take slots 29 to 38, and
@@ -132,12 +132,12 @@ public class ActivityKnowledgeCourseListBindingImpl extends ActivityKnowledgeCou
             , (android.widget.TextView) bindings[28]
             );
         this.drawerLayout.setTag(null);
-        v(this.includeRv);
-        v(this.includeTitle);
+        setContainedBinding(this.includeRv);
+        setContainedBinding(this.includeTitle);
         this.mboundView2 = (android.widget.RelativeLayout) bindings[2];
         this.mboundView2.setTag(null);
         this.titleLayout.setTag(null);
-        w(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -151,7 +151,7 @@ public class ActivityKnowledgeCourseListBindingImpl extends ActivityKnowledgeCou
         // Each include keeps its own flags and is invalidated on its own.
         includeTitle.invalidateAll();
         includeRv.invalidateAll();
-        u();
+        requestRebind();
     }
 
     @Override
@@ -187,7 +187,7 @@ public class ActivityKnowledgeCourseListBindingImpl extends ActivityKnowledgeCou
     }
 
     @Override
-    protected boolean s(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId 0 is includeTitle and 1 is includeRv, matching the count of 2 passed to
         // super.
         switch (localFieldId) {
@@ -219,13 +219,13 @@ public class ActivityKnowledgeCourseListBindingImpl extends ActivityKnowledgeCou
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared under the lock before the includes are handled, so bits set during
             // those calls stay pending.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.k(includeTitle);
-        ViewDataBinding.k(includeRv);
+        ViewDataBinding.executeBindingsOn(includeTitle);
+        ViewDataBinding.executeBindingsOn(includeRv);
     }
 }

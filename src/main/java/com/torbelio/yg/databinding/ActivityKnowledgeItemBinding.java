@@ -77,14 +77,14 @@ public abstract class ActivityKnowledgeItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id is fixed here, so the cast only holds when that layout's binding class extends
     // this one.
-    return (ActivityKnowledgeItemBinding) ViewDataBinding.p(inflater, R.layout.activity_knowledge_item, root, attachToRoot, component);
+    return (ActivityKnowledgeItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_knowledge_item, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityKnowledgeItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityKnowledgeItemBinding) ViewDataBinding.p(inflater, R.layout.activity_knowledge_item, null, false, component);
+    return (ActivityKnowledgeItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_knowledge_item, null, false, component);
   }
 
   /**
@@ -97,6 +97,6 @@ public abstract class ActivityKnowledgeItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityKnowledgeItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityKnowledgeItemBinding) ViewDataBinding.i(component, view, R.layout.activity_knowledge_item);
+    return (ActivityKnowledgeItemBinding) ViewDataBinding.bind(component, view, R.layout.activity_knowledge_item);
   }
 }

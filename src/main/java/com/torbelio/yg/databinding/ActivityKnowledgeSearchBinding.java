@@ -170,7 +170,7 @@ public abstract class ActivityKnowledgeSearchBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object inflateBindingComponent) {
     // The layout id is fixed, so this cast only holds when the inflated layout is
     // activity_knowledge_search. attachToRoot with a null root has no parent to attach to.
-    return (ActivityKnowledgeSearchBinding)ViewDataBinding.p(inflater, R.layout.activity_knowledge_search, root, attachToRoot, inflateBindingComponent);
+    return (ActivityKnowledgeSearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_knowledge_search, root, attachToRoot, inflateBindingComponent);
   }
 
   @NonNull
@@ -184,7 +184,7 @@ public abstract class ActivityKnowledgeSearchBinding extends ViewDataBinding {
       @Nullable Object inflateBindingComponent) {
     // Inflates without a parent, so the root's layout params are not resolved against any
     // container until the caller adds it.
-    return (ActivityKnowledgeSearchBinding)ViewDataBinding.p(inflater, R.layout.activity_knowledge_search, null, false, inflateBindingComponent);
+    return (ActivityKnowledgeSearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_knowledge_search, null, false, inflateBindingComponent);
   }
 
   public static ActivityKnowledgeSearchBinding bind(@NonNull View view) {
@@ -196,6 +196,6 @@ public abstract class ActivityKnowledgeSearchBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The view must be the root of an activity_knowledge_search inflation, otherwise the cast
     // fails.
-    return (ActivityKnowledgeSearchBinding)ViewDataBinding.i(bindingComponent, view, R.layout.activity_knowledge_search);
+    return (ActivityKnowledgeSearchBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_knowledge_search);
   }
 }

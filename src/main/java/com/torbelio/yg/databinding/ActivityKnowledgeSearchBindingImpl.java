@@ -67,10 +67,10 @@ public class ActivityKnowledgeSearchBindingImpl extends ActivityKnowledgeSearchB
     public ActivityKnowledgeSearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // q walks the view tree once and fills a 30-slot array. The private constructor then only
         // casts entries by index.
-        this(bindingComponent, root, q(bindingComponent, root, 30, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
     private ActivityKnowledgeSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 1 is the local field count: one observable slot, index 0, for body, which s()
+        // The 1 is the local field count: one observable slot, index 0, for body, which onFieldChange()
         // dispatches on.
         super(bindingComponent, root, 1
             , (com.torbelio.yg.databinding.IncludeRefreshListLayoutBinding) bindings[4]
@@ -104,8 +104,8 @@ public class ActivityKnowledgeSearchBindingImpl extends ActivityKnowledgeSearchB
             , (android.widget.TextView) bindings[27]
             );
         // Registers the included binding as a child so that its pending bindings run and it can
-        // report changes back through s().
-        v(this.body);
+        // report changes back through onFieldChange().
+        setContainedBinding(this.body);
         // Clears the binding tags that q used to locate these views, so the views no longer carry
         // layout-internal tags.
         this.dataLayout.setTag(null);
@@ -114,7 +114,7 @@ public class ActivityKnowledgeSearchBindingImpl extends ActivityKnowledgeSearchB
         this.mboundView2.setTag(null);
         // Attaches this binding to the root view so that a later bind() on the same root returns
         // this instance.
-        w(root);
+        setRootTag(root);
         invalidateAll();
     }
     @Override
@@ -127,7 +127,7 @@ public class ActivityKnowledgeSearchBindingImpl extends ActivityKnowledgeSearchB
         // Children are invalidated too. Otherwise a full rebind would leave the included layout
         // stale.
         body.invalidateAll();
-        u();
+        requestRebind();
     }
     @Override
     public boolean hasPendingBindings() {
@@ -143,14 +143,14 @@ public class ActivityKnowledgeSearchBindingImpl extends ActivityKnowledgeSearchB
         return false;
     }
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
-        k(body);
+        executeBindingsOn(body);
     }
     @Override
-    protected boolean s(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Local field 0 is the body include, matching the count of 1 passed to super.
         switch (localFieldId) {
             case 0 :

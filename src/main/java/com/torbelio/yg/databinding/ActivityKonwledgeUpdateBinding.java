@@ -47,7 +47,7 @@ public abstract class ActivityKonwledgeUpdateBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object inflateBindingComponent) {
     // The cast holds only for activity_konwledge_update. Inflating any other layout id here would
     // fail at runtime.
-    return (ActivityKonwledgeUpdateBinding)ViewDataBinding.p(inflater, R.layout.activity_konwledge_update, root, attachToRoot, inflateBindingComponent);
+    return (ActivityKonwledgeUpdateBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_konwledge_update, root, attachToRoot, inflateBindingComponent);
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class ActivityKonwledgeUpdateBinding extends ViewDataBinding {
   public static ActivityKonwledgeUpdateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object inflateBindingComponent) {
     // Inflated without a parent, so the caller attaches the root later.
-    return (ActivityKonwledgeUpdateBinding)ViewDataBinding.p(inflater, R.layout.activity_konwledge_update, null, false, inflateBindingComponent);
+    return (ActivityKonwledgeUpdateBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_konwledge_update, null, false, inflateBindingComponent);
   }
 
   public static ActivityKonwledgeUpdateBinding bind(@NonNull View view) {
@@ -71,6 +71,6 @@ public abstract class ActivityKonwledgeUpdateBinding extends ViewDataBinding {
   public static ActivityKonwledgeUpdateBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The view must come from this layout, or the cast fails.
-    return (ActivityKonwledgeUpdateBinding)ViewDataBinding.i(bindingComponent, view, R.layout.activity_konwledge_update);
+    return (ActivityKonwledgeUpdateBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_konwledge_update);
   }
 }

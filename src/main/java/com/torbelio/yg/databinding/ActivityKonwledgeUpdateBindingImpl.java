@@ -40,22 +40,22 @@ public class ActivityKonwledgeUpdateBindingImpl extends ActivityKonwledgeUpdateB
     private long mDirtyFlags = -1L;
 
     public ActivityKonwledgeUpdateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, q(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityKonwledgeUpdateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field 0 is titleView and field 1 is bodyView, the same order s() switches on.
+        // Local field 0 is titleView and field 1 is bodyView, the same order onFieldChange() switches on.
         super(bindingComponent, root, 2
             , (com.torbelio.yg.databinding.IncludeRefreshListLayoutBinding) bindings[4]
             , (android.view.View) bindings[2]
             , (com.torbelio.yg.databinding.IncludeTitleLayoutBinding) bindings[3]
             );
-        v(this.bodyView);
+        setContainedBinding(this.bodyView);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.RelativeLayout) bindings[1];
         this.mboundView1.setTag(null);
-        v(this.titleView);
-        w(root);
+        setContainedBinding(this.titleView);
+        setRootTag(root);
         invalidateAll();
     }
     @Override
@@ -67,7 +67,7 @@ public class ActivityKonwledgeUpdateBindingImpl extends ActivityKonwledgeUpdateB
         }
         titleView.invalidateAll();
         bodyView.invalidateAll();
-        u();
+        requestRebind();
     }
     @Override
     public boolean hasPendingBindings() {
@@ -85,16 +85,16 @@ public class ActivityKonwledgeUpdateBindingImpl extends ActivityKonwledgeUpdateB
         return false;
     }
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
         // Children are executed in a fixed order: title first, then body.
-        k(titleView);
-        k(bodyView);
+        executeBindingsOn(titleView);
+        executeBindingsOn(bodyView);
     }
     @Override
-    protected boolean s(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeTitleView((com.torbelio.yg.databinding.IncludeTitleLayoutBinding) variable, fieldId);

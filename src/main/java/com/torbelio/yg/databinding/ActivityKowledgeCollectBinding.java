@@ -62,7 +62,7 @@ public abstract class ActivityKowledgeCollectBinding extends ViewDataBinding {
   public static ActivityKowledgeCollectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object inflateBindingComponent) {
     // The cast is valid only when activity_kowledge_collect is the layout inflated.
-    return (ActivityKowledgeCollectBinding)ViewDataBinding.p(inflater, R.layout.activity_kowledge_collect, root, attachToRoot, inflateBindingComponent);
+    return (ActivityKowledgeCollectBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_kowledge_collect, root, attachToRoot, inflateBindingComponent);
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class ActivityKowledgeCollectBinding extends ViewDataBinding {
       @Nullable Object inflateBindingComponent) {
     // No parent is given, so the root's layout params are left for the caller's container to
     // apply.
-    return (ActivityKowledgeCollectBinding)ViewDataBinding.p(inflater, R.layout.activity_kowledge_collect, null, false, inflateBindingComponent);
+    return (ActivityKowledgeCollectBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_kowledge_collect, null, false, inflateBindingComponent);
   }
 
   public static ActivityKowledgeCollectBinding bind(@NonNull View view) {
@@ -87,6 +87,6 @@ public abstract class ActivityKowledgeCollectBinding extends ViewDataBinding {
   public static ActivityKowledgeCollectBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The view must be the root of an activity_kowledge_collect inflation.
-    return (ActivityKowledgeCollectBinding)ViewDataBinding.i(bindingComponent, view, R.layout.activity_kowledge_collect);
+    return (ActivityKowledgeCollectBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_kowledge_collect);
   }
 }

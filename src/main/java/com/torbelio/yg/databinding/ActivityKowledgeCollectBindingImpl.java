@@ -38,7 +38,7 @@ public class ActivityKowledgeCollectBindingImpl extends ActivityKowledgeCollectB
     private long mDirtyFlags = -1L;
 
     public ActivityKowledgeCollectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, q(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityKowledgeCollectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // emptyLayout is slot 2, a tagged view with no id, so it is reached by tag rather than
@@ -56,8 +56,8 @@ public class ActivityKowledgeCollectBindingImpl extends ActivityKowledgeCollectB
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        v(this.title);
-        w(root);
+        setContainedBinding(this.title);
+        setRootTag(root);
         invalidateAll();
     }
     @Override
@@ -67,7 +67,7 @@ public class ActivityKowledgeCollectBindingImpl extends ActivityKowledgeCollectB
                 mDirtyFlags = 0x2L;
         }
         title.invalidateAll();
-        u();
+        requestRebind();
     }
     @Override
     public boolean hasPendingBindings() {
@@ -82,14 +82,14 @@ public class ActivityKowledgeCollectBindingImpl extends ActivityKowledgeCollectB
         return false;
     }
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
-        k(title);
+        executeBindingsOn(title);
     }
     @Override
-    protected boolean s(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeTitle((com.torbelio.yg.databinding.IncludeTitleLayoutBinding) variable, fieldId);

@@ -38,7 +38,7 @@ public class ActivityMineFixThingDataBindingImpl extends ActivityMineFixThingDat
     public ActivityMineFixThingDataBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 6 passed to q must equal the size of sIncludes and cover every slot index used
         // below.
-        this(bindingComponent, root, q(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityMineFixThingDataBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count: only the included title is observed, as local field 0.
@@ -52,8 +52,8 @@ public class ActivityMineFixThingDataBindingImpl extends ActivityMineFixThingDat
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Registers title as a child binding so its changes and pending work reach this binding.
-        v(this.title);
-        w(root);
+        setContainedBinding(this.title);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -65,7 +65,7 @@ public class ActivityMineFixThingDataBindingImpl extends ActivityMineFixThingDat
                 mDirtyFlags = 0x2L;
         }
         title.invalidateAll();
-        u();
+        requestRebind();
     }
 
     @Override
@@ -95,7 +95,7 @@ public class ActivityMineFixThingDataBindingImpl extends ActivityMineFixThingDat
     }
 
     @Override
-    protected boolean s(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeTitle((com.torbelio.yg.databinding.IncludeTitleLayoutBinding) object, fieldId);
@@ -115,13 +115,13 @@ public class ActivityMineFixThingDataBindingImpl extends ActivityMineFixThingDat
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // Dirty flags are cleared before the title's own bindings run, so changes raised during
         // that pass stay pending.
-        k(title);
+        executeBindingsOn(title);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -46,14 +46,14 @@ public abstract class ActivityMineFixThingListBinding extends ViewDataBinding {
   public static ActivityMineFixThingListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while activity_mine_fix_thing_list maps to this binding class.
-    return (ActivityMineFixThingListBinding) ViewDataBinding.p(inflater, R.layout.activity_mine_fix_thing_list, root, attachToRoot, component);
+    return (ActivityMineFixThingListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_mine_fix_thing_list, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityMineFixThingListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityMineFixThingListBinding) ViewDataBinding.p(inflater, R.layout.activity_mine_fix_thing_list, null, false, component);
+    return (ActivityMineFixThingListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_mine_fix_thing_list, null, false, component);
   }
 
   /**
@@ -67,6 +67,6 @@ public abstract class ActivityMineFixThingListBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityMineFixThingListBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityMineFixThingListBinding)ViewDataBinding.i(component, view, R.layout.activity_mine_fix_thing_list);
+    return (ActivityMineFixThingListBinding)ViewDataBinding.bind(component, view, R.layout.activity_mine_fix_thing_list);
   }
 }

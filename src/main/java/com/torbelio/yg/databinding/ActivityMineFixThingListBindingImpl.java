@@ -31,7 +31,7 @@ public class ActivityMineFixThingListBindingImpl extends ActivityMineFixThingLis
 
     public ActivityMineFixThingListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 3 matches sIncludes and the highest slot index 2.
-        this(bindingComponent, root, q(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityMineFixThingListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, the title, watched as field 0.
@@ -43,8 +43,8 @@ public class ActivityMineFixThingListBindingImpl extends ActivityMineFixThingLis
         // Clearing the root tag stops the binding tag from being read again as a layout marker.
         this.mboundView0.setTag(null);
         // Registers title as a child binding so its changes and pending work reach this binding.
-        v(this.title);
-        w(root);
+        setContainedBinding(this.title);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -55,7 +55,7 @@ public class ActivityMineFixThingListBindingImpl extends ActivityMineFixThingLis
                 mDirtyFlags = 0x2L;
         }
         title.invalidateAll();
-        u();
+        requestRebind();
     }
 
     @Override
@@ -85,7 +85,7 @@ public class ActivityMineFixThingListBindingImpl extends ActivityMineFixThingLis
     }
 
     @Override
-    protected boolean s(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeTitle((com.torbelio.yg.databinding.IncludeTitleLayoutBinding) object, fieldId);
@@ -104,13 +104,13 @@ public class ActivityMineFixThingListBindingImpl extends ActivityMineFixThingLis
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // The flags are reset before the title is executed so that updates arriving meanwhile are
         // not lost.
-        k(title);
+        executeBindingsOn(title);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -51,14 +51,14 @@ public abstract class ActivityNoticeCmmdetailBinding extends ViewDataBinding {
   public static ActivityNoticeCmmdetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Returns the binding inflated for activity_notice_cmmdetail, cast to this type.
-    return (ActivityNoticeCmmdetailBinding) ViewDataBinding.p(inflater, R.layout.activity_notice_cmmdetail, root, attachToRoot, component);
+    return (ActivityNoticeCmmdetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_notice_cmmdetail, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityNoticeCmmdetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityNoticeCmmdetailBinding) ViewDataBinding.p(inflater, R.layout.activity_notice_cmmdetail, null, false, component);
+    return (ActivityNoticeCmmdetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_notice_cmmdetail, null, false, component);
   }
 
   /**
@@ -71,6 +71,6 @@ public abstract class ActivityNoticeCmmdetailBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityNoticeCmmdetailBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityNoticeCmmdetailBinding)ViewDataBinding.i(component, view, R.layout.activity_notice_cmmdetail);
+    return (ActivityNoticeCmmdetailBinding)ViewDataBinding.bind(component, view, R.layout.activity_notice_cmmdetail);
   }
 }

@@ -32,7 +32,7 @@ public class ActivityNoticeCmmdetailBindingImpl extends ActivityNoticeCmmdetailB
 
     public ActivityNoticeCmmdetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 4 must cover every slot from 0 to 3.
-        this(bindingComponent, root, q(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityNoticeCmmdetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the parent constructor, not slot order: submitBtn is slot 3 and
@@ -45,8 +45,8 @@ public class ActivityNoticeCmmdetailBindingImpl extends ActivityNoticeCmmdetailB
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Registers title as a child binding so its changes and pending work reach this binding.
-        v(this.title);
-        w(root);
+        setContainedBinding(this.title);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -57,7 +57,7 @@ public class ActivityNoticeCmmdetailBindingImpl extends ActivityNoticeCmmdetailB
                 mDirtyFlags = 0x2L;
         }
         title.invalidateAll();
-        u();
+        requestRebind();
     }
 
     @Override
@@ -88,7 +88,7 @@ public class ActivityNoticeCmmdetailBindingImpl extends ActivityNoticeCmmdetailB
     }
 
     @Override
-    protected boolean s(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeTitle((com.torbelio.yg.databinding.IncludeTitleLayoutBinding) object, fieldId);
@@ -107,13 +107,13 @@ public class ActivityNoticeCmmdetailBindingImpl extends ActivityNoticeCmmdetailB
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // The flags are reset before the title is executed so that updates arriving meanwhile are
         // not lost.
-        k(title);
+        executeBindingsOn(title);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -67,14 +67,14 @@ public abstract class ActivityNoticeIndexBinding extends ViewDataBinding {
   public static ActivityNoticeIndexBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast is valid only while activity_notice_index is generated into this class.
-    return (ActivityNoticeIndexBinding) ViewDataBinding.p(inflater, R.layout.activity_notice_index, root, attachToRoot, component);
+    return (ActivityNoticeIndexBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_notice_index, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityNoticeIndexBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityNoticeIndexBinding) ViewDataBinding.p(inflater, R.layout.activity_notice_index, null, false, component);
+    return (ActivityNoticeIndexBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_notice_index, null, false, component);
   }
 
   /**
@@ -86,6 +86,6 @@ public abstract class ActivityNoticeIndexBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityNoticeIndexBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityNoticeIndexBinding)ViewDataBinding.i(component, view, R.layout.activity_notice_index);
+    return (ActivityNoticeIndexBinding)ViewDataBinding.bind(component, view, R.layout.activity_notice_index);
   }
 }

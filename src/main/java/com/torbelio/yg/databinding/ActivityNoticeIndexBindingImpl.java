@@ -36,7 +36,7 @@ public class ActivityNoticeIndexBindingImpl extends ActivityNoticeIndexBinding  
 
     public ActivityNoticeIndexBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 7 must equal the sIncludes size.
-        this(bindingComponent, root, q(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityNoticeIndexBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Parameters follow field-name order, so slots appear out of order: 3, 5, 6, 2, 4, 1.
@@ -51,8 +51,8 @@ public class ActivityNoticeIndexBindingImpl extends ActivityNoticeIndexBinding  
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Registers title as a child binding so its changes and pending work reach this binding.
-        v(this.title);
-        w(root);
+        setContainedBinding(this.title);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -63,7 +63,7 @@ public class ActivityNoticeIndexBindingImpl extends ActivityNoticeIndexBinding  
                 mDirtyFlags = 0x2L;
         }
         title.invalidateAll();
-        u();
+        requestRebind();
     }
 
     @Override
@@ -94,7 +94,7 @@ public class ActivityNoticeIndexBindingImpl extends ActivityNoticeIndexBinding  
     }
 
     @Override
-    protected boolean s(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeTitle((com.torbelio.yg.databinding.IncludeTitleLayoutBinding) object, fieldId);
@@ -113,13 +113,13 @@ public class ActivityNoticeIndexBindingImpl extends ActivityNoticeIndexBinding  
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // The flags are reset before the title is executed so that updates arriving meanwhile are
         // not lost.
-        k(title);
+        executeBindingsOn(title);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -192,7 +192,7 @@ public abstract class ActivityQualityProjectAddBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The parent is null and attachToRoot is false, so layout params from a parent are not applied
     // here.
-    return (ActivityQualityProjectAddBinding) ViewDataBinding.p(inflater, R.layout.activity_quality_project_add, null, false, bindingComponent);
+    return (ActivityQualityProjectAddBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_quality_project_add, null, false, bindingComponent);
   }
 
   /**
@@ -209,7 +209,7 @@ public abstract class ActivityQualityProjectAddBinding extends ViewDataBinding {
   @NonNull
   public static ActivityQualityProjectAddBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ActivityQualityProjectAddBinding) ViewDataBinding.p(inflater, R.layout.activity_quality_project_add, root, attachToRoot, bindingComponent);
+    return (ActivityQualityProjectAddBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_quality_project_add, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -223,6 +223,6 @@ public abstract class ActivityQualityProjectAddBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityQualityProjectAddBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (ActivityQualityProjectAddBinding) ViewDataBinding.i(bindingComponent, view, R.layout.activity_quality_project_add);
+    return (ActivityQualityProjectAddBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_quality_project_add);
   }
 }

@@ -74,7 +74,7 @@ public class ActivityQualityProjectAddBindingImpl extends ActivityQualityProject
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityQualityProjectAddBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 34, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
     }
     private ActivityQualityProjectAddBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields; it must cover every case handled in s,
@@ -117,8 +117,8 @@ public class ActivityQualityProjectAddBindingImpl extends ActivityQualityProject
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clearing the root's tag keeps it from being read again as a binding tag.
         this.mboundView0.setTag(null);
-        v(this.titleView);
-        w(root);
+        setContainedBinding(this.titleView);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -131,7 +131,7 @@ public class ActivityQualityProjectAddBindingImpl extends ActivityQualityProject
         }
         // The included title is invalidated too, so a full rebind reaches its views.
         titleView.invalidateAll();
-        u();
+        requestRebind();
     }
 
     @Override
@@ -163,7 +163,7 @@ public class ActivityQualityProjectAddBindingImpl extends ActivityQualityProject
     }
 
     @Override
-    protected boolean s(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, titleView, is tracked. Any other id returns false and marks nothing
         // dirty.
         switch (localFieldId) {
@@ -185,13 +185,13 @@ public class ActivityQualityProjectAddBindingImpl extends ActivityQualityProject
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Flags are cleared under the lock before the include is handled, so a change arriving
         // after this point sets fresh bits for the next pass.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.k(titleView);
+        ViewDataBinding.executeBindingsOn(titleView);
     }
     /* flag mapping
         flag 0 (0x1L): titleView

@@ -54,7 +54,7 @@ public abstract class ActivityQualityProjectDetailBinding extends ViewDataBindin
   public static ActivityQualityProjectDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Passes a null parent and false, so the caller attaches the root view.
-    return (ActivityQualityProjectDetailBinding) ViewDataBinding.p(inflater, R.layout.activity_quality_project_detail, null, false, bindingComponent);
+    return (ActivityQualityProjectDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_quality_project_detail, null, false, bindingComponent);
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class ActivityQualityProjectDetailBinding extends ViewDataBindin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The root and attachToRoot given by the caller are passed on unchanged alongside the fixed
     // layout id.
-    return (ActivityQualityProjectDetailBinding) ViewDataBinding.p(inflater, R.layout.activity_quality_project_detail, root, attachToRoot, bindingComponent);
+    return (ActivityQualityProjectDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_quality_project_detail, root, attachToRoot, bindingComponent);
   }
 
   public static ActivityQualityProjectDetailBinding bind(@NonNull View view) {
@@ -81,6 +81,6 @@ public abstract class ActivityQualityProjectDetailBinding extends ViewDataBindin
       @Nullable Object bindingComponent) {
     // The view must come from activity_quality_project_detail; the layout id is passed along with
     // it.
-    return (ActivityQualityProjectDetailBinding) ViewDataBinding.i(bindingComponent, view, R.layout.activity_quality_project_detail);
+    return (ActivityQualityProjectDetailBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_quality_project_detail);
   }
 }

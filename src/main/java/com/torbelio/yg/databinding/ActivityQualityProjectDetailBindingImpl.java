@@ -35,7 +35,7 @@ public class ActivityQualityProjectDetailBindingImpl extends ActivityQualityProj
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivityQualityProjectDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityQualityProjectDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 covers both observed includes: local field 0 is title and 1 is body, matching the
@@ -46,13 +46,13 @@ public class ActivityQualityProjectDetailBindingImpl extends ActivityQualityProj
             , (android.widget.Button) bindings[4]
             , (com.torbelio.yg.databinding.IncludeTitleLayoutBinding) bindings[2]
             );
-        v(this.body);
+        setContainedBinding(this.body);
         // bodyLayout has no id in the slot map, so its tag is cleared here, as the root's is.
         this.bodyLayout.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        v(this.title);
-        w(root);
+        setContainedBinding(this.title);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -65,7 +65,7 @@ public class ActivityQualityProjectDetailBindingImpl extends ActivityQualityProj
         title.invalidateAll();
         // Both includes are invalidated so a full rebind reaches every nested view.
         body.invalidateAll();
-        u();
+        requestRebind();
     }
 
     @Override
@@ -100,7 +100,7 @@ public class ActivityQualityProjectDetailBindingImpl extends ActivityQualityProj
     }
 
     @Override
-    protected boolean s(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeTitle((com.torbelio.yg.databinding.IncludeTitleLayoutBinding) object, fieldId);
@@ -132,14 +132,14 @@ public class ActivityQualityProjectDetailBindingImpl extends ActivityQualityProj
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Flags are cleared before the includes are handled, so a change made during that work
         // marks the binding dirty again.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.k(title);
-        ViewDataBinding.k(body);
+        ViewDataBinding.executeBindingsOn(title);
+        ViewDataBinding.executeBindingsOn(body);
     }
     /* flag mapping
         flag 0 (0x1L): title

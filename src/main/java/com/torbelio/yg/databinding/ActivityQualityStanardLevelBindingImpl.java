@@ -44,7 +44,7 @@ public class ActivityQualityStanardLevelBindingImpl extends ActivityQualityStana
     public ActivityQualityStanardLevelBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 8 passed here must equal the IncludedLayouts size, or slot 7 falls outside
         // the array.
-        this(bindingComponent, root, q(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityQualityStanardLevelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of local observed fields; only the included title binding is watched,
@@ -64,8 +64,8 @@ public class ActivityQualityStanardLevelBindingImpl extends ActivityQualityStana
         this.mboundView0.setTag(null);
         // The included binding is registered before invalidateAll so that its own invalidation
         // runs under this parent.
-        v(this.titleView);
-        w(root);
+        setContainedBinding(this.titleView);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -77,7 +77,7 @@ public class ActivityQualityStanardLevelBindingImpl extends ActivityQualityStana
                 mDirtyFlags = 0x2L;
         }
         titleView.invalidateAll();
-        u();
+        requestRebind();
     }
 
     @Override
@@ -102,13 +102,13 @@ public class ActivityQualityStanardLevelBindingImpl extends ActivityQualityStana
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // Clearing the flags before running the child means a change raised during the child's
         // pass is kept for the next pass.
-        k(titleView);
+        executeBindingsOn(titleView);
     }
 
     private boolean onChangeTitleView(IncludeTitleLayoutBinding binding, int fieldId) {
@@ -124,7 +124,7 @@ public class ActivityQualityStanardLevelBindingImpl extends ActivityQualityStana
     }
 
     @Override
-    protected boolean s(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The title is the only local field, index 0; any other index reports no change.
         if (localFieldId != 0) {
             return false;

@@ -131,7 +131,7 @@ public abstract class ActivityReSettingPwdBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The root is null and attachToRoot is false, so the view is inflated without layout params
     // from any parent.
-    return (ActivityReSettingPwdBinding) ViewDataBinding.p(inflater, R.layout.activity_re_setting_pwd, null, false, bindingComponent);
+    return (ActivityReSettingPwdBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_re_setting_pwd, null, false, bindingComponent);
   }
 
   @NonNull
@@ -144,7 +144,7 @@ public abstract class ActivityReSettingPwdBinding extends ViewDataBinding {
   @NonNull
   public static ActivityReSettingPwdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ActivityReSettingPwdBinding) ViewDataBinding.p(inflater, R.layout.activity_re_setting_pwd, root, attachToRoot, bindingComponent);
+    return (ActivityReSettingPwdBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_re_setting_pwd, root, attachToRoot, bindingComponent);
   }
 
   public static ActivityReSettingPwdBinding bind(@NonNull View view) {
@@ -156,6 +156,6 @@ public abstract class ActivityReSettingPwdBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // This only binds a view already inflated from activity_re_setting_pwd; a view from another
     // layout does not match this layout id.
-    return (ActivityReSettingPwdBinding)ViewDataBinding.i(bindingComponent, view, R.layout.activity_re_setting_pwd);
+    return (ActivityReSettingPwdBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_re_setting_pwd);
   }
 }

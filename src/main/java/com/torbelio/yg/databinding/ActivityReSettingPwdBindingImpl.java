@@ -59,7 +59,7 @@ public class ActivityReSettingPwdBindingImpl extends ActivityReSettingPwdBinding
 
     public ActivityReSettingPwdBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // This 23 must equal the IncludedLayouts size above.
-        this(bindingComponent, root, q(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     private ActivityReSettingPwdBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts are listed in the base constructor's argument order, which is alphabetical by
@@ -93,8 +93,8 @@ public class ActivityReSettingPwdBindingImpl extends ActivityReSettingPwdBinding
         // Both untracked layouts, slots 0 and 1, have their tags cleared so they are not taken as
         // bound roots again.
         this.mboundView1.setTag(null);
-        v(this.title);
-        w(root);
+        setContainedBinding(this.title);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -106,7 +106,7 @@ public class ActivityReSettingPwdBindingImpl extends ActivityReSettingPwdBinding
                 mDirtyFlags = 0x2L;
         }
         title.invalidateAll();
-        u();
+        requestRebind();
     }
 
     @Override
@@ -129,13 +129,13 @@ public class ActivityReSettingPwdBindingImpl extends ActivityReSettingPwdBinding
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // The flags are cleared first, under the lock, so that a title change arriving during k is
         // recorded again.
-        k(title);
+        executeBindingsOn(title);
     }
 
     private boolean onChangeTitle(IncludeTitleLayoutBinding binding, int fieldId) {
@@ -151,7 +151,7 @@ public class ActivityReSettingPwdBindingImpl extends ActivityReSettingPwdBinding
     }
 
     @Override
-    protected boolean s(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the title; other indexes do not belong to this binding.
         if (localFieldId != 0) {
             return false;

@@ -94,7 +94,7 @@ public abstract class ActivityRewardAddressAddBinding extends ViewDataBinding {
   public static ActivityRewardAddressAddBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflated with no parent and not attached; the caller has to add the root view itself.
-    return (ActivityRewardAddressAddBinding) ViewDataBinding.p(inflater, R.layout.activity_reward_address_add, null, false, bindingComponent);
+    return (ActivityRewardAddressAddBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_reward_address_add, null, false, bindingComponent);
   }
 
   @NonNull
@@ -109,7 +109,7 @@ public abstract class ActivityRewardAddressAddBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // When attachToRoot is true, the returned binding's root is still the inflated layout, with
     // the view added to root.
-    return (ActivityRewardAddressAddBinding) ViewDataBinding.p(inflater, R.layout.activity_reward_address_add, root, attachToRoot, bindingComponent);
+    return (ActivityRewardAddressAddBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_reward_address_add, root, attachToRoot, bindingComponent);
   }
 
   public static ActivityRewardAddressAddBinding bind(@NonNull View view) {
@@ -120,6 +120,6 @@ public abstract class ActivityRewardAddressAddBinding extends ViewDataBinding {
   public static ActivityRewardAddressAddBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // Valid only for a view inflated from activity_reward_address_add.
-    return (ActivityRewardAddressAddBinding)ViewDataBinding.i(bindingComponent, view, R.layout.activity_reward_address_add);
+    return (ActivityRewardAddressAddBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_reward_address_add);
   }
 }

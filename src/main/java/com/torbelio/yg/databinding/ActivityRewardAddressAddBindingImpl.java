@@ -48,7 +48,7 @@ public class ActivityRewardAddressAddBindingImpl extends ActivityRewardAddressAd
 
     public ActivityRewardAddressAddBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // This 14 must stay equal to the IncludedLayouts size.
-        this(bindingComponent, root, q(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ActivityRewardAddressAddBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the base constructor's parameters: slot 10 comes first because
@@ -73,8 +73,8 @@ public class ActivityRewardAddressAddBindingImpl extends ActivityRewardAddressAd
         this.mboundView0.setTag(null);
         // The title binding is linked to this parent before the first invalidate, so it rebinds
         // along with this one.
-        v(this.titleView);
-        w(root);
+        setContainedBinding(this.titleView);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -85,7 +85,7 @@ public class ActivityRewardAddressAddBindingImpl extends ActivityRewardAddressAd
                 mDirtyFlags = 0x2L;
         }
         titleView.invalidateAll();
-        u();
+        requestRebind();
     }
 
     @Override
@@ -108,13 +108,13 @@ public class ActivityRewardAddressAddBindingImpl extends ActivityRewardAddressAd
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // Flags are cleared under the lock before the child runs, so changes made during that pass
         // are not lost.
-        k(titleView);
+        executeBindingsOn(titleView);
     }
 
     private boolean onChangeTitleView(IncludeTitleLayoutBinding binding, int fieldId) {
@@ -129,7 +129,7 @@ public class ActivityRewardAddressAddBindingImpl extends ActivityRewardAddressAd
     }
 
     @Override
-    protected boolean s(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }

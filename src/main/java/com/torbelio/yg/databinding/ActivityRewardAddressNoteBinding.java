@@ -55,7 +55,7 @@ public abstract class ActivityRewardAddressNoteBinding extends ViewDataBinding {
   public static ActivityRewardAddressNoteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflated with no parent and not attached, so layout params from a container are not applied.
-    return (ActivityRewardAddressNoteBinding) ViewDataBinding.p(inflater, R.layout.activity_reward_address_note, null, false, bindingComponent);
+    return (ActivityRewardAddressNoteBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_reward_address_note, null, false, bindingComponent);
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class ActivityRewardAddressNoteBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // With a non-null root and attachToRoot set to false, root supplies the layout params, but the
     // view is not added to it.
-    return (ActivityRewardAddressNoteBinding) ViewDataBinding.p(inflater, R.layout.activity_reward_address_note, root, attachToRoot, bindingComponent);
+    return (ActivityRewardAddressNoteBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_reward_address_note, root, attachToRoot, bindingComponent);
   }
 
   public static ActivityRewardAddressNoteBinding bind(@NonNull View view) {
@@ -81,6 +81,6 @@ public abstract class ActivityRewardAddressNoteBinding extends ViewDataBinding {
   public static ActivityRewardAddressNoteBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // This only binds a view whose layout is activity_reward_address_note.
-    return (ActivityRewardAddressNoteBinding)ViewDataBinding.i(bindingComponent, view, R.layout.activity_reward_address_note);
+    return (ActivityRewardAddressNoteBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_reward_address_note);
   }
 }

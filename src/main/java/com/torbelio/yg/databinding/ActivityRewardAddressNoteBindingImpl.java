@@ -50,7 +50,7 @@ public class ActivityRewardAddressNoteBindingImpl extends ActivityRewardAddressN
     private long mDirtyFlags = -1L;
     public ActivityRewardAddressNoteBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // maps the views of the layout into the bindings array
-        this(bindingComponent, root, q(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityRewardAddressNoteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed local fields: titleView is field 0 and bodyView is field
@@ -62,7 +62,7 @@ public class ActivityRewardAddressNoteBindingImpl extends ActivityRewardAddressN
             , (com.torbelio.yg.databinding.IncludeTitleLayoutBinding) bindings[3]
             );
         // registers this binding as the container of the included binding
-        v(this.bodyView);
+        setContainedBinding(this.bodyView);
         // Clearing the tag on views that have none of their own keeps the tag free for data
         // binding's internal use.
         this.emptyBodyView.setTag(null);
@@ -70,9 +70,9 @@ public class ActivityRewardAddressNoteBindingImpl extends ActivityRewardAddressN
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.RelativeLayout) bindings[1];
         this.mboundView1.setTag(null);
-        v(this.titleView);
+        setContainedBinding(this.titleView);
         // tags the root view with this binding
-        w(root);
+        setRootTag(root);
         // Marks everything dirty so the first pass binds all views.
         invalidateAll();
     }
@@ -88,7 +88,7 @@ public class ActivityRewardAddressNoteBindingImpl extends ActivityRewardAddressN
         titleView.invalidateAll();
         bodyView.invalidateAll();
         // requests a rebind
-        u();
+        requestRebind();
     }
 
     @Override
@@ -117,7 +117,7 @@ public class ActivityRewardAddressNoteBindingImpl extends ActivityRewardAddressN
 
     // called when an observed local field changes
     @Override
-    protected boolean s(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeTitleView((com.torbelio.yg.databinding.IncludeTitleLayoutBinding) object, fieldId);
@@ -153,14 +153,14 @@ public class ActivityRewardAddressNoteBindingImpl extends ActivityRewardAddressN
 
     // executes the pending bindings, including those of the included layouts
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // All flags are cleared before the includes run. A change arriving during their run
             // therefore sets a fresh bit.
             mDirtyFlags = 0;
         }
-        k(titleView);
-        k(bodyView);
+        executeBindingsOn(titleView);
+        executeBindingsOn(bodyView);
     }
     /**
      * Sets the lifecycle owner.

@@ -78,7 +78,7 @@ public abstract class ActivityRewardGoodsDetailBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Always inflates activity_reward_goods_detail, whatever component is given. The result is
     // cast to this type.
-    return ViewDataBinding.p(inflater, R.layout.activity_reward_goods_detail, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_reward_goods_detail, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -86,7 +86,7 @@ public abstract class ActivityRewardGoodsDetailBinding extends ViewDataBinding {
   public static ActivityRewardGoodsDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and without attaching.
-    return ViewDataBinding.p(inflater, R.layout.activity_reward_goods_detail, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_reward_goods_detail, null, false, component);
   }
 
   public static ActivityRewardGoodsDetailBinding bind(@NonNull View view) {
@@ -98,6 +98,6 @@ public abstract class ActivityRewardGoodsDetailBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Binds a view already inflated from activity_reward_goods_detail. The layout id is passed so
     // the matching implementation is chosen.
-    return (ActivityRewardGoodsDetailBinding)ViewDataBinding.i(component, view, R.layout.activity_reward_goods_detail);
+    return (ActivityRewardGoodsDetailBinding)ViewDataBinding.bind(component, view, R.layout.activity_reward_goods_detail);
   }
 }

@@ -45,7 +45,7 @@ public class ActivityRewardGoodsDetailBindingImpl extends ActivityRewardGoodsDet
     private long mDirtyFlags = -1L;
     public ActivityRewardGoodsDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // maps the views of the layout into the bindings array
-        this(bindingComponent, root, q(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityRewardGoodsDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field: bodyView, handled as case 0 in s.
@@ -59,12 +59,12 @@ public class ActivityRewardGoodsDetailBindingImpl extends ActivityRewardGoodsDet
             , (android.widget.TextView) bindings[6]
             );
         // registers this binding as the container of the included binding
-        v(this.bodyView);
+        setContainedBinding(this.bodyView);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         // The root carries no tag of its own, so it is cleared for data binding's use.
         this.mboundView0.setTag(null);
         // tags the root view with this binding
-        w(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -77,7 +77,7 @@ public class ActivityRewardGoodsDetailBindingImpl extends ActivityRewardGoodsDet
         // The include tracks its own dirty state and must be invalidated as well.
         bodyView.invalidateAll();
         // requests a rebind
-        u();
+        requestRebind();
     }
 
     @Override
@@ -103,7 +103,7 @@ public class ActivityRewardGoodsDetailBindingImpl extends ActivityRewardGoodsDet
 
     // called when an observed local field changes
     @Override
-    protected boolean s(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeBodyView((com.torbelio.yg.databinding.IncludeRefreshListLayoutBinding) object, fieldId);
@@ -123,12 +123,12 @@ public class ActivityRewardGoodsDetailBindingImpl extends ActivityRewardGoodsDet
 
     // executes the pending bindings, including those of the included layout
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Flags are reset before the include executes, so a later change sets a fresh bit.
             mDirtyFlags = 0;
         }
-        k(bodyView);
+        executeBindingsOn(bodyView);
     }
     /**
      * Sets the lifecycle owner.

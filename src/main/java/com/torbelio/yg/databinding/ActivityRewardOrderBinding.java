@@ -151,7 +151,7 @@ public abstract class ActivityRewardOrderBinding extends ViewDataBinding {
   public static ActivityRewardOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Always inflates activity_reward_order. The component is passed through unchanged.
-    return ViewDataBinding.p(inflater, R.layout.activity_reward_order, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_reward_order, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -159,7 +159,7 @@ public abstract class ActivityRewardOrderBinding extends ViewDataBinding {
   public static ActivityRewardOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and without attaching.
-    return ViewDataBinding.p(inflater, R.layout.activity_reward_order, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_reward_order, null, false, component);
   }
 
   public static ActivityRewardOrderBinding bind(@NonNull View view) {
@@ -169,6 +169,6 @@ public abstract class ActivityRewardOrderBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityRewardOrderBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from activity_reward_order. The layout id selects the implementation.
-    return (ActivityRewardOrderBinding)ViewDataBinding.i(component, view, R.layout.activity_reward_order);
+    return (ActivityRewardOrderBinding)ViewDataBinding.bind(component, view, R.layout.activity_reward_order);
   }
 }

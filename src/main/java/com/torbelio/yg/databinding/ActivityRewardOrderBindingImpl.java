@@ -62,7 +62,7 @@ public class ActivityRewardOrderBindingImpl extends ActivityRewardOrderBinding {
     private long mDirtyFlags = -1L;
     public ActivityRewardOrderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // maps the views of the layout into the bindings array
-        this(bindingComponent, root, q(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     private ActivityRewardOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the field order of the base constructor, not slot order. For example,
@@ -97,9 +97,9 @@ public class ActivityRewardOrderBindingImpl extends ActivityRewardOrderBinding {
         // Clears the root tag before w stores the binding on root.
         this.mboundView0.setTag(null);
         // registers this binding as the container of the included binding
-        v(this.titleView);
+        setContainedBinding(this.titleView);
         // tags the root view with this binding
-        w(root);
+        setRootTag(root);
         // Flags every view as dirty so the first pass binds everything.
         invalidateAll();
     }
@@ -114,7 +114,7 @@ public class ActivityRewardOrderBindingImpl extends ActivityRewardOrderBinding {
         // The include keeps separate dirty state and must be invalidated too.
         titleView.invalidateAll();
         // requests a rebind
-        u();
+        requestRebind();
     }
 
     @Override
@@ -140,7 +140,7 @@ public class ActivityRewardOrderBindingImpl extends ActivityRewardOrderBinding {
 
     // called when an observed local field changes
     @Override
-    protected boolean s(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeTitleView((com.torbelio.yg.databinding.IncludeTitleLayoutBinding) object, fieldId);
@@ -161,13 +161,13 @@ public class ActivityRewardOrderBindingImpl extends ActivityRewardOrderBinding {
 
     // executes the pending bindings, including those of the included layout
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared before the include executes. A change that arrives during it is
             // therefore kept.
             mDirtyFlags = 0;
         }
-        k(titleView);
+        executeBindingsOn(titleView);
     }
     /**
      * Sets the lifecycle owner.

@@ -49,7 +49,7 @@ public class ActivitySynthesizeLaunchBindingImpl extends ActivitySynthesizeLaunc
 
     public ActivitySynthesizeLaunchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // q walks the inflated tree and fills an Object[15] indexed by the tags declared above.
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ActivitySynthesizeLaunchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the count of observed local fields: body is 0 and title is 1, matching the
@@ -72,13 +72,13 @@ public class ActivitySynthesizeLaunchBindingImpl extends ActivitySynthesizeLaunc
             );
         // Registers the included body binding as a child so its pending bindings run with this
         // one.
-        v(this.body);
+        setContainedBinding(this.body);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        v(this.title);
+        setContainedBinding(this.title);
         this.typeLayout.setTag(null);
         // Tags the root with this binding so later bind calls on the same view can find it.
-        w(root);
+        setRootTag(root);
         // Marks everything dirty so the first pass runs even though no variable is ever set.
         invalidateAll();
     }
@@ -92,7 +92,7 @@ public class ActivitySynthesizeLaunchBindingImpl extends ActivitySynthesizeLaunc
         }
         title.invalidateAll();
         body.invalidateAll();
-        u();
+        requestRebind();
     }
 
     @Override
@@ -127,7 +127,7 @@ public class ActivitySynthesizeLaunchBindingImpl extends ActivitySynthesizeLaunc
     }
 
     @Override
-    protected boolean s(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId 0 is body and 1 is title, the order of the flag mapping below.
         switch (localFieldId) {
             case 0 :
@@ -159,14 +159,14 @@ public class ActivitySynthesizeLaunchBindingImpl extends ActivitySynthesizeLaunc
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared before the includes run, so a change raised during execution marks
             // this binding dirty again.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.k(title);
-        ViewDataBinding.k(body);
+        ViewDataBinding.executeBindingsOn(title);
+        ViewDataBinding.executeBindingsOn(body);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -85,7 +85,7 @@ public abstract class ActivitySynthesizeNoteBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // p inflates activity_synthesize_note and returns its binding; attachToRoot follows
     // LayoutInflater rules.
-    return (ActivitySynthesizeNoteBinding)ViewDataBinding.p(inflater, R.layout.activity_synthesize_note, root, attachToRoot, component);
+    return (ActivitySynthesizeNoteBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_synthesize_note, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -93,7 +93,7 @@ public abstract class ActivitySynthesizeNoteBinding extends ViewDataBinding {
   public static ActivitySynthesizeNoteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the root's layout params are not taken from any container.
-    return (ActivitySynthesizeNoteBinding)ViewDataBinding.p(inflater, R.layout.activity_synthesize_note, null, false, component);
+    return (ActivitySynthesizeNoteBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_synthesize_note, null, false, component);
   }
 
   public static ActivitySynthesizeNoteBinding bind(@NonNull View view) {
@@ -103,6 +103,6 @@ public abstract class ActivitySynthesizeNoteBinding extends ViewDataBinding {
   @Deprecated
   public static ActivitySynthesizeNoteBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view; the cast fails if the view did not come from this layout.
-    return (ActivitySynthesizeNoteBinding)ViewDataBinding.i(component, view, R.layout.activity_synthesize_note);
+    return (ActivitySynthesizeNoteBinding)ViewDataBinding.bind(component, view, R.layout.activity_synthesize_note);
   }
 }

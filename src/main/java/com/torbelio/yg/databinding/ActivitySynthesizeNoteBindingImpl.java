@@ -38,7 +38,7 @@ public class ActivitySynthesizeNoteBindingImpl extends ActivitySynthesizeNoteBin
 
     public ActivitySynthesizeNoteBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 10 must equal the IncludedLayouts size so every tag index fits the array.
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivitySynthesizeNoteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the single observed field, title, which is local field 0.
@@ -56,8 +56,8 @@ public class ActivitySynthesizeNoteBindingImpl extends ActivitySynthesizeNoteBin
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Makes title a child binding so its bindings run from j.
-        v(this.title);
-        w(root);
+        setContainedBinding(this.title);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -69,7 +69,7 @@ public class ActivitySynthesizeNoteBindingImpl extends ActivitySynthesizeNoteBin
                 mDirtyFlags = 0x2L;
         }
         title.invalidateAll();
-        u();
+        requestRebind();
     }
 
     @Override
@@ -99,7 +99,7 @@ public class ActivitySynthesizeNoteBindingImpl extends ActivitySynthesizeNoteBin
     }
 
     @Override
-    protected boolean s(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeTitle((com.torbelio.yg.databinding.IncludeTitleLayoutBinding) object, fieldId);
@@ -118,13 +118,13 @@ public class ActivitySynthesizeNoteBindingImpl extends ActivitySynthesizeNoteBin
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clearing the flags before running title lets changes raised during execution be
             // kept.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.k(title);
+        ViewDataBinding.executeBindingsOn(title);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

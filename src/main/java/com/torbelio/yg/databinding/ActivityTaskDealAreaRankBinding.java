@@ -111,7 +111,7 @@ public abstract class ActivityTaskDealAreaRankBinding extends ViewDataBinding {
   public static ActivityTaskDealAreaRankBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Casts the result of p; the cast fails if the resource id does not match this binding.
-    return (ActivityTaskDealAreaRankBinding)ViewDataBinding.p(inflater, R.layout.activity_task_deal_area_rank, root, attachToRoot, component);
+    return (ActivityTaskDealAreaRankBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_task_deal_area_rank, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -119,7 +119,7 @@ public abstract class ActivityTaskDealAreaRankBinding extends ViewDataBinding {
   public static ActivityTaskDealAreaRankBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is used, so the root's layout params are not applied from a container.
-    return (ActivityTaskDealAreaRankBinding)ViewDataBinding.p(inflater, R.layout.activity_task_deal_area_rank, null, false, component);
+    return (ActivityTaskDealAreaRankBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_task_deal_area_rank, null, false, component);
   }
 
   public static ActivityTaskDealAreaRankBinding bind(@NonNull View view) {
@@ -129,6 +129,6 @@ public abstract class ActivityTaskDealAreaRankBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityTaskDealAreaRankBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of activity_task_deal_area_rank.
-    return (ActivityTaskDealAreaRankBinding)ViewDataBinding.i(component, view, R.layout.activity_task_deal_area_rank);
+    return (ActivityTaskDealAreaRankBinding)ViewDataBinding.bind(component, view, R.layout.activity_task_deal_area_rank);
   }
 }

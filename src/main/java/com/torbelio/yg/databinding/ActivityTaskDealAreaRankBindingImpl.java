@@ -46,7 +46,7 @@ public class ActivityTaskDealAreaRankBindingImpl extends ActivityTaskDealAreaRan
 
     public ActivityTaskDealAreaRankBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 16 must agree with the IncludedLayouts size, or tags above the bound would not fit.
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private ActivityTaskDealAreaRankBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 is the title, handled as case 0 in s.
@@ -69,8 +69,8 @@ public class ActivityTaskDealAreaRankBindingImpl extends ActivityTaskDealAreaRan
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        v(this.title);
-        w(root);
+        setContainedBinding(this.title);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -82,7 +82,7 @@ public class ActivityTaskDealAreaRankBindingImpl extends ActivityTaskDealAreaRan
                 mDirtyFlags = 0x2L;
         }
         title.invalidateAll();
-        u();
+        requestRebind();
     }
 
     @Override
@@ -112,7 +112,7 @@ public class ActivityTaskDealAreaRankBindingImpl extends ActivityTaskDealAreaRan
     }
 
     @Override
-    protected boolean s(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeTitle((com.torbelio.yg.databinding.IncludeTitleLayoutBinding) object, fieldId);
@@ -131,12 +131,12 @@ public class ActivityTaskDealAreaRankBindingImpl extends ActivityTaskDealAreaRan
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Reset before running the child so new dirtiness during the pass is not lost.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.k(title);
+        ViewDataBinding.executeBindingsOn(title);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -106,7 +106,7 @@ public abstract class ItemFixWaitingDealBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only while item_fix_waiting_deal yields this binding type; pointing at
         // another layout would fail at runtime here.
-        return (ItemFixWaitingDealBinding) ViewDataBinding.p(inflater, R.layout.item_fix_waiting_deal, root, attachToRoot, component);
+        return (ItemFixWaitingDealBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_fix_waiting_deal, root, attachToRoot, component);
     }
 
     @NonNull
@@ -120,7 +120,7 @@ public abstract class ItemFixWaitingDealBinding extends ViewDataBinding {
         @Nullable Object component) {
         // Inflates without a parent, so the root view gets no layout params from a container until
         // it is added to one.
-        return (ItemFixWaitingDealBinding) ViewDataBinding.p(inflater, R.layout.item_fix_waiting_deal, null, false, component);
+        return (ItemFixWaitingDealBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_fix_waiting_deal, null, false, component);
     }
 
     /**
@@ -133,6 +133,6 @@ public abstract class ItemFixWaitingDealBinding extends ViewDataBinding {
     @Deprecated
     public static ItemFixWaitingDealBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id passed here must match the view's layout, or the cast may fail.
-        return (ItemFixWaitingDealBinding) ViewDataBinding.i(component, view, R.layout.item_fix_waiting_deal);
+        return (ItemFixWaitingDealBinding) ViewDataBinding.bind(component, view, R.layout.item_fix_waiting_deal);
     }
 }

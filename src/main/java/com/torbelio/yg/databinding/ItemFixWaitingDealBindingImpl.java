@@ -44,7 +44,7 @@ public class ItemFixWaitingDealBindingImpl extends ItemFixWaitingDealBinding {
     public ItemFixWaitingDealBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 must equal the highest slot number plus one; a smaller count would drop views mapped
         // to the top slots.
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ItemFixWaitingDealBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -66,7 +66,7 @@ public class ItemFixWaitingDealBindingImpl extends ItemFixWaitingDealBinding {
         // Clears the root tag that the collection step reads, so it no longer holds layout
         // bookkeeping.
         this.root.setTag(null);
-        w(root);
+        setRootTag(root);
         // Marks the binding dirty and schedules a pass; with no variables, the pass only clears
         // the flag.
         invalidateAll();
@@ -78,7 +78,7 @@ public class ItemFixWaitingDealBindingImpl extends ItemFixWaitingDealBinding {
                 // Sets only bit 0, which is the one bit this binding uses.
                 mDirtyFlags = 0x1L;
         }
-        u();
+        requestRebind();
     }
 
     @Override
@@ -104,7 +104,7 @@ public class ItemFixWaitingDealBindingImpl extends ItemFixWaitingDealBinding {
      * Nothing is observed, so no field change ever requests a rebind.
      */
     @Override
-    protected boolean s(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -112,7 +112,7 @@ public class ItemFixWaitingDealBindingImpl extends ItemFixWaitingDealBinding {
      * Bind pass: with no expressions, it only resets the dirty flags.
      */
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

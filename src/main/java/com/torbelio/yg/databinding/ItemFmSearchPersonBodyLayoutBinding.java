@@ -62,7 +62,7 @@ public abstract class ItemFmSearchPersonBodyLayoutBinding extends ViewDataBindin
     public static ItemFmSearchPersonBodyLayoutBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only while this layout resource produces this binding class.
-        return (ItemFmSearchPersonBodyLayoutBinding) ViewDataBinding.p(inflater, R.layout.item_fm_search_person_body_layout, root, attachToRoot, component);
+        return (ItemFmSearchPersonBodyLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_fm_search_person_body_layout, root, attachToRoot, component);
     }
 
     @NonNull
@@ -75,7 +75,7 @@ public abstract class ItemFmSearchPersonBodyLayoutBinding extends ViewDataBindin
     public static ItemFmSearchPersonBodyLayoutBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // No parent, so the root view's layout params are not resolved until it is attached.
-        return (ItemFmSearchPersonBodyLayoutBinding) ViewDataBinding.p(inflater, R.layout.item_fm_search_person_body_layout, null, false, component);
+        return (ItemFmSearchPersonBodyLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_fm_search_person_body_layout, null, false, component);
     }
 
     public static ItemFmSearchPersonBodyLayoutBinding bind(@NonNull View view) {
@@ -86,6 +86,6 @@ public abstract class ItemFmSearchPersonBodyLayoutBinding extends ViewDataBindin
     public static ItemFmSearchPersonBodyLayoutBinding bind(@NonNull View view,
         @Nullable Object component) {
         // Binds to an existing view, which must come from this same layout or the cast may fail.
-        return (ItemFmSearchPersonBodyLayoutBinding) ViewDataBinding.i(component, view, R.layout.item_fm_search_person_body_layout);
+        return (ItemFmSearchPersonBodyLayoutBinding) ViewDataBinding.bind(component, view, R.layout.item_fm_search_person_body_layout);
     }
 }

@@ -30,7 +30,7 @@ public class ItemFmSearchPersonBodyLayoutBindingImpl extends ItemFmSearchPersonB
 
     public ItemFmSearchPersonBodyLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 4 must cover the highest slot, 3, plus one.
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemFmSearchPersonBodyLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,7 +41,7 @@ public class ItemFmSearchPersonBodyLayoutBindingImpl extends ItemFmSearchPersonB
             );
         // Drops the root tag once views are collected, so the tag carries no bookkeeping.
         this.rootLayout.setTag(null);
-        w(root);
+        setRootTag(root);
         // Starts with the dirty bit set; the pending pass then clears it.
         invalidateAll();
     }
@@ -51,7 +51,7 @@ public class ItemFmSearchPersonBodyLayoutBindingImpl extends ItemFmSearchPersonB
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        u();
+        requestRebind();
     }
 
     @Override
@@ -71,12 +71,12 @@ public class ItemFmSearchPersonBodyLayoutBindingImpl extends ItemFmSearchPersonB
     }
 
     @Override
-    protected boolean s(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

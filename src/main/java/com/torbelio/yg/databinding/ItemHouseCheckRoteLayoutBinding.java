@@ -111,7 +111,7 @@ public abstract class ItemHouseCheckRoteLayoutBinding extends ViewDataBinding {
     public static ItemHouseCheckRoteLayoutBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Valid only while the layout resource maps to this binding type.
-        return (ItemHouseCheckRoteLayoutBinding) ViewDataBinding.p(inflater, R.layout.item_house_check_rote_layout, root, attachToRoot, component);
+        return (ItemHouseCheckRoteLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_house_check_rote_layout, root, attachToRoot, component);
     }
 
     @NonNull
@@ -124,7 +124,7 @@ public abstract class ItemHouseCheckRoteLayoutBinding extends ViewDataBinding {
     public static ItemHouseCheckRoteLayoutBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // Inflated without a parent; the caller must attach the root view itself.
-        return (ItemHouseCheckRoteLayoutBinding) ViewDataBinding.p(inflater, R.layout.item_house_check_rote_layout, null, false, component);
+        return (ItemHouseCheckRoteLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_house_check_rote_layout, null, false, component);
     }
 
     public static ItemHouseCheckRoteLayoutBinding bind(@NonNull View view) {
@@ -135,6 +135,6 @@ public abstract class ItemHouseCheckRoteLayoutBinding extends ViewDataBinding {
     public static ItemHouseCheckRoteLayoutBinding bind(@NonNull View view,
         @Nullable Object component) {
         // The view must come from item_house_check_rote_layout, or the cast may fail.
-        return (ItemHouseCheckRoteLayoutBinding) ViewDataBinding.i(component, view, R.layout.item_house_check_rote_layout);
+        return (ItemHouseCheckRoteLayoutBinding) ViewDataBinding.bind(component, view, R.layout.item_house_check_rote_layout);
     }
 }

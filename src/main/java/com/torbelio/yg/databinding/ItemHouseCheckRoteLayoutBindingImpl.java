@@ -42,7 +42,7 @@ public class ItemHouseCheckRoteLayoutBindingImpl extends ItemHouseCheckRoteLayou
 
     public ItemHouseCheckRoteLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 equals the highest slot, 15, plus one; adding a view means raising this count.
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private ItemHouseCheckRoteLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -65,7 +65,7 @@ public class ItemHouseCheckRoteLayoutBindingImpl extends ItemHouseCheckRoteLayou
             );
         // Clears the root tag after collection so it holds no layout bookkeeping.
         this.rootLayout.setTag(null);
-        w(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -75,7 +75,7 @@ public class ItemHouseCheckRoteLayoutBindingImpl extends ItemHouseCheckRoteLayou
                 // Only bit 0 is used, because there are no variables to track.
                 mDirtyFlags = 0x1L;
         }
-        u();
+        requestRebind();
     }
 
     @Override
@@ -95,12 +95,12 @@ public class ItemHouseCheckRoteLayoutBindingImpl extends ItemHouseCheckRoteLayou
     }
 
     @Override
-    protected boolean s(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

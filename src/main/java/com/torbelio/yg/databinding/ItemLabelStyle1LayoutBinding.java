@@ -48,7 +48,7 @@ public abstract class ItemLabelStyle1LayoutBinding extends ViewDataBinding {
     public static ItemLabelStyle1LayoutBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast depends on this layout resource producing this binding class.
-        return (ItemLabelStyle1LayoutBinding) ViewDataBinding.p(inflater, R.layout.item_label_style_1_layout, root, attachToRoot, component);
+        return (ItemLabelStyle1LayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_label_style_1_layout, root, attachToRoot, component);
     }
 
     @NonNull
@@ -61,7 +61,7 @@ public abstract class ItemLabelStyle1LayoutBinding extends ViewDataBinding {
     public static ItemLabelStyle1LayoutBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // No parent is given, so layout params stay unset until the view is attached.
-        return (ItemLabelStyle1LayoutBinding) ViewDataBinding.p(inflater, R.layout.item_label_style_1_layout, null, false, component);
+        return (ItemLabelStyle1LayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_label_style_1_layout, null, false, component);
     }
 
     public static ItemLabelStyle1LayoutBinding bind(@NonNull View view) {
@@ -71,6 +71,6 @@ public abstract class ItemLabelStyle1LayoutBinding extends ViewDataBinding {
     @Deprecated
     public static ItemLabelStyle1LayoutBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds an already inflated view, which must come from this layout.
-        return (ItemLabelStyle1LayoutBinding) ViewDataBinding.i(component, view, R.layout.item_label_style_1_layout);
+        return (ItemLabelStyle1LayoutBinding) ViewDataBinding.bind(component, view, R.layout.item_label_style_1_layout);
     }
 }

@@ -28,7 +28,7 @@ public class ItemLabelStyle1LayoutBindingImpl extends ItemLabelStyle1LayoutBindi
 
     public ItemLabelStyle1LayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 is the highest slot, 1, plus one.
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemLabelStyle1LayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,7 +37,7 @@ public class ItemLabelStyle1LayoutBindingImpl extends ItemLabelStyle1LayoutBindi
             );
         // Clears the root tag once the views are collected.
         this.rootLayout.setTag(null);
-        w(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -46,7 +46,7 @@ public class ItemLabelStyle1LayoutBindingImpl extends ItemLabelStyle1LayoutBindi
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        u();
+        requestRebind();
     }
 
     @Override
@@ -66,12 +66,12 @@ public class ItemLabelStyle1LayoutBindingImpl extends ItemLabelStyle1LayoutBindi
     }
 
     @Override
-    protected boolean s(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -120,7 +120,7 @@ public abstract class ItemLogisticsRoteType2Binding extends ViewDataBinding {
   @NonNull
   public static ItemLogisticsRoteType2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemLogisticsRoteType2Binding) ViewDataBinding.p(inflater, R.layout.item_logistics_rote_type_2, root, attachToRoot, component);
+    return (ItemLogisticsRoteType2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_logistics_rote_type_2, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -128,7 +128,7 @@ public abstract class ItemLogisticsRoteType2Binding extends ViewDataBinding {
   public static ItemLogisticsRoteType2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so layout parameters from root-level attributes are not applied.
-    return (ItemLogisticsRoteType2Binding) ViewDataBinding.p(inflater, R.layout.item_logistics_rote_type_2, null, false, component);
+    return (ItemLogisticsRoteType2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_logistics_rote_type_2, null, false, component);
   }
 
   /**
@@ -141,6 +141,6 @@ public abstract class ItemLogisticsRoteType2Binding extends ViewDataBinding {
   @Deprecated
   public static ItemLogisticsRoteType2Binding bind(@NonNull View view, @Nullable Object component) {
     // The layout id is passed so the binding can check that the view belongs to this layout.
-    return (ItemLogisticsRoteType2Binding) ViewDataBinding.i(component, view, R.layout.item_logistics_rote_type_2);
+    return (ItemLogisticsRoteType2Binding) ViewDataBinding.bind(component, view, R.layout.item_logistics_rote_type_2);
   }
 }

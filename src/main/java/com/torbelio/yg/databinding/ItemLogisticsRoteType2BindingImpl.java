@@ -47,7 +47,7 @@ public class ItemLogisticsRoteType2BindingImpl extends ItemLogisticsRoteType2Bin
 
     public ItemLogisticsRoteType2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 slots: the root at index 0 plus the 14 id-mapped views above.
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ItemLogisticsRoteType2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must match the slot given to that view id in sViewsWithIds; a mismatch causes
@@ -71,7 +71,7 @@ public class ItemLogisticsRoteType2BindingImpl extends ItemLogisticsRoteType2Bin
             );
         // The root's tag is cleared after it has been used to locate the root during binding.
         this.rootLayout.setTag(null);
-        y(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -92,7 +92,7 @@ public class ItemLogisticsRoteType2BindingImpl extends ItemLogisticsRoteType2Bin
             // separately.
             mDirtyFlags = 0x1L;
         }
-        u();
+        requestRebind();
     }
 
     @Override
@@ -103,13 +103,13 @@ public class ItemLogisticsRoteType2BindingImpl extends ItemLogisticsRoteType2Bin
     }
 
     @Override
-    protected boolean s(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so a field change never triggers a rebind.
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Executing bindings only clears the dirty state; there are no expressions to
             // evaluate.
