@@ -76,7 +76,7 @@ public class ActivityComplaintDetailBindingImpl extends ActivityComplaintDetailB
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[17]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
             , (android.widget.TextView) bindings[13]
             , (android.widget.RelativeLayout) bindings[8]
             , (android.widget.TextView) bindings[5]

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torbelio.yg.R;
 import com.torbelio.yg.rebuilding.widget.view.SuperEditText2;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds one final reference per view with an id in activity_house_check_detail; the field order

@@ -89,7 +89,7 @@ public class ActivityHouseCheckDetailBindingImpl extends ActivityHouseCheckDetai
             , (android.view.View) bindings[17]
             , (android.widget.RadioButton) bindings[19]
             , (android.widget.RadioButton) bindings[20]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             , (android.widget.LinearLayout) bindings[16]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[23]
             , (android.widget.Button) bindings[33]

@@ -47,7 +47,7 @@ public class ActivityKowledgeCollectBindingImpl extends ActivityKowledgeCollectB
             , (android.widget.LinearLayout) bindings[2]
             , (android.view.View) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[6]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[6]
             , (com.google.android.material.tabs.TabLayout) bindings[5]
             , (com.torbelio.yg.databinding.IncludeTitleLayoutBinding) bindings[4]
             );

@@ -92,7 +92,7 @@ public class ActivityQualitySpecialAddBindingImpl extends ActivityQualitySpecial
             , (android.widget.TextView) bindings[17]
             , (android.widget.RadioButton) bindings[18]
             , (android.widget.TextView) bindings[19]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             , (android.widget.TextView) bindings[31]
             , (android.widget.TextView) bindings[28]
             , (android.widget.ImageView) bindings[27]

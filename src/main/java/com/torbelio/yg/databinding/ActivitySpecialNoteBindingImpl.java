@@ -49,7 +49,7 @@ public class ActivitySpecialNoteBindingImpl extends ActivitySpecialNoteBinding{
             , (android.widget.RelativeLayout) bindings[5]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.TextView) bindings[6]
             , (android.widget.LinearLayout) bindings[7]

@@ -69,7 +69,7 @@ public class ActivitySynthesizeAddBindingImpl extends ActivitySynthesizeAddBindi
             , (android.widget.ImageView) bindings[12]
             , (android.widget.TextView) bindings[11]
             , (androidx.recyclerview.widget.RecyclerView) bindings[19]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             , (android.widget.TextView) bindings[20]
             , (android.widget.TextView) bindings[17]
             , (android.widget.ImageView) bindings[16]

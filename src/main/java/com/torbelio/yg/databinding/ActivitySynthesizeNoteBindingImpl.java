@@ -46,7 +46,7 @@ public class ActivitySynthesizeNoteBindingImpl extends ActivitySynthesizeNoteBin
             , (android.widget.RelativeLayout) bindings[5]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.TextView) bindings[6]
             , (android.widget.LinearLayout) bindings[7]

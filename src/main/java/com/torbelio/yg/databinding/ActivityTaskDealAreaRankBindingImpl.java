@@ -54,7 +54,7 @@ public class ActivityTaskDealAreaRankBindingImpl extends ActivityTaskDealAreaRan
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[10]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
             , (androidx.recyclerview.widget.RecyclerView) bindings[15]
             , (com.google.android.material.tabs.TabLayout) bindings[3]

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torbelio.yg.R;
 import com.torbelio.yg.rebuilding.widget.view.CirclePercentView;
 import com.torbelio.yg.rebuilding.widget.view.CommunityBarChartView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for R.layout.frag_data_level_1_layout; each public field is a view from that layout

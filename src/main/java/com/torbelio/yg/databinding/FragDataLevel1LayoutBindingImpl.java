@@ -93,7 +93,7 @@ public class FragDataLevel1LayoutBindingImpl extends FragDataLevel1LayoutBinding
             , (com.torbelio.yg.rebuilding.widget.view.CommunityBarChartView) bindings[46]
             , (android.widget.TextView) bindings[8]
             , (android.widget.LinearLayout) bindings[13]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[0]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[0]
             , (android.widget.TextView) bindings[5]
             , (android.widget.LinearLayout) bindings[35]
             , (android.widget.LinearLayout) bindings[26]

@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.torbelio.yg.R;
 import com.torbelio.yg.rebuilding.widget.view.CirclePercentView;
 import com.torbelio.yg.rebuilding.widget.view.HorizontalBarView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for R.layout.frag_data_level_2_layout; each public field is a non-null view from that

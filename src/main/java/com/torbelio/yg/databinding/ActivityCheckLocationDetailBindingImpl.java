@@ -1,0 +1,134 @@
+package com.torbelio.yg.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.torbelio.yg.R;
+
+public class ActivityCheckLocationDetailBindingImpl extends ActivityCheckLocationDetailBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = new ViewDataBinding.IncludedLayouts(16);
+    sIncludes.setIncludes(0,
+        new String[] {"include_title_layout"},
+        new int[] {1},
+        new int[] {R.layout.include_title_layout});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.code_value, 2);
+    sViewsWithIds.put(R.id.community_value, 3);
+    sViewsWithIds.put(R.id.content_layout, 4);
+    sViewsWithIds.put(R.id.dotview, 5);
+    sViewsWithIds.put(R.id.img_rv, 6);
+    sViewsWithIds.put(R.id.iv_left, 7);
+    sViewsWithIds.put(R.id.iv_right, 8);
+    sViewsWithIds.put(R.id.location_name, 9);
+    sViewsWithIds.put(R.id.order_btn, 10);
+    sViewsWithIds.put(R.id.refreshLayout, 11);
+    sViewsWithIds.put(R.id.space_des, 12);
+    sViewsWithIds.put(R.id.submit_btn, 13);
+    sViewsWithIds.put(R.id.tv_line, 14);
+    sViewsWithIds.put(R.id.viewpager, 15);
+  }
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  public ActivityCheckLocationDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+  }
+  private ActivityCheckLocationDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 1
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.LinearLayout) bindings[4]
+        , (com.torbelio.yg.business.taskCheck.customView.DotView) bindings[5]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+        , (android.widget.ImageView) bindings[7]
+        , (android.widget.ImageView) bindings[8]
+        , (android.widget.TextView) bindings[9]
+        , (android.widget.TextView) bindings[10]
+        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[11]
+        , (android.widget.TextView) bindings[12]
+        , (android.widget.TextView) bindings[13]
+        , (com.torbelio.yg.databinding.IncludeTitleLayoutBinding) bindings[1]
+        , (android.widget.TextView) bindings[14]
+        , (androidx.viewpager2.widget.ViewPager2) bindings[15]
+        );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setContainedBinding(this.title);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    title.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    if (title.hasPendingBindings()) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    title.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeTitle((com.torbelio.yg.databinding.IncludeTitleLayoutBinding) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeTitle(com.torbelio.yg.databinding.IncludeTitleLayoutBinding Title, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+    executeBindingsOn(title);
+  }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,72 @@
+package com.torbelio.yg.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.torbelio.yg.R;
+
+public abstract class Dialog24LayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView cancelBtn;
+
+  @NonNull
+  public final android.widget.ImageView closeImg;
+
+  @NonNull
+  public final com.torbelio.yg.rebuilding.widget.view.SuperEditText2 editView;
+
+  @NonNull
+  public final android.widget.TextView submitBtn;
+
+
+  protected Dialog24LayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView cancelBtn,
+      android.widget.ImageView closeImg,
+      com.torbelio.yg.rebuilding.widget.view.SuperEditText2 editView,
+      android.widget.TextView submitBtn) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cancelBtn = cancelBtn;
+    this.closeImg = closeImg;
+    this.editView = editView;
+    this.submitBtn = submitBtn;
+  }
+
+  @NonNull
+  public static Dialog24LayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static Dialog24LayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<Dialog24LayoutBinding>inflateInternal(inflater, R.layout.dialog_24_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static Dialog24LayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static Dialog24LayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<Dialog24LayoutBinding>inflateInternal(inflater, R.layout.dialog_24_layout, null, false, component);
+  }
+
+  public static Dialog24LayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static Dialog24LayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (Dialog24LayoutBinding)bind(component, view, R.layout.dialog_24_layout);
+  }
+}

@@ -1,0 +1,52 @@
+package com.torbelio.yg.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.torbelio.yg.R;
+
+public abstract class SynthesizeCheckNoteEditLayoutBinding extends ViewDataBinding {
+
+  protected SynthesizeCheckNoteEditLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static SynthesizeCheckNoteEditLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SynthesizeCheckNoteEditLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<SynthesizeCheckNoteEditLayoutBinding>inflateInternal(inflater, R.layout.synthesize_check_note_edit_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static SynthesizeCheckNoteEditLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SynthesizeCheckNoteEditLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<SynthesizeCheckNoteEditLayoutBinding>inflateInternal(inflater, R.layout.synthesize_check_note_edit_layout, null, false, component);
+  }
+
+  public static SynthesizeCheckNoteEditLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static SynthesizeCheckNoteEditLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (SynthesizeCheckNoteEditLayoutBinding)bind(component, view, R.layout.synthesize_check_note_edit_layout);
+  }
+}

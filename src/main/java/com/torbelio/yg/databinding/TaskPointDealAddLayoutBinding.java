@@ -1,0 +1,52 @@
+package com.torbelio.yg.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.torbelio.yg.R;
+
+public abstract class TaskPointDealAddLayoutBinding extends ViewDataBinding {
+
+  protected TaskPointDealAddLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static TaskPointDealAddLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static TaskPointDealAddLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<TaskPointDealAddLayoutBinding>inflateInternal(inflater, R.layout.task_point_deal_add_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static TaskPointDealAddLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static TaskPointDealAddLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<TaskPointDealAddLayoutBinding>inflateInternal(inflater, R.layout.task_point_deal_add_layout, null, false, component);
+  }
+
+  public static TaskPointDealAddLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static TaskPointDealAddLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (TaskPointDealAddLayoutBinding)bind(component, view, R.layout.task_point_deal_add_layout);
+  }
+}
