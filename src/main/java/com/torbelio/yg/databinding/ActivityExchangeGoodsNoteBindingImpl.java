@@ -48,7 +48,7 @@ public class ActivityExchangeGoodsNoteBindingImpl extends ActivityExchangeGoodsN
     }
     private ActivityExchangeGoodsNoteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the local field count: the title include is watched as field 0 and the body
-        // include as field 1, matching the cases in s.
+        // include as field 1, matching the cases in onFieldChange.
         super(bindingComponent, root, 2
             , (com.torbelio.yg.databinding.IncludeRefreshListLayoutBinding) bindings[4]
             , (LinearLayout) bindings[2]

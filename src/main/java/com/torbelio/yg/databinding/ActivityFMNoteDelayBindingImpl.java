@@ -36,7 +36,7 @@ public class ActivityFMNoteDelayBindingImpl extends ActivityFMNoteDelayBinding  
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityFMNoteDelayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field 0 is title and 1 is body, matching the cases in s.
+        // Local field 0 is title and 1 is body, matching the cases in onFieldChange.
         super(bindingComponent, root, 2
             , (com.torbelio.yg.databinding.IncludeRefreshListLayoutBinding) bindings[3]
             , (android.widget.LinearLayout) bindings[1]

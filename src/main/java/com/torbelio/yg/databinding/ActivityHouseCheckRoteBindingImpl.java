@@ -44,7 +44,7 @@ public class ActivityHouseCheckRoteBindingImpl extends ActivityHouseCheckRoteBin
     }
     private ActivityHouseCheckRoteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the local field count: field 0 is titleView and field 1 is contentView,
-        // matching the switch in s.
+        // matching the switch in onFieldChange.
         super(bindingComponent, root, 2
             , (android.widget.LinearLayout) bindings[5]
             , (android.widget.TextView) bindings[6]

@@ -54,7 +54,7 @@ public class ActivityRewardAddressNoteBindingImpl extends ActivityRewardAddressN
     }
     private ActivityRewardAddressNoteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed local fields: titleView is field 0 and bodyView is field
-        // 1, matching the cases in s.
+        // 1, matching the cases in onFieldChange.
         super(bindingComponent, root, 2
             , (com.torbelio.yg.databinding.IncludeRefreshListLayoutBinding) bindings[4]
             , (android.widget.RelativeLayout) bindings[5]

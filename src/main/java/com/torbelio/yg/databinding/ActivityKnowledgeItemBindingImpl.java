@@ -1,0 +1,133 @@
+package com.torbelio.yg.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.torbelio.yg.R;
+
+public class ActivityKnowledgeItemBindingImpl extends ActivityKnowledgeItemBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = new ViewDataBinding.IncludedLayouts(7);
+    sIncludes.setIncludes(0,
+        new String[] {"include_refresh_list_layout", "include_title_layout"},
+        new int[] {1, 2},
+        new int[] {R.layout.include_refresh_list_layout, R.layout.include_title_layout});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.empty_layout, 3);
+    sViewsWithIds.put(R.id.empty_layout_sub, 4);
+    sViewsWithIds.put(R.id.list_root_layout, 5);
+    sViewsWithIds.put(R.id.title_layout, 6);
+  }
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  public ActivityKnowledgeItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+  }
+  private ActivityKnowledgeItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 2
+        , (android.widget.LinearLayout) bindings[3]
+        , (android.view.View) bindings[4]
+        , (com.torbelio.yg.databinding.IncludeRefreshListLayoutBinding) bindings[1]
+        , (com.torbelio.yg.databinding.IncludeTitleLayoutBinding) bindings[2]
+        , (android.widget.RelativeLayout) bindings[5]
+        , (android.widget.RelativeLayout) bindings[6]
+        );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setContainedBinding(this.include);
+    setContainedBinding(this.includeTitle);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x4L;
+    }
+    include.invalidateAll();
+    includeTitle.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    if (include.hasPendingBindings()) {
+      return true;
+    }
+    if (includeTitle.hasPendingBindings()) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    include.setLifecycleOwner(lifecycleOwner);
+    includeTitle.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeInclude((com.torbelio.yg.databinding.IncludeRefreshListLayoutBinding) object, fieldId);
+      case 1 :
+        return onChangeIncludeTitle((com.torbelio.yg.databinding.IncludeTitleLayoutBinding) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeInclude(com.torbelio.yg.databinding.IncludeRefreshListLayoutBinding Include, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onChangeIncludeTitle(com.torbelio.yg.databinding.IncludeTitleLayoutBinding IncludeTitle, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+    executeBindingsOn(include);
+    executeBindingsOn(includeTitle);
+  }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+}
