@@ -36,8 +36,7 @@ class CommunityActivityFrag :
         return R.layout.frag_community_activity
     }
 
-    override val viewModel: CommunityViewModel
-        get() = ViewModelProvider(this).get(CommunityViewModel::class.java)
+    override fun getViewModel(): CommunityViewModel = ViewModelProvider(this).get(CommunityViewModel::class.java)
 
     override fun getBindingVariable(): Int {
         return 0

@@ -248,8 +248,7 @@ class ComplaintFrag : InfoFrag<FragComplaintFragBinding, ComplaintViewModel>(),
         }
     }
 
-    override val viewModel: ComplaintViewModel
-        get() = ViewModelProvider(this).get(ComplaintViewModel::class.java)
+    override fun getViewModel(): ComplaintViewModel = ViewModelProvider(this).get(ComplaintViewModel::class.java)
 
     override fun onRegister(): FragLifeListener.ICustomLifeListener? {
         return this
@@ -263,10 +262,8 @@ class ComplaintFrag : InfoFrag<FragComplaintFragBinding, ComplaintViewModel>(),
         loadingData()
     }
 
-    override val bindingVariable: Int
-        get() = 0
-    override val layoutId: Int
-        get() = R.layout.frag_complaint_frag
+    override fun getBindingVariable(): Int = 0
+    override fun getLayoutId(): Int = R.layout.frag_complaint_frag
 
     override fun clickListBtn(response: ComplaintRoteResponse) {
         getDetail(response.id)

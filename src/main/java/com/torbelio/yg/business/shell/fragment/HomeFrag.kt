@@ -249,16 +249,13 @@ class HomeFrag : BaseFragment<FragWorkBinding, ShellViewModel>(),
      * Each access asks the provider again; within this fragment's store it returns the same
      * instance.
      */
-    override val viewModel: ShellViewModel
-        get() {
-            return ViewModelProvider(this)[ShellViewModel::class.java]
-        }
+    override fun getViewModel(): ShellViewModel {
+        return ViewModelProvider(this)[ShellViewModel::class.java]
+    }
 
-    override val layoutId: Int
-        get() = R.layout.frag_work
+    override fun getLayoutId(): Int = R.layout.frag_work
 
-    override val bindingVariable: Int
-        get() = 0
+    override fun getBindingVariable(): Int = 0
 
     override fun onRegister(): FragLifeListener.ICustomLifeListener {
         return this

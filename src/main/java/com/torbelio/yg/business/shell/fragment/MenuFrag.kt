@@ -64,10 +64,9 @@ class MenuFrag : BaseFragment<FragMenuTypeLayoutBinding, MenuViewModel>() {
         RemoteDateListener()
     }
 
-    override val viewModel: MenuViewModel
-        get() {
-            return ViewModelProvider(this)[MenuViewModel::class.java]
-        }
+    override fun getViewModel(): MenuViewModel {
+        return ViewModelProvider(this)[MenuViewModel::class.java]
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -79,11 +78,9 @@ class MenuFrag : BaseFragment<FragMenuTypeLayoutBinding, MenuViewModel>() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.frag_menu_type_layout
+    override fun getLayoutId(): Int = R.layout.frag_menu_type_layout
 
-    override val bindingVariable: Int
-        get() = 0
+    override fun getBindingVariable(): Int = 0
 
     companion object {
         /**

@@ -1,0 +1,56 @@
+package com.torbelio.yg.rebuilding.base;
+
+import android.os.Bundle;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.torbelio.yg.old.base.BaseOldActivity;
+
+/**
+ * Base of the data-binding screens: binds the layout the subclass names, takes its view model,
+ * makes the back view close the screen and then calls initData.
+ */
+public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseViewModel> extends BaseOldActivity {
+
+    protected B binding;
+    protected B mViewDataBinding;
+    protected VM viewModel;
+    protected VM mViewModel;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, getLayoutId());
+        mViewDataBinding = binding;
+        viewModel = getViewModel();
+        mViewModel = viewModel;
+        binding.setVariable(getBindingVariable(), viewModel);
+        binding.setLifecycleOwner(this);
+        ImageView backView = buildBackView();
+        if (backView != null) {
+            backView.setOnClickListener(v -> finish());
+        }
+        initData();
+    }
+
+    public abstract VM getViewModel();
+
+    public abstract int getBindingVariable();
+
+    public abstract int getLayoutId();
+
+    public abstract ImageView buildBackView();
+
+    protected void initData() {
+    }
+
+    public void showLoadView() {
+        loading.show();
+    }
+
+    public void finishLoadingView() {
+        loading.dismiss();
+    }
+}
