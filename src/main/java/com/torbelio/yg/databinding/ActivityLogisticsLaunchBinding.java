@@ -16,14 +16,19 @@ public abstract class ActivityLogisticsLaunchBinding extends ViewDataBinding {
   public final IncludeTitleLayoutBinding includeTitle;
 
   @NonNull
+  public final com.google.android.material.tabs.TabLayout tabLayout;
+
+  @NonNull
   public final androidx.viewpager.widget.ViewPager viewPager;
 
 
   protected ActivityLogisticsLaunchBinding(Object _bindingComponent, View _root, int _localFieldCount,
       IncludeTitleLayoutBinding includeTitle,
+      com.google.android.material.tabs.TabLayout tabLayout,
       androidx.viewpager.widget.ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includeTitle = includeTitle;
+    this.tabLayout = tabLayout;
     this.viewPager = viewPager;
   }
 

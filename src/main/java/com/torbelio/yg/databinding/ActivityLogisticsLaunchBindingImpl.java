@@ -18,24 +18,26 @@ public class ActivityLogisticsLaunchBindingImpl extends ActivityLogisticsLaunchB
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(3);
+    sIncludes = new ViewDataBinding.IncludedLayouts(4);
     sIncludes.setIncludes(0,
         new String[] {"include_title_layout"},
         new int[] {1},
         new int[] {R.layout.include_title_layout});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.view_pager, 2);
+    sViewsWithIds.put(R.id.tab_layout, 2);
+    sViewsWithIds.put(R.id.view_pager, 3);
   }
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public ActivityLogisticsLaunchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private ActivityLogisticsLaunchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
         , (com.torbelio.yg.databinding.IncludeTitleLayoutBinding) bindings[1]
-        , (androidx.viewpager.widget.ViewPager) bindings[2]
+        , (com.google.android.material.tabs.TabLayout) bindings[2]
+        , (androidx.viewpager.widget.ViewPager) bindings[3]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -49,7 +49,7 @@ public abstract class ActivityMeasureCheckDetailBinding extends ViewDataBinding 
   public final android.widget.TextView submitBtn;
 
   @NonNull
-  public final android.widget.LinearLayout tabView;
+  public final android.widget.GridLayout tabView;
 
   @NonNull
   public final android.widget.TextView timeTxt;
@@ -74,7 +74,7 @@ public abstract class ActivityMeasureCheckDetailBinding extends ViewDataBinding 
       androidx.recyclerview.widget.RecyclerView photoRv,
       androidx.recyclerview.widget.RecyclerView showRv,
       android.widget.TextView submitBtn,
-      android.widget.LinearLayout tabView,
+      android.widget.GridLayout tabView,
       android.widget.TextView timeTxt,
       IncludeTitleLayoutBinding title,
       android.widget.TextView userName) {

@@ -60,7 +60,7 @@ public class ActivityMeasureCheckDetailBindingImpl extends ActivityMeasureCheckD
         , (androidx.recyclerview.widget.RecyclerView) bindings[11]
         , (androidx.recyclerview.widget.RecyclerView) bindings[12]
         , (android.widget.TextView) bindings[13]
-        , (android.widget.LinearLayout) bindings[14]
+        , (android.widget.GridLayout) bindings[14]
         , (android.widget.TextView) bindings[15]
         , (com.torbelio.yg.databinding.IncludeTitleLayoutBinding) bindings[1]
         , (android.widget.TextView) bindings[16]

@@ -76,13 +76,13 @@ public abstract class FragAttendanceView1Binding extends ViewDataBinding {
   public final android.widget.LinearLayout statueTopView;
 
   @NonNull
-  public final android.widget.CheckBox switchBtnLeft;
+  public final com.suke.widget.SwitchButton switchBtnLeft;
 
   @NonNull
   public final android.widget.LinearLayout switchBtnLeftView;
 
   @NonNull
-  public final android.widget.CheckBox switchBtnRight;
+  public final com.suke.widget.SwitchButton switchBtnRight;
 
   @NonNull
   public final android.widget.LinearLayout switchBtnRightView;
@@ -116,9 +116,9 @@ public abstract class FragAttendanceView1Binding extends ViewDataBinding {
       android.widget.TextView signOutTime,
       android.widget.TextView signOutValue,
       android.widget.LinearLayout statueTopView,
-      android.widget.CheckBox switchBtnLeft,
+      com.suke.widget.SwitchButton switchBtnLeft,
       android.widget.LinearLayout switchBtnLeftView,
-      android.widget.CheckBox switchBtnRight,
+      com.suke.widget.SwitchButton switchBtnRight,
       android.widget.LinearLayout switchBtnRightView,
       android.widget.TextView userName,
       android.widget.TextView weekDes) {

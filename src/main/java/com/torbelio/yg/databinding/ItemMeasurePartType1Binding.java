@@ -22,14 +22,14 @@ public abstract class ItemMeasurePartType1Binding extends ViewDataBinding {
   public final android.widget.TextView name;
 
   @NonNull
-  public final android.widget.LinearLayout tabView;
+  public final android.widget.GridLayout tabView;
 
 
   protected ItemMeasurePartType1Binding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView consultValue,
       android.widget.TextView measureBtn,
       android.widget.TextView name,
-      android.widget.LinearLayout tabView) {
+      android.widget.GridLayout tabView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.consultValue = consultValue;
     this.measureBtn = measureBtn;

@@ -35,7 +35,7 @@ public class ItemMeasurePartType1BindingImpl extends ItemMeasurePartType1Binding
         , (android.widget.TextView) bindings[1]
         , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[3]
-        , (android.widget.LinearLayout) bindings[4]
+        , (android.widget.GridLayout) bindings[4]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -12,9 +12,69 @@ import androidx.databinding.ViewDataBinding;
 import com.torbelio.yg.R;
 
 public abstract class ItemQualityCommunityBodyBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.LinearLayout checkDesLayoutGroup;
 
-  protected ItemQualityCommunityBodyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView checkPersonName;
+
+  @NonNull
+  public final android.widget.TextView communityName;
+
+  @NonNull
+  public final android.widget.TextView fastDealBtn;
+
+  @NonNull
+  public final android.widget.LinearLayout fastDealGroup;
+
+  @NonNull
+  public final android.widget.ImageView img1;
+
+  @NonNull
+  public final android.widget.LinearLayout rootLayout;
+
+  @NonNull
+  public final android.widget.TextView titleDesBody;
+
+  @NonNull
+  public final android.widget.TextView titleDesCode;
+
+  @NonNull
+  public final android.widget.TextView titleDesTime;
+
+  @NonNull
+  public final android.widget.TextView titleTag1;
+
+  @NonNull
+  public final android.widget.TextView titleTag2;
+
+
+  protected ItemQualityCommunityBodyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.LinearLayout checkDesLayoutGroup,
+      android.widget.TextView checkPersonName,
+      android.widget.TextView communityName,
+      android.widget.TextView fastDealBtn,
+      android.widget.LinearLayout fastDealGroup,
+      android.widget.ImageView img1,
+      android.widget.LinearLayout rootLayout,
+      android.widget.TextView titleDesBody,
+      android.widget.TextView titleDesCode,
+      android.widget.TextView titleDesTime,
+      android.widget.TextView titleTag1,
+      android.widget.TextView titleTag2) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.checkDesLayoutGroup = checkDesLayoutGroup;
+    this.checkPersonName = checkPersonName;
+    this.communityName = communityName;
+    this.fastDealBtn = fastDealBtn;
+    this.fastDealGroup = fastDealGroup;
+    this.img1 = img1;
+    this.rootLayout = rootLayout;
+    this.titleDesBody = titleDesBody;
+    this.titleDesCode = titleDesCode;
+    this.titleDesTime = titleDesTime;
+    this.titleTag1 = titleTag1;
+    this.titleTag2 = titleTag2;
   }
 
   @NonNull

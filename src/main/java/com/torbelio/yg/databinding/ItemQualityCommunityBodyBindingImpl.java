@@ -18,19 +18,39 @@ public class ItemQualityCommunityBodyBindingImpl extends ItemQualityCommunityBod
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.check_des_layout_group, 1);
+    sViewsWithIds.put(R.id.check_person_name, 2);
+    sViewsWithIds.put(R.id.community_name, 3);
+    sViewsWithIds.put(R.id.fast_deal_btn, 4);
+    sViewsWithIds.put(R.id.fast_deal_group, 5);
+    sViewsWithIds.put(R.id.img1, 6);
+    sViewsWithIds.put(R.id.title_des_body, 7);
+    sViewsWithIds.put(R.id.title_des_code, 8);
+    sViewsWithIds.put(R.id.title_des_time, 9);
+    sViewsWithIds.put(R.id.title_tag1, 10);
+    sViewsWithIds.put(R.id.title_tag2, 11);
   }
-  @NonNull
-  private final android.widget.LinearLayout mboundView0;
 
   public ItemQualityCommunityBodyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
   private ItemQualityCommunityBodyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.LinearLayout) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.LinearLayout) bindings[5]
+        , (android.widget.ImageView) bindings[6]
+        , (android.widget.LinearLayout) bindings[0]
+        , (android.widget.TextView) bindings[7]
+        , (android.widget.TextView) bindings[8]
+        , (android.widget.TextView) bindings[9]
+        , (android.widget.TextView) bindings[10]
+        , (android.widget.TextView) bindings[11]
         );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    this.rootLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -22,13 +22,13 @@ public abstract class ItemQualityProjectDetailType0Binding extends ViewDataBindi
   public final android.widget.RadioButton radioAreaLeft;
 
   @NonNull
-  public final android.widget.RadioButton radioAreaLeftName;
+  public final android.widget.TextView radioAreaLeftName;
 
   @NonNull
   public final android.widget.RadioButton radioAreaRight;
 
   @NonNull
-  public final android.widget.RadioButton radioAreaRightName;
+  public final android.widget.TextView radioAreaRightName;
 
   @NonNull
   public final android.widget.RadioGroup radioGroup;
@@ -41,9 +41,9 @@ public abstract class ItemQualityProjectDetailType0Binding extends ViewDataBindi
       android.widget.LinearLayout editCheckContentLayout,
       android.widget.ImageView img,
       android.widget.RadioButton radioAreaLeft,
-      android.widget.RadioButton radioAreaLeftName,
+      android.widget.TextView radioAreaLeftName,
       android.widget.RadioButton radioAreaRight,
-      android.widget.RadioButton radioAreaRightName,
+      android.widget.TextView radioAreaRightName,
       android.widget.RadioGroup radioGroup,
       android.widget.TextView txt) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -39,9 +39,9 @@ public class ItemQualityProjectDetailType0BindingImpl extends ItemQualityProject
         , (android.widget.LinearLayout) bindings[1]
         , (android.widget.ImageView) bindings[2]
         , (android.widget.RadioButton) bindings[3]
-        , (android.widget.RadioButton) bindings[4]
+        , (android.widget.TextView) bindings[4]
         , (android.widget.RadioButton) bindings[5]
-        , (android.widget.RadioButton) bindings[6]
+        , (android.widget.TextView) bindings[6]
         , (android.widget.RadioGroup) bindings[7]
         , (android.widget.TextView) bindings[8]
         );

@@ -13,7 +13,7 @@ import com.torbelio.yg.R;
 
 public abstract class ItemQualityProjectDetailType4Binding extends ViewDataBinding {
   @NonNull
-  public final android.widget.EditText editContent;
+  public final com.torbelio.yg.rebuilding.widget.view.SuperEditText2 editContent;
 
   @NonNull
   public final android.widget.ImageView img;
@@ -22,10 +22,10 @@ public abstract class ItemQualityProjectDetailType4Binding extends ViewDataBindi
   public final androidx.recyclerview.widget.RecyclerView photoRv;
 
   @NonNull
-  public final android.widget.RadioButton radioAreaLeft;
+  public final android.widget.CheckBox radioAreaLeft;
 
   @NonNull
-  public final android.widget.RadioButton radioAreaLeftName;
+  public final android.widget.TextView radioAreaLeftName;
 
   @NonNull
   public final android.widget.RadioGroup radioGroup;
@@ -38,11 +38,11 @@ public abstract class ItemQualityProjectDetailType4Binding extends ViewDataBindi
 
 
   protected ItemQualityProjectDetailType4Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.EditText editContent,
+      com.torbelio.yg.rebuilding.widget.view.SuperEditText2 editContent,
       android.widget.ImageView img,
       androidx.recyclerview.widget.RecyclerView photoRv,
-      android.widget.RadioButton radioAreaLeft,
-      android.widget.RadioButton radioAreaLeftName,
+      android.widget.CheckBox radioAreaLeft,
+      android.widget.TextView radioAreaLeftName,
       android.widget.RadioGroup radioGroup,
       android.widget.TextView statusDes,
       android.widget.LinearLayout statusLayout) {

@@ -36,11 +36,11 @@ public class ItemQualityProjectDetailType4BindingImpl extends ItemQualityProject
   }
   private ItemQualityProjectDetailType4BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.EditText) bindings[1]
+        , (com.torbelio.yg.rebuilding.widget.view.SuperEditText2) bindings[1]
         , (android.widget.ImageView) bindings[2]
         , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-        , (android.widget.RadioButton) bindings[4]
-        , (android.widget.RadioButton) bindings[5]
+        , (android.widget.CheckBox) bindings[4]
+        , (android.widget.TextView) bindings[5]
         , (android.widget.RadioGroup) bindings[6]
         , (android.widget.TextView) bindings[7]
         , (android.widget.LinearLayout) bindings[8]

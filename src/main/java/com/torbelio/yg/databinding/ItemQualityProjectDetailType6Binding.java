@@ -13,14 +13,14 @@ import com.torbelio.yg.R;
 
 public abstract class ItemQualityProjectDetailType6Binding extends ViewDataBinding {
   @NonNull
-  public final android.widget.EditText editContent;
+  public final com.torbelio.yg.rebuilding.widget.view.SuperEditText2 editContent;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView photoRv;
 
 
   protected ItemQualityProjectDetailType6Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.EditText editContent,
+      com.torbelio.yg.rebuilding.widget.view.SuperEditText2 editContent,
       androidx.recyclerview.widget.RecyclerView photoRv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.editContent = editContent;

@@ -30,7 +30,7 @@ public class ItemQualityProjectDetailType6BindingImpl extends ItemQualityProject
   }
   private ItemQualityProjectDetailType6BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.EditText) bindings[1]
+        , (com.torbelio.yg.rebuilding.widget.view.SuperEditText2) bindings[1]
         , (androidx.recyclerview.widget.RecyclerView) bindings[2]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

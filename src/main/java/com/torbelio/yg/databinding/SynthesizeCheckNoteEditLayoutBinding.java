@@ -12,9 +12,69 @@ import androidx.databinding.ViewDataBinding;
 import com.torbelio.yg.R;
 
 public abstract class SynthesizeCheckNoteEditLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView btnAdd;
 
-  protected SynthesizeCheckNoteEditLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView btnMove;
+
+  @NonNull
+  public final android.widget.EditText checkNumTxt;
+
+  @NonNull
+  public final android.widget.TextView chooseTime;
+
+  @NonNull
+  public final android.widget.LinearLayout countLayout;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView imgRv;
+
+  @NonNull
+  public final android.widget.TextView sourceTypeBtn1;
+
+  @NonNull
+  public final android.widget.TextView sourceTypeBtn2;
+
+  @NonNull
+  public final android.widget.TextView sourceTypeBtn3;
+
+  @NonNull
+  public final com.torbelio.yg.rebuilding.widget.view.SuperEditText superEditTxt;
+
+  @NonNull
+  public final android.widget.LinearLayout timeLayout;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView typeRv;
+
+
+  protected SynthesizeCheckNoteEditLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView btnAdd,
+      android.widget.ImageView btnMove,
+      android.widget.EditText checkNumTxt,
+      android.widget.TextView chooseTime,
+      android.widget.LinearLayout countLayout,
+      androidx.recyclerview.widget.RecyclerView imgRv,
+      android.widget.TextView sourceTypeBtn1,
+      android.widget.TextView sourceTypeBtn2,
+      android.widget.TextView sourceTypeBtn3,
+      com.torbelio.yg.rebuilding.widget.view.SuperEditText superEditTxt,
+      android.widget.LinearLayout timeLayout,
+      androidx.recyclerview.widget.RecyclerView typeRv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnAdd = btnAdd;
+    this.btnMove = btnMove;
+    this.checkNumTxt = checkNumTxt;
+    this.chooseTime = chooseTime;
+    this.countLayout = countLayout;
+    this.imgRv = imgRv;
+    this.sourceTypeBtn1 = sourceTypeBtn1;
+    this.sourceTypeBtn2 = sourceTypeBtn2;
+    this.sourceTypeBtn3 = sourceTypeBtn3;
+    this.superEditTxt = superEditTxt;
+    this.timeLayout = timeLayout;
+    this.typeRv = typeRv;
   }
 
   @NonNull

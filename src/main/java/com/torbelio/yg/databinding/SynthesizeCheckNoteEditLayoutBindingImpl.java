@@ -18,16 +18,40 @@ public class SynthesizeCheckNoteEditLayoutBindingImpl extends SynthesizeCheckNot
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.btnAdd, 1);
+    sViewsWithIds.put(R.id.btnMove, 2);
+    sViewsWithIds.put(R.id.check_num_txt, 3);
+    sViewsWithIds.put(R.id.choose_time, 4);
+    sViewsWithIds.put(R.id.count_layout, 5);
+    sViewsWithIds.put(R.id.img_rv, 6);
+    sViewsWithIds.put(R.id.source_type_btn_1, 7);
+    sViewsWithIds.put(R.id.source_type_btn_2, 8);
+    sViewsWithIds.put(R.id.source_type_btn_3, 9);
+    sViewsWithIds.put(R.id.super_edit_txt, 10);
+    sViewsWithIds.put(R.id.time_layout, 11);
+    sViewsWithIds.put(R.id.type_rv, 12);
   }
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public SynthesizeCheckNoteEditLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
   private SynthesizeCheckNoteEditLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.ImageView) bindings[2]
+        , (android.widget.EditText) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.LinearLayout) bindings[5]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+        , (android.widget.TextView) bindings[7]
+        , (android.widget.TextView) bindings[8]
+        , (android.widget.TextView) bindings[9]
+        , (com.torbelio.yg.rebuilding.widget.view.SuperEditText) bindings[10]
+        , (android.widget.LinearLayout) bindings[11]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[12]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

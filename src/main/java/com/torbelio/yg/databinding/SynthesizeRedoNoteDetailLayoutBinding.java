@@ -12,9 +12,34 @@ import androidx.databinding.ViewDataBinding;
 import com.torbelio.yg.R;
 
 public abstract class SynthesizeRedoNoteDetailLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView nothingImgTxt;
 
-  protected SynthesizeRedoNoteDetailLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView questionImg;
+
+  @NonNull
+  public final android.widget.TextView redoDes;
+
+  @NonNull
+  public final android.widget.TextView redoUser;
+
+  @NonNull
+  public final android.widget.TextView timeDes;
+
+
+  protected SynthesizeRedoNoteDetailLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView nothingImgTxt,
+      androidx.recyclerview.widget.RecyclerView questionImg,
+      android.widget.TextView redoDes,
+      android.widget.TextView redoUser,
+      android.widget.TextView timeDes) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.nothingImgTxt = nothingImgTxt;
+    this.questionImg = questionImg;
+    this.redoDes = redoDes;
+    this.redoUser = redoUser;
+    this.timeDes = timeDes;
   }
 
   @NonNull

@@ -18,16 +18,26 @@ public class SynthesizeRedoNoteDetailLayoutBindingImpl extends SynthesizeRedoNot
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.nothing_img_txt, 1);
+    sViewsWithIds.put(R.id.question_img, 2);
+    sViewsWithIds.put(R.id.redo_des, 3);
+    sViewsWithIds.put(R.id.redo_user, 4);
+    sViewsWithIds.put(R.id.time_des, 5);
   }
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public SynthesizeRedoNoteDetailLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   private SynthesizeRedoNoteDetailLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[1]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[5]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

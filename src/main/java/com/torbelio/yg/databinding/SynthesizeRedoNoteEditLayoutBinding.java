@@ -12,9 +12,34 @@ import androidx.databinding.ViewDataBinding;
 import com.torbelio.yg.R;
 
 public abstract class SynthesizeRedoNoteEditLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView chooseTime;
 
-  protected SynthesizeRedoNoteEditLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView imgRv;
+
+  @NonNull
+  public final android.widget.TextView redoUser;
+
+  @NonNull
+  public final com.torbelio.yg.rebuilding.widget.view.SuperEditText superEditTxt;
+
+  @NonNull
+  public final android.widget.LinearLayout timeLayout;
+
+
+  protected SynthesizeRedoNoteEditLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView chooseTime,
+      androidx.recyclerview.widget.RecyclerView imgRv,
+      android.widget.TextView redoUser,
+      com.torbelio.yg.rebuilding.widget.view.SuperEditText superEditTxt,
+      android.widget.LinearLayout timeLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.chooseTime = chooseTime;
+    this.imgRv = imgRv;
+    this.redoUser = redoUser;
+    this.superEditTxt = superEditTxt;
+    this.timeLayout = timeLayout;
   }
 
   @NonNull

@@ -18,16 +18,26 @@ public class SynthesizeRedoNoteEditLayoutBindingImpl extends SynthesizeRedoNoteE
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.choose_time, 1);
+    sViewsWithIds.put(R.id.img_rv, 2);
+    sViewsWithIds.put(R.id.redo_user, 3);
+    sViewsWithIds.put(R.id.super_edit_txt, 4);
+    sViewsWithIds.put(R.id.time_layout, 5);
   }
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public SynthesizeRedoNoteEditLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   private SynthesizeRedoNoteEditLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[1]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (com.torbelio.yg.rebuilding.widget.view.SuperEditText) bindings[4]
+        , (android.widget.LinearLayout) bindings[5]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

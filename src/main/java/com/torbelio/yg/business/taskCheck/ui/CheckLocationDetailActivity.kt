@@ -383,7 +383,7 @@ class CheckLocationDetailActivity : BaseRefreshActivity<ActivityCheckLocationDet
                 binding.ivLeft.visibility = View.VISIBLE
                 binding.ivRight.visibility = View.VISIBLE
             }
-            binding.dotview.currentDot = position
+            binding.dotview.setCurrentDot(position)
         }
     }
 
