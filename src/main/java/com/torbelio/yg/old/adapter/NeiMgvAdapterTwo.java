@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.torbelio.yg.R;
 import com.torbelio.yg.business.other.activity.PhotoViewActivity;
-import com.torbelio.yg.business.publicProperty.fixThing.ReportingForRepairsDetialOldActivity;
+import com.torbelio.yg.business.publicProperty.fixThing.activity.ReportingForRepairsDetialOldActivity;
 
 import java.io.Serializable;
 import java.util.List;

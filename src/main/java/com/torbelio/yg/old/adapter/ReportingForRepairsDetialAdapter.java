@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torbelio.yg.R;
 import com.torbelio.yg.business.fixThing.activity.FixThingBackActivity;
-import com.torbelio.yg.business.publicProperty.fixThing.ReportingForRepairsDetialOldActivity;
+import com.torbelio.yg.business.publicProperty.fixThing.activity.ReportingForRepairsDetialOldActivity;
 import com.torbelio.yg.old.HttpRequest;
 import com.torbelio.yg.old.UIDisplayer;
 import com.torbelio.yg.old.bean.ReportingForRepairsDetialBean;

@@ -9,6 +9,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.torbelio.yg.R;
+import com.torbelio.yg.old.adapter.PraiseImgLvAdapter;
 import com.torbelio.yg.old.base.BaseOldActivity;
 import com.torbelio.yg.old.bean.PraiseListBean;
 import com.torbelio.yg.old.common.Give_Constants;

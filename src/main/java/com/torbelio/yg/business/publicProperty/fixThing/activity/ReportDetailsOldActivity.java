@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.torbelio.yg.R;
 import com.torbelio.yg.business.publicProperty.complaint.NeiMgvAdapter;
 import com.torbelio.yg.old.UIDisplayer;
+import com.torbelio.yg.old.adapter.ReportSayAdapter;
 import com.torbelio.yg.old.base.BaseOldActivity;
 import com.torbelio.yg.old.bean.ReportDetailBean;
 import com.torbelio.yg.old.bean.postbean.ReportDetailPostBean;

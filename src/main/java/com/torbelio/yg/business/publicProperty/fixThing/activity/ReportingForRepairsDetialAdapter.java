@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torbelio.yg.R;
 import com.torbelio.yg.old.HttpRequest;
 import com.torbelio.yg.old.UIDisplayer;
+import com.torbelio.yg.old.adapter.NeiMgvAdapterTwo;
 import com.torbelio.yg.old.bean.ReportingForRepairsDetialBean;
 import com.torbelio.yg.old.common.Give_Constants;
 import com.torbelio.yg.old.customview.LoadingView;

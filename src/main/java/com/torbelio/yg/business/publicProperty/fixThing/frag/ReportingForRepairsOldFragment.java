@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.torbelio.yg.R;
-import com.torbelio.yg.business.publicProperty.fixThing.ReportingForRepairsDetialOldActivity;
+import com.torbelio.yg.business.publicProperty.fixThing.activity.ReportingForRepairsDetialOldActivity;
 import com.torbelio.yg.business.publicProperty.fixThing.activity.ReportingForRepairsAdapter;
 import com.torbelio.yg.old.HttpRequest;
 import com.torbelio.yg.old.UIDisplayer;
