@@ -24,9 +24,9 @@ public class ActivityLogisticsRebackBindingImpl extends ActivityLogisticsRebackB
         new int[] {1},
         new int[] {R.layout.include_title_layout});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.btnAdd, 2);
+    sViewsWithIds.put(R.id.btn_add, 2);
     sViewsWithIds.put(R.id.btn_layout, 3);
-    sViewsWithIds.put(R.id.btnMove, 4);
+    sViewsWithIds.put(R.id.btn_move, 4);
     sViewsWithIds.put(R.id.change_price_txt, 5);
     sViewsWithIds.put(R.id.check_num_txt, 6);
     sViewsWithIds.put(R.id.edit_view, 7);

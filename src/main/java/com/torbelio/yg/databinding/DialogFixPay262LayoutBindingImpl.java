@@ -19,8 +19,8 @@ public class DialogFixPay262LayoutBindingImpl extends DialogFixPay262LayoutBindi
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.btnAdd, 1);
-    sViewsWithIds.put(R.id.btnMove, 2);
+    sViewsWithIds.put(R.id.btn_add, 1);
+    sViewsWithIds.put(R.id.btn_move, 2);
     sViewsWithIds.put(R.id.cancel_btn, 3);
     sViewsWithIds.put(R.id.check_num_txt, 4);
     sViewsWithIds.put(R.id.pay_key, 5);
