@@ -279,8 +279,8 @@ public class WebH5ShoppingActivity extends BaseWebView<ActivityWebH5ShoppingBind
      */
     private String checkShoppingUrl() {
         String path = "" ;
-        UserModel userModel =  dataManager.getUserModel();
-        OfficeModel officeModel = dataManager.getCommunityModel();
+        UserModel userModel =  userInfoStory.getUserModel();
+        OfficeModel officeModel = userInfoStory.getCommunityModel();
         if (userModel != null && officeModel != null) {
             String token =userModel.getToken();
             String communityId =officeModel.getOfficeId();

@@ -100,12 +100,12 @@ public class QualityCheckActivity extends BaseRefreshActivity<ActivityQualityChe
         QualityCheckListRequest request=new QualityCheckListRequest();
         request.setPage(page);
         request.setStatus(typeStatus);
-        OfficeModel communityModel = dataManager.getCommunityModel();
-        UserModel userModel = dataManager.getUserModel();
+        OfficeModel communityModel = userInfoStory.getCommunityModel();
+        UserModel userModel = userInfoStory.getUserModel();
 
         // Community and user ids are attached only when getInitTag is true. Otherwise the request
         // carries just page and status.
-        if (dataManager.getInitTag()) {
+        if (userInfoStory.getInitTag()) {
             request.setCommunityGroupId(communityModel.getOfficeGroupId()+"");
             request.setCommunityId(communityModel.getOfficeId()+"");
             request.setUserId(userModel.getUserId()+"");
