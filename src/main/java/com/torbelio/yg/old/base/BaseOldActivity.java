@@ -1,6 +1,7 @@
 package com.torbelio.yg.old.base;
 
 import android.os.Bundle;
+import android.util.Log;
 import android.view.inputmethod.InputMethodManager;
 
 import com.torbelio.yg.App;
@@ -23,6 +24,9 @@ public class BaseOldActivity extends PermissionsActivity
     protected UserInfoStory userInfoStory;
 
     protected CompositeDisposable disposables;
+
+    // RxJava 3 subscriptions (RxBinding 4 clicks, Flowable timers) go here.
+    protected io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState)
@@ -55,6 +59,7 @@ public class BaseOldActivity extends PermissionsActivity
         // Disposes every subscription added through addDisposable before the activity is torn
         // down.
         disposables.dispose();
+        compositeDisposable.dispose();
 
         super.onDestroy();
     }
@@ -62,6 +67,11 @@ public class BaseOldActivity extends PermissionsActivity
     protected void addDisposable(Disposable disposable)
     {
         disposables.add(disposable);
+    }
+
+    public void add3CompositeDisposable(io.reactivex.rxjava3.disposables.Disposable disposable)
+    {
+        compositeDisposable.add(disposable);
     }
 
     protected void hideKeyboard(){
@@ -73,6 +83,15 @@ public class BaseOldActivity extends PermissionsActivity
                         InputMethodManager.HIDE_NOT_ALWAYS);
             }
         }
+    }
+
+    /**
+     * Usage event of a feature entry (shopping, knowledge tabs...); no analytics SDK is in the
+     * project, so the event is logged.
+     */
+    public void trackEvent(String event)
+    {
+        Log.d("trackEvent", event);
     }
 
     protected void initView2(){}

@@ -1,5 +1,7 @@
 package com.torbelio.yg.old.net;
 
+import com.torbelio.yg.old.common.Give_Constants;
+import com.torbelio.yg.old.util.SpUtil;
 import com.torbelio.yg.rebuilding.data.remote.api.suport.OkHttpSupport;
 
 import okhttp3.OkHttpClient;
@@ -23,14 +25,14 @@ public class NetManager {
 
     public NetApi createApi(){
         return new Retrofit.Builder()
-                .baseUrl("http://api.example/rxfw/")
+                .baseUrl(SpUtil.outputString(Give_Constants.SPURL, "http://api.example/") + "rxfw/")
                 .client(client)
                 .build()
                 .create(NetApi.class);
     }
     public NetApi createApiTwo(){
         return new Retrofit.Builder()
-                .baseUrl("http://203.0.113.10:8098/FILE/")
+                .baseUrl(SpUtil.outputString(Give_Constants.SPURL, "http://203.0.113.10:8098/") + "FILE/")
                 .client(client)
                 .build()
                 .create(NetApi.class);
@@ -40,7 +42,7 @@ public class NetManager {
 
     public NetApi getURL(){
         return new Retrofit.Builder()
-                .baseUrl("http://10.240.4.16/")
+                .baseUrl(SpUtil.outputString(Give_Constants.SPURL, "http://10.240.4.16/"))
                 .client(client)
                 .build()
                 .create(NetApi.class);

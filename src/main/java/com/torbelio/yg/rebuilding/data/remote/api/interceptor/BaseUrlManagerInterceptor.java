@@ -3,6 +3,8 @@ package com.torbelio.yg.rebuilding.data.remote.api.interceptor;
 import android.util.Log;
 
 import com.torbelio.yg.App;
+import com.torbelio.yg.old.common.Give_Constants;
+import com.torbelio.yg.old.util.SpUtil;
 
 import java.io.IOException;
 
@@ -38,14 +40,14 @@ public class BaseUrlManagerInterceptor implements Interceptor {
 
 
 
-        // Values 0 and 1 both go to the test server. Any other value leaves reUrl null and the
+        // Values 0 and 1 both go to the test server (the one chosen on the server screen, when set). Any other value leaves reUrl null and the
         // builder calls below throw a NullPointerException.
         switch (environmentPosition) {
             case 0:
-                reUrl = HttpUrl.parse("http://dev.server.example/");//测试环境
+                reUrl = HttpUrl.parse(SpUtil.outputString(Give_Constants.SPURL, "http://dev.server.example/"));//测试环境
                 break;
             case 1:
-                reUrl = HttpUrl.parse("http://dev.server.example/");//测试环境
+                reUrl = HttpUrl.parse(SpUtil.outputString(Give_Constants.SPURL, "http://dev.server.example/"));//测试环境
                 break;
             case 2:
                 reUrl = HttpUrl.parse("https://prod.server.example/");//发布环境
