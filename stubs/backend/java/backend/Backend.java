@@ -57,7 +57,10 @@ public final class Backend implements AutoCloseable {
         return store;
     }
 
-    /** Answers path (as the app sends it, without the leading slash) through handler. */
+    /**
+     * Answers path (as the app sends it, without the leading slash) through handler; a "*" segment stands for any one
+     * segment (e.g. an id in the path).
+     */
     public Backend route(String path, Handler handler) {
         routes.put(path, handler);
         return this;
@@ -74,13 +77,14 @@ public final class Backend implements AutoCloseable {
                 ? query(exchange.getRequestURI().getRawQuery())
                 : parse(read(exchange.getRequestBody()));
         store.record(path, body);
-        Handler handler = routes.getOrDefault(path, Handlers.file());
+        Handler handler = handlerFor(path);
         Wire wire = Wire.forPath(path);
         int status = 200;
         String answer;
         try {
             answer = wire.success(handler.answer(new Call(path, body, store)));
         } catch (Refusal r) {
+            status = wire.failureStatus();
             answer = wire.failure(r.code(), r.getMessage());
         } catch (Handlers.NoData e) {
             status = 404;
@@ -96,6 +100,15 @@ public final class Backend implements AutoCloseable {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    private Handler handlerFor(String path) {
+        Handler handler = routes.get(path);
+        if (handler != null) return handler;
+        for (Map.Entry<String, Handler> route : routes.entrySet()) {
+            if (route.getKey().contains("*") && path.matches(route.getKey().replace("*", "[^/]+"))) return route.getValue();
+        }
+        return Handlers.file();
     }
 
     private static String read(InputStream in) throws IOException {

@@ -26,6 +26,8 @@ final class Routes {
         // phone the accounts hold and must come back with it.
         backend.route("rxfw/appEmp/loginSms", Routes::sendSmsCode);
         backend.route(EMP_LOGIN, Routes::smsLogin);
+        // The module platform (IPC camera module): see Platform.
+        Platform.addTo(backend);
     }
 
     private static final Random RANDOM = new Random();

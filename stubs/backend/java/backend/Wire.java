@@ -7,12 +7,17 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
-/** How a path's answer is wrapped: the new layer {code, msg, data}, the old layer {result, message, pd}. */
+/**
+ * How a path's answer is wrapped: the new layer {code, msg, data}, the old layer {result, message, pd}; the module
+ * platform's paths go out as the handler gives them.
+ */
 public enum Wire {
     /** Api_1/3_Service paths common/..., guard/..., pay/... (success code "01"). */
     NEW("code", "msg", "data"),
     /** NetApi paths (rxfw/..., appbase/appUrl) and Api_1's rxfw/appEmp/... (success result "01"). */
-    OLD("result", "message", "pd");
+    OLD("result", "message", "pd"),
+    /** The module platform's v2/... and v3/... paths: plain platform JSON; a refusal is HTTP 400 {error:{code, msg}}. */
+    PLATFORM(null, null, null);
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
@@ -33,17 +38,34 @@ public enum Wire {
             case "guard":
             case "pay":
                 return NEW;
+            case "v2":
+            case "v3":
+                return PLATFORM;
             default:
                 return OLD;
         }
     }
 
     String success(JsonElement data) {
+        if (this == PLATFORM) return GSON.toJson(data == null ? JsonNull.INSTANCE : data);
         return envelope("01", "成功", data);
     }
 
     String failure(String code, String message) {
+        if (this == PLATFORM) {
+            JsonObject error = new JsonObject();
+            error.addProperty("code", code);
+            error.addProperty("msg", message);
+            JsonObject o = new JsonObject();
+            o.add("error", error);
+            return GSON.toJson(o);
+        }
         return envelope(code, message, JsonNull.INSTANCE);
+    }
+
+    /** The HTTP status of a refusal: the platform answers 400, the app's servers 200 with their error code. */
+    int failureStatus() {
+        return this == PLATFORM ? 400 : 200;
     }
 
     private String envelope(String code, String message, JsonElement data) {

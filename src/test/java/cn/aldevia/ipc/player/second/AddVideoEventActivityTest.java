@@ -3,7 +3,6 @@ package cn.aldevia.ipc.player.second;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,39 +14,35 @@ import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.FrameLayout;
-import android.widget.PopupWindow;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import cn.aldevia.ipc.player.second.imagedoodle.IMGEditActivity;
 import cn.aldevia.ipc.player.second.videoevent.AddVideoEventActivity;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import com.torbelio.yg.testing.ShadowClassUtils;
+
+import testing.ShadowRetrofitPlatform;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * Video event from a live screenshot: pick the event type, write a remark, upload the picture and
- * report the event; and the doodle screen saving the drawn picture.
+ * The video event screen as the live tab opens it (the report itself: IPCControlActivityTest):
+ * no report without a type, and the doodle screen saving the drawn picture.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowClassUtils.class, ShadowRetrofitPlatform.class})
 public class AddVideoEventActivityTest {
-    private static IpcTestServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = IpcTestServer.shared();
-    }
+    private static final String UPLOAD = "v2/xfile/upload";
+    private static final String EVENT = "v3/service/video-surveillance/project/proj2/video-event";
 
     private static File screenshot() throws Exception {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "shot" + System.nanoTime() + ".jpg");
@@ -59,53 +54,11 @@ public class AddVideoEventActivityTest {
         return file;
     }
 
-    private static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        view.layout(0, 0, 1080, view.getMeasuredHeight());
-    }
-
-    @Test
-    public void reportsTheEventWithTheUploadedPicture() throws Exception {
-        IPCSinglePlayerActivityTest.loadContainer(server);
-        server.answer("/v3/service/video-surveillance/corp/event-types",
-                "{\"code\":0,\"data\":{\"count\":1,\"list\":[{\"id\":\"type1\",\"name\":\"Intrusion\"}]}}");
-        server.answer("/v2/xfile/upload", "{\"id\":\"file1\",\"download_url\":\"http://127.0.0.1/files/file1.jpg\"}");
-        server.answer("/v3/service/video-surveillance/project/proj1/video-event", "{\"code\":0,\"msg\":\"ok\"}");
-        // As the live tab opens it after a capture.
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddVideoEventActivity.class)
-                .putExtra("PATH", screenshot().getAbsolutePath())
-                .putExtra("device_id", "1001")
-                .putExtra("project_id", "proj1");
-        ActivityController<AddVideoEventActivity> controller = Robolectric.buildActivity(AddVideoEventActivity.class, intent).setup();
-        Activity activity = controller.get();
-
-        activity.findViewById(R.id.tv_type_data).performClick();
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        RecyclerView types = popup.getContentView().findViewById(R.id.fv_rv_content_view);
-        IPCSinglePlayerActivityTest.idleUntil(() -> types.getAdapter().getItemCount() > 0);
-        layout(types);
-        types.getChildAt(0).performClick();
-        assertEquals("Intrusion", ((TextView) activity.findViewById(R.id.tv_type_data)).getText().toString());
-
-        ((EditText) activity.findViewById(R.id.ed_remark)).setText("  gate forced  ");
-        activity.findViewById(R.id.btn_confirm).performClick();
-        IPCSinglePlayerActivityTest.idleUntil(activity::isFinishing);
-
-        assertTrue(activity.isFinishing());
-        String upload = server.request("/v2/xfile/upload");
-        assertNotNull(upload);
-        String event = server.request("/v3/service/video-surveillance/project/proj1/video-event");
-        assertNotNull(event);
-        assertTrue(event, event.contains("\"event_type_id\":\"type1\""));
-        assertTrue(event, event.contains("\"event_desc\":\"gate forced\""));
-        assertTrue(event, event.contains("\"pic_url\":\"http://127.0.0.1/files/file1.jpg\""));
-        assertTrue(event, event.contains("\"device_id\":\"1001\""));
-    }
-
     @Test
     public void confirmWithoutEventTypeSendsNothing() throws Exception {
-        IPCSinglePlayerActivityTest.loadContainer(server);
-        int before = server.requests.size();
+        IpcTests.signedIn();
+        int uploads = IpcTests.posts(UPLOAD);
+        int events = IpcTests.posts(EVENT);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddVideoEventActivity.class)
                 .putExtra("PATH", screenshot().getAbsolutePath())
                 .putExtra("device_id", "1001")
@@ -114,8 +67,8 @@ public class AddVideoEventActivityTest {
         activity.findViewById(R.id.btn_confirm).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(false, activity.isFinishing());
-        assertEquals(null, server.request("/v3/service/video-surveillance/project/proj2/video-event"));
-        assertEquals(before, server.requests.size());
+        assertEquals(uploads, IpcTests.posts(UPLOAD));
+        assertEquals(events, IpcTests.posts(EVENT));
     }
 
     @Test

@@ -1,134 +1,71 @@
 package cn.aldevia.ipc.player.second;
 
+import static cn.aldevia.ipc.player.second.IpcTests.idleUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
-import org.robolectric.RuntimeEnvironment;
 
-import cn.aldevia.biz.employee.container.ContainerConstructor$$ipc_second;
-import cn.aldevia.container.BANativeContainer;
-import cn.aldevia.ipc.player.second.config.IPCPlayConfig;
-import cn.aldevia.ipc.player.second.singlecast.IPCSinglePlayerActivity;
+import backend.Backend;
+
+import cn.aldevia.ipc.player.second.singlecast.fragment.HistoryPlayFragment;
+import cn.aldevia.ipc.player.second.utils.TimeUtil;
 import cn.aldevia.ipc.player.second.vm.SinglecastViewModel;
-import cn.aldevia.restful.XLinkDataRepo;
-import cn.aldevia.restful.XLinkRestful;
-import cn.aldevia.router.BARoute;
 import cn.aldevia.router.BARouter;
 
-import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.alibaba.android.arouter.facade.Postcard;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.torbelio.yg.testing.ShadowClassUtils;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Field;
-import java.util.function.BooleanSupplier;
+import testing.ShadowRetrofitPlatform;
 
 /**
- * The IPC container joins (IPCContainer from its ContainerConstructor), and /ipc/player plays the
- * live stream of one device from the platform.
+ * /ipc/player (M6): one device, live and then its recording, from the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowClassUtils.class, ShadowRetrofitPlatform.class})
 public class IPCSinglePlayerActivityTest {
-    private static IpcTestServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = IpcTestServer.shared();
-    }
-
-    /**
-     * What the host does when it loads the containers: construct, onCreate, onRouterRegister.
-     */
-    static void loadContainer(IpcTestServer server) throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        com.alibaba.android.arouter.launcher.ARouter.openDebug();
-        BARouter.init(app);
-        XLinkRestful.init(app, server.baseUrl(), server.baseUrl(), server.baseUrl(), null, null, false, null);
-        XLinkDataRepo.getInstance().setCorpId("corp1");
-        XLinkDataRepo.getInstance().setAccessToken("token1");
-        BANativeContainer container = new ContainerConstructor$$ipc_second().constructContainer();
-        container.onCreate(app);
-        container.onRouterRegister();
-        // Until the app's own mapper (com.torbelio.yg.DataBinderMapperImpl) is built, hand the
-        // module's mapper to the merged one as its collectDependencies would.
-        Field mapper = DataBindingUtil.class.getDeclaredField("sMapper");
-        mapper.setAccessible(true);
-        ((MergedDataBinderMapper) mapper.get(null)).addMapper((DataBinderMapper) new DataBinderMapperImpl());
-    }
-
-    static void idleUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            SystemClock.sleep(20);
-        }
-    }
+    private static final String PLAYBACK = "v3/business/middle/device/playBack";
 
     @Test
-    public void containerRegistersRoutesAndBaseUrl() throws Exception {
-        loadContainer(server);
-        assertEquals(server.baseUrl(), IPCPlayConfig.getThirdPartBaseUrl());
-        Postcard player = new Postcard("/ipc/player", "ipc");
-        LogisticsCenter.completion(player);
-        assertEquals(IPCSinglePlayerActivity.class, player.getDestination());
-        Postcard mainPage = new Postcard("/ipc/mainPage", "ipc");
-        LogisticsCenter.completion(mainPage);
-        assertEquals(cn.aldevia.ipc.player.second.multicast.IPCControlActivity.class, mainPage.getDestination());
-    }
-
-    @Test
-    public void playerRoutePlaysTheLiveStreamOfTheDevice() throws Exception {
-        loadContainer(server);
-        server.answer("/v3/business/middle/device/startstream",
-                "{\"status\":200,\"code\":200,\"msg\":\"ok\",\"data\":{\"video_flv_url\":\"http://127.0.0.1/live/1001.flv\","
-                        + "\"callId\":\"call1\",\"online_state\":1,\"model\":\"videoTmlDomainModel\"}}");
-        // The route as a caller builds it; the module's interceptor turns the text id into an Integer.
-        BARoute route = BARouter.getInstance().build("/ipc/player")
-                .withParam("device_id", "1001")
+    public void playerRoutePlaysTheDeviceLiveThenItsRecording() throws Exception {
+        Backend backend = IpcTests.signedIn();
+        // As a module index entry routes: the device id comes as text (the module's interceptor makes it a number).
+        ActivityController<? extends Activity> controller = IpcTests.open(IpcTests.navigate(BARouter.getInstance().build("/ipc/player")
+                .withParam("device_id", "1002")
                 .withParam("product_id", "prod1")
                 .withParam("project_id", "proj1")
-                .withParam("corp_id", "corp1");
-        new IPCRouteInterceptor().process(route, new cn.aldevia.router.BAInterceptorCallback() {
-            @Override
-            public void onContinue(BARoute r) {
-            }
-
-            @Override
-            public void onInterrupt(Throwable exception) {
-            }
-        });
-        Postcard postcard = new Postcard(route.getPath(), "ipc");
-        LogisticsCenter.completion(postcard);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), postcard.getDestination()).putExtras(route.getExtras());
-
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(postcard.getDestination().asSubclass(Activity.class), intent).setup();
-        IPCSinglePlayerActivity activity = (IPCSinglePlayerActivity) controller.get();
+                .withParam("corp_id", "corp1")));
+        FragmentActivity activity = (FragmentActivity) controller.get();
         SinglecastViewModel viewModel = new ViewModelProvider(activity).get(SinglecastViewModel.class);
         idleUntil(() -> viewModel.getLiveMediaPlayer().isPlaying());
+        assertEquals(backend.baseUrl() + "live/1002.flv", viewModel.getLiveMediaPlayer().getDataSource());
 
-        String request = server.request("/v3/business/middle/device/startstream");
-        assertNotNull(request);
-        assertTrue(request, request.contains("\"deviceId\":1001"));
-        assertTrue(request, request.contains("prod1"));
-        assertEquals("http://127.0.0.1/live/1001.flv", viewModel.getLiveMediaPlayer().getDataSource());
-        assertTrue(viewModel.getLiveMediaPlayer().isPlaying());
+        ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        idleUntil(() -> history(activity) != null && history(activity).getView() != null);
+        int playback = IpcTests.posts(PLAYBACK);
+        history(activity).getView().findViewById(R.id.btn_query).performClick();
+
+        JsonObject open = IpcTests.nextPost(PLAYBACK, playback);
+        JsonObject range = open.getAsJsonObject("opt").getAsJsonObject("input");
+        assertEquals(1002, open.get("deviceId").getAsInt());
+        assertEquals(TimeUtil.getOptTime(viewModel.getSelectTime().getTime()), range.get("start_time").getAsString());
+        assertEquals(TimeUtil.getOptTime(viewModel.getSelectEndTime().getTime()), range.get("end_time").getAsString());
+        idleUntil(() -> viewModel.getHistoryPlayer().isPlaying());
+        assertEquals(backend.baseUrl() + "vod/1002.flv", viewModel.getHistoryPlayer().getDataSource());
         controller.pause().stop().destroy();
+    }
+
+    private static Fragment history(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentByTag(HistoryPlayFragment.class.getName());
     }
 }
