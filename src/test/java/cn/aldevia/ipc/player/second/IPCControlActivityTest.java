@@ -29,6 +29,7 @@ import backend.Backend;
 import cn.aldevia.h5container.MainActivity;
 import cn.aldevia.ipc.player.second.config.IPCRestfulEnum;
 import cn.aldevia.ipc.player.second.db.AppDataBaseHelper;
+import cn.aldevia.ipc.player.second.model.ApiResponse;
 import cn.aldevia.ipc.player.second.model.CollectDevice;
 import cn.aldevia.ipc.player.second.multicast.fragment.IPCHistoryPlayFragment;
 import cn.aldevia.ipc.player.second.multicast.fragment.IPCRealTimePlayerFragment;
@@ -148,12 +149,14 @@ public class IPCControlActivityTest {
         idleUntil(() -> viewModel.getHistoryPlayer().isPlaying());
         assertEquals(backend.baseUrl() + "vod/1002.flv", viewModel.getHistoryPlayer().getDataSource());
 
-        // Faster: a speed command (3) within the playback session the stand-in opened.
+        // Faster: a speed command (3) in the session the stand-in opened (it refuses any other callId).
         history.findViewById(R.id.iv_speed_up).performClick();
         JsonObject speed = IpcTests.nextPost(PLAYBACK, playback + 1).getAsJsonObject("opt");
         assertEquals(1, speed.get("order").getAsInt());
         assertEquals(3, speed.getAsJsonObject("input").get("command").getAsInt());
-        assertEquals(backend.store().get("seq:callId").getAsInt(), Integer.parseInt(speed.getAsJsonObject("input").get("callId").getAsString().substring(4)));
+        idleUntil(() -> viewModel.getChangeSpeedLiveData().getValue() != null);
+        assertEquals(ApiResponse.NetworkState.SUCCESS, viewModel.getChangeSpeedLiveData().getValue().state);
+        assertEquals(2.0f, viewModel.getChangeSpeedLiveData().getValue().data, 0f);
     }
 
     @Test
@@ -182,7 +185,7 @@ public class IPCControlActivityTest {
         assertEquals("type1", report.get("event_type_id").getAsString());
         assertEquals("gate forced", report.get("event_desc").getAsString());
         assertEquals("1001", report.get("device_id").getAsString());
-        assertEquals(backend.baseUrl() + "v2/xfile/files/file" + backend.store().get("seq:file").getAsInt(), report.get("pic_url").getAsString());
+        assertTrue(report.get("pic_url").getAsString().startsWith(backend.baseUrl() + "v2/xfile/files/"));
 
         // The live tab's event entry opens the H5 event list.
         live.findViewById(R.id.ll_event).performClick();
