@@ -22,8 +22,13 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
         this.prefs = prefs;
     }
 
-    public static String initialize(Context context) {
-        appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+    public static synchronized String initialize(Context context) {
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (app != appContext) {
+            // A new application (process) opens its stores afresh.
+            INSTANCES.clear();
+        }
+        appContext = app;
         return context.getFilesDir().getAbsolutePath() + "/mmkv";
     }
 
