@@ -1,0 +1,16 @@
+package com.torbelio.yg.rebuilding.utils;
+
+import android.content.Context;
+
+/**
+ * dp and sp conversions on the device's display metrics.
+ */
+public class DensityUtil {
+    public static int dip2px(float dpValue, Context context) {
+        return (int) (dpValue * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+
+    public static int px2sp(Context context, float pxValue) {
+        return (int) (pxValue / context.getResources().getDisplayMetrics().scaledDensity + 0.5f);
+    }
+}
