@@ -1,4 +1,25 @@
 package com.torbelio.yg.business.model.entity;
 
+/**
+ * A chosen time range.
+ */
 public class TimeEntity {
+    private String startTime;
+    private String endTime;
+
+    public String getStartTime() {
+        return startTime;
+    }
+
+    public void setStartTime(String startTime) {
+        this.startTime = startTime;
+    }
+
+    public String getEndTime() {
+        return endTime;
+    }
+
+    public void setEndTime(String endTime) {
+        this.endTime = endTime;
+    }
 }

@@ -1,6 +1,19 @@
 package com.torbelio.yg.business.door.model.remote;
 
-import com.torbelio.yg.rebuilding.base.BaseRequest;
+import com.torbelio.yg.rebuilding.base.Base3Request;
 
-public class HistoryOpenRequest extends BaseRequest {
+/**
+ * Paged door-opening history of a room.
+ */
+public class HistoryOpenRequest<T> extends Base3Request<T> {
+    private String roomName;
+    private String roomId;
+
+    public void setRoomName(String roomName) {
+        this.roomName = roomName;
+    }
+
+    public void setRoomId(String roomId) {
+        this.roomId = roomId;
+    }
 }
