@@ -1,0 +1,25 @@
+package com.torbelio.yg.old.bean;
+
+/**
+ * Old-layer answer {result, message, pd}; result "01" is success, "05" an expired token.
+ */
+public class Zxbl1Bean {
+    public String result;
+    public String message;
+    public PdBean pd;
+
+    public String getResult() {
+        return result;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public PdBean getPd() {
+        return pd;
+    }
+
+    public static class PdBean {
+    }
+}
