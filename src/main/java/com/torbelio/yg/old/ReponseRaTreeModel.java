@@ -5,7 +5,7 @@ import com.torbelio.yg.old.bean.RaTreeModel;
 import java.util.List;
 
 /**
- * Answer of the staff's communities tree (appbase/employeeCommunities): {result, message, pd: [tree node]}.
+ * appbase/employeeCommunities 的响应：result、message 与 pd（组织/小区树的平铺节点列表）。
  */
 public class ReponseRaTreeModel {
     public String result;
