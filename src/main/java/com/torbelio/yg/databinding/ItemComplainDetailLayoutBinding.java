@@ -31,7 +31,7 @@ public abstract class ItemComplainDetailLayoutBinding extends ViewDataBinding {
   public final android.widget.LinearLayout contentDesGroup;
 
   @NonNull
-  public final android.widget.LinearLayout fileListView;
+  public final androidx.recyclerview.widget.RecyclerView fileListView;
 
   @NonNull
   public final android.widget.LinearLayout fileNameGroup;
@@ -62,7 +62,7 @@ public abstract class ItemComplainDetailLayoutBinding extends ViewDataBinding {
       android.widget.TextView checkStatus,
       android.widget.TextView contentDes,
       android.widget.LinearLayout contentDesGroup,
-      android.widget.LinearLayout fileListView,
+      androidx.recyclerview.widget.RecyclerView fileListView,
       android.widget.LinearLayout fileNameGroup,
       android.widget.ImageView headImg,
       android.widget.TextView nikeName,

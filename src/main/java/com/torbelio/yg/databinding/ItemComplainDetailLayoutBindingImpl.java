@@ -48,7 +48,7 @@ public class ItemComplainDetailLayoutBindingImpl extends ItemComplainDetailLayou
         , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[5]
         , (android.widget.LinearLayout) bindings[6]
-        , (android.widget.LinearLayout) bindings[7]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[7]
         , (android.widget.LinearLayout) bindings[8]
         , (android.widget.ImageView) bindings[9]
         , (android.widget.TextView) bindings[10]

@@ -19,7 +19,7 @@ public abstract class SynthesizeCheckNoteEditLayoutBinding extends ViewDataBindi
   public final android.widget.ImageView btnMove;
 
   @NonNull
-  public final android.widget.EditText checkNumTxt;
+  public final android.widget.TextView checkNumTxt;
 
   @NonNull
   public final android.widget.TextView chooseTime;
@@ -52,7 +52,7 @@ public abstract class SynthesizeCheckNoteEditLayoutBinding extends ViewDataBindi
   protected SynthesizeCheckNoteEditLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView btnAdd,
       android.widget.ImageView btnMove,
-      android.widget.EditText checkNumTxt,
+      android.widget.TextView checkNumTxt,
       android.widget.TextView chooseTime,
       android.widget.LinearLayout countLayout,
       androidx.recyclerview.widget.RecyclerView imgRv,

@@ -42,7 +42,7 @@ public class SynthesizeCheckNoteEditLayoutBindingImpl extends SynthesizeCheckNot
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]
         , (android.widget.ImageView) bindings[2]
-        , (android.widget.EditText) bindings[3]
+        , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[4]
         , (android.widget.LinearLayout) bindings[5]
         , (androidx.recyclerview.widget.RecyclerView) bindings[6]

@@ -9,10 +9,10 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.torbelio.yg.App;
 import com.torbelio.yg.business.user.UserInfoStory;
@@ -31,15 +31,15 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends BaseVie
     protected VM viewModel;
     protected VM mViewModel;
     protected UserInfoStory userInfoStory;
-    protected FragmentActivity activity;
-    protected FragmentActivity mActivity;
+    protected AppCompatActivity activity;
+    protected AppCompatActivity mActivity;
 
     private LoadingView mLoadingView;
 
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        activity = (FragmentActivity) context;
+        activity = (AppCompatActivity) context;
         mActivity = activity;
     }
 
