@@ -132,10 +132,10 @@ class TaskStatusDetailFrag : BaseRefreshFragment<FragTaskCheckStatusLayoutBindin
         })
     }
 
-    override fun loadMoreData() {
+    override fun onLoadMore3() {
     }
 
-    override fun refreshData() {
+    override fun onRefresh3() {
         loadingData()
     }
 
