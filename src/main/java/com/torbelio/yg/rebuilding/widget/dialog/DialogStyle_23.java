@@ -13,7 +13,7 @@ import com.torbelio.yg.R;
 import com.torbelio.yg.business.common.adapter.ImgShowAdapter;
 import com.torbelio.yg.business.complaint.data.bean.FeedBackBean;
 import com.torbelio.yg.business.complaint.data.bean.OfficeBean;
-import com.torbelio.yg.business.other.activity.PDFLookActivity;
+import com.torbelio.yg.old.activity.PdfViewPreviewOldActivity;
 import com.torbelio.yg.databinding.Dialog23LayoutBinding;
 import com.torbelio.yg.old.util.IntentBuilder;
 
@@ -103,7 +103,7 @@ public class DialogStyle_23 extends BaseDialog {
             binding.fileName.setText("" + name);
             binding.fileName.setVisibility(View.VISIBLE);
             // name and pathUrl are captured now, so the click opens the file read at init time.
-            binding.fileName.setOnClickListener(v -> IntentBuilder.build(context, PDFLookActivity.class)
+            binding.fileName.setOnClickListener(v -> IntentBuilder.build(context, PdfViewPreviewOldActivity.class)
                     .put("name", name)
                     .put("pathUrl", pathUrl).
                             start());
