@@ -14,6 +14,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.torbelio.yg.R;
+import com.torbelio.yg.business.fixThing.activity.FixThingBackActivity;
 import com.torbelio.yg.business.publicProperty.complaint.NeiMgvAdapter;
 import com.torbelio.yg.old.UIDisplayer;
 import com.torbelio.yg.old.adapter.ReportSayAdapter;
@@ -522,7 +523,7 @@ public class ReportDetailsOldActivity extends BaseOldActivity implements View.On
                 show2();
                 break;
             case R.id.ll_type3:// 撰写反馈
-                Intent intent = new Intent(ReportDetailsOldActivity.this, FeedBackOldActivity.class);
+                Intent intent = new Intent(ReportDetailsOldActivity.this, FixThingBackActivity.class);
                 intent.putExtra("id", reportid);
                 startActivity(intent);
                 break;

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torbelio.yg.R;
+import com.torbelio.yg.business.fixThing.activity.FixThingBackActivity;
 import com.torbelio.yg.old.HttpRequest;
 import com.torbelio.yg.old.UIDisplayer;
 import com.torbelio.yg.old.adapter.NeiMgvAdapterTwo;
@@ -449,7 +450,7 @@ public class ReportingForRepairsDetialAdapter extends RecyclerView.Adapter<Recyc
         @Override
         public void onClick(View view) {
 
-            Intent intent = new Intent(mReportingForRepairsDetialActivity, FeedBackOldActivity.class);
+            Intent intent = new Intent(mReportingForRepairsDetialActivity, FixThingBackActivity.class);
             // The report id travels under the key "id".
             intent.putExtra("id",reportid);
             mReportingForRepairsDetialActivity.startActivity(intent);
