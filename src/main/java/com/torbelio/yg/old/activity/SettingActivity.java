@@ -17,7 +17,7 @@ import butterknife.OnClick;
 
 import com.torbelio.yg.R;
 import com.torbelio.yg.business.account.activity.ReSettingPwdActivity;
-import com.torbelio.yg.business.other.activity.NoticefSettingActivity;
+import com.torbelio.yg.business.notification.NotificationMainActivity;
 import com.torbelio.yg.business.other.activity.ServicesActivity;
 import com.torbelio.yg.business.user.DBHandler;
 import com.torbelio.yg.business.user.master.ClearDataMaster;
@@ -171,7 +171,7 @@ public class SettingActivity extends BaseOldActivity implements SwitchButton.OnC
                 versionMaster.checkVersion();
                 break;
             case R.id.msg_tip_layout:
-                intent = new Intent(this, NoticefSettingActivity.class);
+                intent = new Intent(this, NotificationMainActivity.class);
 
                 break;
             case R.id.switch_services_item_click:
