@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -13,27 +12,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.Glide;
 import com.torbelio.yg.R;
-import com.torbelio.yg.business.community.data.remote.GoTicketDealRequest;
 import com.torbelio.yg.business.community.data.remote.GoTicketDetailResponse;
-import com.torbelio.yg.business.community.data.remote.GoTicketStaffResponse;
 import com.torbelio.yg.business.community.viewModel.CommunityViewModel;
 import com.torbelio.yg.old.base.BaseOldActivity;
-import com.torbelio.yg.old.eventmessage.MessageEvent;
 import com.torbelio.yg.old.util.ToastUtil;
-
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * 放行条详情：业主、房号、搬运人、物品、照片与处理记录。扫码进入（view=ScanActivity）时可确认放行；
- * 待本人审核（isCheck 1）时选择财务审核人后通过或驳回（check 1 通过，0 驳回）。
+ * 待本人审核（isCheck 1）时通过（check 1）或驳回（check 0），意见在 CommunityTicketSuggestionActivity 填写。
  */
 public class CommunityTicketDetailActivity extends BaseOldActivity {
 
     private CommunityViewModel viewModel;
     private int releasePassId;
-    private GoTicketStaffResponse.StaffListBean financialStaff;
+    private GoTicketDetailResponse detail;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -43,7 +35,6 @@ public class CommunityTicketDetailActivity extends BaseOldActivity {
         findViewById(R.id.title_back).setOnClickListener(v -> finish());
         releasePassId = getIntent().getIntExtra("postion", 0);
         boolean fromScan = "ScanActivity".equals(getIntent().getStringExtra("view"));
-        EventBus.getDefault().register(this);
 
         viewModel = new ViewModelProvider(this).get(CommunityViewModel.class);
         viewModel.getErrorMsg().observe(this, error -> {
@@ -67,11 +58,6 @@ public class CommunityTicketDetailActivity extends BaseOldActivity {
             loading.show();
             viewModel.doTicketPass(releasePassId);
         });
-        findViewById(R.id.choose_staff_layout).setOnClickListener(v -> {
-            Intent intent = new Intent(this, CommunityTicketCheckHumanActivity.class);
-            intent.putExtra("mStaffList", financialStaff);
-            startActivity(intent);
-        });
         findViewById(R.id.check_pass).setOnClickListener(v -> check(1));
         findViewById(R.id.check_reject).setOnClickListener(v -> check(0));
 
@@ -79,40 +65,26 @@ public class CommunityTicketDetailActivity extends BaseOldActivity {
         viewModel.doTicketDetail(String.valueOf(releasePassId));
     }
 
-    /** The staff chosen in CommunityTicketCheckHumanActivity (MessageEvent remark 2). */
-    @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(MessageEvent event) {
-        if (event.remark == 2 && event.mobj instanceof GoTicketStaffResponse.StaffListBean) {
-            financialStaff = (GoTicketStaffResponse.StaffListBean) event.mobj;
-            ((TextView) findViewById(R.id.staff_name)).setText(financialStaff.getUserName());
-        }
+    private void check(int check) {
+        Intent intent = new Intent(this, CommunityTicketSuggestionActivity.class);
+        intent.putExtra("releasePassId", releasePassId);
+        intent.putExtra("check", check);
+        intent.putExtra("mReleaseBarDetailBeanPd", detail);
+        startActivity(intent);
     }
 
-    private void check(int check) {
-        String remark = ((EditText) findViewById(R.id.remark_edit)).getText().toString().trim();
-        if (check == 1 && financialStaff == null) {
-            ToastUtil.showError(this, "请选择财务审核人");
-            return;
-        }
-        if (check == 0 && TextUtils.isEmpty(remark)) {
-            ToastUtil.showError(this, "请填写驳回原因");
-            return;
-        }
-        GoTicketDealRequest request = new GoTicketDealRequest();
-        request.setReleasePassId(releasePassId);
-        request.setCheck(check);
-        request.setRemark(remark);
-        if (financialStaff != null) {
-            request.setFinancialUserId(financialStaff.getUserId());
-        }
-        loading.show();
-        viewModel.doTicketSuggestion(request);
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        // 审核后回到详情时重新加载
+        viewModel.doTicketDetail(String.valueOf(releasePassId));
     }
 
     private void bind(GoTicketDetailResponse response, boolean fromScan) {
         if (response == null) {
             return;
         }
+        detail = response;
         ((TextView) findViewById(R.id.ticket_status)).setText(response.statusStr);
         LinearLayout info = findViewById(R.id.info_layout);
         info.removeAllViews();
@@ -158,11 +130,5 @@ public class CommunityTicketDetailActivity extends BaseOldActivity {
         TextView row = (TextView) getLayoutInflater().inflate(R.layout.item_sign_info_row, layout, false);
         row.setText((label == null ? "" : label) + "：" + (value == null ? "" : value));
         layout.addView(row);
-    }
-
-    @Override
-    protected void onDestroy() {
-        EventBus.getDefault().unregister(this);
-        super.onDestroy();
     }
 }
