@@ -211,7 +211,7 @@ public class Login2OldActivity extends BaseOldActivity {
 
             LoginBeanTwo.PdBean bean = (LoginBeanTwo.PdBean) t;
             SpUtil.inputString(Give_Constants.TOKEN, bean.token);
-            SpUtil.inputString(Give_Constants.PHONE, bean.phone);
+            SpUtil.inputString(Give_Constants.PHONE, bean.login);
             SpUtil.inputString(Give_Constants.NAME, bean.name);
             SpUtil.inputString(Give_Constants.NICKNAME, bean.nickname);
             SpUtil.inputString(Give_Constants.PHOTO, bean.photo);

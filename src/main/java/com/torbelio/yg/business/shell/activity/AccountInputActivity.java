@@ -133,7 +133,7 @@ public class AccountInputActivity extends AccountInputUIActivity<ActivityAccount
     public void publicServiceLoginSuccess(LoginBeanTwo.PdBean pd){
         loadingView.dismiss();
         SpUtil.inputString(Give_Constants.TOKEN, pd.token);
-        SpUtil.inputString(Give_Constants.PHONE, pd.phone);
+        SpUtil.inputString(Give_Constants.PHONE, pd.login);
         SpUtil.inputString(Give_Constants.NAME, pd.name);
         SpUtil.inputString(Give_Constants.NICKNAME, pd.nickname);
         SpUtil.inputString(Give_Constants.PHOTO, pd.photo);

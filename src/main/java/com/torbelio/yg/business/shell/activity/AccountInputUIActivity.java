@@ -11,6 +11,7 @@ import android.widget.Toast;
 import androidx.databinding.ViewDataBinding;
 
 import com.torbelio.yg.R;
+import com.torbelio.yg.old.customview.LoadingView;
 import com.torbelio.yg.rebuilding.base.BaseActivity;
 import com.torbelio.yg.rebuilding.base.BaseViewModel;
 
@@ -23,6 +24,9 @@ public abstract class AccountInputUIActivity<B extends ViewDataBinding, VM exten
 
     /** Seconds before another code may be asked for. */
     private static final int CODE_WAIT_SECONDS = 60;
+
+    /** Shown by the subclass while a login or code request runs. */
+    protected LoadingView loadingView;
 
     private EditText phoneEdit;
     private EditText pwdEdit;
@@ -39,6 +43,7 @@ public abstract class AccountInputUIActivity<B extends ViewDataBinding, VM exten
 
     @Override
     protected void initData() {
+        loadingView = new LoadingView(this);
         View root = binding.getRoot();
         phoneEdit = root.findViewById(R.id.input_phone_edit);
         pwdEdit = root.findViewById(R.id.input_pwd_edit);
