@@ -19,8 +19,8 @@ public class SynthesizeCheckNoteEditLayoutBindingImpl extends SynthesizeCheckNot
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.btnAdd, 1);
-    sViewsWithIds.put(R.id.btnMove, 2);
+    sViewsWithIds.put(R.id.btn_add, 1);
+    sViewsWithIds.put(R.id.btn_move, 2);
     sViewsWithIds.put(R.id.check_num_txt, 3);
     sViewsWithIds.put(R.id.choose_time, 4);
     sViewsWithIds.put(R.id.count_layout, 5);
@@ -42,7 +42,7 @@ public class SynthesizeCheckNoteEditLayoutBindingImpl extends SynthesizeCheckNot
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]
         , (android.widget.ImageView) bindings[2]
-        , (android.widget.EditText) bindings[3]
+        , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[4]
         , (android.widget.LinearLayout) bindings[5]
         , (androidx.recyclerview.widget.RecyclerView) bindings[6]
