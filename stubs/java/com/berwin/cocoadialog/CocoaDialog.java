@@ -22,8 +22,9 @@ public class CocoaDialog extends AlertDialog {
     CocoaDialog(Builder builder) {
         super(builder.context);
         this.builder = builder;
+        // Dialog.setCanceledOnTouchOutside(true) also makes the dialog cancelable, so setCancelable comes last.
+        if (builder.canceledOnTouchOutside != null) setCanceledOnTouchOutside(builder.canceledOnTouchOutside);
         setCancelable(builder.cancelable);
-        setCanceledOnTouchOutside(builder.canceledOnTouchOutside);
         if (builder.title != null) setTitle(builder.title);
         if (builder.message != null) setMessage(builder.message);
         switch (builder.style) {
@@ -78,6 +79,7 @@ public class CocoaDialog extends AlertDialog {
             if (builder.customHeight != 0) lp.height = builder.customHeight;
             if (builder.customGravity != 0) lp.gravity = builder.customGravity;
         }
+        if (builder.animStyle != 0) lp.windowAnimations = builder.animStyle;
         window.setAttributes(lp);
     }
 
@@ -91,8 +93,9 @@ public class CocoaDialog extends AlertDialog {
         int customWidth;
         int customHeight;
         int customGravity;
+        int animStyle;
         boolean cancelable = true;
-        boolean canceledOnTouchOutside = true;
+        Boolean canceledOnTouchOutside;
 
         public Builder(Context context, CocoaDialogStyle style) {
             this.context = context;
@@ -148,6 +151,11 @@ public class CocoaDialog extends AlertDialog {
 
         public Builder setCustomHeight(int height) {
             this.customHeight = height;
+            return this;
+        }
+
+        public Builder setAnimStyle(int animStyle) {
+            this.animStyle = animStyle;
             return this;
         }
 
