@@ -9,10 +9,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
-
 import backend.Backend;
 
 import com.google.gson.JsonElement;
@@ -21,6 +17,8 @@ import com.google.gson.JsonObject;
 import cn.aldevia.restful.XLinkDataRepo;
 import cn.aldevia.router.BARoute;
 import cn.aldevia.xlholder.XLHolderApi;
+
+import testing.ModuleBindings;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -68,9 +66,7 @@ final class IpcTests {
         XLinkDataRepo.getInstance().setAccessToken("token1");
         // Until the app's own mapper (com.torbelio.yg.DataBinderMapperImpl) is built, hand the
         // module's mapper to the merged one as its collectDependencies would.
-        Field mapper = DataBindingUtil.class.getDeclaredField("sMapper");
-        mapper.setAccessible(true);
-        ((MergedDataBinderMapper) mapper.get(null)).addMapper((DataBinderMapper) new DataBinderMapperImpl());
+        ModuleBindings.register(new DataBinderMapperImpl());
         return backend();
     }
 
