@@ -66,6 +66,24 @@ public final class Backend implements AutoCloseable {
         return this;
     }
 
+    /**
+     * Answers path (and the paths under it) with the bytes bytes gives for the call (a file download,
+     * application/octet-stream); a {@link Refusal} or missing data answers 404. The query is kept in the store.
+     */
+    public Backend file(String path, java.util.function.Function<Call, byte[]> bytes) {
+        server.createContext("/" + path, exchange -> {
+            JsonObject query = query(exchange.getRequestURI().getRawQuery());
+            store.record(path, query);
+            byte[] body = bytes.apply(new Call(path, query, store));
+            exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
+            exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                if (body != null) out.write(body);
+            }
+        });
+        return this;
+    }
+
     @Override
     public void close() {
         server.stop(0);

@@ -26,6 +26,8 @@ final class Platform {
         backend.route("v3/business/middle/device/playBack", Platform::playBack);
         backend.route("v2/xfile/upload", Platform::upload);
         backend.route("v3/service/video-surveillance/project/*/video-event", Platform::videoEvent);
+        // device_manage's offline knowledge pack: the data file's entry for the id, zipped as one JSON file.
+        backend.file("v2/xfile/download", Platform::zipped);
     }
 
     /**
@@ -107,6 +109,22 @@ final class Platform {
         answer.addProperty("msg", "ok");
         answer.addProperty("data", id);
         return answer;
+    }
+
+    /** The data file's entry for the call's id as a zip holding it as &lt;id&gt;.json; null when there is none. */
+    private static byte[] zipped(Call call) {
+        JsonElement data = Handlers.data(call.path);
+        JsonElement entry = data == null || call.field("id") == null ? null : data.getAsJsonObject().get(call.field("id"));
+        if (entry == null) return null;
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry(call.field("id") + ".json"));
+            zip.write(entry.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            zip.closeEntry();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return bytes.toByteArray();
     }
 
     private static synchronized int next(Store store, String name) {

@@ -33,7 +33,15 @@ public abstract class BaseDataBoundListAdapter<T, B extends ViewDataBinding>
     @Override
     public BaseDataBoundViewHolder<B> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         context = parent.getContext();
-        return new BaseDataBoundViewHolder<>(createBinding(parent));
+        BaseDataBoundViewHolder<B> holder = new BaseDataBoundViewHolder<>(createBinding(parent));
+        // A tap on the row goes to the item click listener (a subclass may set its own in bindItem).
+        holder.itemView.setOnClickListener(v -> {
+            int position = holder.getAdapterPosition();
+            if (mOnItemClickListener != null && position != RecyclerView.NO_POSITION) {
+                mOnItemClickListener.onItemClick(this, position);
+            }
+        });
+        return holder;
     }
 
     @SuppressWarnings("unchecked")

@@ -91,6 +91,9 @@ public class EnvironmentUtil {
                 return URLConstant.E3_BASE_SIT_URL;
             case ENVIRONMENT_DEV:
                 return URLConstant.E3_BASE_DEV_URL;
+            // The third-party platform is the host's, as registered (see E3RetrofitFactory).
+            case ENVIRONMENT_THIRD_PART:
+                return DeviceManagerConfig.getThirdPartBaseUrl().replaceAll("/+$", "");
             default:
                 return URLConstant.E3_BASE_DEV_URL;
         }

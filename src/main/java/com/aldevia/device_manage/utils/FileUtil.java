@@ -2,8 +2,12 @@ package com.aldevia.device_manage.utils;
 
 import android.content.Context;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
 
 public class FileUtil {
 
@@ -45,22 +49,19 @@ public class FileUtil {
     }
 
     /**
-     * The first .json file inside the unzipped folder, or null.
+     * The text (UTF-8) of the first .json entry of the zip file at path, or null.
      */
-    public static String getZipJsonFile(String path) {
-        File dir = new File(path);
-        File[] files = dir.isDirectory() ? dir.listFiles() : null;
-        if (files == null) {
-            return null;
-        }
-        for (File f : files) {
-            if (f.isDirectory()) {
-                String inner = getZipJsonFile(f.getAbsolutePath());
-                if (inner != null) {
-                    return inner;
+    public static String getZipJsonFile(String path) throws IOException {
+        try (ZipInputStream zip = new ZipInputStream(new FileInputStream(path))) {
+            for (ZipEntry entry = zip.getNextEntry(); entry != null; entry = zip.getNextEntry()) {
+                if (!entry.isDirectory() && entry.getName().endsWith(".json")) {
+                    ByteArrayOutputStream out = new ByteArrayOutputStream();
+                    byte[] buffer = new byte[8192];
+                    for (int n; (n = zip.read(buffer)) > 0; ) {
+                        out.write(buffer, 0, n);
+                    }
+                    return out.toString("UTF-8");
                 }
-            } else if (f.getName().endsWith(".json")) {
-                return f.getAbsolutePath();
             }
         }
         return null;
