@@ -28,6 +28,8 @@ final class Platform {
         backend.route("v3/service/video-surveillance/project/*/video-event", Platform::videoEvent);
         // device_manage's offline knowledge pack: the data file's entry for the id, zipped as one JSON file.
         backend.file("v2/xfile/download", Platform::zipped);
+        // device_manage: a handled task is accepted when the data file holds its id (a task the platform knows).
+        backend.route("v2/service/device-manage/device-task/task-info/deal", Handlers.keyed("id", "任务不存在"));
     }
 
     /**
