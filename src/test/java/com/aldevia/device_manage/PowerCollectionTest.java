@@ -1,0 +1,63 @@
+package com.aldevia.device_manage;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.aldevia.router.BARouter;
+
+import com.aldevia.device_manage.ui.power.CommitPowerDataSuccessActivity;
+import com.aldevia.device_manage.ui.power.PowerCollectionDetailActivity;
+import com.google.gson.JsonObject;
+import com.torbelio.yg.testing.ShadowClassUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import testing.ShadowRetrofitPlatform;
+
+/** D3: meter reading from the energy collection route: the sheet opens, a reading is entered and committed. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowClassUtils.class, ShadowRetrofitPlatform.class})
+public class PowerCollectionTest {
+    private static final String COMMIT = "v2/service/device-manage/device-energy/energy-record";
+
+    @Test
+    public void readingEnteredAndCommitted() throws Exception {
+        DmTests.signedIn();
+        Activity sheets = DmTests.open(DmTests.navigate(BARouter.getInstance().build("/device_manage/ec_collection/task_list")
+                .withParam("role", new ArrayList<>(Arrays.asList("ECCollect::ViewAllTaskList", "ECCollect::TaskHandle")))));
+        RecyclerView list = sheets.findViewById(R.id.rv_task);
+        DmTests.idleUntil(() -> list.getAdapter().getItemCount() == 1);
+        DmTests.layout(list);
+        assertEquals("12月电表抄录", ((TextView) list.getChildAt(0).findViewById(R.id.tv_task_name)).getText().toString());
+
+        list.getChildAt(0).performClick();
+        Intent detail = DmTests.nextStarted(sheets);
+        assertEquals(PowerCollectionDetailActivity.class.getName(), detail.getComponent().getClassName());
+        Activity sheet = DmTests.open(detail);
+        RecyclerView meters = sheet.findViewById(R.id.rv_task);
+        DmTests.idleUntil(() -> meters.getAdapter().getItemCount() == 1);
+        DmTests.layout(meters);
+        ((EditText) meters.getChildAt(0).findViewById(R.id.et_record_value)).setText("1288.5");
+        int before = DmTests.posts(COMMIT);
+        sheet.findViewById(R.id.btn_commit).performClick();
+
+        JsonObject committed = DmTests.nextPost(COMMIT, before).getAsJsonObject();
+        assertEquals("er1", committed.get("id").getAsString());
+        JsonObject reading = committed.getAsJsonArray("energy_task").get(0).getAsJsonObject();
+        assertEquals("et1", reading.get("id").getAsString());
+        assertEquals(1288.5, reading.get("record_value").getAsDouble(), 0);
+        assertEquals(CommitPowerDataSuccessActivity.class.getName(), DmTests.nextStarted(sheet).getComponent().getClassName());
+    }
+}
