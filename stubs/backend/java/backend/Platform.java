@@ -28,6 +28,8 @@ final class Platform {
         backend.route("v3/service/video-surveillance/project/*/video-event", Platform::videoEvent);
         // device_manage's offline knowledge pack: the data file's entry for the id, zipped as one JSON file.
         backend.file("v2/xfile/download", Platform::zipped);
+        // device_manage's task list: the data file's tasks matching the query's where ($eq, $in).
+        backend.route("v2/service/device-manage/device-task/task-info/space-task/list", Platform::where);
         // device_manage: a handled task is accepted when the data file holds its id (a task the platform knows).
         backend.route("v2/service/device-manage/device-task/task-info/deal", Handlers.keyed("id", "任务不存在"));
     }
@@ -110,6 +112,37 @@ final class Platform {
         answer.addProperty("code", 0);
         answer.addProperty("msg", "ok");
         answer.addProperty("data", id);
+        return answer;
+    }
+
+    /**
+     * A device_manage list ({status, data: {count, list}}) with the records matching every {"$eq": v} or {"$in": "[v, ...]"}
+     * (a JSON array sent as text) of the body's query.where, on the fields the records carry.
+     */
+    private static JsonElement where(Call call) throws Refusal {
+        JsonObject answer = Handlers.file().answer(call).getAsJsonObject();
+        JsonObject data = answer.getAsJsonObject("data");
+        JsonObject query = call.body.isJsonObject() && call.body.getAsJsonObject().get("query") instanceof JsonObject
+                ? call.body.getAsJsonObject().getAsJsonObject("query") : new JsonObject();
+        JsonObject where = query.get("where") instanceof JsonObject ? query.getAsJsonObject("where") : new JsonObject();
+        JsonArray list = new JsonArray();
+        for (JsonElement record : data.getAsJsonArray("list")) {
+            boolean matches = true;
+            for (Map.Entry<String, JsonElement> condition : where.entrySet()) {
+                JsonElement value = record.getAsJsonObject().get(condition.getKey());
+                if (value == null) continue; // a flag the records don't carry (e.g. is_auth) doesn't narrow
+                JsonObject op = condition.getValue().getAsJsonObject();
+                if (op.has("$eq")) {
+                    matches &= value.getAsString().equals(op.get("$eq").getAsString());
+                } else if (op.has("$in")) {
+                    matches &= com.google.gson.JsonParser.parseString(op.get("$in").getAsString())
+                            .getAsJsonArray().contains(value);
+                }
+            }
+            if (matches) list.add(record);
+        }
+        data.add("list", list);
+        data.addProperty("count", list.size());
         return answer;
     }
 

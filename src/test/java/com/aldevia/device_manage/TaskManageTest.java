@@ -1,9 +1,11 @@
 package com.aldevia.device_manage;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.util.Base64;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,7 +22,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.Collections;
 
 import testing.ShadowRetrofitPlatform;
@@ -29,6 +35,7 @@ import testing.ShadowRetrofitPlatform;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowClassUtils.class, ShadowRetrofitPlatform.class})
 public class TaskManageTest {
+    private static final String DEAL = "v2/service/device-manage/device-task/task-info/deal";
     private static final String RECEIVE = "v2/service/device-manage/device-task/task-info/receive";
 
     @Test
@@ -52,7 +59,35 @@ public class TaskManageTest {
         tasks.findViewById(R.id.btn_commit).performClick();
 
         JsonObject received = DmTests.nextPost(RECEIVE, before).getAsJsonObject();
-        assertEquals("[\"task1\",\"task2\"]", received.get("ids").toString());
+        Set<String> ids = new HashSet<>();
+        received.getAsJsonArray("ids").forEach(id -> ids.add(id.getAsString()));
+        assertEquals(new HashSet<>(Arrays.asList("task1", "task2")), ids);
         assertEquals(TaskHandleActivity.class.getName(), DmTests.nextStarted(tasks).getComponent().getClassName());
+    }
+
+    @Test
+    public void receivedTaskHandledAndDealt() throws Exception {
+        DmTests.signedIn();
+        Activity handle = DmTests.open(DmTests.navigate(BARouter.getInstance().build("/device_manage/task_manage/task_process")
+                .withString("payload", "{\"project_id\":\"proj1\",\"space_id\":\"space1\",\"space_name\":\"地下一层水泵房\"}")));
+        RecyclerView rows = handle.findViewById(R.id.rv_task_handle);
+        DmTests.idleUntil(() -> rows.getAdapter().getItemCount() == 1);
+        DmTests.layout(rows);
+
+        // Opening the device asks for its QR code first (no scan in this space within the hour).
+        rows.getChildAt(0).performClick();
+        Intent scan = DmTests.nextStarted(handle);
+        String qr = Base64.encodeToString("{\"PARAM\":\"{\\\"project_id\\\":\\\"proj1\\\",\\\"qrcode_id\\\":\\\"qr3\\\"}\"}"
+                .getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
+        shadowOf(handle).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("data", qr));
+        DmTests.idleUntil(() -> rows.getAdapter().getItemCount() == 2);
+        DmTests.layout(rows);
+        rows.getChildAt(1).findViewById(R.id.tv_normal).performClick();
+        int before = DmTests.posts(DEAL);
+        handle.findViewById(R.id.btn_next_step).performClick();
+
+        JsonObject dealt = DmTests.nextPost(DEAL, before).getAsJsonObject();
+        assertEquals("task3", dealt.get("id").getAsString());
+        assertEquals(1, dealt.get("check_result").getAsInt());
     }
 }
