@@ -2,8 +2,11 @@ package com.torbelio.yg;
 
 import android.app.Activity;
 
+import com.aldevia.device_manage.DeviceManagerConfig;
+import com.aldevia.device_manage.network.EnvironmentUtil;
 import com.hjq.toast.ToastUtils;
 import com.tencent.mmkv.MMKV;
+import com.torbelio.yg.business.door.yunZhiYiSupport.YZYManager;
 import com.torbelio.yg.old.appliction.InitSDKApplication;
 import com.torbelio.yg.old.util.CrashHandler;
 import com.torbelio.yg.rebuilding.data.AppDataManager;
@@ -11,6 +14,9 @@ import com.torbelio.yg.rebuilding.di.component.DaggerAppComponent;
 import com.torbelio.yg.rebuilding.utils.ActivityCollector;
 
 import javax.inject.Inject;
+
+import cn.aldevia.h5container.H5App;
+import cn.aldevia.h5container.common.helper.EnvironmentHelper;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -49,6 +55,11 @@ public class App extends InitSDKApplication implements HasActivityInjector {
 
         DaggerAppComponent.builder().application(this).Builder().inject(this);
         environmentPosition = getDataManager().getmPreferencesHelper2().getEnvironment();
+
+        // The modules run on the hosts the app registers (their containers set them when they load).
+        H5App.init(this, EnvironmentHelper.ENVIRONMENT_THIRD_PART);
+        DeviceManagerConfig.init(this, EnvironmentUtil.ENVIRONMENT_THIRD_PART);
+        YZYManager.register(this);
     }
 
     public AppDataManager getDataManager() {
