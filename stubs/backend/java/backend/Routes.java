@@ -28,6 +28,8 @@ final class Routes {
         backend.route(EMP_LOGIN, Routes::smsLogin);
         // The module platform (IPC camera module): see Platform.
         Platform.addTo(backend);
+        // The module platform's session (sign-in, token refresh, the module index): see Session.
+        Session.addTo(backend);
     }
 
     private static final Random RANDOM = new Random();
