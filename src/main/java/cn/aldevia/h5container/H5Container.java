@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import cn.aldevia.container.BANativeContainer;
 import cn.aldevia.container.annotation.Container;
 import cn.aldevia.h5container.common.manager.UserManager;
+import cn.aldevia.h5container.modules.pay.PayServer;
 import cn.aldevia.restful.XLinkDataRepo;
 import cn.aldevia.router.BARouter;
 import cn.aldevia.sdk.qrcode.ZXingLibrary;
@@ -42,6 +43,9 @@ public class H5Container extends BANativeContainer {
                         put("url", 8);
                     }
                 }, -1, Integer.MIN_VALUE));
+        // The pay notifier (PayServer's own path), which the host looks up to tell the page a payment's result.
+        BARouter.getInstance()
+                .registerRoute("/APP/notify/H5", RouteMeta.build(RouteType.PROVIDER, PayServer.class, "/APP/notify/H5", "APP", null, -1, Integer.MIN_VALUE));
     }
 
     @Override

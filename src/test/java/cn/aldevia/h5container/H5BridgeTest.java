@@ -1,0 +1,103 @@
+package cn.aldevia.h5container;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import cn.aldevia.h5container.modules.h5.activity.H5Activity;
+import cn.aldevia.h5container.modules.pay.PayServer;
+import cn.aldevia.router.BARouter;
+import cn.aldevia.xlholder.XLHolderApi;
+
+import com.torbelio.yg.Await;
+import com.torbelio.yg.testing.ShadowClassUtils;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.lang.reflect.Method;
+import java.util.HashMap;
+import java.util.Map;
+
+import wendu.dsbridge.DWebView;
+
+/** M7: the H5 page's bridge answers the page, and the host's pay notice reaches it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowClassUtils.class)
+public class H5BridgeTest {
+    private static final String HOST = "http://127.0.0.1:8080";
+    private final Application app = RuntimeEnvironment.getApplication();
+    private ShadowWebView page;
+    private Object bridge;
+
+    @Test
+    public void bridgeAnswersStorageSystemTitleAndUserAndThePayNoticeReachesThePage() throws Exception {
+        XLHolderApi.getInstance(app).syncRegisterHost(HOST + "/", HOST + "/", HOST, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        // What the corp auth answered, handed to the containers as XLHolderApi does after signing in.
+        Map<String, Object> auth = new HashMap<>();
+        auth.put("corp_id", "corp1");
+        auth.put("member_id", "member1001");
+        auth.put("access_token", "access1");
+        auth.put("refresh_token", "refresh1");
+        XLHolderApi.getInstance(app).syncXLinkAuthInfo(auth);
+
+        BARouter.getInstance().build("/APP/H5").withString("url", "/estate-h5-apps/#/native-app/pay").navigation(app);
+        Robolectric.buildActivity(MainActivity.class, nextStarted()).setup();
+        Intent web = nextStarted();
+        H5Activity activity = Robolectric.buildActivity(H5Activity.class, web).setup().get();
+        DWebView webView = activity.getWebView();
+        page = shadowOf(webView);
+        bridge = page.getJavascriptInterface("_dsbridge");
+
+        JSONObject saved = callAsync("saveData", "{\"tableName\":\"order\",\"key\":\"no\",\"value\":\"A100\"}");
+        assertTrue(saved.getBoolean("success"));
+        assertEquals("A100", callAsync("getData", "{\"tableName\":\"order\",\"key\":\"no\"}").getString("data"));
+        assertEquals("Android", new JSONObject(call("getSystemInfo", "{}", null)).getJSONObject("data").getString("os"));
+        call("navSetTitle", "{\"title\":\"缴费\"}", null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("缴费", ((TextView) activity.findViewById(R.id.toolbar_center_text)).getText().toString());
+        JSONObject user = callAsync("getUserInfo", "{}");
+        assertEquals("corp1", user.getString("corp_id"));
+        assertEquals("access1", user.getString("access_token"));
+
+        // The host tells the page a payment's result through the pay notifier's path.
+        ((PayServer) BARouter.getInstance().build("/APP/notify/H5").navigation(app)).senderPay("{\"status\":1}");
+        Await.until(() -> page.getLastEvaluatedJavascript().contains("payOrderStatusDidChange"));
+        assertTrue(page.getLastEvaluatedJavascript().contains("status"));
+    }
+
+    /** As the page's dsbridge.js: window._dsbridge.call(method, {data, _dscbstub}). */
+    private String call(String method, String data, String callback) throws Exception {
+        Method call = bridge.getClass().getMethod("call", String.class, String.class);
+        call.setAccessible(true);
+        String args = "{\"data\":" + data + (callback == null ? "" : ",\"_dscbstub\":\"" + callback + "\"") + "}";
+        return (String) call.invoke(bridge, method, args);
+    }
+
+    /** An asynchronous call: the answer the page's callback got. */
+    private JSONObject callAsync(String method, String data) throws Exception {
+        call(method, data, "cb_" + method);
+        Await.until(() -> page.getLastEvaluatedJavascript() != null && page.getLastEvaluatedJavascript().startsWith("try{cb_" + method + "("));
+        String script = page.getLastEvaluatedJavascript();
+        String json = script.substring(("try{cb_" + method + "(").length(), script.indexOf(");"));
+        return new JSONObject(json).getJSONObject("data");
+    }
+
+    private Intent nextStarted() {
+        Intent[] started = new Intent[1];
+        Await.until(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        return started[0];
+    }
+}
