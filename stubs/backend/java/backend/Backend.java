@@ -82,7 +82,7 @@ public final class Backend implements AutoCloseable {
         int status = 200;
         String answer;
         try {
-            answer = wire.success(handler.answer(new Call(path, body, store, exchange.getRequestHeaders().getFirst("Access-Token"))));
+            answer = wire.success(handler.answer(new Call(path, body, store, exchange.getRequestHeaders())));
         } catch (Refusal r) {
             status = r.status() > 0 ? r.status() : wire.failureStatus();
             answer = wire.failure(r.code(), r.getMessage());

@@ -24,6 +24,12 @@ final class Session {
         // The corp account sign-in (XLHolderApi.syncXLinkCorpAuthLogin); the password isn't checked.
         backend.route("v2/corp_auth", call -> issue(call, Handlers.keyed("account", "帐号不存在").answer(call)));
         backend.route("v2/user/token/refresh", Session::refresh);
+        // The third-party APIs (XLHolderApiTimeAdapter, XLHolderApiMCAdapter), in their {status, code, msg, data}
+        // envelope: SSO by the token the host got, the MC account login (which opens a signing session) and the
+        // space query it signs.
+        backend.route("v2/sso-authorize", call -> third(issue(call, Handlers.keyed("sso_token", "SSO token 无效").answer(call))));
+        backend.route("v2/empower-authorize", Session::empowerAuthorize);
+        backend.route("v2/space-service/third-space/*", Session::thirdSpace);
         // The module index: B side (a query body) and C side (per project, in the {code, msg, data} envelope).
         backend.route(APPS, call -> {
             signedIn(call);
@@ -37,6 +43,55 @@ final class Session {
             answer.add("data", Handlers.data(APPS));
             return answer;
         });
+    }
+
+    private static JsonElement empowerAuthorize(Call call) throws Refusal {
+        JsonObject answer = issue(call, Handlers.keyed("username", "帐号不存在").answer(call));
+        String sessionId = "session" + next(call.store);
+        call.store.put("session:" + sessionId, new JsonPrimitive(true));
+        answer.addProperty("session_id", sessionId);
+        answer.addProperty("timestamp", System.currentTimeMillis());
+        return third(answer);
+    }
+
+    /**
+     * A signed request: x-signature is the MD5 (hex) of the sorted timestamp, token, nonce, session id (one the
+     * stand-in opened) and request path with its query, joined.
+     */
+    private static JsonElement thirdSpace(Call call) throws Refusal {
+        signedIn(call);
+        String type = call.field("type");
+        String signedPath = "/" + call.path + (type == null ? "" : "?type=" + type);
+        boolean signed = false;
+        for (java.util.Map.Entry<String, JsonElement> session : call.store.entries("session:")) {
+            String[] parts = {call.header("X-Timestamp"), call.token, call.header("X-Nonce"),
+                    session.getKey().substring("session:".length()), signedPath};
+            if (java.util.Arrays.asList(parts).contains(null)) break;
+            java.util.Arrays.sort(parts);
+            if (md5(String.join("", parts)).equalsIgnoreCase(call.header("x-signature"))) signed = true;
+        }
+        if (!signed) throw new Refusal(403, "4031010", "签名错误");
+        return third(Handlers.entry("v2/space-service/third-space", call.path.substring(call.path.lastIndexOf('/') + 1), "空间不存在"));
+    }
+
+    private static JsonObject third(JsonElement data) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("status", 200);
+        answer.addProperty("code", 200);
+        answer.addProperty("msg", "ok");
+        answer.add("data", data);
+        return answer;
+    }
+
+    private static String md5(String text) {
+        try {
+            byte[] digest = java.security.MessageDigest.getInstance("MD5").digest(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : digest) hex.append(String.format("%02x", b));
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static JsonElement corpAuthThird(Call call) throws Refusal {

@@ -42,4 +42,13 @@ public final class Store {
     public JsonElement get(String key) {
         return values.get(key);
     }
+
+    /** The named values whose name starts with prefix. */
+    public List<Map.Entry<String, JsonElement>> entries(String prefix) {
+        List<Map.Entry<String, JsonElement>> list = new ArrayList<>();
+        for (Map.Entry<String, JsonElement> e : values.entrySet()) {
+            if (e.getKey().startsWith(prefix)) list.add(e);
+        }
+        return list;
+    }
 }

@@ -234,7 +234,7 @@ public class XLHolderApi implements XLinkReauthorizeListener, XLinkUserInfoListe
      * @param callback      令牌过期回调，重新进行登录
      */
     public void registerHost(String nickname, String thirdPassword, OnTokenExpiredCallBack callback) {
-        registerHost(nickname, null, thirdPassword, true, callback);
+        registerHost(nickname, nickname, thirdPassword, true, callback);
     }
 
     /**
@@ -246,7 +246,7 @@ public class XLHolderApi implements XLinkReauthorizeListener, XLinkUserInfoListe
      * @param callback      令牌过期回调，重新进行登录
      */
     public void syncRegisterHost(String nickname, String thirdPassword, OnTokenExpiredCallBack callback) {
-        registerHost(nickname, null, thirdPassword, false, callback);
+        registerHost(nickname, nickname, thirdPassword, false, callback);
     }
 
     /**
