@@ -17,7 +17,6 @@ import com.aldevia.device_manage.ui.task.TaskClassifyActivity;
 import com.torbelio.yg.Await;
 import com.torbelio.yg.testing.ShadowClassUtils;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,18 +28,14 @@ import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicReference;
 
 import testing.ShadowRetrofitPlatform;
+import testing.StandIn;
 
 /** M8: the SDK facade's adapters for other hosts: SSO open of a device_manage page, the MC login's signed requests. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowClassUtils.class, ShadowRetrofitPlatform.class})
 public class XLHolderApiAdaptersTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private final Backend backend = Backend.start();
-
-    @After
-    public void close() {
-        backend.close();
-    }
+    private final Backend backend = StandIn.backend();
 
     @Test
     public void ssoOpenRoutesToTheDeviceManagePageAndTheMcLoginSignsItsSpaceQuery() throws Exception {

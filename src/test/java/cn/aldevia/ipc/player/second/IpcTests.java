@@ -26,6 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import testing.StandIn;
+
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -35,20 +37,12 @@ import java.util.function.BooleanSupplier;
  * containers, routing as the module index does, and waiting for the app's own threads.
  */
 final class IpcTests {
-    /**
-     * One stand-in for the sandbox: the module keeps the platform address it was given first
-     * (IPCPlayConfig, its Retrofit singletons).
-     */
-    private static Backend sBackend;
-
     private IpcTests() {
     }
 
-    static synchronized Backend backend() {
-        if (sBackend == null) {
-            sBackend = Backend.start();
-        }
-        return sBackend;
+    /** The sandbox's one stand-in (see StandIn). */
+    static Backend backend() {
+        return StandIn.backend();
     }
 
     /**

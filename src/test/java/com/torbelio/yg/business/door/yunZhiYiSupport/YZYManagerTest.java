@@ -45,20 +45,20 @@ import java.lang.reflect.Field;
 import java.util.HashMap;
 
 import testing.ShadowRetrofitPlatform;
+import testing.StandIn;
 
 /** The host's joining to the module platform: YZYManager signs in with the staff's platform login and opens a module. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowClassUtils.class, ShadowRetrofitPlatform.class})
 public class YZYManagerTest {
-    /** One stand-in a sandbox: ConfigPath reads spurl once. */
-    private static Backend sBackend;
+    /** The sandbox's stand-in (ConfigPath reads spurl once). */
+    private final Backend backend = StandIn.backend();
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
     public void registerOnTheStandIn() throws Exception {
-        if (sBackend == null) sBackend = Backend.start();
         // As the server screen does, then as the app registers the host.
-        SpUtil.inputString(Give_Constants.SPURL, sBackend.baseUrl());
+        SpUtil.inputString(Give_Constants.SPURL, backend.baseUrl());
         YZYManager.register(app);
         // ARouter keeps the context of its first init in the sandbox (see IpcTests).
         Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
@@ -102,19 +102,19 @@ public class YZYManagerTest {
         String token = XLinkDataRepo.getInstance().getAccessToken();
         assertEquals("corp1", XLinkDataRepo.getInstance().getCorpId());
         // The token the stand-in issued at corp auth.
-        assertTrue(sBackend.store().get("token:" + token).getAsBoolean());
+        assertTrue(backend.store().get("token:" + token).getAsBoolean());
 
         // The platform expires the token: the next call refreshes it once and goes through.
-        sBackend.store().put("token:" + token, new JsonPrimitive(false));
-        int refreshes = sBackend.store().posted("v2/user/token/refresh").size();
+        backend.store().put("token:" + token, new JsonPrimitive(false));
+        int refreshes = backend.store().posted("v2/user/token/refresh").size();
         assertEquals(4, apps().execute().body().count);
-        assertEquals(refreshes + 1, sBackend.store().posted("v2/user/token/refresh").size());
+        assertEquals(refreshes + 1, backend.store().posted("v2/user/token/refresh").size());
         Await.until(() -> !token.equals(XLinkDataRepo.getInstance().getAccessToken()));
 
         // Expired again with a spent refresh token: the host is told to authorize again (YZYManager drops its login).
         String refreshed = XLinkDataRepo.getInstance().getAccessToken();
-        sBackend.store().put("token:" + refreshed, new JsonPrimitive(false));
-        sBackend.store().put("refresh:" + XLinkDataRepo.getInstance().getRefreshToken(), new JsonPrimitive(false));
+        backend.store().put("token:" + refreshed, new JsonPrimitive(false));
+        backend.store().put("refresh:" + XLinkDataRepo.getInstance().getRefreshToken(), new JsonPrimitive(false));
         assertEquals(403, apps().execute().code());
         Await.until(() -> YZYManager.getInstance().getLoginParam() == null);
         assertNull(YZYManager.getInstance().getLoginParam());
