@@ -30,20 +30,22 @@ import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
 
+import testing.ShadowRetrofitPlatform;
+import testing.StandIn;
 import wendu.dsbridge.DWebView;
 
 /** M7: the H5 page's bridge answers the page, and the host's pay notice reaches it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowClassUtils.class)
+@Config(shadows = {ShadowClassUtils.class, ShadowRetrofitPlatform.class})
 public class H5BridgeTest {
-    private static final String HOST = "http://127.0.0.1:8080";
     private final Application app = RuntimeEnvironment.getApplication();
     private ShadowWebView page;
     private Object bridge;
 
     @Test
     public void bridgeAnswersStorageSystemTitleAndUserAndThePayNoticeReachesThePage() throws Exception {
-        XLHolderApi.getInstance(app).syncRegisterHost(HOST + "/", HOST + "/", HOST, null);
+        String base = StandIn.backend().baseUrl();
+        XLHolderApi.getInstance(app).syncRegisterHost(base, base, base.substring(0, base.length() - 1), null);
         shadowOf(Looper.getMainLooper()).idle();
         // What the corp auth answered, handed to the containers as XLHolderApi does after signing in.
         Map<String, Object> auth = new HashMap<>();
