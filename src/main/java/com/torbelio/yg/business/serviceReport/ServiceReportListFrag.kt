@@ -15,7 +15,7 @@ import com.torbelio.yg.business.waitingDeal.ui.DealLaunchActivity
 import com.torbelio.yg.business.waitingDeal.ui.InfoFrag
 import com.torbelio.yg.databinding.FragmentServiceReportListBinding
 import com.torbelio.yg.old.customview.LoadingView
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 class ServiceReportListFrag : InfoFrag<FragmentServiceReportListBinding, ServiceReportViewModel>() {
 

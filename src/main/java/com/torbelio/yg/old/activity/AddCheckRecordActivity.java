@@ -33,9 +33,9 @@ import com.torbelio.yg.old.mvpbean.AddQualityInspectionBean;
 import com.torbelio.yg.old.mvpview.AddCheckRecordView;
 import com.torbelio.yg.old.presenter.AddCheckRecordPresenter;
 import com.torbelio.yg.old.util.TakePhotoPictureTwo;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import java.util.List;
 

@@ -28,9 +28,9 @@ import com.torbelio.yg.old.mvpbean.AddQualityInspectionBean;
 import com.torbelio.yg.old.mvpbean.QualityInspectionBean;
 import com.torbelio.yg.old.mvpview.AddQualityInspectionView;
 import com.torbelio.yg.old.presenter.AddQualityInspectionPresenter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import java.util.ArrayList;
 import java.util.HashMap;

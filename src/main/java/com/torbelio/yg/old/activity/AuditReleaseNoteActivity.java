@@ -22,7 +22,7 @@ import com.torbelio.yg.old.mvpbean.AuditReleaseNoteChoosePersonBean;
 import com.torbelio.yg.old.mvpview.AuditReleaseNoteView;
 import com.torbelio.yg.old.presenter.AuditReleaseNotePresenter;
 import com.torbelio.yg.old.util.IntentBuilder;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -24,9 +24,9 @@ import com.torbelio.yg.old.mvpbean.AuditReleaseNoteChoosePersonBean;
 import com.torbelio.yg.old.mvpview.ChooseProjectPersonView;
 import com.torbelio.yg.old.presenter.AuditReleaseNoteChoosePersonPresenter;
 import com.torbelio.yg.old.util.IndexBar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import java.util.ArrayList;
 import java.util.Collections;

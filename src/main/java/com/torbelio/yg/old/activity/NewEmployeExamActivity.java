@@ -20,9 +20,9 @@ import com.torbelio.yg.old.mvpbean.NewEmployeExamBean;
 import com.torbelio.yg.old.mvpview.NewEmployeExamView;
 import com.torbelio.yg.old.presenter.NewEmployeExamPresenter;
 import com.torbelio.yg.old.util.IntentBuilder;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import jp.wasabeef.recyclerview.adapters.ScaleInAnimationAdapter;
 

@@ -19,9 +19,9 @@ import com.torbelio.yg.old.itemlayout.NewEmployeeItem;
 import com.torbelio.yg.old.mvpbean.NewEmployeeBean;
 import com.torbelio.yg.old.mvpview.NewEmployeeView;
 import com.torbelio.yg.old.presenter.NewEmployeePresenter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import jp.wasabeef.recyclerview.adapters.ScaleInAnimationAdapter;
 

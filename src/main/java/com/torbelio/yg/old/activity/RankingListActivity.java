@@ -24,10 +24,10 @@ import com.torbelio.yg.old.bean.RankingListBean;
 import com.torbelio.yg.old.itemlayout.RankingListItem;
 import com.torbelio.yg.old.mvpview.RankingListView;
 import com.torbelio.yg.old.presenter.RankingListPresenter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 /**
  * desc：排行榜

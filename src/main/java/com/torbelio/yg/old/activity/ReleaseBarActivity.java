@@ -19,7 +19,7 @@ import com.torbelio.yg.old.basemvp.BaseMvpActivity;
 import com.torbelio.yg.old.basemvp.BasePresenter;
 import com.torbelio.yg.old.bean.MainTab;
 import com.torbelio.yg.old.frg.ReleaseBarFragment;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 

@@ -20,7 +20,7 @@ import com.torbelio.yg.old.bean.DataModleThree;
 import com.torbelio.yg.old.bean.MyWorkOrderDetailsBean;
 import com.torbelio.yg.old.util.DividerItemDecoration;
 import com.torbelio.yg.old.util.IntentBuilder;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -22,8 +22,8 @@ import com.torbelio.yg.old.customview.LoadingView;
 import com.torbelio.yg.old.eventmessage.MessageEvent;
 import com.torbelio.yg.old.util.SpUtil;
 import com.torbelio.yg.rebuilding.base.FragLifeListener;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

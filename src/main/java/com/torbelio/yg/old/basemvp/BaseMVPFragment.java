@@ -16,8 +16,8 @@ import com.torbelio.yg.old.common.Give_Constants;
 import com.torbelio.yg.old.customview.LoadingView;
 import com.torbelio.yg.old.eventmessage.MessageEvent;
 import com.torbelio.yg.old.util.SpUtil;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;

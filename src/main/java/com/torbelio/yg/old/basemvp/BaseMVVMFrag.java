@@ -17,8 +17,8 @@ import butterknife.ButterKnife;
 
 import com.torbelio.yg.old.customview.LoadingView;
 import com.torbelio.yg.old.eventmessage.MessageEvent;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import jp.wasabeef.recyclerview.adapters.ScaleInAnimationAdapter;
 

@@ -18,9 +18,9 @@ import com.torbelio.yg.R;
 import com.torbelio.yg.old.base.BaseOldActivity;
 import com.torbelio.yg.old.customview.LoadingView;
 import com.torbelio.yg.old.eventmessage.MessageEvent;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.torbelio.yg.old.UIDisplayer;
 import com.torbelio.yg.old.net.HttpRequestJsonObject;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.HashMap;
 

@@ -9,7 +9,7 @@ import com.torbelio.yg.old.basemvp.BaseMVPFragment;
 import com.torbelio.yg.old.mvpbean.MainNewBean;
 import com.torbelio.yg.old.mvpview.MainNewView;
 import com.torbelio.yg.old.presenter.MainNewPresenter;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Hooks the layout into the MVP base. Refresh, load-more and data requests are no-ops, so nothing

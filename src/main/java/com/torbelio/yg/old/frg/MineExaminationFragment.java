@@ -16,10 +16,10 @@ import com.torbelio.yg.old.itemlayout.MineExaminationItem;
 import com.torbelio.yg.old.mvpbean.MineExaminationBean;
 import com.torbelio.yg.old.mvpview.MineExaminationView;
 import com.torbelio.yg.old.presenter.MineExaminationPresenter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import jp.wasabeef.recyclerview.adapters.ScaleInAnimationAdapter;
 

@@ -20,10 +20,10 @@ import com.torbelio.yg.old.itemlayout.ReleaseBarItem;
 import com.torbelio.yg.old.mvpview.ReleaseBarView;
 import com.torbelio.yg.old.presenter.ReleaseBarPresenter;
 import com.torbelio.yg.old.util.IntentBuilder;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import jp.wasabeef.recyclerview.adapters.ScaleInAnimationAdapter;
 

@@ -24,8 +24,8 @@ import com.torbelio.yg.old.util.GsonUtil;
 import com.torbelio.yg.old.util.SpUtil;
 import com.torbelio.yg.old.util.ToastUtil;
 import com.torbelio.yg.old.util.TokenFailurePrompt;
-import com.scwang.smartrefresh.horizontal.SmartRefreshHorizontal;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.horizontal.SmartRefreshHorizontal;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;

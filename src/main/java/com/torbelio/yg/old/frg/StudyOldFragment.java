@@ -15,7 +15,7 @@ import com.torbelio.yg.old.activity.QuestionBankOldActivity;
 import com.torbelio.yg.old.base.BaseOldFragment;
 import com.torbelio.yg.old.util.IntentBuilder;
 import com.torbelio.yg.old.util.SpUtil;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Menu fragment with four entries that each open an activity; it has no list data, so load and

@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 
 import com.torbelio.yg.R;
 import com.torbelio.yg.old.customlayout.CustomRv;
-import com.scwang.smartrefresh.horizontal.SmartRefreshHorizontal;
+import com.scwang.smart.refresh.horizontal.SmartRefreshHorizontal;
 
 public class StudyOldFragmentTwo_ViewBinding implements Unbinder {
   private StudyOldFragmentTwo target;

@@ -32,7 +32,7 @@ import com.torbelio.yg.old.util.QualityInspectionConfirmDialog;
 import com.torbelio.yg.old.util.SpUtil;
 import com.torbelio.yg.old.util.ToastUtil;
 import com.torbelio.yg.old.util.TokenFailurePrompt;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.Calendar;

@@ -18,7 +18,7 @@ import com.torbelio.yg.business.community.viewModel.CommunityViewModel;
 import com.torbelio.yg.old.basemvp.BasePresenter;
 import com.torbelio.yg.old.mvpview.AuditReleaseNoteView;
 import com.torbelio.yg.old.util.ToastUtil;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.HashMap;
 

@@ -14,7 +14,7 @@ import com.torbelio.yg.old.basemvp.BasePresenter;
 import com.torbelio.yg.old.mvpview.CommunityChooseView;
 import com.torbelio.yg.old.net.HttpRequestJsonObject;
 import com.torbelio.yg.old.util.ToastUtil;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.HashMap;
 import java.util.List;

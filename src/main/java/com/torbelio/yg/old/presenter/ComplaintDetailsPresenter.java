@@ -13,7 +13,7 @@ import com.torbelio.yg.old.basemvp.BasePresenter;
 import com.torbelio.yg.old.bean.ComplaintDetailsData;
 import com.torbelio.yg.old.mvpview.ComplaintDetailsView;
 import com.torbelio.yg.old.net.NetManager;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -6,7 +6,7 @@ import com.torbelio.yg.old.basemvp.BaseMvpActivity;
 import com.torbelio.yg.old.basemvp.BasePresenter;
 import com.torbelio.yg.old.bean.SCListBean;
 import com.torbelio.yg.old.mvpview.ComplaintFragmentView;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.HashMap;
 import java.util.List;

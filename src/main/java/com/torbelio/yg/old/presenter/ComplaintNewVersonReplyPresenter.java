@@ -18,7 +18,7 @@ import com.torbelio.yg.old.mvpbean.GridPictureBean;
 import com.torbelio.yg.old.mvpview.ComplaintNewVersonReplyView;
 import com.torbelio.yg.old.util.GsonUtil;
 import com.torbelio.yg.old.util.ToastUtil;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;

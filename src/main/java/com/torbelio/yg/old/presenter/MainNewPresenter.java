@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.torbelio.yg.old.basemvp.BasePresenter;
 import com.torbelio.yg.old.mvpbean.MainNewBean;
 import com.torbelio.yg.old.mvpview.MainNewView;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.HashMap;
 

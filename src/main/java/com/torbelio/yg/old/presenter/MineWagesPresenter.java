@@ -20,7 +20,7 @@ import com.torbelio.yg.old.util.DateUtil;
 import com.torbelio.yg.old.util.GsonUtil;
 import com.torbelio.yg.old.util.ToastUtil;
 import com.torbelio.yg.old.util.TokenFailurePrompt;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.Calendar;
 import java.util.Date;

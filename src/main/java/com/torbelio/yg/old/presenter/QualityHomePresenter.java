@@ -15,7 +15,7 @@ import com.torbelio.yg.old.basemvp.BasePresenter;
 import com.torbelio.yg.old.customview.QualityInspectionDilaog;
 import com.torbelio.yg.old.mvpview.QualityInspectionView;
 import com.torbelio.yg.old.util.ToastUtil;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.HashMap;
 import java.util.List;

@@ -31,7 +31,7 @@ import com.torbelio.yg.old.util.PhotoChooseA;
 import com.torbelio.yg.old.util.ToastUtil;
 import com.torbelio.yg.rebuilding.base.BaseResult;
 import com.torbelio.yg.rebuilding.utils.PicSelect.PicsManager;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.zhihu.matisse.Matisse;
 
 import java.io.File;

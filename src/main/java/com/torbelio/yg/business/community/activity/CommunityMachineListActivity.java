@@ -21,10 +21,10 @@ import com.torbelio.yg.old.base.BaseOldActivity;
 import com.torbelio.yg.rebuilding.data.local.dp.model.OfficeModel;
 import com.torbelio.yg.rebuilding.data.model.error.ErrorResponse;
 import com.torbelio.yg.rebuilding.widget.dialog.DialogStyle_4;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;

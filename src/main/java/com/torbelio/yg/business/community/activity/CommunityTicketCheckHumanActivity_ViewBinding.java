@@ -15,7 +15,7 @@ import butterknife.internal.Utils;
 
 import com.torbelio.yg.R;
 import com.torbelio.yg.old.util.IndexBar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds the title bar, list, side bar, refresh layout and commit button; the back and commit

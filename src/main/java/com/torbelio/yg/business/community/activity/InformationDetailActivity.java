@@ -30,8 +30,8 @@ import com.torbelio.yg.old.util.IntentBuilder;
 import com.torbelio.yg.old.util.SpUtil;
 import com.torbelio.yg.old.util.ToastUtil;
 import com.torbelio.yg.rebuilding.data.model.error.ErrorResponse;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public class InformationDetailActivity extends BaseOldActivity implements OnRefreshListener {
 

@@ -10,7 +10,7 @@ import com.torbelio.yg.business.community.viewModel.CommunityViewModel
 import com.torbelio.yg.business.waitingDeal.ui.InfoFrag
 import com.torbelio.yg.databinding.FragCommunityActivityBinding
 import com.torbelio.yg.old.customview.LoadingView
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 /**
  * Pages through community activities. The page number sent is 1-based because loadingData

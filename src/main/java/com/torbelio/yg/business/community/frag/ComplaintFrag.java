@@ -22,10 +22,10 @@ import com.torbelio.yg.old.itemlayout.RvComplaintFragmentItem;
 import com.torbelio.yg.old.mvpview.ComplaintFragmentView;
 import com.torbelio.yg.old.util.IntentBuilder;
 import com.torbelio.yg.old.util.ToastUtil;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -37,7 +37,7 @@ import com.torbelio.yg.rebuilding.base.BaseRefreshActivity
 import com.torbelio.yg.rebuilding.base.BaseResult
 import com.torbelio.yg.rebuilding.utils.TextViewUtil
 import com.torbelio.yg.rebuilding.widget.dialog.order.DeliverRepairOrderDialog
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 class ComplaintDetailActivity : BaseRefreshActivity<ActivityComplaintDetailBinding, ComplaintViewModel>(),
     DeliverRepairOrderDialog.OnDeliverListener, ComplaintReplyDialog.OnReplyListener {

@@ -33,7 +33,7 @@ import com.torbelio.yg.rebuilding.base.FragLifeListener
 import com.torbelio.yg.rebuilding.utils.DensityUtil
 import com.torbelio.yg.rebuilding.utils.RecyclerViewSpacesItemDecoration
 import com.torbelio.yg.rebuilding.widget.dialog.order.DeliverRepairOrderDialog
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 class ComplaintFrag : InfoFrag<FragComplaintFragBinding, ComplaintViewModel>(),
      ItemClickListener<ComplaintRoteResponse>,

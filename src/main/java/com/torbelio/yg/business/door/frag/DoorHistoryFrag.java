@@ -18,7 +18,7 @@ import com.torbelio.yg.rebuilding.base.BaseRefreshFragment;
 import com.torbelio.yg.rebuilding.base.FragLifeListener;
 import com.torbelio.yg.rebuilding.utils.DensityUtil;
 import com.torbelio.yg.rebuilding.utils.RecyclerViewSpacesItemDecoration;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class DoorHistoryFrag extends BaseRefreshFragment<FragDoorHistoryNoteLayoutBinding, DoorViewModel> implements FragLifeListener.ICustomLifeListener{
 

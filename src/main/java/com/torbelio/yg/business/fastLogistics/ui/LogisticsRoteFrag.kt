@@ -24,7 +24,7 @@ import com.torbelio.yg.rebuilding.utils.DensityUtil
 import com.torbelio.yg.rebuilding.utils.RecyclerViewSpacesItemDecoration
 import com.torbelio.yg.rebuilding.widget.dialog.DialogStyle_17
 import com.torbelio.yg.rebuilding.widget.dialog.DialogStyle_18
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 class LogisticsRoteFrag : BaseRefreshFragment<FragLogisticsLayoutBinding, LogisticsViewModel>(),
     OnItemActionListener, TimeListener, FragLifeListener.ICustomLifeListener {

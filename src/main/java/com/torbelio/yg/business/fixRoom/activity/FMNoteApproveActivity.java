@@ -12,7 +12,7 @@ import com.torbelio.yg.business.fixRoom.adapter.ProcessAdapter;
 import com.torbelio.yg.business.fixRoom.viewModel.FMViewModel;
 import com.torbelio.yg.databinding.ActivityFMNoteApproveBinding;
 import com.torbelio.yg.rebuilding.base.BaseRefreshActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;

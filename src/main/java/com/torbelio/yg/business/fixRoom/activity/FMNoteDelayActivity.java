@@ -15,7 +15,7 @@ import com.torbelio.yg.business.model.request.FMDelayDetailRequest;
 import com.torbelio.yg.databinding.ActivityFMNoteDelayBinding;
 import com.torbelio.yg.old.util.ToastUtil;
 import com.torbelio.yg.rebuilding.base.BaseRefreshActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.concurrent.TimeUnit;
 

@@ -15,7 +15,7 @@ import com.torbelio.yg.business.model.request.FMVerifyDetailRequest;
 import com.torbelio.yg.databinding.ActivityFMNoteVerifyBinding;
 import com.torbelio.yg.old.util.ToastUtil;
 import com.torbelio.yg.rebuilding.base.BaseRefreshActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.concurrent.TimeUnit;
 

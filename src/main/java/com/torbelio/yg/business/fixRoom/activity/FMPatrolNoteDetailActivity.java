@@ -13,7 +13,7 @@ import com.torbelio.yg.business.fixRoom.viewModel.FMViewModel;
 import com.torbelio.yg.business.model.request.FMPatrolDetailRequest;
 import com.torbelio.yg.databinding.ActivityFMPatrolNoteDetailBinding;
 import com.torbelio.yg.rebuilding.base.BaseRefreshActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Detail screen for patrol notes; loading and display are handed to FMPatrolNoteDetailViewHandler.

@@ -18,7 +18,7 @@ import com.torbelio.yg.databinding.ActivityFRApplyDetailBinding;
 import com.torbelio.yg.old.util.ToastUtil;
 import com.torbelio.yg.rebuilding.base.BaseRefreshActivity;
 import com.torbelio.yg.rebuilding.data.local.dp.model.UserModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.concurrent.TimeUnit;
 

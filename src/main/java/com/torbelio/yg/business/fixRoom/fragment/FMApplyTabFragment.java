@@ -22,7 +22,7 @@ import com.torbelio.yg.rebuilding.base.FragLifeListener;
 import com.torbelio.yg.rebuilding.data.model.error.ErrorResponse;
 import com.torbelio.yg.rebuilding.utils.DensityUtil;
 import com.torbelio.yg.rebuilding.utils.RecyclerViewSpacesItemDecoration;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 

@@ -22,7 +22,7 @@ import com.torbelio.yg.databinding.FragFMCheckTabBinding;
 import com.torbelio.yg.old.util.ToastUtil;
 import com.torbelio.yg.rebuilding.base.BaseRefreshFragment;
 import com.torbelio.yg.rebuilding.base.FragLifeListener;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Patrol-record tab; loading waits for a date range published on SendToFragmentViewModel.

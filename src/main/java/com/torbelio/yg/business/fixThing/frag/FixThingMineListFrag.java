@@ -17,7 +17,7 @@ import com.torbelio.yg.databinding.FragFixThingTabBinding;
 import com.torbelio.yg.old.util.ToastUtil;
 import com.torbelio.yg.rebuilding.base.BaseRefreshFragment;
 import com.torbelio.yg.rebuilding.base.FragLifeListener;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * 我的报修列表

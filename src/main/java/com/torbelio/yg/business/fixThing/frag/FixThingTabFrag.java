@@ -24,7 +24,7 @@ import com.torbelio.yg.rebuilding.base.BaseRefreshFragment;
 import com.torbelio.yg.rebuilding.base.FragLifeListener;
 import com.torbelio.yg.rebuilding.widget.dialog.order.DeliverRepairOrderDialog;
 import com.torbelio.yg.rebuilding.widget.dialog.order.ManagerScoreDialog;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;

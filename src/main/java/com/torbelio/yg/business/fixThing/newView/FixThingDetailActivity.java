@@ -48,7 +48,7 @@ import com.torbelio.yg.rebuilding.widget.dialog.order.ApplyNotCloseDialog;
 import com.torbelio.yg.rebuilding.widget.dialog.order.PayOrderDialog;
 import com.torbelio.yg.rebuilding.widget.dialog.order.ReplyOrderDialog;
 import com.torbelio.yg.rebuilding.widget.dialog.order.VerifyNotCloseDialog;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;

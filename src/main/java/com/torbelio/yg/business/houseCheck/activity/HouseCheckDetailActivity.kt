@@ -26,7 +26,7 @@ import com.torbelio.yg.old.util.ToastUtil
 import com.torbelio.yg.rebuilding.base.BaseRefreshActivity
 import com.torbelio.yg.rebuilding.utils.PicSelect.PicsManager
 import com.torbelio.yg.rebuilding.widget.dialog.DialogStyle_7
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 /**
  * Detail screen for one house-check item: shows the question, then either the recorded answer or

@@ -14,7 +14,7 @@ import com.torbelio.yg.business.houseCheck.model.remote.QuestionResponse
 import com.torbelio.yg.business.houseCheck.viewModel.HouseCheckViewModel
 import com.torbelio.yg.databinding.ActivityHouseCheckRoteBinding
 import com.torbelio.yg.rebuilding.base.BaseRefreshActivity
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 /**
  * Lists check records for one building (type 1) or one room (type 3) and lets the user filter them

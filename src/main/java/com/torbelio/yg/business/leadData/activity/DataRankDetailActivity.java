@@ -28,7 +28,7 @@ import com.torbelio.yg.rebuilding.base.BaseRefreshActivity;
 import com.torbelio.yg.rebuilding.utils.ScreenUtils;
 import com.torbelio.yg.rebuilding.utils.StatusBarUtil;
 import com.torbelio.yg.rebuilding.widget.PickerView.style.PickerStyle_2;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -12,7 +12,7 @@ import com.torbelio.yg.business.notice.viewModel.NoticeIndexViewModel
 import com.torbelio.yg.databinding.FragNoticeAdminListLayoutBinding
 import com.torbelio.yg.rebuilding.base.BaseRefreshFragment
 import com.torbelio.yg.rebuilding.base.FragLifeListener
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 /**
  * One tab page of admin notices, filtered by approval status and optionally by community; it loads

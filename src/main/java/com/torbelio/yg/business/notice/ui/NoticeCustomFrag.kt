@@ -10,7 +10,7 @@ import com.torbelio.yg.business.notice.adapter.NoticeCustomAdapter
 import com.torbelio.yg.business.notice.viewModel.NoticeIndexViewModel
 import com.torbelio.yg.databinding.FragNoticeCustomListLayoutBinding
 import com.torbelio.yg.rebuilding.base.BaseRefreshFragment
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 /**
  *

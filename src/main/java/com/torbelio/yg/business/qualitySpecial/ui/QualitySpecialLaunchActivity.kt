@@ -18,7 +18,7 @@ import com.torbelio.yg.business.qualitySpecial.viewModel.QualitySpecialViewModel
 import com.torbelio.yg.databinding.ActivityQualitySpecialLaunchBinding
 import com.torbelio.yg.rebuilding.base.BaseRefreshActivity
 import com.torbelio.yg.rebuilding.widget.dialog.DialogStyle_4
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 class QualitySpecialLaunchActivity : BaseRefreshActivity<ActivityQualitySpecialLaunchBinding, QualitySpecialViewModel>(), SpecialMenuOnClickListener, ListNavi {
     private var areaId: String? = null

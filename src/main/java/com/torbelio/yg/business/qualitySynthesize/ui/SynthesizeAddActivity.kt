@@ -36,7 +36,7 @@ import com.torbelio.yg.old.util.DateUtil
 import com.torbelio.yg.old.util.ToastUtil
 import com.torbelio.yg.rebuilding.base.BaseRefreshActivity
 import com.torbelio.yg.rebuilding.widget.dialog.DialogStyle_4
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.concurrent.TimeUnit

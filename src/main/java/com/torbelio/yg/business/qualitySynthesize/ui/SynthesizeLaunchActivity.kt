@@ -21,7 +21,7 @@ import com.torbelio.yg.business.qualitySynthesize.viewModel.QualitySynthesizeVie
 import com.torbelio.yg.databinding.ActivitySynthesizeLaunchBinding
 import com.torbelio.yg.rebuilding.base.BaseRefreshActivity
 import com.torbelio.yg.rebuilding.widget.dialog.DialogStyle_4
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 /**
  *     Name: SynthesizeLaunchActivity

@@ -13,7 +13,7 @@ import com.torbelio.yg.business.rewardPoint.viewModel.RewardViewModel;
 import com.torbelio.yg.databinding.ActivityExchangeGoodsNoteBinding;
 import com.torbelio.yg.old.util.ToastUtil;
 import com.torbelio.yg.rebuilding.base.BaseRefreshActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Paged list of past exchanges; page counts from 1, so 0 means nothing requested yet.

@@ -13,7 +13,7 @@ import com.torbelio.yg.business.rewardPoint.viewModel.RewardViewModel;
 import com.torbelio.yg.databinding.ActivityPointTurnNoteBinding;
 import com.torbelio.yg.old.util.ToastUtil;
 import com.torbelio.yg.rebuilding.base.BaseRefreshActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Paged list of point exchange records; page counts from 1.

@@ -19,7 +19,7 @@ import com.torbelio.yg.old.customview.LoadingView;
 import com.torbelio.yg.old.util.ToastUtil;
 import com.torbelio.yg.rebuilding.base.BaseRefreshActivity;
 import com.torbelio.yg.rebuilding.widget.dialog.DialogStyle_4;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /***
  *奖励积分-地址管理-地址列表

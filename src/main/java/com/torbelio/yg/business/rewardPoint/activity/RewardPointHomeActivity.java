@@ -18,7 +18,7 @@ import com.torbelio.yg.databinding.ActivityRewardPointHomeBinding;
 import com.torbelio.yg.rebuilding.base.BaseRefreshActivity;
 import com.torbelio.yg.rebuilding.utils.ScreenUtils;
 import com.torbelio.yg.rebuilding.utils.StatusBarUtil;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 

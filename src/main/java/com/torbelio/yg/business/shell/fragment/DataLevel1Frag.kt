@@ -19,9 +19,9 @@ import com.torbelio.yg.rebuilding.utils.TextViewUtil
 import com.torbelio.yg.rebuilding.widget.ChartBean
 import com.torbelio.yg.rebuilding.widget.view.CirclePercentView
 import com.torbelio.yg.rebuilding.widget.view.CommunityBarChartView
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.header.ClassicsHeader
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.header.ClassicsHeader
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import kotlin.math.ceil
 
 class DataLevel1Frag : BaseFragment<FragDataLevel1LayoutBinding, DataViewModel>(),

@@ -23,9 +23,9 @@ import com.torbelio.yg.rebuilding.base.BaseFragment
 import com.torbelio.yg.rebuilding.utils.TextViewUtil
 import com.torbelio.yg.rebuilding.widget.ChartBean
 import com.torbelio.yg.rebuilding.widget.view.CirclePercentView
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.header.ClassicsHeader
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.header.ClassicsHeader
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import java.util.Random
 
 /**

@@ -22,9 +22,9 @@ import com.torbelio.yg.databinding.FragKnowledgeBinding;
 import com.torbelio.yg.rebuilding.base.BaseFragment;
 import com.torbelio.yg.rebuilding.widget.dialog.DialogStyle_13;
 import com.torbelio.yg.rebuilding.widget.dialog.DialogStyle_14;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 

@@ -30,7 +30,7 @@ import com.torbelio.yg.databinding.FragLeaderDataBinding;
 import com.torbelio.yg.rebuilding.base.BaseFragment;
 import com.torbelio.yg.rebuilding.base.BaseRefreshFragment;
 import com.torbelio.yg.rebuilding.base.FragLifeListener;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;

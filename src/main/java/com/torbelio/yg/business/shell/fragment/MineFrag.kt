@@ -26,7 +26,7 @@ import com.torbelio.yg.rebuilding.base.BaseRefreshFragment
 import com.torbelio.yg.rebuilding.base.FragLifeListener
 import com.torbelio.yg.rebuilding.utils.CacheUtil
 import com.torbelio.yg.rebuilding.widget.dialog.DialogStyle_4
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import de.hdodenhof.circleimageview.CircleImageView
 
 /**

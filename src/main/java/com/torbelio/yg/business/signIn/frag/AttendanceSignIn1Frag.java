@@ -43,7 +43,7 @@ import com.torbelio.yg.rebuilding.utils.ScreenUtils;
 import com.torbelio.yg.rebuilding.utils.TextViewUtil;
 import com.torbelio.yg.rebuilding.widget.dialog.DialogStyle_4;
 import com.torbelio.yg.rebuilding.widget.dialog.DialogStyle_4_sign;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.suke.widget.SwitchButton;
 
 import java.lang.ref.WeakReference;

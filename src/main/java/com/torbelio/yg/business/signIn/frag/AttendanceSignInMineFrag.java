@@ -19,7 +19,7 @@ import com.torbelio.yg.databinding.FragAttendanceView3Binding;
 import com.torbelio.yg.old.util.ToastUtil;
 import com.torbelio.yg.rebuilding.base.BaseRefreshFragment;
 import com.torbelio.yg.rebuilding.data.local.dp.model.UserModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.concurrent.TimeUnit;
 

@@ -39,7 +39,7 @@ import com.torbelio.yg.rebuilding.utils.NetworkUtils
 import com.torbelio.yg.rebuilding.widget.dialog.DialogStyle_28
 import com.torbelio.yg.rebuilding.widget.dialog.DialogStyle_4
 import com.torbelio.yg.rebuilding.widget.dialog.order.OrderConfirmDialog
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import java.lang.reflect.Type
 import java.text.SimpleDateFormat
 import java.util.ArrayList

@@ -19,7 +19,7 @@ import com.torbelio.yg.rebuilding.base.BaseRefreshActivity
 import com.torbelio.yg.rebuilding.utils.DensityUtil
 import com.torbelio.yg.rebuilding.utils.RecyclerViewSpacesItemDecoration
 import com.torbelio.yg.rebuilding.widget.PickerView.style.PickerStyle_2
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 class TaskDealAreaCommunityRankActivity  :
     BaseRefreshActivity<ActivityTaskDealAreaRankBinding, TaskViewModel>() {

@@ -25,7 +25,7 @@ import com.torbelio.yg.rebuilding.data.model.error.ErrorResponse
 import com.torbelio.yg.rebuilding.utils.NetworkUtils
 import com.torbelio.yg.rebuilding.utils.TextViewUtil
 import com.torbelio.yg.rebuilding.widget.dialog.DialogStyle_29
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 import java.util.ArrayList
 

@@ -26,7 +26,7 @@ import com.torbelio.yg.databinding.FragTaskCheckLayoutBinding
 import com.torbelio.yg.rebuilding.base.BaseRefreshFragment
 import com.torbelio.yg.rebuilding.base.FragLifeListener
 import com.torbelio.yg.rebuilding.utils.NetworkUtils
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 /**
  * 品质管理——品质任务——发起界面

@@ -18,7 +18,7 @@ import com.torbelio.yg.databinding.FragTaskCheckPointLayoutBinding
 import com.torbelio.yg.rebuilding.base.BaseRefreshFragment
 import com.torbelio.yg.rebuilding.base.FragLifeListener
 import com.torbelio.yg.rebuilding.utils.NetworkUtils
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 /**
  * 品质管理——品质任务——检查点列表界面

@@ -18,7 +18,7 @@ import com.torbelio.yg.rebuilding.base.BaseRefreshFragment
 import com.torbelio.yg.rebuilding.base.FragLifeListener
 import com.torbelio.yg.rebuilding.data.model.error.ErrorResponse
 import com.torbelio.yg.rebuilding.utils.NetworkUtils
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 /**
  * 描述：状态详情页

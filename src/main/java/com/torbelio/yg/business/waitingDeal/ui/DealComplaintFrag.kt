@@ -25,7 +25,7 @@ import com.torbelio.yg.rebuilding.utils.RecyclerViewSpacesItemDecoration
 import com.torbelio.yg.rebuilding.widget.dialog.DialogStyle_20
 import com.torbelio.yg.rebuilding.widget.dialog.DialogStyle_21
 import com.torbelio.yg.rebuilding.widget.dialog.DialogStyle_23
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 /**
  * 投诉工单

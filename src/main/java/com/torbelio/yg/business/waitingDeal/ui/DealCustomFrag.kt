@@ -17,7 +17,7 @@ import com.torbelio.yg.rebuilding.base.FragLifeListener
 import com.torbelio.yg.rebuilding.utils.DensityUtil
 import com.torbelio.yg.rebuilding.utils.RecyclerViewSpacesItemDecoration
 import com.torbelio.yg.rebuilding.widget.dialog.DialogStyle_12
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 class DealCustomFrag :
     InfoFrag<FragDealCustomLayoutBinding, CheckCustomViewModel>(),

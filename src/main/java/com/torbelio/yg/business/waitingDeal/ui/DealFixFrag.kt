@@ -16,7 +16,7 @@ import com.torbelio.yg.databinding.FragDealFixLayoutBinding
 import com.torbelio.yg.rebuilding.base.FragLifeListener
 import com.torbelio.yg.rebuilding.utils.DensityUtil
 import com.torbelio.yg.rebuilding.utils.RecyclerViewSpacesItemDecoration
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 class DealFixFrag :
     InfoFrag<FragDealFixLayoutBinding, DealViewModel>(),

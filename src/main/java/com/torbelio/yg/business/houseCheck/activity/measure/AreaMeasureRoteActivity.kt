@@ -13,7 +13,7 @@ import com.torbelio.yg.business.houseCheck.viewModel.HouseMeasureViewModel
 import com.torbelio.yg.databinding.ActivityAreaMeasureRoteBinding
 import com.torbelio.yg.rebuilding.base.BaseRefreshActivity
 import com.torbelio.yg.rebuilding.utils.TextViewUtil
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 /**
  * 区域部位路线

@@ -14,7 +14,7 @@ import com.torbelio.yg.business.houseCheck.viewModel.HouseMeasureViewModel
 import com.torbelio.yg.databinding.FragMeasureQuestionLayoutBinding
 import com.torbelio.yg.rebuilding.base.BaseRefreshFragment
 import com.torbelio.yg.rebuilding.base.FragLifeListener
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 /**
  * One page of the question list, filtered by room and handled status, with pull-to-refresh, paged

@@ -12,7 +12,7 @@ import com.torbelio.yg.databinding.ActivityRoomMeasureRoteBinding
 import com.torbelio.yg.rebuilding.base.BaseRefreshActivity
 import com.torbelio.yg.rebuilding.utils.DensityUtils
 import com.torbelio.yg.rebuilding.utils.RecyclerViewSpacesItemDecoration
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 class RoomMeasureRoteActivity : BaseRefreshActivity<ActivityRoomMeasureRoteBinding,HouseMeasureViewModel>()
     ,MeasurePartAdapter.OnItemClickListener{

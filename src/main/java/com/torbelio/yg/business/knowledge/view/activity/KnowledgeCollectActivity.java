@@ -25,7 +25,7 @@ import com.torbelio.yg.old.util.ToastUtil;
 import com.torbelio.yg.rebuilding.utils.ClickUtil;
 import com.torbelio.yg.rebuilding.utils.DensityUtil;
 import com.torbelio.yg.rebuilding.utils.RecyclerViewSpacesItemDecoration;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.io.Serializable;
 import java.util.Arrays;

@@ -27,7 +27,7 @@ import com.torbelio.yg.business.other.activity.WebView2Activity;
 import com.torbelio.yg.databinding.ActivityKnowledgeCourseListBinding;
 import com.torbelio.yg.old.util.ToastUtil;
 import com.torbelio.yg.rebuilding.utils.ClickUtil;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -30,7 +30,7 @@ import com.torbelio.yg.rebuilding.base.BaseRefreshActivity;
 import com.torbelio.yg.rebuilding.data.model.error.ErrorResponse;
 import com.torbelio.yg.rebuilding.utils.StatusBarUtil;
 import com.torbelio.yg.rebuilding.utils.TextViewUtil;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -25,7 +25,7 @@ import com.torbelio.yg.business.other.LookFileDetailHelp;
 import com.torbelio.yg.business.other.activity.VideoPlayActivity;
 import com.torbelio.yg.databinding.ActivityKnowledgeSearchBinding;
 import com.torbelio.yg.old.util.ToastUtil;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -18,7 +18,7 @@ import com.torbelio.yg.business.other.LookFileDetailHelp;
 import com.torbelio.yg.business.other.activity.VideoPlayActivity;
 import com.torbelio.yg.databinding.ActivityKonwledgeUpdateBinding;
 import com.torbelio.yg.old.util.IntentBuilder;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.Arrays;
 import java.util.Iterator;

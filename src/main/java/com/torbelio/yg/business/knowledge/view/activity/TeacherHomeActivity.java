@@ -28,7 +28,7 @@ import com.torbelio.yg.old.util.ToastUtil;
 import com.torbelio.yg.rebuilding.data.model.error.ErrorResponse;
 import com.torbelio.yg.rebuilding.utils.ScreenUtils;
 import com.torbelio.yg.rebuilding.utils.StatusBarUtil;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;

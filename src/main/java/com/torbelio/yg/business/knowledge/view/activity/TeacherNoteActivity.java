@@ -22,7 +22,7 @@ import com.torbelio.yg.databinding.ActivityTeacherNoteBinding;
 import com.torbelio.yg.old.customview.LoadingView;
 import com.torbelio.yg.old.util.ToastUtil;
 import com.torbelio.yg.rebuilding.base.BaseRefreshActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * @Description 讲师列表

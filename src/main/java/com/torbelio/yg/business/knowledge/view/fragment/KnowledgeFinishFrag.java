@@ -13,7 +13,7 @@ import com.torbelio.yg.databinding.FragKnowledgeFinishLayoutBinding;
 import com.torbelio.yg.rebuilding.base.BaseRefreshFragment;
 import com.torbelio.yg.rebuilding.utils.DensityUtil;
 import com.torbelio.yg.rebuilding.utils.RecyclerViewSpacesItemDecoration;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class KnowledgeFinishFrag extends BaseRefreshFragment<FragKnowledgeFinishLayoutBinding, KnowledgeViewModel> {
     /**

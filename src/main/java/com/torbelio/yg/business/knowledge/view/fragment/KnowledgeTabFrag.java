@@ -22,7 +22,7 @@ import com.torbelio.yg.rebuilding.base.BaseRefreshFragment;
 import com.torbelio.yg.rebuilding.base.FragLifeListener;
 import com.torbelio.yg.rebuilding.utils.DensityUtil;
 import com.torbelio.yg.rebuilding.utils.RecyclerViewSpacesItemDecoration;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Loads its tab content lazily, on first fragmentShow rather than in initData; load-more is off,

@@ -16,7 +16,7 @@ import butterknife.internal.Utils;
 
 import com.torbelio.yg.R;
 import com.torbelio.yg.old.util.IndexBar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds ChooseProjectPersonActivity's views and click handlers; unbind() must run at most once,

@@ -23,9 +23,9 @@ import com.torbelio.yg.old.itemlayout.CommunityChooseItemB;
 import com.torbelio.yg.old.itemlayout.CommunityChooseItemC;
 import com.torbelio.yg.old.mvpview.CommunityChooseView;
 import com.torbelio.yg.old.presenter.CommunityChoosePresenter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import jp.wasabeef.recyclerview.adapters.ScaleInAnimationAdapter;
 

@@ -23,7 +23,7 @@ import com.torbelio.yg.rebuilding.data.local.dp.model.OfficeModel;
 import com.torbelio.yg.rebuilding.data.local.dp.model.UserModel;
 import com.torbelio.yg.rebuilding.utils.DensityUtil;
 import com.torbelio.yg.rebuilding.utils.RecyclerViewSpacesItemDecoration;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;

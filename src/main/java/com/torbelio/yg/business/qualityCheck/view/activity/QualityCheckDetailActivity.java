@@ -36,7 +36,7 @@ import com.torbelio.yg.rebuilding.data.local.dp.model.OfficeModel;
 import com.torbelio.yg.rebuilding.data.local.dp.model.UserModel;
 import com.torbelio.yg.rebuilding.widget.dialog.DialogStyle_4;
 import com.torbelio.yg.rebuilding.widget.dialog.DialogStyle_6;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import io.reactivex.rxjava3.functions.Consumer;
 

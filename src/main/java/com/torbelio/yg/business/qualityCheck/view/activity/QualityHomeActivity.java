@@ -27,10 +27,10 @@ import com.torbelio.yg.old.eventmessage.MessageEvent;
 import com.torbelio.yg.old.itemlayout.QualityInspectionItem;
 import com.torbelio.yg.old.mvpview.QualityInspectionView;
 import com.torbelio.yg.old.presenter.QualityHomePresenter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 /**
  *功能：品质检查首页Activity

@@ -19,7 +19,7 @@ import com.torbelio.yg.databinding.ActivityQualityHomeCommunityBinding
 import com.torbelio.yg.old.util.ToastUtil
 import com.torbelio.yg.rebuilding.base.BaseRefreshActivity
 import com.torbelio.yg.rebuilding.widget.PickerView.date.view.DateDialog_1
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 class QualityHomeCommunityActivity : BaseRefreshActivity<ActivityQualityHomeCommunityBinding, QualityCheckViewModel>(),
     DateDialog_1.DialogListener, ICheckMenu4OnClickListener {

@@ -28,7 +28,7 @@ import com.torbelio.yg.old.basemvp.BaseRvAdapter
 import com.torbelio.yg.old.customview.LoadingView
 import com.torbelio.yg.old.util.ToastUtil
 import com.torbelio.yg.rebuilding.base.BaseRefreshActivity
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 import java.io.File
 import java.util.concurrent.TimeUnit
