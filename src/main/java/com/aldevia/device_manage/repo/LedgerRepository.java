@@ -44,7 +44,7 @@ import com.aldevia.device_manage.ui.ledger.model.QueryDevParam;
 import com.aldevia.device_manage.ui.power.model.PowerTaskThreadLocal;
 import com.aldevia.device_manage.utils.CacheHelper;
 import com.aldevia.device_manage.utils.CommonUtil;
-import com.aldevia.device_manage.utils.JSONUtil;
+import cn.aldevia.ipc.player.second.utils.JSONUtil;
 import com.aldevia.device_manage.utils.LedgerInputCheckUtil;
 
 import io.reactivex.Observable;
@@ -793,7 +793,7 @@ public class LedgerRepository {
                 // Asks for IoT devices of the given project with only the listed fields, at most
                 // 1000 from the start.
                 E3Query.Request request = new E3Query.Request();
-                Map<String, Object> query = new HashMap<>();
+                Map<String, PageParam.Where> query = new HashMap<>();
                 PageParam.Equal idValue = new PageParam.Equal<>(projectId);
                 query.put("project_id", idValue);
                 request.query = query;

@@ -3,6 +3,8 @@ package com.torbelio.yg.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,25 +15,45 @@ import com.torbelio.yg.R;
 
 public abstract class ActivityAccountInputBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.EditText inputPwdEdit;
+  public final EditText inputPhoneEdit;
 
+  @NonNull
+  public final EditText inputPwdEdit;
+
+  @NonNull
+  public final TextView loginBtn;
+
+  @NonNull
+  public final TextView loginTitle;
+
+  @NonNull
+  public final TextView loginTypeSwitch;
+
+  @NonNull
+  public final TextView sendCodeBtn;
 
   protected ActivityAccountInputBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.EditText inputPwdEdit) {
+      EditText inputPhoneEdit, EditText inputPwdEdit, TextView loginBtn, TextView loginTitle,
+      TextView loginTypeSwitch, TextView sendCodeBtn) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.inputPhoneEdit = inputPhoneEdit;
     this.inputPwdEdit = inputPwdEdit;
+    this.loginBtn = loginBtn;
+    this.loginTitle = loginTitle;
+    this.loginTypeSwitch = loginTypeSwitch;
+    this.sendCodeBtn = sendCodeBtn;
   }
 
   @NonNull
-  public static ActivityAccountInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActivityAccountInputBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityAccountInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static ActivityAccountInputBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityAccountInputBinding>inflateInternal(inflater, R.layout.activity_account_input, root, attachToRoot, component);
   }
 
@@ -42,7 +64,8 @@ public abstract class ActivityAccountInputBinding extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static ActivityAccountInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+  public static ActivityAccountInputBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<ActivityAccountInputBinding>inflateInternal(inflater, R.layout.activity_account_input, null, false, component);
   }
 

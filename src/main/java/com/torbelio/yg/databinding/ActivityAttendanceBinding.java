@@ -3,6 +3,8 @@ package com.torbelio.yg.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import com.google.android.material.tabs.TabLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,21 +14,29 @@ import androidx.databinding.ViewDataBinding;
 import com.torbelio.yg.R;
 
 public abstract class ActivityAttendanceBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout attendanceContainer;
 
-  protected ActivityAttendanceBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TabLayout attendanceTab;
+
+  protected ActivityAttendanceBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout attendanceContainer, TabLayout attendanceTab) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.attendanceContainer = attendanceContainer;
+    this.attendanceTab = attendanceTab;
   }
 
   @NonNull
-  public static ActivityAttendanceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActivityAttendanceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityAttendanceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static ActivityAttendanceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityAttendanceBinding>inflateInternal(inflater, R.layout.activity_attendance, root, attachToRoot, component);
   }
 

@@ -41,7 +41,7 @@ import com.aldevia.device_manage.ui.ledger.model.OfflineInputParam;
 import com.aldevia.device_manage.ui.ledger.model.QueryDevParam;
 import com.aldevia.device_manage.ui.task.model.Subject;
 import com.aldevia.device_manage.utils.CacheHelper;
-import com.aldevia.device_manage.utils.JSONUtil;
+import cn.aldevia.ipc.player.second.utils.JSONUtil;
 import com.aldevia.device_manage.widgets.screen.IScreenViewData;
 
 import io.reactivex.Observable;
@@ -371,6 +371,13 @@ public class LedgerViewModel extends ViewModel {
 
     public LiveData<DeviceTypeSer> getOfflineDeviceTypeById(String dtId) {
         return mDeviceTypeDao.getSingleTypeById(dtId);
+    }
+
+    /**
+     * Device types of a system (dsId) from the offline tables.
+     */
+    public LiveData<List<DeviceTypeSer>> getDeviceTypesBySysId(String sysId) {
+        return mDeviceTypeDao.getDeviceTypeById(sysId);
     }
 
     public LiveData<List<DeviceDic>> getOfflineDeviceDictionary(String title) {
