@@ -46,7 +46,7 @@ public class EnvironmentUtil {
                 return URLConstant.BASE_UAT_AUTH_URL;
             // Dev and unmatched values use the SIT auth host.
             default:
-                return URLConstant.BASE_SIT_AUTH_URL;
+                return thirdPartOr(URLConstant.BASE_SIT_AUTH_URL);
         }
     }
 
@@ -60,7 +60,7 @@ public class EnvironmentUtil {
                 return URLConstant.BASE_UAT_SUNAC_URL;
             // Dev and unmatched values use the SIT staff host.
             default:
-                return URLConstant.BASE_SIT_SUNAC_URL;
+                return thirdPartOr(URLConstant.BASE_SIT_SUNAC_URL);
         }
     }
 
@@ -74,8 +74,14 @@ public class EnvironmentUtil {
                 return URLConstant.BASE_UAT_URL;
             // Dev and unmatched values use the SIT host.
             default:
-                return URLConstant.BASE_SIT_URL;
+                return thirdPartOr(URLConstant.BASE_SIT_URL);
         }
+    }
+
+    /** In the third-party environment the host's platform address (registerAPIHost), else the literal. */
+    private static String thirdPartOr(String literal) {
+        String host = DeviceManagerConfig.getEnvironment() == ENVIRONMENT_THIRD_PART ? DeviceManagerConfig.getThirdPartBaseUrl() : null;
+        return host == null ? literal : host;
     }
 
     /**
