@@ -9,33 +9,32 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
-
 import backend.Backend;
 
-import com.aldevia.demo_saas.manager.UserManager;
-import com.google.gson.JsonElement;
-
-import cn.aldevia.restful.XLinkDataRepo;
 import cn.aldevia.router.BARoute;
 import cn.aldevia.xlholder.XLHolderApi;
+
+import com.google.gson.JsonElement;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import testing.ModuleBindings;
+
 /**
- * What the device_manage tests share: the backend stand-in as the host's platform, the host's
- * joining of the containers, the container's sign-in, routing as the module index does.
+ * What the device_manage tests share: the backend stand-in as the module platform, the host's
+ * sign-in (containers loaded, the platform's auth info handed to them), routing as the module
+ * index does, and waiting for the app's own threads.
  */
 final class DmTests {
-    /** One stand-in a sandbox: the module's Retrofit singletons keep the address they were first given. */
+    /** One stand-in a sandbox: the module's Retrofit singletons keep the first platform address. */
     private static Backend sBackend;
 
     private DmTests() {
@@ -49,32 +48,24 @@ final class DmTests {
     }
 
     /**
-     * As the host does: register it (XLinkRestful on the stand-in, the containers loaded), then
-     * hand the containers the signed-in account (XLHolderApi.syncXLinkAuthInfo).
+     * As the host does: register the platform (the containers load, device_manage's among them),
+     * then hand on the auth info the platform's sign-in returned (XLHolderApi.syncXLinkCorpAuthInfo).
      */
     static Backend signedIn() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         String base = backend().baseUrl();
-        XLHolderApi.getInstance(app).syncRegisterHost(base, base, base.substring(0, base.length() - 1), null);
-        idle();
-        // Each test has a new Application; ARouter, set up once a sandbox, would start a route
-        // without a context from the first test's one.
+        XLHolderApi holder = XLHolderApi.getInstance(app);
+        holder.syncRegisterHost(base, base, base.substring(0, base.length() - 1), null);
+        // Each test has a new Application; ARouter, set up once a sandbox, keeps the first one.
         Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
         context.set(null, app);
-        XLinkDataRepo.getInstance().setCorpId("corp1");
-        XLinkDataRepo.getInstance().setMemberId("member1");
-        UserManager.getInstance().setContext(app);
-        UserManager.getInstance().setIdentity(0);
-        java.util.Map<String, Object> auth = new java.util.HashMap<>();
+        Map<String, Object> auth = new HashMap<>();
         auth.put("access_token", "token1");
-        XLHolderApi.getInstance(app).syncXLinkAuthInfo(auth);
-        idle();
-        // Until the app's own mapper (com.torbelio.yg.DataBinderMapperImpl) is built, hand the
-        // module's mapper to the merged one as its collectDependencies would.
-        Field mapper = DataBindingUtil.class.getDeclaredField("sMapper");
-        mapper.setAccessible(true);
-        ((MergedDataBinderMapper) mapper.get(null)).addMapper((DataBinderMapper) new DataBinderMapperImpl());
+        auth.put("corp_id", "corp1");
+        auth.put("member_id", "member1");
+        holder.syncXLinkAuthInfo(auth);
+        ModuleBindings.register(new DataBinderMapperImpl());
         return backend();
     }
 
@@ -84,7 +75,7 @@ final class DmTests {
         return nextStarted();
     }
 
-    /** The next activity the app starts (ARouter runs the interceptors on its own executor first). */
+    /** The next activity the app starts (ARouter runs its interceptors on its own executor). */
     static Intent nextStarted() {
         Application app = RuntimeEnvironment.getApplication();
         Intent[] started = new Intent[1];
@@ -93,33 +84,31 @@ final class DmTests {
         return started[0];
     }
 
-    /** Creates, starts and resumes the activity the intent names. */
-    static ActivityController<? extends Activity> open(Intent intent) throws ClassNotFoundException {
+    /** The next activity the given one starts. */
+    static Intent nextStarted(Activity activity) {
+        Intent[] started = new Intent[1];
+        idleUntil(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        if (started[0] == null) throw new AssertionError("no activity started");
+        return started[0];
+    }
+
+    static <T extends Activity> T open(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(type, intent).setup();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        @SuppressWarnings("unchecked") T activity = (T) controller.get();
+        return activity;
     }
 
-    /** The bodies posted to the stand-in's path once more than {@code before} have arrived. */
-    static List<JsonElement> posted(String path, int before) {
-        idleUntil(() -> backend().store().posted(path).size() > before);
-        return backend().store().posted(path);
+    /** Waits for a body posted to the stand-in's path after the first {@code before} ones. */
+    static JsonElement nextPost(String path, int before) {
+        idleUntil(() -> posts(path) > before);
+        List<JsonElement> posted = backend().store().posted(path);
+        if (posted.size() <= before) throw new AssertionError("nothing posted to " + path);
+        return posted.get(before);
     }
 
-    /** Taps the confirm button of the module's confirm dialog (CustomDialog) on screen. */
-    static void confirm() {
-        idle();
-        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
-            View button = dialog.findViewById(R.id.tv_confirm);
-            if (dialog.isShowing() && button != null) {
-                button.performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no confirm dialog; toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+    static int posts(String path) {
+        return backend().store().posted(path).size();
     }
 
     static void idleUntil(BooleanSupplier condition) {
@@ -130,10 +119,23 @@ final class DmTests {
         }
     }
 
-    /** Lays a list out on a phone screen, so its rows exist to be read and tapped. */
+    /** Lays a view out on a phone screen, so list rows exist to be read and tapped. */
     static void layout(View view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        view.layout(0, 0, 1080, view.getMeasuredHeight());
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
+    /** Taps the confirm button of the module's confirm dialog (CustomDialog) on screen. */
+    static void confirm() {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            View button = dialog.findViewById(R.id.tv_confirm);
+            if (dialog.isShowing() && button != null) {
+                button.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no confirm dialog; toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 }

@@ -1,11 +1,10 @@
 package com.aldevia.device_manage;
 
-import static com.aldevia.device_manage.DmTests.idleUntil;
 import static com.aldevia.device_manage.DmTests.layout;
 import static com.aldevia.device_manage.DmTests.navigate;
 import static com.aldevia.device_manage.DmTests.nextStarted;
 import static com.aldevia.device_manage.DmTests.open;
-import static com.aldevia.device_manage.DmTests.posted;
+import static com.aldevia.device_manage.DmTests.nextPost;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -42,7 +41,7 @@ public class LedgerTest {
         open(parse);
         Intent main = nextStarted();
         assertEquals(LedgerMainActivity.class.getName(), main.getComponent().getClassName());
-        Activity ledger = open(main).get();
+        Activity ledger = open(main);
 
         RecyclerView rows = ledger.findViewById(R.id.rv_info);
         layout(rows);
@@ -52,7 +51,7 @@ public class LedgerTest {
         ledger.findViewById(R.id.btn_deal_work).performClick();
         DmTests.confirm();
 
-        JsonObject saved = posted(UPDATE, 0).get(0).getAsJsonObject();
+        JsonObject saved = nextPost(UPDATE, 0).getAsJsonObject();
         assertEquals("Pump2", saved.getAsJsonObject("device_base_info").get("device_name").getAsString());
         assertEquals("qr1", saved.get("dq_id").getAsString());
     }
