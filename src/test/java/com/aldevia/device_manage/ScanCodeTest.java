@@ -38,10 +38,12 @@ public class ScanCodeTest {
         Activity entrance = open(navigate(BARouter.getInstance().build("/device_manage/ledger_manage/scan_qrcode")));
         ShadowActivity.IntentForResult scan = null;
         // The entrance fetches the projects, then opens the scanner for a result.
-        for (int i = 0; i < 500 && (scan == null || !scan.intent.getComponent().getClassName().equals(ScanCodeActivity.class.getName())); i++) {
+        long end = System.currentTimeMillis() + 20000;
+        while ((scan == null || !scan.intent.getComponent().getClassName().equals(ScanCodeActivity.class.getName()))
+                && System.currentTimeMillis() < end) {
             shadowOf(android.os.Looper.getMainLooper()).idle();
             scan = shadowOf(entrance).getNextStartedActivityForResult();
-            if (scan == null) android.os.SystemClock.sleep(20);
+            android.os.SystemClock.sleep(20);
         }
         assertEquals(ScanCodeActivity.class.getName(), scan.intent.getComponent().getClassName());
 
