@@ -100,9 +100,10 @@ public final class Backend implements AutoCloseable {
         int status = 200;
         String answer;
         try {
-            answer = wire.success(handler.answer(new Call(path, body, store)));
+            answer = wire.success(handler.answer(new Call(path, body, store,
+                    exchange.getRequestHeaders().getFirst("Access-Token"))));
         } catch (Refusal r) {
-            status = wire.failureStatus();
+            status = r.status() > 0 ? r.status() : wire.failureStatus();
             answer = wire.failure(r.code(), r.getMessage());
         } catch (Handlers.NoData e) {
             status = 404;

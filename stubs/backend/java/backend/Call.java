@@ -8,11 +8,18 @@ public final class Call {
     public final String path;
     public final JsonElement body;
     public final Store store;
+    /** The request's Access-Token header (the module platform's session), or null. */
+    public final String token;
 
     Call(String path, JsonElement body, Store store) {
+        this(path, body, store, null);
+    }
+
+    Call(String path, JsonElement body, Store store, String token) {
         this.path = path;
         this.body = body;
         this.store = store;
+        this.token = token;
     }
 
     /** A top-level field of the body as a string, or null. */

@@ -26,6 +26,13 @@ final class Platform {
         backend.route("v3/business/middle/device/playBack", Platform::playBack);
         backend.route("v2/xfile/upload", Platform::upload);
         backend.route("v3/service/video-surveillance/project/*/video-event", Platform::videoEvent);
+        // device_manage's logins: the staff account (api/...), the corp account, the member token for a staff
+        // open id, which needs a session token the stand-in issued by refreshing (else 403, token expired).
+        backend.route("api/staff-auth/login", Handlers.keyed("account", "账号不存在"));
+        backend.route("v2/corp_auth", Handlers.keyed("account", "账号不存在"));
+        backend.route("v2/user/token/refresh", Platform::refresh);
+        backend.route("v2/corp/token/refresh", Platform::refresh);
+        backend.route("v2/crm/member/token", Platform::memberToken);
         // device_manage's offline knowledge pack: the data file's entry for the id, zipped as one JSON file.
         backend.file("v2/xfile/download", Platform::zipped);
         // device_manage: a handled task is accepted when the data file holds its id (a task the platform knows).
@@ -127,6 +134,21 @@ final class Platform {
             throw new IllegalStateException(e);
         }
         return bytes.toByteArray();
+    }
+
+    /** A refresh token the data file holds gives a new session (kept as issued); any other is refused. */
+    private static JsonElement refresh(Call call) throws Refusal {
+        JsonElement session = Handlers.entry(call.path, call.field("refresh_token"), "refresh token无效");
+        call.store.put("issued:" + session.getAsJsonObject().get("access_token").getAsString(), session);
+        return session;
+    }
+
+    /** The member session of a staff open id, for a request whose session token the stand-in issued. */
+    private static JsonElement memberToken(Call call) throws Refusal {
+        if (call.token == null || call.store.get("issued:" + call.token) == null) {
+            throw new Refusal(403, "4031021", "access token expired");
+        }
+        return Handlers.entry(call.path, call.field("open_id"), "用户不存在");
     }
 
     private static synchronized int next(Store store, String name) {

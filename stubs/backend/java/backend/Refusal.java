@@ -4,14 +4,25 @@ package backend;
 /** Answered as {code|result: code, msg|message: message}; the code defaults to "02" (neither "01" ok nor "05" token). */
 public final class Refusal extends Exception {
     private final String code;
+    private final int status;
 
     public Refusal(String message) {
         this("02", message);
     }
 
     public Refusal(String code, String message) {
+        this(0, code, message);
+    }
+
+    /** A refusal answered with its own HTTP status (e.g. the platform's 403 for an expired token). */
+    public Refusal(int status, String code, String message) {
         super(message);
         this.code = code;
+        this.status = status;
+    }
+
+    int status() {
+        return status;
     }
 
     public String code() {

@@ -40,6 +40,7 @@ public enum Wire {
                 return NEW;
             case "v2":
             case "v3":
+            case "api": // device_manage's staff login (SunacRetrofitFactory)
                 return PLATFORM;
             default:
                 return OLD;
