@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.util.Base64;
 
+import com.aldevia.device_manage.ui.ledger.LedgerMainActivity;
 import com.aldevia.device_manage.ui.scan.ScanCodeActivity;
 import com.torbelio.yg.testing.ShadowClassUtils;
 import com.uuzuche.lib_zxing.activity.CaptureFragment;
@@ -62,5 +63,10 @@ public class ScanCodeTest {
         shadowOf(entrance).receiveResult(scan.intent, Activity.RESULT_OK, result);
         assertEquals("qr1", nextPost("v2/service/device-manage/device-info/info/detail", before)
                 .getAsJsonObject().get("dq_id").getAsString());
+        // The device found opens in the ledger screen.
+        Intent[] main = new Intent[1];
+        DmTests.idleUntil(() -> (main[0] = shadowOf(entrance).getNextStartedActivity()) != null
+                && main[0].getComponent() != null && main[0].getComponent().getClassName().equals(LedgerMainActivity.class.getName()));
+        assertEquals(LedgerMainActivity.class.getName(), main[0].getComponent().getClassName());
     }
 }
