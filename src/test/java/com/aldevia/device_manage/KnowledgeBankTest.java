@@ -34,6 +34,8 @@ public class KnowledgeBankTest {
         DmTests.signedIn();
         Activity bank = DmTests.open(DmTests.navigate(BARouter.getInstance().build("/device_manage/knowledge_bank/index")
                 .withString("dtId", "dt1").withInt("type", 1)));
+        // The list is in the tab fragment, which attaches once the pager has laid out.
+        DmTests.idleUntil(() -> bank.findViewById(R.id.rv_content) != null);
         RecyclerView list = bank.findViewById(R.id.rv_content);
         DmTests.idleUntil(() -> list.getAdapter().getItemCount() == 2);
         DmTests.layout(list);
