@@ -106,7 +106,8 @@ final class Session {
     private static JsonElement refresh(Call call) throws Refusal {
         String refreshToken = call.field("refresh_token");
         JsonElement valid = refreshToken == null ? null : call.store.get("refresh:" + refreshToken);
-        if (valid == null || !valid.getAsBoolean()) throw new Refusal(403, "4031022", "refresh token 无效");
+        if (valid == null) return Platform.refresh(call); // a session of the data file (device_manage's staff login)
+        if (!valid.getAsBoolean()) throw new Refusal(403, "4031022", "refresh token 无效");
         call.store.put("refresh:" + refreshToken, new JsonPrimitive(false));
         JsonObject answer = new JsonObject();
         JsonObject tokens = issue(call, answer);

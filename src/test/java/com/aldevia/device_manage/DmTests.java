@@ -120,4 +120,17 @@ final class DmTests {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 1080, 1920);
     }
+
+    /** Taps the confirm button of the module's confirm dialog (CustomDialog) on screen. */
+    static void confirm() {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            View button = dialog.findViewById(R.id.tv_confirm);
+            if (dialog.isShowing() && button != null) {
+                button.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no confirm dialog; toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
 }
