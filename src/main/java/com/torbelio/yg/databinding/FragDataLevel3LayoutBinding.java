@@ -46,7 +46,7 @@ public abstract class FragDataLevel3LayoutBinding extends ViewDataBinding {
   public final android.widget.TextView progressDataRight;
 
   @NonNull
-  public final android.widget.TextView progressLeft;
+  public final com.torbelio.yg.rebuilding.widget.view.CirclePercentView progressLeft;
 
   @NonNull
   public final android.widget.TextView progressNumLeft;
@@ -55,7 +55,7 @@ public abstract class FragDataLevel3LayoutBinding extends ViewDataBinding {
   public final android.widget.TextView progressNumRight;
 
   @NonNull
-  public final android.widget.TextView progressRight;
+  public final com.torbelio.yg.rebuilding.widget.view.CirclePercentView progressRight;
 
   @NonNull
   public final android.widget.LinearLayout shuiDianFeiClickView;
@@ -109,10 +109,10 @@ public abstract class FragDataLevel3LayoutBinding extends ViewDataBinding {
       com.torbelio.yg.rebuilding.widget.view.PieChartView pieChartView,
       android.widget.TextView progressDataLeft,
       android.widget.TextView progressDataRight,
-      android.widget.TextView progressLeft,
+      com.torbelio.yg.rebuilding.widget.view.CirclePercentView progressLeft,
       android.widget.TextView progressNumLeft,
       android.widget.TextView progressNumRight,
-      android.widget.TextView progressRight,
+      com.torbelio.yg.rebuilding.widget.view.CirclePercentView progressRight,
       android.widget.LinearLayout shuiDianFeiClickView,
       com.google.android.material.tabs.TabLayout tabLayout,
       android.widget.TextView taskCheckValue1,

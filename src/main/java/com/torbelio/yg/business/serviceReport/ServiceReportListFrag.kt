@@ -33,7 +33,7 @@ class ServiceReportListFrag : InfoFrag<FragmentServiceReportListBinding, Service
         super.initData()
         // A non-null tabView means this list sits in a waiting-deal tab, which selects the
         // waiting-list request and the DealLaunchActivity launcher.
-        isWaiting=tabView!=null
+        isWaiting=getTabView()!=null
         canCheck=arguments?.getBoolean("canCheck", false) ?:false
         loadingView= LoadingView(activity)
         initRv()
@@ -72,16 +72,16 @@ class ServiceReportListFrag : InfoFrag<FragmentServiceReportListBinding, Service
         mAdapter?.setOnItemClickListener(object : ServiceReportListAdapter.OnItemClickListener {
             override fun onItemClick(position: Int) {
                 val intent=Intent(activity, ServiceReportDetailActivity::class.java)
-                intent.putExtra("id",mAdapter?.data?.get(position)?.id)
+                intent.putExtra("id",mAdapter?.getData()?.get(position)?.id)
                 // Outside a tab, opening a report also asks the detail screen to mark it read,
                 // with -1 as the waiting index; inside a tab, the tab index is passed instead.
-                if (tabView==null){
+                if (getTabView()==null){
                     intent.putExtra("isNeedUpdateRead", true)
                     intent.putExtra("waitingIndex", -1)
                     (activity as? ServiceReportListActivity)?.launcher?.launch(intent)
                 }else{
                     intent.putExtra("isNeedUpdateRead", false)
-                    intent.putExtra("waitingIndex", index)
+                    intent.putExtra("waitingIndex", getIndex())
                     (activity as? DealLaunchActivity)?.launcher?.launch(intent)
 
                 }
@@ -95,10 +95,10 @@ class ServiceReportListFrag : InfoFrag<FragmentServiceReportListBinding, Service
         // load and every refresh ask for page 1.
         page++
         loadingView?.show()
-        mAdapter?.setIsWaiting(isWaiting,index)
+        mAdapter?.setIsWaiting(isWaiting,getIndex())
         // A tab view means the list is shown as a waiting-deal tab
         if (isWaiting) {
-            viewModel.getWaitList(page,index)
+            viewModel.getWaitList(page,getIndex())
         } else {
             viewModel.getServiceReportList(ServiceReportListRequest(userInfoStory.communityModel.officeId).apply {
                 pageNum = page

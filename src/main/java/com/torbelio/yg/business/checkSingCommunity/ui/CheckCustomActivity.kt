@@ -226,8 +226,8 @@ class CheckCustomActivity :
     fun checkSign(id: Int) {
         // The dialog supplies the chosen verified status and remark text; the captured row id ties
         // them to the request.
-        val checkDialogStyle_12 = DialogStyle_12(this, 2, object : DialogStyle_12.OSignCallback {
-            override fun onSigned(verified: Int, value: String) {
+        val checkDialogStyle_12 = DialogStyle_12(this, 2, object : DialogStyle_12.OnClickListener {
+            override fun sure(verified: Int, value: String) {
                 val request = CheckCustomSignRequest()
                 request.id = id
                 request.remarks = value

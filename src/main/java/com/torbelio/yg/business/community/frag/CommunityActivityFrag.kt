@@ -47,7 +47,7 @@ class CommunityActivityFrag :
 
         loadingView = LoadingView(activity)
         // isWaiting is true only when a tabView is present.
-        isWaiting = tabView != null
+        isWaiting = getTabView() != null
         initRV()
 
         // Every response stops the loading dialog and both refresh and load-more states before
@@ -71,7 +71,7 @@ class CommunityActivityFrag :
         // ask for page 1.
         page ++
         loadingView?.show()
-        mViewModel.getWaitList(page,index)
+        mViewModel.getWaitList(page,getIndex())
     }
 
     override fun onLoadMore3() {

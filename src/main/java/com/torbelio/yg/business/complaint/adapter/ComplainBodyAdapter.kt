@@ -235,7 +235,7 @@ class ComplainBodyAdapter(
         if (status != 1) return
         val map = countDownMap
         val size = map.size()
-        for (i in 0..<size) {
+        for (i in 0 until size) {
             val key = map.keyAt(i)
             map[key]?.cancel()
         }

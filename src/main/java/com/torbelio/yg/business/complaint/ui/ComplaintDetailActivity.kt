@@ -413,7 +413,7 @@ class ComplaintDetailActivity : BaseRefreshActivity<ActivityComplaintDetailBindi
         loadingView?.show()
         val request = DeptHumanRequest()
         // The person list is scoped to the current community's officeId and this complaint id.
-        request.cmmid =  App.getInstance().dataManager.userStorage.userInfoStory.communityModel.officeId.toString();
+        request.setCmmid(App.getInstance().dataManager.userStorage.userInfoStory.communityModel.officeId.toString());
         request.id = id.toInt();
         request.type = 1;
         viewModel?.doDeptHumanList(request);

@@ -177,7 +177,7 @@ class ComplaintFrag : InfoFrag<FragComplaintFragBinding, ComplaintViewModel>(),
         if (isWaitList) {
             // The waiting list uses its own request, keyed by index. It ignores status and
             // checkStatus.
-            mViewModel.doComplainRote(page, index)
+            mViewModel.doComplainRote(page, getIndex())
         } else {
             mViewModel.doComplaintList(status, page, checkStatus)
         }
@@ -222,7 +222,7 @@ class ComplaintFrag : InfoFrag<FragComplaintFragBinding, ComplaintViewModel>(),
         page = 1
         this.checkStatus = checkStatus
         if (isWaitList) {
-            mViewModel.doComplainRote(page, index)
+            mViewModel.doComplainRote(page, getIndex())
         } else {
             mViewModel.doComplaintList(status, page, checkStatus)
         }
@@ -280,7 +280,7 @@ class ComplaintFrag : InfoFrag<FragComplaintFragBinding, ComplaintViewModel>(),
     //获取投诉派单人员列表
     private fun getPersonList(complaintId: Int) {
         val request = DeptHumanRequest()
-        request.cmmid = App.getInstance().dataManager.userStorage.userInfoStory.communityModel.officeId.toString()
+        request.setCmmid(App.getInstance().dataManager.userStorage.userInfoStory.communityModel.officeId.toString())
         request.id = complaintId
         request.type = 1
         mViewModel.doDeptHumanList(request)

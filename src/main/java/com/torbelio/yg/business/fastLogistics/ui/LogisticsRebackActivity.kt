@@ -78,7 +78,7 @@ class LogisticsRebackActivity : BaseActivity<ActivityLogisticsRebackBinding, Log
         val perBean = intent.getParcelableExtra<GoodsBean>("GoodsBean") ?: return
         id = perBean.id
         singlePrice = perBean.goodsPrice
-        totalPrice = perBean.totalPrice
+        totalPrice = perBean.totalPrice.toDouble()
         maxCount = perBean.goodsCount
         // The screen starts at the full purchased quantity, which matches the full totalPrice
         // shown next.

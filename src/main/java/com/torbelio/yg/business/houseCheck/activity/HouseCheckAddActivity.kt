@@ -265,9 +265,9 @@ class HouseCheckAddActivity: BaseActivity<ActivityHouseCheckAddBinding, HouseChe
 
 
     private fun editInput() {
-        binding.contentEdit.bodyHint = "请输入备注，最多99字"
-        binding.contentEdit.bodyMaxLength = 99
-        binding.contentEdit.editHeight = 90
+        binding.contentEdit.setBodyHint("请输入备注，最多99字")
+        binding.contentEdit.setBodyMaxLength(99)
+        binding.contentEdit.setEditHeight(90)
     }
 
 

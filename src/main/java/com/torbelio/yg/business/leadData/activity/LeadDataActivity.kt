@@ -53,7 +53,7 @@ class LeadDataActivity :
             supportFragmentManager.beginTransaction()
                 .add(
                     R.id.fragment_container,
-                    LeaderDataFrag.newInstance(role, isShowAll)
+                    LeaderDataFrag.newInstance(role, if (isShowAll) 1 else 0)
                 )
                 .commit()
         }else if (entranceType==1 || entranceType==2){

@@ -68,7 +68,7 @@ class NoticeIndexActivity : BaseActivity<ActivityNoticeIndexBinding, NoticeIndex
                     if (it.level == 2) it.isLight = false
                 }
                 menuAdapter.notifyDataSetChanged()
-                editViewHolder?.getEditView()?.setText("")
+                editViewHolder?.editView?.setText("")
                 updateFrag(frag)
             }
             binding.bottomSubmit.setOnClickListener {
@@ -127,7 +127,7 @@ class NoticeIndexActivity : BaseActivity<ActivityNoticeIndexBinding, NoticeIndex
 
     private fun updateFrag(frag: NoticeAdminTabFrag){
         // Every tab gets the new communityIds, but only the tab now shown reloads at once.
-        frag.getFrags().forEach {
+        frag.frags.forEach {
             val it = it as NoticeAdminRoteFrag
             it.chooseCommunityUpdate(communityIds,true)
         }

@@ -19,7 +19,11 @@ class MenuProjectAdapter(val listener: QualityMenuListener<QualityProjectMenu>) 
     RecyclerView.Adapter<MenuProjectAdapter.MenuViewHolder>() {
 
     // type 1 分类 2 状态
-    var type = 0
+    private var type = 0
+
+    fun setType(type: Int) {
+        this.type = type
+    }
 
     private val list_1 = arrayListOf(
         QualityProjectMenu("全部", false, ""),

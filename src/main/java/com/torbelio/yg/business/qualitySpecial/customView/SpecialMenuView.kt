@@ -50,21 +50,21 @@ class SpecialMenuView @JvmOverloads constructor(mContext: Context, attrs : Attri
         menuLayout1.setOnClickListener {
             currentIndex = 1
             switchMenuStatus(currentIndex)
-            menuAdapter.setType(currentIndex)
+            menuAdapter.type = currentIndex
             menuAdapter.notifyDataSetChanged()
         }
 
         menuLayout2.setOnClickListener {
             currentIndex = 2
             switchMenuStatus(currentIndex)
-            menuAdapter.setType(currentIndex)
+            menuAdapter.type = currentIndex
             menuAdapter.notifyDataSetChanged()
         }
 
         menuLayout3.setOnClickListener {
             currentIndex = 3
             switchMenuStatus(currentIndex)
-            menuAdapter.setType(currentIndex)
+            menuAdapter.type = currentIndex
             menuAdapter.notifyDataSetChanged()
         }
 

@@ -165,7 +165,7 @@ class QualitySpecialLaunchActivity : BaseRefreshActivity<ActivityQualitySpecialL
         // back through submitListener.
         DialogStyle_4(this, "是否提交", 0) {
             val request = QualityCheckSubmitRequest()
-            request.qualityId = id
+            request.setQualityId(id)
             viewModel.doSubmitQualityCheckDetail(request, false)
         }.show()
     }

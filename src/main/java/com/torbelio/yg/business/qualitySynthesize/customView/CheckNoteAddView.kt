@@ -210,7 +210,7 @@ class CheckNoteAddView @JvmOverloads constructor(private val mContext: Context,
                 }
                 val entity = PickPicEntity()
                 entity.imgUrl = imgList[index]
-                entity.deleteShow = true
+                entity.isDeleteShow = true
                 data.add(entity)
             }
         }
@@ -449,7 +449,7 @@ class CheckNoteAddView @JvmOverloads constructor(private val mContext: Context,
         if (photoAdapter.getList().isEmpty()){
             this.parentNavi.collectionCheckDataSuccess(data,isFix)
         }else{
-            if(mContext is BaseActivity<*,*>)mContext.showLoadView()
+            if(mContext is BaseActivity<*,*>)(mContext as BaseActivity<*, *>).showLoadView()
             photoAdapter.compressImg()
         }
     }

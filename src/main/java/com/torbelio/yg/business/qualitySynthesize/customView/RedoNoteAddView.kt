@@ -30,7 +30,7 @@ import com.torbelio.yg.rebuilding.data.model.error.ErrorResponse
 import com.torbelio.yg.rebuilding.utils.PicSelect.PicsManager
 import com.torbelio.yg.rebuilding.widget.dialog.DialogStyle_7
 import com.torbelio.yg.rebuilding.widget.view.SuperEditText
-import kotlinx.android.synthetic.main.synthesize_redo_note_edit_layout.*
+import kotlinx.android.synthetic.main.synthesize_redo_note_edit_layout.view.*
 import java.util.Calendar
 
 class RedoNoteAddView @JvmOverloads constructor(
@@ -126,7 +126,7 @@ class RedoNoteAddView @JvmOverloads constructor(
     }
 
     private fun initEditUI() {
-        super_edit_txt.bodyHint = "请输入整改措施，必填…"
+        super_edit_txt.setBodyHint("请输入整改措施，必填…")
         super_edit_txt.setBodyMaxLength(100)
         super_edit_txt.setEditHeight(130)
     }
@@ -163,7 +163,7 @@ class RedoNoteAddView @JvmOverloads constructor(
         if (!this::uploadViewModel.isInitialized) {
             uploadViewModel = UpLoadFileViewModel()
             uploadViewModel.getPhotoPathListListener()
-                .observe(mContext as BaseActivity<*, *>, Observer<ArrayList<String>> { strings ->
+                .observe(mContext as BaseActivity<*, *>, Observer<List<String>> { strings ->
                     val resultPhotos = java.util.ArrayList<String>()
                     resultPhotos.addAll(photoAdapter.getHttpImgList())
                     resultPhotos.addAll(strings)
@@ -171,7 +171,7 @@ class RedoNoteAddView @JvmOverloads constructor(
                     parentNavi.collectionRedoDataSuccess(data, isFix)
                 })
             uploadViewModel.getPhotoLoadError()
-                .observe(mContext, Observer<ErrorResponse?> {
+                .observe(mContext as BaseActivity<*, *>, Observer<ErrorResponse?> {
                     // The error path only clears the loading view and does not call parentNavi, so
                     // the user can retry.
                     ToastUtils.show("图片上传失败")
@@ -260,7 +260,7 @@ class RedoNoteAddView @JvmOverloads constructor(
             parentNavi.collectionRedoDataSuccess(data, isFix)
         } else {
             if (mContext is BaseActivity<*, *>) {
-                mContext.showLoadView()
+                (mContext as BaseActivity<*, *>).showLoadView()
             }
             // Compression reports back via compressSuccess or compressFail, so the loading view
             // stays up until one of those paths ends.

@@ -10,7 +10,7 @@ import com.torbelio.yg.R
 import com.torbelio.yg.business.common.adapter.ImgEnterDetailListener
 import com.torbelio.yg.business.common.adapter.ImgShowAdapter
 import com.torbelio.yg.business.qualitySynthesize.data.remote.MendInfoBean
-import kotlinx.android.synthetic.main.synthesize_redo_note_detail_layout.*
+import kotlinx.android.synthetic.main.synthesize_redo_note_detail_layout.view.*
 
 class RedoNoteDetailView @JvmOverloads constructor(
     private val mContext: Context,

@@ -219,7 +219,7 @@ class VerifyNoteAddView @JvmOverloads constructor(
             // mContext is already smart-cast to BaseActivity from the observe call above, so it
             // can serve as the lifecycle owner here. On failure the loading view shown in
             // collectionData is dismissed.
-            uploadViewModel!!.photoLoadError!!.observe(mContext, { responseThrowable ->
+            uploadViewModel!!.photoLoadError!!.observe(mContext as BaseActivity<*, *>, { responseThrowable ->
                 ToastUtils.show("图片上传失败")
                 (mContext as BaseActivity<*, *>).finishLoadingView()
             })
@@ -317,7 +317,7 @@ class VerifyNoteAddView @JvmOverloads constructor(
         if (photoAdapter.list.size == 0) {  //没有图片直接提交
             parentNavi.collectionVerifyDataSuccess(data, isFix)
         } else {    //压缩图片上传成功后提交
-            if (mContext is BaseActivity<*, *>) mContext.showLoadView()
+            if (mContext is BaseActivity<*, *>) (mContext as BaseActivity<*, *>).showLoadView()
             photoAdapter.compressImg()
         }
     }

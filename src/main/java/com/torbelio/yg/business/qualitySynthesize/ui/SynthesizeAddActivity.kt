@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.hjq.toast.ToastUtils
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
 import com.torbelio.yg.R
 import com.torbelio.yg.business.model.request.NoteDeleteRequest
 import com.torbelio.yg.business.model.request.QualityCheckDetailSaveRequest
@@ -286,7 +286,7 @@ class SynthesizeAddActivity :
     private fun showDutyBtnView() {
         binding.acceptBtn.visibility = View.VISIBLE
         // 责任人确认巡检
-        compositeDisposable.add(RxView.clicks(binding.acceptBtn).throttleFirst(3, TimeUnit.SECONDS)
+        compositeDisposable.add(binding.acceptBtn.clicks().throttleFirst(3, TimeUnit.SECONDS)
             .subscribe { dutyAcceptFormal() })
     }
 
@@ -432,7 +432,7 @@ class SynthesizeAddActivity :
             val noteDeleteRequest = NoteDeleteRequest()
             // noteId must be a decimal integer string, or toInt throws inside the dialog callback,
             // where the try in onNoteDelete does not catch it.
-            noteDeleteRequest.detailId = noteId.toInt()
+            noteDeleteRequest.setDetailId(noteId.toInt())
             viewModel.doNoteDelete(noteDeleteRequest)
         }.show()
     }
@@ -513,7 +513,7 @@ class SynthesizeAddActivity :
             }
         })
         // 是刚开始创建和保存的状态
-        compositeDisposable.add(RxView.clicks(binding.saveBtn).throttleFirst(3, TimeUnit.SECONDS)
+        compositeDisposable.add(binding.saveBtn.clicks().throttleFirst(3, TimeUnit.SECONDS)
             .subscribe {
                 // State 1 matches no branch, so clicks after submission do nothing; the 3-second
                 // throttle stops a double tap from sending two requests.
@@ -632,7 +632,7 @@ class SynthesizeAddActivity :
     private fun dutyAcceptFormal() {
         checkId?.let {
             val requestBean = QualityCheckSubmitRequest()
-            requestBean.qualityId = it
+            requestBean.setQualityId(it)
             viewModel.doSureQualityCheckDetail(requestBean)
         }
     }
@@ -707,7 +707,7 @@ class SynthesizeAddActivity :
     private fun commitCheckerFormal() {
         DialogStyle_4(this, "是否提交", 0) {
             val requestBean = QualityCheckSubmitRequest()
-            requestBean.qualityId = checkId
+            requestBean.setQualityId(checkId)
             viewModel.doSubmitQualityCheckDetail(requestBean, false)
         }.show()
     }

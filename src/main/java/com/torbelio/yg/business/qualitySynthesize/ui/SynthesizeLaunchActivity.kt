@@ -186,7 +186,7 @@ class SynthesizeLaunchActivity : BaseRefreshActivity<ActivitySynthesizeLaunchBin
         // Submission happens only after the user confirms in the dialog.
         DialogStyle_4(this@SynthesizeLaunchActivity, "是否提交", 0) {
             val request = QualityCheckSubmitRequest()
-            request.qualityId = id
+            request.setQualityId(id)
             viewModel.doSubmitQualityCheckDetail(request, false)
         }.show()
     }

@@ -60,17 +60,17 @@ class HomeFrag : BaseFragment<FragWorkBinding, ShellViewModel>(),
                 val mBannerAdapter = BannerNetAdapter(context, banners)
                 // Each emission builds a new adapter and re-adds the lifecycle observer on the
                 // same Banner.
-                view!!.findViewById<Banner>(R.id.loop_banner).setAdapter(mBannerAdapter)
-                view!!.findViewById<Banner>(R.id.loop_banner).setIndicator(RectangleIndicator(activity))
-                view!!.findViewById<Banner>(R.id.loop_banner).setIndicatorSelectedColorRes(R.color.banner_color_select)
-                view!!.findViewById<Banner>(R.id.loop_banner).setIndicatorNormalColorRes(R.color.white)
-                view!!.findViewById<Banner>(R.id.loop_banner).setIndicatorSpace(BannerUtils.dp2px(5f).toInt())
-                view!!.findViewById<Banner>(R.id.loop_banner).setIndicatorRadius(BannerUtils.dp2px(20f).toInt())
+                view!!.findViewById<Banner<BannerNetAdapter.BannerBean, BannerNetAdapter>>(R.id.loop_banner).setAdapter(mBannerAdapter)
+                view!!.findViewById<Banner<BannerNetAdapter.BannerBean, BannerNetAdapter>>(R.id.loop_banner).setIndicator(RectangleIndicator(activity))
+                view!!.findViewById<Banner<BannerNetAdapter.BannerBean, BannerNetAdapter>>(R.id.loop_banner).setIndicatorSelectedColorRes(R.color.banner_color_select)
+                view!!.findViewById<Banner<BannerNetAdapter.BannerBean, BannerNetAdapter>>(R.id.loop_banner).setIndicatorNormalColorRes(R.color.white)
+                view!!.findViewById<Banner<BannerNetAdapter.BannerBean, BannerNetAdapter>>(R.id.loop_banner).setIndicatorSpace(BannerUtils.dp2px(5f).toInt())
+                view!!.findViewById<Banner<BannerNetAdapter.BannerBean, BannerNetAdapter>>(R.id.loop_banner).setIndicatorRadius(BannerUtils.dp2px(20f).toInt())
                 // The two widths are the normal and selected indicator widths, 8dp and 18dp, so
                 // the current page shows as a longer bar.
-                view!!.findViewById<Banner>(R.id.loop_banner).setIndicatorWidth(BannerUtils.dp2px(8f).toInt(), BannerUtils.dp2px(18f).toInt())
-                view!!.findViewById<Banner>(R.id.loop_banner).setIndicatorHeight(BannerUtils.dp2px(8f).toInt())
-                view!!.findViewById<Banner>(R.id.loop_banner).addBannerLifecycleObserver(this)
+                view!!.findViewById<Banner<BannerNetAdapter.BannerBean, BannerNetAdapter>>(R.id.loop_banner).setIndicatorWidth(BannerUtils.dp2px(8f).toInt(), BannerUtils.dp2px(18f).toInt())
+                view!!.findViewById<Banner<BannerNetAdapter.BannerBean, BannerNetAdapter>>(R.id.loop_banner).setIndicatorHeight(BannerUtils.dp2px(8f).toInt())
+                view!!.findViewById<Banner<BannerNetAdapter.BannerBean, BannerNetAdapter>>(R.id.loop_banner).addBannerLifecycleObserver(this)
             }
         }
 

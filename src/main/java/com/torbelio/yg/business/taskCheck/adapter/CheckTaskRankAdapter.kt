@@ -36,7 +36,7 @@ class CheckTaskRankAdapter(mContext: Context) :
             // would be read as a resource id.
             holder.total.text = taskRankBean.totalCount.toString() + ""
             holder.finish.text = taskRankBean.finishCount.toString() + ""
-            holder.rate.text = taskRankBean.closeRate + "%"
+            holder.rate.text = taskRankBean.closeRate.toString() + "%"
             holder.top_txt.text = "NO." + taskRankBean.index
             holder.cmmName.text = taskRankBean.name
             // Rows are recycled, so visibility is reset to visible before any rank is checked;

@@ -433,13 +433,13 @@ class CheckLocationDetailActivity : BaseRefreshActivity<ActivityCheckLocationDet
                 if (!::addView.isInitialized) {
                     addView = TaskPointDealAddView(this@CheckLocationDetailActivity,
                             isNeedShowAdd = isNeedShowAdd).apply {
-                        naviCallBack = this@CheckLocationDetailActivity
+                        setNaviCallBack(this@CheckLocationDetailActivity)
                     }
                 }
 
                 addView.apply {
                     this.setTaskResponse(this@run)
-                    this.paramList = this@run.paramList as ArrayList<TaskPointBean>?
+                    this.setParamList(this@run.paramList as ArrayList<TaskPointBean>?)
                     this.initEditContent(0)
                 }
                 binding.contentLayout.addView(addView)
@@ -447,9 +447,9 @@ class CheckLocationDetailActivity : BaseRefreshActivity<ActivityCheckLocationDet
             } else {
                 detailView = TaskPointDealDetailView(this@CheckLocationDetailActivity)
                 detailView.apply {
-                    navi = this@CheckLocationDetailActivity
+                    setNavi(this@CheckLocationDetailActivity)
                     this.setTaskResponse(this@run)
-                    this.paramList = this@run.paramList as ArrayList<TaskPointBean>?
+                    this.setParamList(this@run.paramList as ArrayList<TaskPointBean>?)
                     this.switchCheckParam(0)
                 }
                 binding.contentLayout.addView(detailView)
@@ -568,7 +568,7 @@ class CheckLocationDetailActivity : BaseRefreshActivity<ActivityCheckLocationDet
      */
     override fun switchCompareBean(compares: List<TaskPointCompareBean>?) {
         compareDialog = DialogStyle_28(this)
-        compareDialog.data = compares
+        compareDialog.setData(compares)
     }
 
     /** ############## 点击提交 ############# */
@@ -763,35 +763,35 @@ class CheckLocationDetailActivity : BaseRefreshActivity<ActivityCheckLocationDet
             result.add(item[item.size - 1])
         }
         //选中的组装
-        body.photos = result
+        body.setPhotos(result)
 
         //判断是否使用房间id
         if (mCurPointDetail?.spaceType == 1) {
-            body.repairArea = 2
-            body.roomId = roomId
-            body.address = mCurPointDetail?.address
+            body.setRepairArea(2)
+            body.setRoomId(roomId)
+            body.setAddress(mCurPointDetail?.address)
         } else {
-            body.repairArea = 1
-            body.roomId = null
-            body.address = mCurPointDetail?.address
+            body.setRepairArea(1)
+            body.setRoomId(null)
+            body.setAddress(mCurPointDetail?.address)
         }
-        body.repairKind = 2
+        body.setRepairKind(2)
 
         userInfoStory.userModel?.let {
             val userName = it.name
             val userPhone = it.phone
             if (!TextUtils.isEmpty(userName))
-                body.contact = userName
+                body.setContact(userName)
             if (!TextUtils.isEmpty(userPhone))
-                body.contactPhone = userPhone
+                body.setContactPhone(userPhone)
         }
-        body.repairSource = 7
+        body.setRepairSource(7)
         // The appointment is set one day after the current time, formatted as yyyy-MM-dd HH:mm:ss.
         val calendar: Calendar = Calendar.getInstance()
         val df = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         calendar.add(Calendar.DATE, 1)
 
-        body.appointmentTime = df.format(calendar.time)
+        body.setAppointmentTime(df.format(calendar.time))
 
         // Plain ordering has no form content, so the description falls back to the first
         // parameter's recorded content.
@@ -799,7 +799,7 @@ class CheckLocationDetailActivity : BaseRefreshActivity<ActivityCheckLocationDet
             submitContent = mCurPointDetail?.paramList?.get(0)?.checkRecord?.content
         }
 
-        body.descript = submitContent
+        body.setDescript(submitContent)
         //标记下单是提交动作
         body.taskId = taskId
         body.pointId = pointId

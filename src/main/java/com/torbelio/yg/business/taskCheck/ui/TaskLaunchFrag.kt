@@ -235,8 +235,8 @@ class TaskLaunchFrag :
                         scanId,
                         "",
                         result.contents,
-                        needFinish = true,
-                        checkQR = true
+                        isNeedShowAdd = true,
+                        isNeedMatchPoint = true
                     )
                 }
             }

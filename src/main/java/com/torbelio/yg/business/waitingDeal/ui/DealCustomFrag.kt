@@ -97,7 +97,7 @@ class DealCustomFrag :
         // page is 0 after a refresh, so the first request always asks for page 1; each load-more
         // then asks for the next page.
         page++
-        dealCPViewModel.doCustomRote(page, index)
+        dealCPViewModel.doCustomRote(page, getIndex())
     }
 
     override fun onLoadMore3() {

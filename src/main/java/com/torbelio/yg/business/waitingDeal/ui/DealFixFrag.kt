@@ -98,7 +98,7 @@ class DealFixFrag :
     private fun loadingData() {
         // page is reset to 0 by onRefresh3, so the increment makes the first request page 1.
         page++
-        mViewModel.doFixRote(page, index)
+        mViewModel.doFixRote(page, getIndex())
     }
 
     override fun onLoadMore3() {

@@ -88,4 +88,14 @@ public class ReplyBean {
 
     //给用户的回复内容
     public String contentToCustomer;
+
+    // Read by ComplainDetailAdapter's timeline rows: the replier, the reply text and files, and
+    // the row's line/highlight state.
+    public String userName;
+    public String userPhoto;
+    public String descript;
+    public List<OfficeBean> fileList;
+    public boolean topLineShow;
+    public boolean bottomLineShow;
+    public boolean isLight;
 }

@@ -231,8 +231,8 @@ class QualityHomeCommunityActivity : BaseRefreshActivity<ActivityQualityHomeComm
         if (dateDialog == null) {
             dateDialog = DateDialog_1(this, this)
         }
-        dateDialog?.setStartDate(startDate)
-        dateDialog?.setEndDate(endDate)
+        dateDialog?.startDate = startDate
+        dateDialog?.endDate = endDate
         dateDialog?.show()
     }
 

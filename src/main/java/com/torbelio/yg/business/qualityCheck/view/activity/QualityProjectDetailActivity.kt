@@ -140,17 +140,17 @@ class QualityProjectDetailActivity : BaseRefreshActivity<ActivityQualityProjectD
                                 1, 2 -> {
                                     // Empty rectify text just hides the loader; no request is
                                     // sent.
-                                    if (TextUtils.isEmpty(viewHolder_4.submitContent)) {
+                                    if (TextUtils.isEmpty(viewHolder_4.getSubmitContent())) {
                                         loadingView.dismiss()
                                     } else {
-                                        submitRequest.rectifyContent = viewHolder_4.submitContent
+                                        submitRequest.rectifyContent = viewHolder_4.getSubmitContent()
                                         submitRequest.rectifyUser = userInfoStory.userModel.userId.toString()
                                         // The state is only set for category 1: 3 when the box is
                                         // checked, 2 when not. For other categories it keeps
                                         // whatever an earlier submit left.
-                                        if (viewHolder_4.category == 1 && viewHolder_4.checkBoxStatus) {
+                                        if (viewHolder_4.category == 1 && viewHolder_4.getCheckBoxStatus()) {
                                             submitRequest.state = 3.toString()
-                                        } else if (viewHolder_4.category == 1 && !viewHolder_4.checkBoxStatus) {
+                                        } else if (viewHolder_4.category == 1 && !viewHolder_4.getCheckBoxStatus()) {
                                             submitRequest.state = 2.toString()
                                         }
                                         // With photos, compressImg leads through
@@ -175,19 +175,19 @@ class QualityProjectDetailActivity : BaseRefreshActivity<ActivityQualityProjectD
                                         loadingView.dismiss()
                                         ToastUtil.showError(this, "请选择完成状态")
                                     } else {
-                                        if (TextUtils.isEmpty(viewHolder_6.submitContent)) {
+                                        if (TextUtils.isEmpty(viewHolder_6.getSubmitContent())) {
                                             loadingView.dismiss()
                                             ToastUtil.showError(this, "请输入完成内容")
                                         } else {
-                                            submitRequest.checkRectifyId = viewHolder_6.checkId
-                                            submitRequest.rectifyContent = viewHolder_6.checkContent
+                                            submitRequest.checkRectifyId = viewHolder_6.getCheckId()
+                                            submitRequest.rectifyContent = viewHolder_6.getCheckContent()
                                             // The existing check photos are copied in first. If
                                             // new photos are picked, the upload observer
                                             // overwrites rectifyPhoto only for roles 1 and 2, so
                                             // for role 3 these stay and the new ones go to
                                             // verificationPhoto.
-                                            submitRequest.rectifyPhoto = viewHolder_6.checkPhoto
-                                            submitRequest.verificationRemark = viewHolder_6.submitContent
+                                            submitRequest.rectifyPhoto = viewHolder_6.getCheckPhoto()
+                                            submitRequest.verificationRemark = viewHolder_6.getSubmitContent()
                                             submitRequest.state = verifyStatus.toString()
                                             if (viewHolder_6.photoAdapter2?.getList()!=null && viewHolder_6.photoAdapter2?.getList()?.size!! > 0) {
                                                 viewHolder_6.photoAdapter2?.compressImg()

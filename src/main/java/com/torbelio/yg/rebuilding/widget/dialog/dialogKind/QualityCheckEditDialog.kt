@@ -43,8 +43,8 @@ class QualityCheckEditDialog: BaseFragmentDialog<DialogTxtPicLayoutBinding>(),
         editContent.setBodyDes(content)
         // The body is limited to 90 characters, and the edit box height is 45dp converted to
         // pixels.
-        editContent.bodyMaxLength = 90
-        editContent.editHeight = DensityUtil.dip2px(45f, context)
+        editContent.setBodyMaxLength(90)
+        editContent.setEditHeight(DensityUtil.dip2px(45f, context))
     }
 
     private fun initPhotoRV(photoRv: RecyclerView, list: List<String>?) {

@@ -141,7 +141,7 @@ class DateDialog_1(
         // Bottom gravity and the slide animation are set on the window before binding so the first
         // show already uses them.
         window!!.let {
-            it.gravity = Gravity.BOTTOM
+            it.setGravity(Gravity.BOTTOM)
             it.setWindowAnimations(R.style.dialog_style_bottom);//设置窗口弹出动画
             // Reassigning the attributes pushes the gravity change to the window manager.
             it.attributes = it.attributes
