@@ -26,7 +26,7 @@ class SpecialMenuView @JvmOverloads constructor(mContext: Context, attrs : Attri
      * choose().
      */
     private val menuAdapter : MenuSpecialAdapter by lazy { MenuSpecialAdapter(this) }
-    private var mContext : Context
+    private var mContext : Context = mContext
     /**
      * Stays 0 until a header is tapped. Item clicks and body taps toggle this index.
      */
