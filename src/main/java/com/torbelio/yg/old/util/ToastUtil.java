@@ -8,9 +8,10 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.torbelio.yg.old.appliction.InitSDKApplication;
+import com.torbelio.yg.rebuilding.data.model.error.ErrorResponse;
 
 /**
- * Toasts of the old layer: a message with an icon (show), an error or a success message.
+ * Toasts of the old layer: a message with an icon (show), an error (also from an ErrorResponse) or a success message.
  */
 public class ToastUtil {
 
@@ -34,6 +35,10 @@ public class ToastUtil {
 
     public static void showError(Context context, String message) {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+
+    public static void showToast(Context context, ErrorResponse errorResponse) {
+        showError(context, errorResponse.getMessage());
     }
 
     public static void showSuccess(Context context, String message) {

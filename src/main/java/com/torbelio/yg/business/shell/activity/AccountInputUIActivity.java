@@ -11,6 +11,7 @@ import android.widget.Toast;
 import androidx.databinding.ViewDataBinding;
 
 import com.torbelio.yg.R;
+import com.torbelio.yg.old.customview.LoadingView;
 import com.torbelio.yg.rebuilding.base.BaseActivity;
 import com.torbelio.yg.rebuilding.base.BaseViewModel;
 
@@ -30,6 +31,8 @@ public abstract class AccountInputUIActivity<B extends ViewDataBinding, VM exten
     private TextView loginTypeSwitch;
     private boolean isPublicServiceLogin = false;
     private CountDownTimer codeTimer;
+    /** The wait shown by the subclass while a login request runs. */
+    protected LoadingView loadingView;
 
     /** Logs in with the phone and the password, or with the SMS code when {@code isPublicServiceLogin}. */
     protected abstract void login(boolean isPublicServiceLogin, String phone, String password);
@@ -39,6 +42,7 @@ public abstract class AccountInputUIActivity<B extends ViewDataBinding, VM exten
 
     @Override
     protected void initData() {
+        loadingView = new LoadingView(this);
         View root = binding.getRoot();
         phoneEdit = root.findViewById(R.id.input_phone_edit);
         pwdEdit = root.findViewById(R.id.input_pwd_edit);
