@@ -28,6 +28,14 @@ public class WeSwipe {
         return this;
     }
 
+    /** Closes the open row (before the adapter's rows change under it). */
+    void recoverAll() {
+        if (openView != null) {
+            openView.setTranslationX(0);
+            openView = null;
+        }
+    }
+
     private final class Touch implements RecyclerView.OnItemTouchListener {
         private final int slop = ViewConfiguration.get(recyclerView.getContext()).getScaledTouchSlop();
         private float downX;

@@ -45,5 +45,6 @@ public class WXshBean {
         public String wxName;//String	是	微信昵称
         public String createDate;//	String	是	申请时间
         public String deptId;
+        public String imgUrl;//微信头像
     }
 }

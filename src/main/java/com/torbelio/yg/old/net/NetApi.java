@@ -42,6 +42,10 @@ public interface NetApi {
     @POST("appsales/orderPay")
     Call<ResponseBody> zxhdZFjy(@Body RequestBody body);//装修话单支付简易
 
+    // No other source names this path; it follows the method's name.
+    @POST("appbase/getPayMoneyList")
+    Call<ResponseBody> getPayMoneyList(@Body RequestBody body);//缴费记录list
+
     @POST("appFace/queryFaceDeviceByCommunity")
     Call<ResponseBody> queryFaceDevice(@Body RequestBody body);
 

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.baidu.location.LocationClient;
 import com.torbelio.yg.old.base.BaseOldActivity;
 
 /**
@@ -18,6 +19,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
     protected B mViewDataBinding;
     protected VM viewModel;
     protected VM mViewModel;
+    private LocationClient locationClient;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -52,5 +54,27 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
 
     public void finishLoadingView() {
         loading.dismiss();
+    }
+
+    /**
+     * Starts (true) or stops (false) the location updates that a photo's watermark may carry.
+     */
+    public void applyLocationInfo(boolean apply) {
+        if (apply) {
+            if (locationClient == null) {
+                locationClient = new LocationClient(getApplicationContext());
+            }
+            if (!locationClient.isStarted()) {
+                locationClient.start();
+            }
+        } else if (locationClient != null) {
+            locationClient.stop();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        applyLocationInfo(false);
+        super.onDestroy();
     }
 }

@@ -62,11 +62,11 @@ public class FMHomeViewHandler extends BaseViewHandler<ActivityFixRoomHomeBindin
                     break;
             }
 
-            TabLayout.Tab tab = binding.tabLayout.newTab();
+            TabLayout.Tab tab = binding.tab.newTab();
             tab.setCustomView(R.layout.custom_tab_sub_view_layout);
             TextView textView = tab.getCustomView().findViewById(R.id.tv_tab_title);
             textView.setText(title);
-            binding.tabLayout.addTab(tab);
+            binding.tab.addTab(tab);
             FMApplyTabFragment fragment = FMApplyTabFragment.newInstance(i);
             fragmentList.add(fragment);
         }
@@ -74,15 +74,15 @@ public class FMHomeViewHandler extends BaseViewHandler<ActivityFixRoomHomeBindin
         // Only the current fragment is resumed; the others load through fragmentShow.
         FMApplyPagerAdapter adapter = new FMApplyPagerAdapter(activity.getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, fragmentList);
         //设置适配器
-        binding.viewPager.setAdapter(adapter);
+        binding.viewPage.setAdapter(adapter);
 
         //设置监听事件
-        binding.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));
+        binding.viewPage.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tab));
         // Tab clicks select the pager page; the page listener above keeps the tab in sync the
         // other way.
-        binding.tabLayout.setOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(binding.viewPager));
+        binding.tab.setOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(binding.viewPage));
 
-        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // The position is read but unused, so selection has no extra effect.
@@ -101,7 +101,7 @@ public class FMHomeViewHandler extends BaseViewHandler<ActivityFixRoomHomeBindin
         });
 
         // 收集各页签上的数量角标
-        View view = binding.tabLayout.getChildAt(0);
+        View view = binding.tab.getChildAt(0);
         // Walks TabLayout's internal view tree: strip, then each tab view, then the custom
         // ConstraintLayout, and takes its second child as the badge. The casts assume every tab
         // view is a ViewGroup and that child 1 is a TextView.

@@ -49,7 +49,7 @@ public class FMPatrolNoteDetailViewHandler extends BaseViewHandler<ActivityFMPat
         request = activity.getIntent().getParcelableExtra("FMPatrolDetailRequestKey");
         // Stores the ids of the latest response so the buttons below always act on the record last
         // shown.
-        model.getCheckDetailLiveData().observe(activity, response -> {
+        viewModel.getCheckDetailLiveData().observe(activity, response -> {
             binding.body.refreshLayout.finishRefresh();
             FMPatrolDetailResponse.DetailDataBean data = response.getDetailData();
             recordId = data.getRecordId();
@@ -64,7 +64,7 @@ public class FMPatrolNoteDetailViewHandler extends BaseViewHandler<ActivityFMPat
             adapter.setResponse(response);
         });
 
-        model.getErrorResponseLiveData().observe(activity, errorResponse->{
+        viewModel.getErrorResponseLiveData().observe(activity, errorResponse->{
             ToastUtil.showError(activity,errorResponse.getMessage());
         });
 
@@ -103,7 +103,7 @@ public class FMPatrolNoteDetailViewHandler extends BaseViewHandler<ActivityFMPat
 
     public void loadingData() {
         if(request != null){
-            model.doPatrolOrderDetail(request);
+            viewModel.doPatrolOrderDetail(request);
         }
     }
 

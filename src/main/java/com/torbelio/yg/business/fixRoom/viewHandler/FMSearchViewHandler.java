@@ -55,12 +55,12 @@ public class FMSearchViewHandler extends BaseViewHandler<ActivityFMApprovalSearc
     }
 
     public void loadingData(){
-        UserModel userModel = story.getUserModel();
+        UserModel userModel = userInfoStory.getUserModel();
         // With no stored user, no request is sent and the list stays empty.
         if(userModel != null){
             FMSearchRequest request = new FMSearchRequest();
             request.setUserName(userModel.getName());
-            model.doSearchWorkerRole(request);
+            viewModel.doSearchWorkerRole(request);
         }
 
     }

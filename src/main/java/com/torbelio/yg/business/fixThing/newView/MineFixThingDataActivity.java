@@ -52,9 +52,9 @@ public class MineFixThingDataActivity extends BaseActivity<ActivityMineFixThingD
                 realData.addAll(list);
                 GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 1,
                         GridLayoutManager.VERTICAL, false);
-                binding.recyclerview.setLayoutManager(gridLayoutManager);
+                binding.fragmentNotice.setLayoutManager(gridLayoutManager);
                 FixThingDataAdapter fixDataAdapter = new FixThingDataAdapter(this);
-                binding.recyclerview.setAdapter(fixDataAdapter);
+                binding.fragmentNotice.setAdapter(fixDataAdapter);
                 fixDataAdapter.setList(realData);
                 GridLayoutManager gridLayoutManager1 = new GridLayoutManager(this, 1,
                         GridLayoutManager.VERTICAL, false);

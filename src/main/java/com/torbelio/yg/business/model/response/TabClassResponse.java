@@ -26,7 +26,8 @@ public class TabClassResponse {
         private int id;
         private String name;
         private int count;
-        private int detailId;
+        private String detailId;
+        private String photo;
 
         public int getId() {
             return id;
@@ -40,8 +41,12 @@ public class TabClassResponse {
             return count;
         }
 
-        public int getDetailId() {
+        public String getDetailId() {
             return detailId;
+        }
+
+        public String getPhoto() {
+            return photo;
         }
     }
 }

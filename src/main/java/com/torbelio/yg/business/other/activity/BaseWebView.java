@@ -3,6 +3,7 @@ package com.torbelio.yg.business.other.activity;
 import android.annotation.SuppressLint;
 import android.graphics.Color;
 import android.text.TextUtils;
+import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -22,6 +23,8 @@ public abstract class BaseWebView<B extends ViewDataBinding, VM extends BaseView
 
     protected WebView webView;
     protected WebViewClient client;
+    /** A view standing in the status bar's place, painted in the status bar colour; may stay null. */
+    protected View statusView;
 
     public abstract IJsInterAction createJsInterAction();
 
@@ -39,6 +42,9 @@ public abstract class BaseWebView<B extends ViewDataBinding, VM extends BaseView
         String color = settingStatusBarColor();
         if (!TextUtils.isEmpty(color)) {
             getWindow().setStatusBarColor(Color.parseColor(color));
+            if (statusView != null) {
+                statusView.setBackgroundColor(Color.parseColor(color));
+            }
         }
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);

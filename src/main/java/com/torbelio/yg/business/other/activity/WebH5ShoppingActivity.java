@@ -283,7 +283,7 @@ public class WebH5ShoppingActivity extends BaseWebView<ActivityWebH5ShoppingBind
         OfficeModel officeModel = userInfoStory.getCommunityModel();
         if (userModel != null && officeModel != null) {
             String token =userModel.getToken();
-            String communityId =officeModel.getOfficeId();
+            String communityId =String.valueOf(officeModel.getOfficeId());
             String url = "?token=" + token + "&communityId=" + communityId + "&loginPlatform=staff";
             path =  "https://shop.example" + url ;
             String testPath =  "https://testshop.example" + url ;

@@ -340,7 +340,7 @@ public class LeaderDataFrag extends BaseRefreshFragment<FragLeaderDataBinding, S
                                 rageType  = childrens.get(0).type+"";
                         }
                         SubLeadDataTabFrag subLeadDataTabFrag = SubLeadDataTabFrag.
-                                newInstance(item.type,item.name,rageType,(ArrayList<? extends Parcelable>) childrens);
+                                newInstance(item.type,item.name,rageType,(ArrayList<ConfigMenuBean>) childrens);
                         subFragList.add(subLeadDataTabFrag);
                 }
                 ViewPager2Adapter viewPagerAdapter = new ViewPager2Adapter(getActivity(),subFragList );

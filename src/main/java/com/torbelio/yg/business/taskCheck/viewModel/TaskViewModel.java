@@ -248,7 +248,7 @@ public class TaskViewModel extends BaseViewModel {
      * 获取任务列表
      */
     public void doTaskList(TaskListModel taskListModel, int pageNum){
-        Base3Request base3Request = new Base3Request();
+        Base3Request<TaskListModel> base3Request = new Base3Request<>();
         base3Request.setModel(taskListModel);
         base3Request.setPageNum(pageNum);
 

@@ -9,6 +9,7 @@ import java.io.Serializable;
  */
 public class OfflineRequest extends BaseRequest {
 
+    public String communityId;
 
     public Model model;
 
