@@ -7,7 +7,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.torbelio.yg.R;
-import com.torbelio.yg.business.pay.data.remote.PayDetailResponse;
+import com.torbelio.yg.old.bean.PayMoneyListBean;
 
 import java.util.List;
 
@@ -16,9 +16,9 @@ import java.util.List;
  * state.
  */
 public class BillAdapter extends BaseAdapter {
-    private  List<PayDetailResponse.MessageBean.ListsBean.ListBean.DetailListBean> detailList;
+    private  List<PayMoneyListBean.PdBean.MessageBean.ListsBean.ListBean.DetailListBean> detailList;
 
-    public BillAdapter(List<PayDetailResponse.MessageBean.ListsBean.ListBean.DetailListBean> detailList){
+    public BillAdapter(List<PayMoneyListBean.PdBean.MessageBean.ListsBean.ListBean.DetailListBean> detailList){
         this.detailList = detailList;
     }
 

@@ -7,16 +7,18 @@ import android.widget.TextView;
 
 import com.torbelio.yg.R;
 import com.torbelio.yg.business.fixThing.data.remote.FixThingDetailResponse;
+import com.torbelio.yg.old.bean.ReportDetailBean;
 
 import java.util.List;
 
 /**
- * 报事留言列表：每行显示留言人、留言内容和时间。
+ * 报事留言列表：每行显示留言人、留言内容和时间。The talks come as the new layer's FixThingDetailResponse.TalksBean
+ * or the old layer's ReportDetailBean.PdBean.TalksBean.
  */
 public class ReportSayAdapter extends BaseAdapter {
-    private List<FixThingDetailResponse.TalksBean> talks;
+    private List<?> talks;
 
-    public ReportSayAdapter(List<FixThingDetailResponse.TalksBean> talks) {
+    public ReportSayAdapter(List<?> talks) {
         this.talks = talks;
     }
 
@@ -40,10 +42,22 @@ public class ReportSayAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = View.inflate(parent.getContext(), R.layout.item_report_say_lv, null);
         }
-        FixThingDetailResponse.TalksBean talk = talks.get(position);
-        ((TextView) convertView.findViewById(R.id.tv_name)).setText(talk.getUserName());
-        ((TextView) convertView.findViewById(R.id.tv_content)).setText(talk.getContent());
-        ((TextView) convertView.findViewById(R.id.tv_time)).setText(talk.getAtTime());
+        Object item = talks.get(position);
+        String name, content, time;
+        if (item instanceof ReportDetailBean.PdBean.TalksBean) {
+            ReportDetailBean.PdBean.TalksBean talk = (ReportDetailBean.PdBean.TalksBean) item;
+            name = talk.getUserName();
+            content = talk.getContent();
+            time = talk.getAtTime();
+        } else {
+            FixThingDetailResponse.TalksBean talk = (FixThingDetailResponse.TalksBean) item;
+            name = talk.getUserName();
+            content = talk.getContent();
+            time = talk.getAtTime();
+        }
+        ((TextView) convertView.findViewById(R.id.tv_name)).setText(name);
+        ((TextView) convertView.findViewById(R.id.tv_content)).setText(content);
+        ((TextView) convertView.findViewById(R.id.tv_time)).setText(time);
         return convertView;
     }
 }
