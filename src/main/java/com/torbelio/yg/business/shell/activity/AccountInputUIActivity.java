@@ -25,6 +25,9 @@ public abstract class AccountInputUIActivity<B extends ViewDataBinding, VM exten
     /** Seconds before another code may be asked for. */
     private static final int CODE_WAIT_SECONDS = 60;
 
+    /** Shown by the subclass while a login or code request runs. */
+    protected LoadingView loadingView;
+
     private EditText phoneEdit;
     private EditText pwdEdit;
     private TextView sendCodeBtn;
