@@ -14,7 +14,6 @@ public class LoginBeanTwo {
     public static class PdBean {
 
         public String login;
-        public String phone;
         public String photo;
         public String name;
         public String nickname;

@@ -34,8 +34,6 @@ public abstract class AccountInputUIActivity<B extends ViewDataBinding, VM exten
     private TextView loginTypeSwitch;
     private boolean isPublicServiceLogin = false;
     private CountDownTimer codeTimer;
-    /** The wait shown by the subclass while a login request runs. */
-    protected LoadingView loadingView;
 
     /** Logs in with the phone and the password, or with the SMS code when {@code isPublicServiceLogin}. */
     protected abstract void login(boolean isPublicServiceLogin, String phone, String password);
