@@ -21,6 +21,7 @@ import com.torbelio.yg.business.shell.data.remote.KnowledgeClassResponse;
 import com.torbelio.yg.databinding.FragKnowledgeBinding;
 import com.torbelio.yg.rebuilding.base.BaseFragment;
 import com.torbelio.yg.rebuilding.widget.dialog.DialogStyle_13;
+import com.torbelio.yg.rebuilding.widget.dialog.DialogListener.Dialog_13_Listener;
 import com.torbelio.yg.rebuilding.widget.dialog.DialogStyle_14;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.header.ClassicsHeader;
@@ -115,9 +116,9 @@ public class KnowledgeFrag extends BaseFragment<FragKnowledgeBinding, KnowledgeV
             String title = response.pathUrl;
             // The dialog appears only when status is 1 and pathUrl is non-empty.
             if (status==1&&!TextUtils.isEmpty(title)){
-                DialogStyle_13 dialogStyle_13 = new DialogStyle_13(getContext(), new DialogStyle_13.IDialogListener() {
+                DialogStyle_13 dialogStyle_13 = new DialogStyle_13(getContext(), new Dialog_13_Listener() {
                     @Override
-                    public void submit() {
+                    public void sure() {
                     }
                 });
                 dialogStyle_13.show();
