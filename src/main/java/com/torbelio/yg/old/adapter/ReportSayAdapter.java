@@ -12,12 +12,13 @@ import com.torbelio.yg.old.bean.ReportDetailBean;
 import java.util.List;
 
 /**
- * 报事留言列表：每行显示留言人、留言内容和时间。The talks come as the new layer's FixThingDetailResponse.TalksBean
- * or the old layer's ReportDetailBean.PdBean.TalksBean.
+ * 报事留言列表：每行显示留言人、留言内容和时间。
  */
 public class ReportSayAdapter extends BaseAdapter {
     private List<?> talks;
 
+    // FixThingDetailResponse.TalksBean 或旧报事详情的 ReportDetailBean.PdBean.TalksBean
+    // （两个 List 构造器擦除后同型，故合为一个）
     public ReportSayAdapter(List<?> talks) {
         this.talks = talks;
     }
@@ -43,21 +44,17 @@ public class ReportSayAdapter extends BaseAdapter {
             convertView = View.inflate(parent.getContext(), R.layout.item_report_say_lv, null);
         }
         Object item = talks.get(position);
-        String name, content, time;
         if (item instanceof ReportDetailBean.PdBean.TalksBean) {
             ReportDetailBean.PdBean.TalksBean talk = (ReportDetailBean.PdBean.TalksBean) item;
-            name = talk.getUserName();
-            content = talk.getContent();
-            time = talk.getAtTime();
-        } else {
-            FixThingDetailResponse.TalksBean talk = (FixThingDetailResponse.TalksBean) item;
-            name = talk.getUserName();
-            content = talk.getContent();
-            time = talk.getAtTime();
+            ((TextView) convertView.findViewById(R.id.tv_name)).setText(talk.getUserName());
+            ((TextView) convertView.findViewById(R.id.tv_content)).setText(talk.getContent());
+            ((TextView) convertView.findViewById(R.id.tv_time)).setText(talk.getAtTime());
+            return convertView;
         }
-        ((TextView) convertView.findViewById(R.id.tv_name)).setText(name);
-        ((TextView) convertView.findViewById(R.id.tv_content)).setText(content);
-        ((TextView) convertView.findViewById(R.id.tv_time)).setText(time);
+        FixThingDetailResponse.TalksBean talk = (FixThingDetailResponse.TalksBean) item;
+        ((TextView) convertView.findViewById(R.id.tv_name)).setText(talk.getUserName());
+        ((TextView) convertView.findViewById(R.id.tv_content)).setText(talk.getContent());
+        ((TextView) convertView.findViewById(R.id.tv_time)).setText(talk.getAtTime());
         return convertView;
     }
 }

@@ -3,7 +3,7 @@ package com.torbelio.yg.business.model.entity;
 import com.torbelio.yg.business.common.vieModel.IInfoData;
 
 /**
- * Sent from a renovation check tab to its activity: the number of the tab now shown.
+ * 报修检查页的标签页告诉所在页面自己是第几页（从 1 起）。
  */
 public class FMToActivityData implements IInfoData {
     private int tab;

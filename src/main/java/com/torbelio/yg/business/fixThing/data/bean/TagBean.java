@@ -1,7 +1,7 @@
 package com.torbelio.yg.business.fixThing.data.bean;
 
 /**
- * A tag to choose from: the name shown, the id sent when it is chosen, and whether it is chosen.
+ * 报修类型标签：名称、类型值和是否选中。
  */
 public class TagBean {
     private String tagName;

@@ -1,8 +1,7 @@
 package com.torbelio.yg.business.signIn.data.bean;
 
 /**
- * What the punch-result dialog shows: a title, a theme line, up to three value lines, and a status (2 leaves only
- * the OK button).
+ * 打卡提示框的内容：标题、主题和至多三项数值（缺勤、异常打卡、外勤未审批天数）以及状态。
  */
 public class AttendanceTipBean {
     private String title;
