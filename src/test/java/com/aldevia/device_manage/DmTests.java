@@ -34,17 +34,12 @@ import testing.ModuleBindings;
  * index does, and waiting for the app's own threads.
  */
 final class DmTests {
-    /** One stand-in a sandbox: the module's Retrofit singletons keep the first platform address. */
-    private static Backend sBackend;
-
     private DmTests() {
     }
 
-    static synchronized Backend backend() {
-        if (sBackend == null) {
-            sBackend = Backend.start();
-        }
-        return sBackend;
+    /** The sandbox's one stand-in: the module's Retrofit singletons keep the first platform address. */
+    static Backend backend() {
+        return testing.StandIn.backend();
     }
 
     /**
