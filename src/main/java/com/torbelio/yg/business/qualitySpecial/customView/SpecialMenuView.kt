@@ -26,7 +26,7 @@ class SpecialMenuView @JvmOverloads constructor(mContext: Context, attrs : Attri
      * choose().
      */
     private val menuAdapter : MenuSpecialAdapter by lazy { MenuSpecialAdapter(this) }
-    private var mContext : Context
+    private var mContext : Context = mContext
     /**
      * Stays 0 until a header is tapped. Item clicks and body taps toggle this index.
      */
@@ -50,21 +50,21 @@ class SpecialMenuView @JvmOverloads constructor(mContext: Context, attrs : Attri
         menuLayout1.setOnClickListener {
             currentIndex = 1
             switchMenuStatus(currentIndex)
-            menuAdapter.setType(currentIndex)
+            menuAdapter.type = currentIndex
             menuAdapter.notifyDataSetChanged()
         }
 
         menuLayout2.setOnClickListener {
             currentIndex = 2
             switchMenuStatus(currentIndex)
-            menuAdapter.setType(currentIndex)
+            menuAdapter.type = currentIndex
             menuAdapter.notifyDataSetChanged()
         }
 
         menuLayout3.setOnClickListener {
             currentIndex = 3
             switchMenuStatus(currentIndex)
-            menuAdapter.setType(currentIndex)
+            menuAdapter.type = currentIndex
             menuAdapter.notifyDataSetChanged()
         }
 
