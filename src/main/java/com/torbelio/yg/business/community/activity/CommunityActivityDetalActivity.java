@@ -1,0 +1,21 @@
+package com.torbelio.yg.business.community.activity;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.torbelio.yg.R;
+import com.torbelio.yg.old.base.BaseOldActivity;
+
+/**
+ * 社区活动详情：列表按 activityId 打开（首个提交中没有它的接口与内容可循，只有标题与返回）
+ */
+public class CommunityActivityDetalActivity extends BaseOldActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.scr_biz_title_only);
+        ((TextView) findViewById(R.id.title_name)).setText(getIntent().getStringExtra("activityId"));
+        findViewById(R.id.title_back).setOnClickListener(v -> finish());
+    }
+}
