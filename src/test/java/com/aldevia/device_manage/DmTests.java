@@ -26,7 +26,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-import testing.ModuleBindings;
 
 /**
  * What the device_manage tests share: the backend stand-in as the module platform, the host's
@@ -60,7 +59,6 @@ final class DmTests {
         auth.put("corp_id", "corp1");
         auth.put("member_id", "member1");
         holder.syncXLinkAuthInfo(auth);
-        ModuleBindings.register(new DataBinderMapperImpl());
         return backend();
     }
 

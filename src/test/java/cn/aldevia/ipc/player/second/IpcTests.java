@@ -18,7 +18,6 @@ import cn.aldevia.restful.XLinkDataRepo;
 import cn.aldevia.router.BARoute;
 import cn.aldevia.xlholder.XLHolderApi;
 
-import testing.ModuleBindings;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -58,9 +57,6 @@ final class IpcTests {
         context.set(null, app);
         XLinkDataRepo.getInstance().setCorpId("corp1");
         XLinkDataRepo.getInstance().setAccessToken("token1");
-        // Until the app's own mapper (com.torbelio.yg.DataBinderMapperImpl) is built, hand the
-        // module's mapper to the merged one as its collectDependencies would.
-        ModuleBindings.register(new DataBinderMapperImpl());
         return backend();
     }
 
