@@ -6,6 +6,7 @@ import com.aldevia.device_manage.DeviceManagerConfig;
 import com.aldevia.device_manage.network.EnvironmentUtil;
 import com.hjq.toast.ToastUtils;
 import com.tencent.mmkv.MMKV;
+import com.torbelio.yg.business.door.yunZhiYiSupport.YZYManager;
 import com.torbelio.yg.old.appliction.InitSDKApplication;
 import com.torbelio.yg.old.util.CrashHandler;
 import com.torbelio.yg.rebuilding.data.AppDataManager;
@@ -58,6 +59,7 @@ public class App extends InitSDKApplication implements HasActivityInjector {
         // The modules run on the hosts the host registers (their containers set them when they load).
         H5App.init(this, EnvironmentHelper.ENVIRONMENT_THIRD_PART);
         DeviceManagerConfig.init(this, EnvironmentUtil.ENVIRONMENT_THIRD_PART);
+        YZYManager.register(this);
     }
 
     public AppDataManager getDataManager() {

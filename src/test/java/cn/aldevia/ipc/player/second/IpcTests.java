@@ -14,6 +14,7 @@ import backend.Backend;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import cn.aldevia.ipc.player.second.config.IPCPlayConfig;
 import cn.aldevia.restful.XLinkDataRepo;
 import cn.aldevia.router.BARoute;
 import cn.aldevia.xlholder.XLHolderApi;
@@ -27,6 +28,7 @@ import testing.StandIn;
 
 import java.lang.reflect.Field;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -49,6 +51,11 @@ final class IpcTests {
     static Backend signedIn() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         String base = backend().baseUrl();
+        // A test is a new start of the app in a process that lives on: App has registered the host at start, and
+        // IPCPlayConfig inits once a process, so it is let init again from this registration.
+        Field init = IPCPlayConfig.class.getDeclaredField("isInit");
+        init.setAccessible(true);
+        ((AtomicBoolean) init.get(null)).set(false);
         XLHolderApi.getInstance(app).syncRegisterHost(base, base, base.substring(0, base.length() - 1), null);
         // Each test has a new Application; ARouter, set up once a sandbox, would start a route
         // without a context from the first test's one.

@@ -4,11 +4,15 @@ import com.torbelio.yg.old.common.Give_Constants;
 import com.torbelio.yg.old.util.SpUtil;
 
 /**
- * All three hosts are passed together to XLHolderApi.registerHost in YZYManager.register. The server chosen on
- * the server screen (spurl), when set, stands for all three.
+ * All three hosts are passed together to XLHolderApi.registerHost in YZYManager.register.
  */
 public interface ConfigPath {
-    String APIHOST = SpUtil.outputString(Give_Constants.SPURL, "https://api2.aldevia.cn").replaceAll("/+$", "");
-    String GATEWAYBASEURL = SpUtil.outputString(Give_Constants.SPURL, "https://api2.aldevia.cn").replaceAll("/+$", "");
-    String H5BASEURL = SpUtil.outputString(Give_Constants.SPURL, "https://mobile.aldevia.cn").replaceAll("/+$", "");
+    String APIHOST = "https://api2.aldevia.cn";
+    String GATEWAYBASEURL = "https://api2.aldevia.cn";
+    String H5BASEURL = "https://mobile.aldevia.cn";
+
+    /** The server chosen on the server screen (spurl), when set, stands for each host; read when the host registers. */
+    static String chosen(String host) {
+        return SpUtil.outputString(Give_Constants.SPURL, host).replaceAll("/+$", "");
+    }
 }

@@ -86,7 +86,7 @@ public class YZYManager {
     public static void register(Application application){
         ZXingLibrary.initDisplayOpinion(application);
         //注册服务器接口
-        XLHolderApi.getInstance(application).registerHost(ConfigPath.APIHOST, ConfigPath.GATEWAYBASEURL,ConfigPath.H5BASEURL, () -> {
+        XLHolderApi.getInstance(application).registerHost(ConfigPath.chosen(ConfigPath.APIHOST), ConfigPath.chosen(ConfigPath.GATEWAYBASEURL),ConfigPath.chosen(ConfigPath.H5BASEURL), () -> {
             // Dropping the stored parameters makes getLoginParam return null until the next login.
             YZYManager.getInstance().clearLoginParam();
             Activity activity = ActivityCollector.getInstance().getTopActivity();
