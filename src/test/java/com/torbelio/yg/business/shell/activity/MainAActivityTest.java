@@ -104,7 +104,7 @@ public class MainAActivityTest {
     }
 
     @Test
-    public void mineTabShowsTheStaffAndLogoutReturnsToLogin() throws Exception {
+    public void mineTabShowsTheStaffAndLogoutReturnsToLogin() {
         MainAActivity activity = loginAndOpenMain("13800000002");
         activity.findViewById(R.id.tab_mine).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -127,6 +127,11 @@ public class MainAActivityTest {
         AppDataManager dataManager = App.getInstance().getDataManager();
         assertEquals("", dataManager.getmPreferencesHelper().getAccessToken());
         Await.until(() -> dataManager.getmDbHelper().getAllUsers().subscribeOn(Schedulers.io()).blockingFirst().isEmpty());
+        // The login screen opens and stays (no session to skip it).
+        AccountInputActivity login = Robolectric.buildActivity(AccountInputActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(login.findViewById(R.id.login_btn).isShown());
+        assertFalse(login.isFinishing());
     }
 
     @Test
