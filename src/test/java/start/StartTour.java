@@ -108,8 +108,12 @@ public class StartTour {
             Dialog dialog = ShadowDialog.getLatestDialog();
             if (dialog != null && dialog.isShowing()) {
                 say("");
-                say("== Dialog over the main screen ==");
-                printTexts(dialog.getWindow().getDecorView());
+                say("== Dialog over the main screen: " + dialog.getClass().getSimpleName() + " ==");
+                View decor = dialog.getWindow().getDecorView();
+                decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.AT_MOST),
+                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+                decor.layout(0, 0, decor.getMeasuredWidth(), decor.getMeasuredHeight());
+                printTexts(decor);
             }
         }
     }
