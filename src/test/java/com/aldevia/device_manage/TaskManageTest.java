@@ -66,6 +66,24 @@ public class TaskManageTest {
     }
 
     @Test
+    public void receiveAllTakesEveryTaskOfTheSpaceAndOpensItsHandling() throws Exception {
+        DmTests.signedIn();
+        Activity spaces = DmTests.open(DmTests.navigate(BARouter.getInstance().build("/device_manage/task_manage/task_collect_list")
+                .withParam("role", new ArrayList<>(Collections.singletonList("Task::Handle")))));
+        RecyclerView list = spaces.findViewById(R.id.rv_task);
+        DmTests.idleUntil(() -> list.getAdapter().getItemCount() == 1);
+        DmTests.layout(list);
+        int before = DmTests.posts(RECEIVE);
+        list.getChildAt(0).findViewById(R.id.btn_deal_task).performClick();
+        DmTests.confirm();
+
+        JsonObject received = DmTests.nextPost(RECEIVE, before).getAsJsonObject();
+        assertEquals("proj1", received.get("project_id").getAsString());
+        assertEquals("space1", received.get("space_id").getAsString());
+        assertEquals(TaskHandleActivity.class.getName(), DmTests.nextStarted(spaces).getComponent().getClassName());
+    }
+
+    @Test
     public void receivedTaskHandledAndDealt() throws Exception {
         DmTests.signedIn();
         Activity handle = DmTests.open(DmTests.navigate(BARouter.getInstance().build("/device_manage/task_manage/task_process")

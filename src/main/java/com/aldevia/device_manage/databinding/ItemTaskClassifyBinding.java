@@ -3,6 +3,7 @@ package com.aldevia.device_manage.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,6 +14,9 @@ import com.aldevia.device_manage.R;
 import com.aldevia.device_manage.ui.task.model.ClassifySpace;
 
 public abstract class ItemTaskClassifyBinding extends ViewDataBinding {
+  @NonNull
+  public final Button btnDealTask;
+
   @NonNull
   public final TextView tvName;
 
@@ -25,8 +29,9 @@ public abstract class ItemTaskClassifyBinding extends ViewDataBinding {
   @Bindable
   protected ClassifySpace mClassifySpace;
 
-  protected ItemTaskClassifyBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvName, TextView tvToBeReceiveCount, TextView tvTodoCount) {
+  protected ItemTaskClassifyBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnDealTask, TextView tvName, TextView tvToBeReceiveCount, TextView tvTodoCount) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnDealTask = btnDealTask;
     this.tvName = tvName;
     this.tvToBeReceiveCount = tvToBeReceiveCount;
     this.tvTodoCount = tvTodoCount;

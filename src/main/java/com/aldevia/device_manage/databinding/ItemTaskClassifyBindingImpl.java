@@ -26,6 +26,7 @@ public class ItemTaskClassifyBindingImpl extends ItemTaskClassifyBinding {
     sViewsWithIds.put(R.id.tv_name, 1);
     sViewsWithIds.put(R.id.tv_to_be_receive_count, 2);
     sViewsWithIds.put(R.id.tv_todo_count, 3);
+    sViewsWithIds.put(R.id.btn_deal_task, 4);
   }
 
   @NonNull
@@ -34,11 +35,12 @@ public class ItemTaskClassifyBindingImpl extends ItemTaskClassifyBinding {
   private long mDirtyFlags = -1;
 
   public ItemTaskClassifyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ItemTaskClassifyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.Button) bindings[4]
         , (TextView) bindings[1]
         , (TextView) bindings[2]
         , (TextView) bindings[3]

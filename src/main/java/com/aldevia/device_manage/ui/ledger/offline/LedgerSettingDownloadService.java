@@ -11,9 +11,11 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.aldevia.device_manage.R;
+import com.aldevia.device_manage.constant.Constant;
 import com.aldevia.device_manage.event.NetworkChangeEvent;
 import com.aldevia.device_manage.http.model.ApiResponse;
 import com.aldevia.device_manage.http.model.BasicListResponse;
+import com.aldevia.device_manage.http.model.E3Query;
 import com.aldevia.device_manage.http.model.PageParam;
 import com.aldevia.device_manage.receiver.NetworkConnectChangedReceiver;
 import com.aldevia.device_manage.ui.ledger.model.DeviceDbAttribute;
@@ -29,6 +31,7 @@ import com.aldevia.device_manage.utils.DateUtil;
 import cn.aldevia.ipc.player.second.utils.JSONUtil;
 import com.aldevia.device_manage.utils.LedgerInputCheckUtil;
 import com.aldevia.device_manage.utils.ToastUtil;
+import com.aldevia.device_manage.vm.space.SpaceViewModel;
 import com.aldevia.device_manage.vm.subject.SubjectViewModel;
 
 import java.util.HashMap;
@@ -166,7 +169,24 @@ public class LedgerSettingDownloadService extends Service {
         mSubjectViewModel = viewModelFactory.create(SubjectViewModel.class);
     }
 
+    /**
+     * 下载工程空间: the project's spaces (all five levels, rooted at rootId, as the offline space
+     * picker reads them) go into the space table; the stage reports through observeSpaceDownload.
+     */
     private void downloadProjectInfo(String rootId) {
+        EventBus.getDefault().post(Constant.DOWNLOAD_SPACE_DOING);
+        SpaceViewModel spaceViewModel = ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication()).create(SpaceViewModel.class);
+        spaceViewModel.getE3SpaceResult().observeForever(new Observer<ApiResponse<E3Query.E3SpaceFilterEntityResponse>>() {
+            @Override
+            public void onChanged(ApiResponse<E3Query.E3SpaceFilterEntityResponse> response) {
+                if (response.state == ApiResponse.NetworkState.SUCCESS) {
+                    EventBus.getDefault().post(Constant.DOWNLOAD_SPACE_FINISHED);
+                } else if (response.state == ApiResponse.NetworkState.FAILED) {
+                    EventBus.getDefault().post(Constant.DOWNLOAD_SPACE_FAILED);
+                }
+            }
+        });
+        spaceViewModel.getAreas(rootId);
     }
 
     private void downloadSubject() {

@@ -23,6 +23,12 @@ public class TaskClassifyAdapter extends BaseDataBoundListAdapter<ClassifySpace,
     @Override
     protected void bindItem(BaseDataBoundViewHolder<ItemTaskClassifyBinding> holder, int position, ClassifySpace item) {
         holder.binding.setClassifySpace(item);
+        // "Receive all" goes to the child click listener (TaskClassifyActivity.onItemChildClick).
+        holder.binding.btnDealTask.setOnClickListener(v -> {
+            if (getOnItemChildClickListener() != null) {
+                getOnItemChildClickListener().onItemChildClick(this, v, holder.getAdapterPosition());
+            }
+        });
     }
 
     @Override

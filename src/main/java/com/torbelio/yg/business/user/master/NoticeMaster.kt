@@ -43,11 +43,11 @@ class NoticeMaster(var context:Context) {
                    .putExtra("openType", "JPush"))
            }
            "app.qualitycheck.company"->{
-               Intent(context,
+               context.startActivity(Intent(context,
                    SynthesizeAddActivity::class.java)
                    .putExtra("checkId", noticeBody!!.messageId)
                    .putExtra("checkLevel", 5)
-                   .putExtra("openType", "JPush")
+                   .putExtra("openType", "JPush"))
            }
            "app.qualitycheck.area"->{
                context.startActivity(Intent(context,
@@ -57,10 +57,10 @@ class NoticeMaster(var context:Context) {
                    .putExtra("openType", "JPush"));
            }
            "app.qualitycheck.special"->{
-               Intent(context,
+               context.startActivity(Intent(context,
                    QualitySpecialAddActivity::class.java)
                    .putExtra("checkId", noticeBody!!.messageId)
-                   .putExtra("openType", "JPush")
+                   .putExtra("openType", "JPush"))
            }
            "app.releasepass"->{
                context.startActivity(Intent(context,
