@@ -24,13 +24,11 @@ import cn.aldevia.restful.XLinkRestful;
 import cn.aldevia.restful.api.CommonQuery;
 
 import com.google.gson.JsonPrimitive;
-import com.torbelio.yg.App;
 import com.torbelio.yg.Await;
-import com.torbelio.yg.business.door.yunZhiYiSupport.model.remote.LoginYZYParam;
+import com.torbelio.yg.business.shell.StaffHome;
+import com.torbelio.yg.business.shell.activity.MainAActivity;
 import com.torbelio.yg.old.common.Give_Constants;
 import com.torbelio.yg.old.util.SpUtil;
-import com.torbelio.yg.rebuilding.base.BaseRequest;
-import com.torbelio.yg.rebuilding.utils.RxUtils;
 import com.torbelio.yg.testing.ShadowClassUtils;
 
 import org.junit.Before;
@@ -67,18 +65,16 @@ public class YZYManagerTest {
         YZYManager.getInstance().clearLoginParam();
     }
 
-    /** The menu step (zhsp in MenuAdapter, MenuViewModel) waits for the home screens; from its platform login on. */
-    private void loginToModule(int type) {
-        LoginYZYParam param = App.getInstance().getDataManager().getApi_3_service()
-                .yunZhiYiLoginLoginParam(new BaseRequest()).compose(RxUtils.handleResult()).blockingFirst();
-        param.type = type;
-        YZYManager.getInstance().login(app, param);
+    /** The staff taps the video menu (zhsp) on the home tab: MenuAdapter, MenuViewModel's platform login, YZYManager.login. */
+    private void openVideoModuleFromTheHomeMenu() {
+        MainAActivity main = StaffHome.open("13800000002");
+        StaffHome.tap(StaffHome.menuGrid(main), "智慧视频");
     }
 
     // M1
     @Test
     public void videoMenuOpensTheModuleIndexWithThePlatformsTilesAndATileRoutesToItsModule() throws Exception {
-        loginToModule(3);
+        openVideoModuleFromTheHomeMenu();
         Intent index = nextStarted();
         assertEquals(ModuleIndexActivity.class.getName(), index.getComponent().getClassName());
 
@@ -97,7 +93,7 @@ public class YZYManagerTest {
     // M2
     @Test
     public void corpAuthTokenIsSavedRefreshedOnceWhenExpiredAndReauthorizationReachesTheHost() throws Exception {
-        loginToModule(3);
+        openVideoModuleFromTheHomeMenu();
         Await.until(() -> !XLinkDataRepo.getInstance().getAccessToken().isEmpty());
         String token = XLinkDataRepo.getInstance().getAccessToken();
         assertEquals("corp1", XLinkDataRepo.getInstance().getCorpId());
