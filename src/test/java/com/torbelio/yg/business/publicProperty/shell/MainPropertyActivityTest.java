@@ -1,6 +1,7 @@
 package com.torbelio.yg.business.publicProperty.shell;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -50,8 +52,8 @@ public class MainPropertyActivityTest {
         backend.close();
     }
 
-    @Test
-    public void publicServiceLoginOpensThePropertyMenu() {
+    /** Opens the launcher, switches to the SMS-code login, asks for a code and logs in with code(issued). */
+    private AccountInputActivity smsLogin(java.util.function.UnaryOperator<String> code) {
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         AccountInputActivity login = Robolectric.buildActivity(AccountInputActivity.class, launch).setup().get();
@@ -60,9 +62,15 @@ public class MainPropertyActivityTest {
         ((EditText) login.findViewById(R.id.input_phone_edit)).setText(PHONE);
         login.findViewById(R.id.send_code_btn).performClick();
         Await.until(() -> backend.store().get("smsCode:" + PHONE) != null);
-        JsonElement code = backend.store().get("smsCode:" + PHONE);
-        ((EditText) login.findViewById(R.id.input_pwd_edit)).setText(code.getAsString());
+        JsonElement issued = backend.store().get("smsCode:" + PHONE);
+        ((EditText) login.findViewById(R.id.input_pwd_edit)).setText(code.apply(issued.getAsString()));
         login.findViewById(R.id.login_btn).performClick();
+        return login;
+    }
+
+    @Test
+    public void publicServiceLoginOpensThePropertyMenu() {
+        AccountInputActivity login = smsLogin(issued -> issued);
         Await.until(() -> shadowOf(login).peekNextStartedActivity() != null);
 
         Intent next = shadowOf(login).getNextStartedActivity();
@@ -78,6 +86,16 @@ public class MainPropertyActivityTest {
         }
         assertEquals(Arrays.asList("报事报修", "社区投诉", "公告", "表扬物业"), names);
         assertEquals("赵云", ((TextView) main.findViewById(R.id.tv)).getText().toString());
+        // The menu is the one of the first community the login lists.
+        assertEquals("201", backend.store().last("rxfw/appbase/rebMenuList").getAsJsonObject().get("communityId").getAsString());
+    }
+
+    @Test
+    public void wrongCodeStaysOnTheLoginScreenWithTheServersMessage() {
+        AccountInputActivity login = smsLogin(issued -> issued.equals("000000") ? "000001" : "000000");
+        Await.until(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertNull(shadowOf(login).getNextStartedActivity());
     }
 
     /** Lays the grid out on a phone screen, so its cells exist to be read. */
