@@ -17,26 +17,21 @@ import androidx.fragment.app.Fragment;
 
 import com.torbelio.yg.App;
 import com.torbelio.yg.Await;
-import com.torbelio.yg.Constants;
 import com.torbelio.yg.R;
-import com.torbelio.yg.business.account.viewModel.AccountViewModel;
-import com.torbelio.yg.business.model.request.LoginRequest;
+import com.torbelio.yg.business.shell.StaffHome;
 import com.torbelio.yg.business.shell.fragment.DataLevel2Frag;
 import com.torbelio.yg.business.shell.fragment.DataNaviFrag;
 import com.torbelio.yg.old.common.Give_Constants;
 import com.torbelio.yg.old.util.SpUtil;
 import com.torbelio.yg.rebuilding.data.AppDataManager;
-import com.torbelio.yg.rebuilding.utils.RSAUtils;
 import com.torbelio.yg.rebuilding.widget.dialog.DialogStyle_10;
 import com.torbelio.yg.rebuilding.widget.dialog.DialogStyle_4;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -49,7 +44,6 @@ import testing.StandIn;
 @RunWith(RobolectricTestRunner.class)
 public class MainAActivityTest {
     private Backend backend;
-    private ActivityController<MainAActivity> controller;
 
     @Before
     public void setUp() {
@@ -57,36 +51,14 @@ public class MainAActivityTest {
         SpUtil.inputString(Give_Constants.SPURL, backend.baseUrl());
     }
 
-    @After
-    public void tearDown() {
-        if (controller != null) controller.pause().stop().destroy();
-    }
-
-    /** Logs in as the login screen does and opens the main screen with the intent it starts it with. */
-    private MainAActivity loginAndOpenMain(String phone) {
-        AccountViewModel viewModel = new AccountViewModel();
-        viewModel.getLoginFail();
-        viewModel.getModifyFlag();
-        AppDataManager dataManager = App.getInstance().getDataManager();
-        LoginRequest request = new LoginRequest();
-        request.setLoginPhone(phone);
-        request.setPassword(RSAUtils.publicEncrypt2("secret1".getBytes(), Constants.PUBLIC_KEY));
-        request.setDeviceCode(dataManager.getDeviceId());
-        viewModel.doLogin(request);
-        Await.until(() -> Boolean.TRUE.equals(dataManager.getUserStorage().getLoginAddDataListener().getValue()));
-        Intent intent = new Intent(App.getInstance(), MainAActivity.class)
-                .putExtra("modifyF", viewModel.getModifyFlag().getValue());
-        controller = Robolectric.buildActivity(MainAActivity.class, intent).setup();
-        return controller.get();
-    }
-
     @Test
     public void dataTabShowsThePageOfTheUsersRole() {
         // 李静 is a manager: the report answers complaintRole 2.
-        MainAActivity activity = loginAndOpenMain("13800000002");
+        int surveys = backend.store().posted("common/index/surveyinfo").size();
+        MainAActivity activity = StaffHome.open("13800000002");
         // The questionnaire asks a second after the start; the survey answers nothing to do.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Await.until(() -> backend.store().last("common/index/surveyinfo") != null);
+        Await.until(() -> backend.store().posted("common/index/surveyinfo").size() > surveys);
 
         activity.findViewById(R.id.tab_data).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -105,7 +77,7 @@ public class MainAActivityTest {
 
     @Test
     public void mineTabShowsTheStaffAndLogoutReturnsToLogin() {
-        MainAActivity activity = loginAndOpenMain("13800000002");
+        MainAActivity activity = StaffHome.open("13800000002");
         activity.findViewById(R.id.tab_mine).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         TextView name = activity.findViewById(R.id.account_name);
@@ -137,7 +109,7 @@ public class MainAActivityTest {
     @Test
     public void firstLoginAsksForANewPasswordAndSendsIt() {
         // 王晓明 has not changed the password given to him (modifyFlag 0).
-        MainAActivity activity = loginAndOpenMain("13800000001");
+        MainAActivity activity = StaffHome.open("13800000001");
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof DialogStyle_10);
         assertTrue(dialog.isShowing());
