@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -125,5 +127,21 @@ public class MainAActivityTest {
                 .getAsJsonObject().get("newPassword").getAsString();
         assertNotEquals("newpass1", sent);
         assertFalse(sent.isEmpty());
+    }
+
+    @Test
+    public void aNewPasswordTypedTwiceDifferentlyIsRefusedOnTheDialog() {
+        int sent = backend.store().posted("common/login/first/password/change").size();
+        StaffHome.open("13800000001");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edit_input_pwd_1)).setText("newpass1");
+        ((EditText) dialog.findViewById(R.id.edit_input_pwd_2)).setText("newpass2");
+        dialog.findViewById(R.id.btn_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        TextView toast = (TextView) ((ViewGroup) ShadowToast.getLatestToast().getView()).getChildAt(1);
+        assertEquals("密码不一致", toast.getText().toString());
+        assertTrue(dialog.isShowing());
+        assertEquals(sent, backend.store().posted("common/login/first/password/change").size());
     }
 }
