@@ -1,5 +1,6 @@
 package com.torbelio.yg.old.activity;
 
+import com.torbelio.yg.business.community.activity.UserInfoActivity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -284,13 +285,13 @@ public class MainOldActivity extends BaseOldActivity implements View.OnClickList
         personInfoLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(MainOldActivity.this, PersonInfoOldActivity.class));
+                startActivity(new Intent(MainOldActivity.this, UserInfoActivity.class));
             }
         });
         headImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(MainOldActivity.this, PersonInfoOldActivity.class));
+                startActivity(new Intent(MainOldActivity.this, UserInfoActivity.class));
             }
         });
         mSerVerButton = (Button) findViewById(R.id.server_button);

@@ -1,5 +1,6 @@
 package com.torbelio.yg.old.activity;
 
+import com.torbelio.yg.business.fixThing.activity.FixThingBackActivity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -532,7 +533,7 @@ public class ReportDetailsOldActivity extends BaseOldActivity implements View.On
                 show2();
                 return;
             case R.id.ll_type3:
-                Intent intent = new Intent(this, FeedBackOldActivity.class);
+                Intent intent = new Intent(this, FixThingBackActivity.class);
                 intent.putExtra("id", reportid);
                 startActivity(intent);
                 break;

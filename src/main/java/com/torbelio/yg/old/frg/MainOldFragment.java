@@ -32,7 +32,7 @@ import com.torbelio.yg.old.activity.MySignMenuOldActivity;
 import com.torbelio.yg.old.activity.MyWorkOrderOldActivity;
 import com.torbelio.yg.old.activity.NewEmployeeActivity;
 import com.torbelio.yg.old.activity.PayHomeActivity;
-import com.torbelio.yg.old.activity.PersonInfoOldActivity;
+import com.torbelio.yg.business.community.activity.UserInfoActivity;
 import com.torbelio.yg.old.activity.PhonesOldActivity;
 import com.torbelio.yg.old.activity.PraiseListOldActivity;
 import com.torbelio.yg.old.activity.QualityInspectionActivity;
@@ -444,7 +444,7 @@ public class MainOldFragment extends BaseOldFragment implements View.OnClickList
                 break;
             case R.id.tv3://个人信息
             case R.id.rlinfo:
-                intent = new Intent(mActivity, PersonInfoOldActivity.class);
+                intent = new Intent(mActivity, UserInfoActivity.class);
                 startActivity(intent);
                 break;
             default:

@@ -21,6 +21,7 @@ import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.torbelio.yg.R;
+import com.torbelio.yg.business.community.activity.UserInfoActivity;
 import com.torbelio.yg.business.publicProperty.checkWechat.WXshActivtiy;
 import com.torbelio.yg.business.publicProperty.complaint.SClistOldActivity;
 import com.torbelio.yg.business.publicProperty.fixThing.activity.ReportingForRepairs;
@@ -148,13 +149,13 @@ public class MainPropertyActivity extends BaseOldActivity implements View.OnClic
         infoLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {//个人信息
-                startActivity(new Intent(MainPropertyActivity.this, PersonInfoOldActivity.class));
+                startActivity(new Intent(MainPropertyActivity.this, UserInfoActivity.class));
             }
         });
         headImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {//个人信息
-                startActivity(new Intent(MainPropertyActivity.this, PersonInfoOldActivity.class));
+                startActivity(new Intent(MainPropertyActivity.this, UserInfoActivity.class));
             }
         });
 

@@ -1,9 +1,0 @@
-package com.torbelio.yg.old.activity;
-
-import com.torbelio.yg.business.community.activity.UserInfoActivity;
-
-/**
- * 个人信息：旧首页打开的就是 UserInfoActivity 这一屏（同一功能，沿用旧名供旧页面调用）。
- */
-public class PersonInfoOldActivity extends UserInfoActivity {
-}
