@@ -30,12 +30,11 @@ final class Routes {
         Platform.addTo(backend);
         // The module platform's session (sign-in, token refresh, the module index): see Session.
         Session.addTo(backend);
-        // part s-mine: the main screen's data tab and mine tab answer the signed-in user (the token every body
+        // The main screen's data tab and mine tab answer the signed-in user (the token every body
         // carries); the first-login password change is taken as posted (the stand-in can't decrypt it).
         backend.route("common/reb/report/analy", Handlers.keyed("token", "登录已失效"));
         backend.route("common/study/staffInfo", Handlers.keyed("token", "登录已失效"));
         backend.route("common/login/first/password/change", Handlers.ok());
-        // end part s-mine
     }
 
     private static final Random RANDOM = new Random();

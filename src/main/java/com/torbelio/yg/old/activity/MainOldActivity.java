@@ -1,6 +1,5 @@
 package com.torbelio.yg.old.activity;
 
-import com.torbelio.yg.business.community.activity.UserInfoActivity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -27,6 +26,7 @@ import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.torbelio.yg.R;
+import com.torbelio.yg.business.community.activity.UserInfoActivity;
 import com.torbelio.yg.old.UIDisplayer;
 import com.torbelio.yg.old.adapter.VlayoutAdaplterTwo;
 import com.torbelio.yg.old.base.BaseOldActivity;

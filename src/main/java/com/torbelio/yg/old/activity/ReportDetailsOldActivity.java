@@ -1,6 +1,5 @@
 package com.torbelio.yg.old.activity;
 
-import com.torbelio.yg.business.fixThing.activity.FixThingBackActivity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -15,6 +14,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.torbelio.yg.R;
+import com.torbelio.yg.business.fixThing.activity.FixThingBackActivity;
 import com.torbelio.yg.old.UIDisplayer;
 import com.torbelio.yg.old.adapter.NeiMgvAdapter;
 import com.torbelio.yg.old.adapter.ReportDetailsStatusAdapter;
