@@ -42,6 +42,11 @@ public class LocationClient {
         return started;
     }
 
+    /** Indoor positioning needs the vendor's service: the stand-in has none and stays outdoors. */
+    public boolean startIndoorMode() {
+        return false;
+    }
+
     public int requestLocation() {
         BDLocation fix = lastKnown();
         main.post(() -> {

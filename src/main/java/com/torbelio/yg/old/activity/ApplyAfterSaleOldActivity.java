@@ -503,7 +503,7 @@ public class ApplyAfterSaleOldActivity extends BaseOldActivity implements NicerD
                 int currentPicSize = bits_status.size() - 1;
                 remainingPicSlots = 5 - currentPicSize;
                 //相册
-                PicsManager.initPic(ApplyAfterSaleOldActivity.this, remainingPicSlots, 23);
+                PicsManager.openPhoto(ApplyAfterSaleOldActivity.this, remainingPicSlots, 23);
             }
         });
         tv_dis_head.setOnClickListener(new View.OnClickListener() {

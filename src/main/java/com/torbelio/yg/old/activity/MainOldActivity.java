@@ -27,6 +27,8 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.torbelio.yg.R;
 import com.torbelio.yg.business.community.activity.UserInfoActivity;
+import com.torbelio.yg.business.pay.activity.PayHomeActivity;
+import com.torbelio.yg.business.publicProperty.shell.TreeUiOldActivity;
 import com.torbelio.yg.old.UIDisplayer;
 import com.torbelio.yg.old.adapter.VlayoutAdaplterTwo;
 import com.torbelio.yg.old.base.BaseOldActivity;
@@ -273,7 +275,7 @@ public class MainOldActivity extends BaseOldActivity implements View.OnClickList
         switchHomeIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(MainOldActivity.this, SwitchHomeOldActivity.class));
+                startActivity(new Intent(MainOldActivity.this, TreeUiOldActivity.class));
             }
         });
         msgListIcon.setOnClickListener(new View.OnClickListener() {
@@ -447,7 +449,7 @@ public class MainOldActivity extends BaseOldActivity implements View.OnClickList
                 break;
             case "jf":
                 //缴费点的跳转
-                IntentBuilder.build(MainOldActivity.this, PayHomeSelectOldActivity.class).start();
+                IntentBuilder.build(MainOldActivity.this, PayHomeActivity.class).start();
                 break;
             case "sqtp":
                 IntentBuilder.build(MainOldActivity.this, VoteListOldActivity.class).start();

@@ -21,5 +21,50 @@ public class AddsignDetailsBean {
     }
 
     public static class PdBean {
+        private int id;
+        private String name;
+        private String departMentName;
+        private String replacementType;
+        private long replacementDate;
+        private String replacementReason;
+        private String checkName;
+        private int approveStatus;
+        private String approveResultMessage;
+
+        public int getId() {
+            return id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getDepartMentName() {
+            return departMentName;
+        }
+
+        public String getReplacementType() {
+            return replacementType;
+        }
+
+        public long getReplacementDate() {
+            return replacementDate;
+        }
+
+        public String getReplacementReason() {
+            return replacementReason;
+        }
+
+        public String getCheckName() {
+            return checkName;
+        }
+
+        public int getApproveStatus() {
+            return approveStatus;
+        }
+
+        public String getApproveResultMessage() {
+            return approveResultMessage;
+        }
     }
 }

@@ -23,6 +23,24 @@ public class AddsignListBean {
     }
 
     public static class PdBean {
+        private PageInfoBean pageInfo;
+
+        public PageInfoBean getPageInfo() {
+            return pageInfo;
+        }
+
+        public static class PageInfoBean {
+            private int totalPage;
+            private int totalResult;
+            private int currentResult;
+            private int CurrentPage;
+            private int ShowCount;
+
+            public int getTotalPage() {
+                return totalPage;
+            }
+        }
+
         private List<ReplaceCardListBean> replaceCardList;
 
         public List<ReplaceCardListBean> getReplaceCardList() {
@@ -30,6 +48,31 @@ public class AddsignListBean {
         }
 
         public static class ReplaceCardListBean {
+            private int id;
+            private String replacementDate;
+            private String replacementType;
+            private String replacementReason;
+            private String approveStatusStr;
+
+            public int getId() {
+                return id;
+            }
+
+            public String getReplacementDate() {
+                return replacementDate;
+            }
+
+            public String getReplacementType() {
+                return replacementType;
+            }
+
+            public String getReplacementReason() {
+                return replacementReason;
+            }
+
+            public String getApproveStatusStr() {
+                return approveStatusStr;
+            }
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.torbelio.yg.old.bean;
 
+import com.torbelio.yg.business.signIn.data.remote.SignCheckResponse;
+
 import java.util.List;
 
 /**
@@ -41,7 +43,7 @@ public class NotApplyListBean {
     public static class PdBean {
 
         private PageInfoBean pageInfo;
-        private List<HasCheckSignListBean> hasCheckSignList;
+        private List<SignCheckResponse> hasCheckSignList;
 
         public PageInfoBean getPageInfo() {
             return pageInfo;
@@ -51,11 +53,11 @@ public class NotApplyListBean {
             this.pageInfo = pageInfo;
         }
 
-        public List<HasCheckSignListBean> getHasCheckSignList() {
+        public List<SignCheckResponse> getHasCheckSignList() {
             return hasCheckSignList;
         }
 
-        public void setHasCheckSignList(List<HasCheckSignListBean> hasCheckSignList) {
+        public void setHasCheckSignList(List<SignCheckResponse> hasCheckSignList) {
             this.hasCheckSignList = hasCheckSignList;
         }
 

@@ -31,6 +31,31 @@ public class SignAreaBean {
         }
 
         public static class StaffListBean implements Serializable {
+            private int signAreaId;
+            private String address;
+            private int area;
+            private double latitude;
+            private double longitude;
+
+            public int getSignAreaId() {
+                return signAreaId;
+            }
+
+            public String getAddress() {
+                return address;
+            }
+
+            public int getArea() {
+                return area;
+            }
+
+            public double getLatitude() {
+                return latitude;
+            }
+
+            public double getLongitude() {
+                return longitude;
+            }
         }
     }
 }

@@ -30,6 +30,16 @@ public class WaiqinPerBean {
         }
 
         public static class StaffListBean {
+            private String staffId;
+            private String name;
+
+            public String getStaffId() {
+                return staffId;
+            }
+
+            public String getName() {
+                return name;
+            }
         }
     }
 }

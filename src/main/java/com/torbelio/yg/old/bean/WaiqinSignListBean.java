@@ -1,5 +1,7 @@
 package com.torbelio.yg.old.bean;
 
+import com.torbelio.yg.business.signIn.data.remote.SignOtherListResponse;
+
 import java.util.List;
 
 /**
@@ -41,9 +43,9 @@ public class WaiqinSignListBean {
         /**
          * May be null when the response has no records, so check before iterating.
          */
-        private List<OutWordRecordListBean> outWordRecordList;
+        private List<SignOtherListResponse> outWordRecordList;
 
-        public List<OutWordRecordListBean> getOutWordRecordList() {
+        public List<SignOtherListResponse> getOutWordRecordList() {
             return outWordRecordList;
         }
 
@@ -51,7 +53,7 @@ public class WaiqinSignListBean {
             return pageInfo;
         }
 
-        public void setOutWordRecordList(List<OutWordRecordListBean> outWordRecordList) {
+        public void setOutWordRecordList(List<SignOtherListResponse> outWordRecordList) {
             this.outWordRecordList = outWordRecordList;
         }
 

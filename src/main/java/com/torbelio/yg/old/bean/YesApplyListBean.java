@@ -1,5 +1,7 @@
 package com.torbelio.yg.old.bean;
 
+import com.torbelio.yg.business.signIn.data.remote.SignCheckResponse;
+
 import java.util.List;
 
 /**
@@ -44,9 +46,9 @@ public class YesApplyListBean {
         /**
          * May be null when absent, so check before iterating or reading its size.
          */
-        private List<HasCheckSignListBean> hasCheckSignList;
+        private List<SignCheckResponse> hasCheckSignList;
 
-        public List<HasCheckSignListBean> getHasCheckSignList() {
+        public List<SignCheckResponse> getHasCheckSignList() {
             return hasCheckSignList;
         }
 
@@ -54,7 +56,7 @@ public class YesApplyListBean {
             return pageInfo;
         }
 
-        public void setHasCheckSignList(List<HasCheckSignListBean> hasCheckSignList) {
+        public void setHasCheckSignList(List<SignCheckResponse> hasCheckSignList) {
             this.hasCheckSignList = hasCheckSignList;
         }
 

@@ -62,23 +62,23 @@ public class AfterSaleOrderCenterOldFragment extends BaseOldFragment implements 
     public int status;
 
     @Override
-    protected void loadData() {
+    protected void lazyLoad() {
         pageIndex=1;
         reQuestHttpData();
     }
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
-        setContentLayout(R.layout.fragment_order_center);
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        setContentView(R.layout.fragment_order_center);
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
-        adapter = new AppSaleOrderCenterAdapter(mContext, mAdapterList,this);
+        adapter = new AppSaleOrderCenterAdapter(activity, mAdapterList,this);
         mRecyclerView.setAdapter(adapter);
-        mSmartRefreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
-        mSmartRefreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
+        mSmartRefreshLayout.setRefreshHeader(new ClassicsHeader(activity));
+        mSmartRefreshLayout.setRefreshFooter(new ClassicsFooter(activity));
         mSmartRefreshLayout.setOnRefreshListener(this);
         mSmartRefreshLayout.setOnLoadMoreListener(this);
-        loadingView = new LoadingView(mContext);
+        loadingView = new LoadingView(activity);
     }
 
 
@@ -96,7 +96,7 @@ public class AfterSaleOrderCenterOldFragment extends BaseOldFragment implements 
     public void reQuestHttpData() {
         loadingView.show();
         OrderCenterPostBean orderCenterPostBean = new OrderCenterPostBean(status, pageIndex);
-        new OrderCenterController(uiDisplayer, orderCenterPostBean, mContext).getActiveList(2);
+        new OrderCenterController(uiDisplayer, orderCenterPostBean, activity).getActiveList(2);
     }
 
     @Override

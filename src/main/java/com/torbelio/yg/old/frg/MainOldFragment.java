@@ -41,7 +41,7 @@ import com.torbelio.yg.old.activity.ReportListOldActivity;
 import com.torbelio.yg.old.activity.ScanActivity;
 import com.torbelio.yg.old.activity.ShoujiSignOldActivity;
 import com.torbelio.yg.old.activity.SuggestOrComplainActivity;
-import com.torbelio.yg.old.activity.SwitchHomeOldActivity;
+import com.torbelio.yg.business.publicProperty.shell.TreeUiOldActivity;
 import com.torbelio.yg.old.activity.VoteListOldActivity;
 import com.torbelio.yg.old.activity.WaiqinSignOldActivity;
 import com.torbelio.yg.old.activity.ZXListOldActivity;
@@ -435,7 +435,7 @@ public class MainOldFragment extends BaseOldFragment implements View.OnClickList
             // Tapping the home name or its icon both open home switching.
             case R.id.tv1://切换家
             case R.id.iv1:
-                intent = new Intent(mActivity, SwitchHomeOldActivity.class);
+                intent = new Intent(mActivity, TreeUiOldActivity.class);
                 startActivity(intent);
                 break;
             case R.id.iv2://消息

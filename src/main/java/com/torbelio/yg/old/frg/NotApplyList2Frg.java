@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import com.torbelio.yg.business.signIn.data.remote.SignCheckResponse;
 import com.torbelio.yg.R;
 import com.torbelio.yg.old.UIDisplayer;
 import com.torbelio.yg.old.activity.DoShenpiDetailsWaiqinOldActivity;
@@ -55,7 +56,7 @@ public class NotApplyList2Frg extends Fragment {
     private int totalPage=0;
 
     //接口返回用戶集合
-    private List<NotApplyListBean.PdBean.HasCheckSignListBean> hasCheckSignListAll = new ArrayList<>();
+    private List<SignCheckResponse> hasCheckSignListAll = new ArrayList<>();
     //适配器
     private NotApplyListAdapter notApplyListAdapter;
 
@@ -157,7 +158,7 @@ public class NotApplyList2Frg extends Fragment {
 
             NotApplyListBean.PdBean pd = (NotApplyListBean.PdBean) baseBean;
             totalPage = pd.getPageInfo().getTotalPage();
-            List<NotApplyListBean.PdBean.HasCheckSignListBean> hasCheckSignList = pd.getHasCheckSignList();
+            List<SignCheckResponse> hasCheckSignList = pd.getHasCheckSignList();
             //判断如果是刷新操作，那么则先将数据清空
             if (i==1){
                 hasCheckSignListAll.clear();

@@ -58,17 +58,17 @@ public abstract class OderOldFragment extends BaseOldFragment implements OnRecyc
     final List<MyDdListBean.PdBean.BusinessBean> businessList = new ArrayList<MyDdListBean.PdBean.BusinessBean>();
     @Override
     protected void initViews(Bundle savedInstanceState) {
-        setContentLayout(R.layout.my_dd_frg);
+        setContentView(R.layout.my_dd_frg);
         initData();
 
     }
 
     private void initData() {
-        mSmartRefreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
-        mSmartRefreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
+        mSmartRefreshLayout.setRefreshHeader(new ClassicsHeader(activity));
+        mSmartRefreshLayout.setRefreshFooter(new ClassicsFooter(activity));
         mSmartRefreshLayout.setOnRefreshListener(this);
         mSmartRefreshLayout.setOnLoadMoreListener(this);
-        mOrderAdapter = new MyOrderAdapter(mContext,this, businessList,this);
+        mOrderAdapter = new MyOrderAdapter(activity,this, businessList,this);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.setAdapter(mOrderAdapter);
     }
@@ -85,7 +85,7 @@ public abstract class OderOldFragment extends BaseOldFragment implements OnRecyc
             ToastUtil.show(R.mipmap.et_delete, error);
             mSmartRefreshLayout.finishRefresh(0);
             mSmartRefreshLayout.finishLoadMore(0);
-            mLoadingDialog.dismiss();
+            loadingView.dismiss();
             // Rolls pageSize back on failure and never below 1. Success increments it instead, so
             // a failed request does not normally need this.
             pageSize = pageSize > 1 ? pageSize - 1 : pageSize;
@@ -96,7 +96,7 @@ public abstract class OderOldFragment extends BaseOldFragment implements OnRecyc
         public void onSuccess(Object obj) {
             mSmartRefreshLayout.finishRefresh(0);
             mSmartRefreshLayout.finishLoadMore(0);
-            mLoadingDialog.dismiss();
+            loadingView.dismiss();
             // Assumes a non-null PdBean with a business list. A null business list would make
             // addAll throw.
             MyDdListBean.PdBean pdBean = (MyDdListBean.PdBean) obj;
@@ -157,12 +157,12 @@ public abstract class OderOldFragment extends BaseOldFragment implements OnRecyc
         // isOrder 0 opens after-sale details with the id as a string. Any other value opens the
         // order details screen with the raw id.
         if(item.getIsOrder() == 0){
-             intent  = new Intent(mContext, SaleAfterDetailsOldActivity.class);
+             intent  = new Intent(activity, SaleAfterDetailsOldActivity.class);
             intent.putExtra("mOrderid", "" + item.getId());
             intent.putExtra("afterOrderid", item.getAfterOrderId());
             intent.putExtra("statustr",item.getStatusStr());
         }else{
-            intent = new Intent(mContext, MyddDetailsOldActivity.class);
+            intent = new Intent(activity, MyddDetailsOldActivity.class);
             intent.putExtra("id", item.getId());
         }
         startActivity(intent);

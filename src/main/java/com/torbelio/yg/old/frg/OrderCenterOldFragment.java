@@ -62,21 +62,21 @@ public class OrderCenterOldFragment extends BaseOldFragment implements OrderCent
     public int status;
 
     @Override
-    protected void initView(Bundle savedInstanceState) {
+    protected void initViews(Bundle savedInstanceState) {
         setContentView(R.layout.fragment_order_center);
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
-        adapter = new OrderCenterAdapter(mContext, mAdapterList,this);
+        adapter = new OrderCenterAdapter(activity, mAdapterList,this);
         mRecyclerView.setAdapter(adapter);
-        mSmartRefreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
-        mSmartRefreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
+        mSmartRefreshLayout.setRefreshHeader(new ClassicsHeader(activity));
+        mSmartRefreshLayout.setRefreshFooter(new ClassicsFooter(activity));
         mSmartRefreshLayout.setOnRefreshListener(this);
         mSmartRefreshLayout.setOnLoadMoreListener(this);
-        loadingView = new LoadingView(mContext);
+        loadingView = new LoadingView(activity);
     }
 
     @Override
-    protected void loadData() {
+    protected void lazyLoad() {
         pageNum = 1;
         reQuestHttpData();
     }
@@ -140,7 +140,7 @@ public class OrderCenterOldFragment extends BaseOldFragment implements OrderCent
     public void reQuestHttpData() {
         loadingView.show();
         OrderCenterPostBean build = new OrderCenterPostBean(status, pageNum);
-        new OrderCenterController(mUIDisplayer, build, mContext).getActiveList(1);
+        new OrderCenterController(mUIDisplayer, build, activity).getActiveList(1);
     }
 
 

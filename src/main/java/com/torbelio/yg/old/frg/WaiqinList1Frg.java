@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import com.torbelio.yg.business.signIn.data.remote.SignOtherListResponse;
 import com.torbelio.yg.R;
 import com.torbelio.yg.old.UIDisplayer;
 import com.torbelio.yg.old.activity.WaiqinListDetailsOldActivity;
@@ -55,7 +56,7 @@ public class WaiqinList1Frg extends Fragment {
      */
     public int lastPageNo = 0;//上次刷新的页数
     private int totalPage = 0;//总页数
-    private List<WaiqinSignListBean.PdBean.OutWordRecordListBean> outWordRecordListAll = new ArrayList<>();
+    private List<SignOtherListResponse> outWordRecordListAll = new ArrayList<>();
     private String userid;//用户id
     private WaiqinListOldActivity activity;
 
@@ -155,7 +156,7 @@ public class WaiqinList1Frg extends Fragment {
             WaiqinSignListBean.PdBean bean = (WaiqinSignListBean.PdBean) data;
             // Stored on every success so load-more can tell when the last page has been reached.
             totalPage = bean.getPageInfo().getTotalPage();
-            List<WaiqinSignListBean.PdBean.OutWordRecordListBean> outWordRecordList = bean.getOutWordRecordList();
+            List<SignOtherListResponse> outWordRecordList = bean.getOutWordRecordList();
             // Page 1 replaces the rows and later pages add to them; a failed refresh therefore
             // leaves the old rows in place.
             if (pageNo==1){

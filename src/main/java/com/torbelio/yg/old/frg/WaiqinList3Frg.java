@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import com.torbelio.yg.business.signIn.data.remote.SignOtherListResponse;
 import com.torbelio.yg.R;
 import com.torbelio.yg.old.UIDisplayer;
 import com.torbelio.yg.old.activity.WaiqinListDetailsOldActivity;
@@ -43,7 +44,7 @@ public class WaiqinList3Frg extends Fragment {
     private String userid;
     private WaiqinListAdapter waiqinListAdapter;
     private int totalPage = 0;
-    private List<WaiqinSignListBean.PdBean.OutWordRecordListBean> outWordRecordListAll =new ArrayList<>();
+    private List<SignOtherListResponse> outWordRecordListAll =new ArrayList<>();
     private SmartRefreshLayout srl;
     private ImageView iv;
     /**
@@ -152,7 +153,7 @@ public class WaiqinList3Frg extends Fragment {
             WaiqinSignListBean.PdBean pd = (WaiqinSignListBean.PdBean) data;
             // totalPage is taken from every reply and bounds the next load-more.
             totalPage = pd.getPageInfo().getTotalPage();
-            List<WaiqinSignListBean.PdBean.OutWordRecordListBean> outWordRecordList = pd.getOutWordRecordList();
+            List<SignOtherListResponse> outWordRecordList = pd.getOutWordRecordList();
             // Page 1 replaces the list and later pages append, so a refresh never leaves stale
             // rows ahead of new ones.
             if (i == 1) {

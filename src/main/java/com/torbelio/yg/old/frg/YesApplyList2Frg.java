@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import com.torbelio.yg.business.signIn.data.remote.SignCheckResponse;
 import com.torbelio.yg.R;
 import com.torbelio.yg.old.UIDisplayer;
 import com.torbelio.yg.old.activity.YesApplyListOldActivity;
@@ -40,7 +41,7 @@ public class YesApplyList2Frg extends Fragment {
     private String userid;
     private String phone;
     private YesApplyListAdapter yesApplyListAdapter;
-    private List<YesApplyListBean.PdBean.HasCheckSignListBean> hasCheckSignListAll =new ArrayList<>();
+    private List<SignCheckResponse> hasCheckSignListAll =new ArrayList<>();
     private int totalPage = 0;
     private SmartRefreshLayout srl;
     /**
@@ -96,7 +97,7 @@ public class YesApplyList2Frg extends Fragment {
         iv = (ImageView)inflate.findViewById(R.id.iv);
         ListView lv = (ListView)inflate.findViewById(R.id.lv);
         // The adapter wraps hasCheckSignListAll itself and is given type 2, matching the request.
-        yesApplyListAdapter = new YesApplyListAdapter(hasCheckSignListAll,2);
+        yesApplyListAdapter = new YesApplyListAdapter(activity, hasCheckSignListAll,2);
         lv.setAdapter(yesApplyListAdapter);
         getYesApplyList();
         return inflate;
@@ -137,7 +138,7 @@ public class YesApplyList2Frg extends Fragment {
             YesApplyListBean.PdBean pd = (YesApplyListBean.PdBean) data;
             // totalPage is refreshed on every reply and bounds later load-more calls.
             totalPage = pd.getPageInfo().getTotalPage();
-            List<YesApplyListBean.PdBean.HasCheckSignListBean> hasCheckSignList = pd.getHasCheckSignList();
+            List<SignCheckResponse> hasCheckSignList = pd.getHasCheckSignList();
             // Page 1 replaces the contents and later pages append.
             if (i == 1) {
                 hasCheckSignListAll.clear();

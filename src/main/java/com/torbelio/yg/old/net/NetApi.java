@@ -418,4 +418,79 @@ public interface NetApi {
     @POST("appqualitycheck/detail/submit")
     Call<ResponseBody> appqualitycheckdetailsubmit(@Body RequestBody body);
 
+    // part o14
+    @POST("addAddsign") // path named after the method
+    Call<ResponseBody> addAddsign(@Body RequestBody body);
+
+    @POST("addSignList") // path named after the method
+    Call<ResponseBody> addSignList(@Body RequestBody body);
+
+    @POST("addsignType") // path named after the method
+    Call<ResponseBody> addsignType();
+
+    @POST("getPayMoneyList") // path named after the method
+    Call<ResponseBody> getPayMoneyList(@Body RequestBody body);
+
+    @POST("getRYToken") // path named after the method
+    Call<ResponseBody> getRYToken(@Body RequestBody body);
+
+    @POST("getRyjPerInfo") // path named after the method
+    Call<ResponseBody> getRyjPerInfo(@Body RequestBody body);
+
+    @POST("getSignArea") // path named after the method
+    Call<ResponseBody> getSignArea(@Body RequestBody body);
+
+    @POST("getSignTime") // path named after the method
+    Call<ResponseBody> getSignTime(@Body RequestBody body);
+
+    @POST("monthChuQinData") // path named after the method
+    Call<ResponseBody> monthChuQinData(@Body RequestBody body);
+
+    @POST("notApplyList") // path named after the method
+    Call<ResponseBody> notApplyList(@Body RequestBody body);
+
+    @POST("paiban") // path named after the method
+    Call<ResponseBody> paiban(@Body RequestBody body);
+
+    @POST("shenpi") // path named after the method
+    Call<ResponseBody> shenpi(@Body RequestBody body);
+
+    @POST("shoujiSign") // path named after the method
+    Call<ResponseBody> shoujiSign(@Body RequestBody body);
+
+    @POST("signBaobiao") // path named after the method
+    Call<ResponseBody> signBaobiao(@Body RequestBody body);
+
+    @POST("signCount") // path named after the method
+    Call<ResponseBody> signCount(@Body RequestBody body);
+
+    @POST("signDayList") // path named after the method
+    Call<ResponseBody> signDayList(@Body RequestBody body);
+
+    @POST("signList") // path named after the method
+    Call<ResponseBody> signList(@Body RequestBody body);
+
+    @POST("waiqinPerList") // path named after the method
+    Call<ResponseBody> waiqinPerList(@Body RequestBody body);
+
+    @POST("waiqinSign") // path named after the method
+    Call<ResponseBody> waiqinSign(@Body RequestBody body);
+
+    @POST("waiqinSignDetails") // path named after the method
+    Call<ResponseBody> waiqinSignDetails(@Body RequestBody body);
+
+    @POST("waiqinSignList") // path named after the method
+    Call<ResponseBody> waiqinSignList(@Body RequestBody body);
+
+    @POST("yesApplyList") // path named after the method
+    Call<ResponseBody> yesApplyList(@Body RequestBody body);
+
+    @POST("zhuanpi") // path named after the method
+    Call<ResponseBody> zhuanpi(@Body RequestBody body);
+
+    @POST("zxbl1") // path named after the method
+    Call<ResponseBody> zxbl1(@Body RequestBody body);
+
+    @POST("zxbl2") // path named after the method
+    Call<ResponseBody> zxbl2(@Body RequestBody body);
 }

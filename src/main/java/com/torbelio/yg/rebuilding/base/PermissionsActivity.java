@@ -22,6 +22,7 @@ public class PermissionsActivity extends AppCompatActivity implements EasyPermis
 
     private static final int RC_CAMERA_PERM = 123;
     private static final int RC_READ_WRITE_PERM = 124;
+    private static final int RC_LOCATION_PERM = 125;
 
     private static final String[] READ_WRITE_PERMS = {
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
@@ -57,6 +58,21 @@ public class PermissionsActivity extends AppCompatActivity implements EasyPermis
         } else {
             EasyPermissions.requestPermissions(this, "选择图片需要使用存储权限", RC_READ_WRITE_PERM, READ_WRITE_PERMS);
         }
+    }
+
+    /**
+     * Locates once the location may be read (the check-in screen).
+     */
+    @AfterPermissionGranted(RC_LOCATION_PERM)
+    public void callLocationTask() {
+        if (EasyPermissions.hasPermissions(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
+            startLocating();
+        } else {
+            EasyPermissions.requestPermissions(this, "打卡需要使用定位权限", RC_LOCATION_PERM, Manifest.permission.ACCESS_FINE_LOCATION);
+        }
+    }
+
+    protected void startLocating() {
     }
 
     protected void notifyCameraSuccess() {

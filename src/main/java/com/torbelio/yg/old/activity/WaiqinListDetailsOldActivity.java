@@ -1,0 +1,64 @@
+package com.torbelio.yg.old.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import com.torbelio.yg.R;
+import com.torbelio.yg.old.UIDisplayer;
+import com.torbelio.yg.old.base.BaseOldActivity;
+import com.torbelio.yg.old.bean.WaiqinDetailsBean;
+import com.torbelio.yg.old.bean.postbean.WaiqinDetailsPostBean;
+import com.torbelio.yg.old.controller.WaiqinDetailsController;
+import com.torbelio.yg.old.customview.LoadingView;
+import com.torbelio.yg.old.util.DateUtil;
+import com.torbelio.yg.old.util.ToastUtil;
+
+/**
+ * 外勤详情: the request of the "idid" extra.
+ */
+public class WaiqinListDetailsOldActivity extends BaseOldActivity {
+    private int id;
+    private TextView tvContent;
+    private LoadingView loadingView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_old_details);
+        ((TextView) findViewById(R.id.mTilte)).setText("外勤详情");
+        findViewById(R.id.ret).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+        tvContent = findViewById(R.id.tv_content);
+        id = getIntent().getIntExtra("idid", 0);
+        loadingView = new LoadingView(this);
+        loadingView.show();
+        new WaiqinDetailsController(detailsDisplayer, new WaiqinDetailsPostBean(id), this).getWaiqinDetails();
+    }
+
+    private final UIDisplayer detailsDisplayer = new UIDisplayer() {
+        @Override
+        public void onSuccess(Object o) {
+            loadingView.dismiss();
+            WaiqinDetailsBean.PdBean pd = (WaiqinDetailsBean.PdBean) o;
+            tvContent.setText("申请人：" + pd.getName()
+                    + "\n部门：" + pd.getDepartMentName()
+                    + "\n类型：" + pd.getReplacementType()
+                    + "\n时间：" + DateUtil.getDataString3(pd.getReplacementDate())
+                    + "\n地点：" + pd.getCheckInlocation()
+                    + "\n事由：" + pd.getReplacementReason()
+                    + "\n审批人：" + pd.getCheckName()
+                    + "\n审批意见：" + (pd.getApproveResultMessage() == null ? "" : pd.getApproveResultMessage()));
+        }
+
+        @Override
+        public void onFailure(String msg) {
+            loadingView.dismiss();
+            ToastUtil.show(R.mipmap.et_delete, msg);
+        }
+    };
+}
