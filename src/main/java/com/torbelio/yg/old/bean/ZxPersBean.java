@@ -30,6 +30,26 @@ public class ZxPersBean {
         }
 
         public static class FitmentListBean {
+            private int id;
+            private String name;
+            private String photo;
+            private int type;
+
+            public int getId() {
+                return id;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public String getPhoto() {
+                return photo;
+            }
+
+            public int getType() {
+                return type;
+            }
         }
     }
 }
