@@ -83,17 +83,15 @@ public class MyOrderAdapter extends BaseAdapter<MyOrderAdapter.MyViewHolder> imp
             if(businessBean.getIsHasAfter()==0) {//如果没有售后流程
                 //则判断当前是否是待付款
                 if (businessBean.getStatus() == 0) {//待付款状态
-                    showActionLayout(holder.actionLayout);
+                    holder.actionLayout.setVisibility(View.VISIBLE);
                     setTime(holder,businessBean,payloads);
 
                     holder.actionButton.setText("去付款");
                     holder.actionButton.setTextColor(Color.parseColor("#FF3A31"));
                     holder.actionButton.setBackground(activity.getResources().getDrawable(R.drawable.sms_bg));
                 } else {//其他状态的商品
-                    // The layout is set to GONE here before hideActionLayout is called, so the row
-                    // ends up hidden even before that helper runs.
                     holder.actionLayout.setVisibility(View.GONE);
-                    hideActionLayout(holder.actionLayout);//隐藏操作布局
+                    holder.actionLayout.setVisibility(View.GONE);//隐藏操作布局
                 }
             }
         }
@@ -152,7 +150,7 @@ public class MyOrderAdapter extends BaseAdapter<MyOrderAdapter.MyViewHolder> imp
         int isHasAfter = businessBean.getIsHasAfter();//是否有售后流程(有1/没有0) 默认0：没有
         if (isHasAfter != 0) {
             if (isHasAfter == 1) {//有售后流程则为取消申请  或者 申请售后
-                showActionLayout(holder.actionLayout);
+                holder.actionLayout.setVisibility(View.VISIBLE);
                 if (businessBean.getIsApply() == 0) {//可取消申请
                     holder.actionButton.setText("取消申请");
                     holder.actionButton.setTextColor(Color.parseColor("#222222"));
@@ -169,7 +167,7 @@ public class MyOrderAdapter extends BaseAdapter<MyOrderAdapter.MyViewHolder> imp
             // A status-0 order without an after-sale flow keeps its action layout visible here.
             // The partial bind driven by the timer then fills in its pay button and countdown.
             if(businessBean.getStatus()!=0) {
-                hideActionLayout(holder.actionLayout);//隐藏操作布局
+                holder.actionLayout.setVisibility(View.GONE);//隐藏操作布局
             }
         }
 
@@ -230,10 +228,10 @@ public class MyOrderAdapter extends BaseAdapter<MyOrderAdapter.MyViewHolder> imp
     }
 
     @Override
-    protected void onItemViewClick(View v) {
+    protected void onViewClick(View v) {
         int position = (int) v.getTag();
         MyDdListBean.PdBean.BusinessBean bean = mBusinessList.get(position);
-        listener.onItemClick(0, position, bean);
+        itemClickListener.onItemClick(0, position, bean);
     }
 
     @Override
@@ -260,7 +258,7 @@ public class MyOrderAdapter extends BaseAdapter<MyOrderAdapter.MyViewHolder> imp
             goodsPriceText = (TextView)itemView.findViewById(R.id.price);
             afterSaleStatusText=(TextView)itemView.findViewById(R.id.tv_status);
 
-            bindItemClick(itemView);
+            itemView.setOnClickListener(clickListener);
             actionButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

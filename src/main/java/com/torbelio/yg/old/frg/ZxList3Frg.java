@@ -133,9 +133,10 @@ public class ZxList3Frg extends Fragment {
         i=1;
         getList();
     }
-    UIDisplayer<ZxListBean.PdBean> resultCallback=new UIDisplayer<ZxListBean.PdBean>() {
+    UIDisplayer resultCallback=new UIDisplayer() {
         @Override
-        public void onSuccess(ZxListBean.PdBean zxListBeans) {
+        public void onSuccess(Object object) {
+            ZxListBean.PdBean zxListBeans = (ZxListBean.PdBean) object;
             srl.finishRefresh(0);
             srl.finishLoadMore(0);
             totalPage=zxListBeans.getPageInfo().getTotalPage();

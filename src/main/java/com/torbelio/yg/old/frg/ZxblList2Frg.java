@@ -110,9 +110,10 @@ public class ZxblList2Frg extends Fragment {
         activity.loadingView.show();
         zhuanpi.zhuanpi();
     }
-    UIDisplayer<ZxblListBean.PdBean> resultCallback=new UIDisplayer<ZxblListBean.PdBean>() {
+    UIDisplayer resultCallback=new UIDisplayer() {
         @Override
-        public void onSuccess(ZxblListBean.PdBean zxListBeans) {
+        public void onSuccess(Object object) {
+            ZxblListBean.PdBean zxListBeans = (ZxblListBean.PdBean) object;
             srl.finishRefresh(0);
             srl.finishLoadMore(0);
             activity.loadingView.dismiss();
