@@ -23,6 +23,37 @@ public class ZxhdDetailsBean {
     }
 
     public static class PdBean {
+        private String salesName;
+        private String salesDetail;
+        private String defaultPrice;
+        private String purchaseInstructions;
+        private String content;
+        private List<ImgListBean> detailImgList;
+
+        public String getSalesName() {
+            return salesName;
+        }
+
+        public String getSalesDetail() {
+            return salesDetail;
+        }
+
+        public String getDefaultPrice() {
+            return defaultPrice;
+        }
+
+        public String getPurchaseInstructions() {
+            return purchaseInstructions;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public List<ImgListBean> getDetailImgList() {
+            return detailImgList;
+        }
+
         private List<ImgListBean> imgList;
         private List<SpecificationListBean> specificationList;
 
@@ -35,9 +66,20 @@ public class ZxhdDetailsBean {
         }
 
         public static class ImgListBean {
+            private String path;
+
+            public String getPath() {
+                return path;
+            }
         }
 
         public static class SpecificationListBean {
+            private int id;
+
+            public int getId() {
+                return id;
+            }
+
             private String name;
             private String price;
 

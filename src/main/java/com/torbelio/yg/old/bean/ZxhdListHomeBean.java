@@ -1,5 +1,6 @@
 package com.torbelio.yg.old.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -22,6 +23,11 @@ public class ZxhdListHomeBean {
         return pd;
     }
 
-    public static class PdBean {
+    /** One product; handed whole to the detail and order screens ("mPdBean"), so Serializable. */
+    public static class PdBean implements Serializable {
+        public int id;
+        public String salesName;
+        public double defaultPrice;
+        public String iconImage;
     }
 }

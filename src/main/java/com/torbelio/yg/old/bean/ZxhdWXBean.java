@@ -1,5 +1,7 @@
 package com.torbelio.yg.old.bean;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Old-layer answer {result, message, pd}; result "01" is success, "05" an expired token.
  */
@@ -20,6 +22,15 @@ public class ZxhdWXBean {
         return pd;
     }
 
+    /** The order WeChat prepared, in its own key names. */
     public static class PdBean {
+        public String appid;
+        public String partnerid;
+        public String prepayid;
+        public String noncestr;
+        public String timestamp;
+        @SerializedName("package")
+        public String packageValue;
+        public String sign;
     }
 }

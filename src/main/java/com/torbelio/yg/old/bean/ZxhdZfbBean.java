@@ -21,5 +21,10 @@ public class ZxhdZfbBean {
     }
 
     public static class PdBean {
+        private String orderInfo;
+
+        public String getOrderInfo() {
+            return orderInfo;
+        }
     }
 }

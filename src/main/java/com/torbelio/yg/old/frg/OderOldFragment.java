@@ -79,7 +79,7 @@ public abstract class OderOldFragment extends BaseOldFragment implements OnRecyc
         getData();
     }
 
-    UIDisplayer dataDisplayer = new UIDisplayer() {
+    protected UIDisplayer dataDisplayer = new UIDisplayer() {
         @Override
         public void onFailure(String error) {
             ToastUtil.show(R.mipmap.et_delete, error);
