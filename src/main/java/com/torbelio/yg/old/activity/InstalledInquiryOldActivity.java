@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.torbelio.yg.business.community.data.remote.MachineRoomResponse;
 import com.torbelio.yg.R;
 import com.torbelio.yg.old.UIDisplayer;
 import com.torbelio.yg.old.adapter.InstalledInquiryAdapter;
@@ -50,7 +51,7 @@ public class InstalledInquiryOldActivity extends BaseOldActivity implements OnRe
      * Final because the adapter keeps this same list; refreshes must clear and refill it, never
      * replace it.
      */
-    final List<RoomBuildingBean.RoomBuildingpd> roomBuildingList = new ArrayList<>();
+    final List<MachineRoomResponse> roomBuildingList = new ArrayList<>();
     InstalledInquiryAdapter adapter;
     @BindView(R.id.tv_lable_name)
     TextView tvLableName;
@@ -106,7 +107,7 @@ public class InstalledInquiryOldActivity extends BaseOldActivity implements OnRe
             roomBuildingList.clear();
             // Assumes the controller delivers a list of RoomBuildingpd; any other type throws
             // ClassCastException here.
-            List<RoomBuildingBean.RoomBuildingpd> first = (List<RoomBuildingBean.RoomBuildingpd>) result;
+            List<MachineRoomResponse> first = (List<MachineRoomResponse>) result;
             roomBuildingList.addAll(first);
             loading.dismiss();
             adapter.notifyDataSetChanged();

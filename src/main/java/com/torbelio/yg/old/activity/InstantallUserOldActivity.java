@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.torbelio.yg.business.community.data.remote.MachineUserResponse;
 import com.torbelio.yg.R;
 import com.torbelio.yg.old.UIDisplayer;
 import com.torbelio.yg.old.adapter.InstantallUserAdapter;
@@ -50,7 +51,7 @@ public class InstantallUserOldActivity extends BaseOldActivity implements OnRefr
      * Final because the adapter holds this list; pages are appended to or cleared from it in
      * place.
      */
-    final List<RoomUserListBean.UserList> userList = new ArrayList<>();
+    final List<MachineUserResponse> userList = new ArrayList<>();
     InstantallUserAdapter adapter;
     //加载更多
     private boolean mRemark;

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torbelio.yg.R;
-import com.torbelio.yg.business.community.activity.CommunityMachineListActivity;
 import com.torbelio.yg.business.community.data.remote.MachineRoomResponse;
+import com.torbelio.yg.old.base.BaseOldActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ public class InstalledInquiryAdapter extends RecyclerView.Adapter<InstalledInqui
     LayoutInflater inflater;
     List<MachineRoomResponse> machineRoomList;
     InstalledInquiryTwo roomAdapter;
-    private CommunityMachineListActivity mContext;
+    private BaseOldActivity mContext;
     /**
      * This is the same list instance held by roomAdapter. It is cleared and refilled in place, so
      * it must never be reassigned.
@@ -43,7 +43,7 @@ public class InstalledInquiryAdapter extends RecyclerView.Adapter<InstalledInqui
      */
     int lastSelectedPosition;
 
-    public InstalledInquiryAdapter(CommunityMachineListActivity mContext, List<MachineRoomResponse> machineRoomList, RecyclerView recyclerView) {
+    public InstalledInquiryAdapter(BaseOldActivity mContext, List<MachineRoomResponse> machineRoomList, RecyclerView recyclerView) {
         this.mContext = mContext;
         this.machineRoomList = machineRoomList;
         inflater = LayoutInflater.from(mContext);

@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torbelio.yg.R;
-import com.torbelio.yg.business.community.activity.CommunityMachineListActivity;
 import com.torbelio.yg.business.community.activity.InstallUserActivity;
 import com.torbelio.yg.business.community.data.remote.MachineRoomResponse;
+import com.torbelio.yg.old.base.BaseOldActivity;
 import com.torbelio.yg.old.util.IntentBuilder;
 
 import java.util.List;
@@ -24,10 +24,10 @@ import java.util.List;
  */
 public class InstalledInquiryTwo extends RecyclerView.Adapter<InstalledInquiryTwo.InstalledInquiryTwoViewHolder> implements View.OnClickListener {
     List<MachineRoomResponse.RoomList> roomList;
-    CommunityMachineListActivity activity;
+    BaseOldActivity activity;
     LayoutInflater inflater;
 
-    public InstalledInquiryTwo(List<MachineRoomResponse.RoomList> roomList,CommunityMachineListActivity activity) {
+    public InstalledInquiryTwo(List<MachineRoomResponse.RoomList> roomList,BaseOldActivity activity) {
         this.roomList = roomList;
         this.activity = activity;
         inflater = LayoutInflater.from(activity);

@@ -30,6 +30,16 @@ public class AddsignTypeBean {
         }
 
         public static class ReplaceCardListBean {
+            private int id;
+            private String name;
+
+            public int getId() {
+                return id;
+            }
+
+            public String getName() {
+                return name;
+            }
         }
     }
 }

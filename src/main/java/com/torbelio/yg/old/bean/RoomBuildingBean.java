@@ -1,5 +1,7 @@
 package com.torbelio.yg.old.bean;
 
+import com.torbelio.yg.business.community.data.remote.MachineRoomResponse;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,7 +20,7 @@ public class RoomBuildingBean {
 
     public String message;
     public String result;
-    public ArrayList<RoomBuildingpd> pd;
+    public ArrayList<MachineRoomResponse> pd;
 
 
 

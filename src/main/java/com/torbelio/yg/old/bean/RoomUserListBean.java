@@ -1,5 +1,7 @@
 package com.torbelio.yg.old.bean;
 
+import com.torbelio.yg.business.community.data.remote.MachineUserResponse;
+
 import java.util.List;
 
 /**
@@ -26,7 +28,7 @@ public class RoomUserListBean {
          */
 
         public PageInfo pageInfo;
-        public List<UserList> userList;
+        public List<MachineUserResponse> userList;
 
     }
 

@@ -2,6 +2,7 @@ package com.torbelio.yg.old.controller;
 
 import android.app.Activity;
 
+import com.torbelio.yg.business.community.data.remote.MachineRoomResponse;
 import com.torbelio.yg.old.UIDisplayer;
 import com.torbelio.yg.old.bean.RoomBuildingBean;
 import com.torbelio.yg.old.bean.postbean.RoomBuildingPost;
@@ -63,7 +64,7 @@ public class InstallquiryControll extends BaseController {
                             // Result "01" means success, "05" shows the restart prompt, and any
                             // other code passes the server message on as the failure text.
                             if ("01".equals(mRoomBuildingBean.result)) {
-                                ArrayList<RoomBuildingBean.RoomBuildingpd> pd = mRoomBuildingBean.pd;
+                                ArrayList<MachineRoomResponse> pd = mRoomBuildingBean.pd;
                                 // The list is handed over as parsed, and it may be null if the
                                 // response has no pd.
                                 uiDisplayer.onSuccess(pd);
