@@ -36,7 +36,7 @@ public class ZxhdDdDetailsBean {
         private String goodsName;
         private String goodsSpecifications;
         private int count;
-        private String createDate;
+        private long createDate;
         private String remark;
         private double goodsPrice;
         private String img_url;
@@ -97,7 +97,7 @@ public class ZxhdDdDetailsBean {
             return count;
         }
 
-        public String getCreateDate() {
+        public long getCreateDate() {
             return createDate;
         }
 

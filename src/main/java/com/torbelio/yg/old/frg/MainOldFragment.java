@@ -31,7 +31,7 @@ import com.torbelio.yg.old.activity.MyDoorsOldActivity;
 import com.torbelio.yg.old.activity.MySignMenuOldActivity;
 import com.torbelio.yg.old.activity.MyWorkOrderOldActivity;
 import com.torbelio.yg.old.activity.NewEmployeeActivity;
-import com.torbelio.yg.old.activity.PayHomeActivity;
+import com.torbelio.yg.business.pay.activity.PayHomeActivity;
 import com.torbelio.yg.business.community.activity.UserInfoActivity;
 import com.torbelio.yg.old.activity.PhonesOldActivity;
 import com.torbelio.yg.old.activity.PraiseListOldActivity;
