@@ -428,9 +428,6 @@ public interface NetApi {
     @POST("addsignType") // path named after the method
     Call<ResponseBody> addsignType();
 
-    @POST("getPayMoneyList") // path named after the method
-    Call<ResponseBody> getPayMoneyList(@Body RequestBody body);
-
     @POST("getRYToken") // path named after the method
     Call<ResponseBody> getRYToken(@Body RequestBody body);
 
