@@ -97,7 +97,7 @@ public class AddCheckRecordActivity extends BaseMvpActivity<AddCheckRecordBean, 
     }
 
     @Override
-    protected void initView(Bundle savedInstanceState) {
+    protected void initViews(Bundle savedInstanceState) {
         // A null extra means a new record; any other value selects detail mode further down.
         qualityInspection = (AddQualityInspectionBean) getIntent().getSerializableExtra("entity");
         BaseRvAdapter adapter = new BaseRvAdapter(mAdapterList, this);

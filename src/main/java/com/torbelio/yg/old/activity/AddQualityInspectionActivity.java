@@ -73,7 +73,7 @@ public class AddQualityInspectionActivity extends BaseMvpActivity<AddQualityInsp
     }
 
     @Override
-    protected void initView(Bundle savedInstanceState) {
+    protected void initViews(Bundle savedInstanceState) {
         checkList = (QualityInspectionBean.QualityCheckList) getIntent().getSerializableExtra("entity");
         AddQualityInspectionItem1 checkItem1 = new AddQualityInspectionItem1();
         AddQualityInspectionItem2 checkItem2 = new AddQualityInspectionItem2();

@@ -105,7 +105,7 @@ public class ChooseProjectPersonActivity extends BaseMvpActivity<ChooseProjectPe
 		getWindow().getDecorView().post(new Runnable() {
 			@Override
 			public void run() {
-				mOperationInfoDialog.showAtLocation(getWindow().getDecorView().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
+				mOperationInfoDialog.showAtLocation((View) getWindow().getDecorView().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
 			}
 		});
 	}
@@ -113,7 +113,7 @@ public class ChooseProjectPersonActivity extends BaseMvpActivity<ChooseProjectPe
 
 
 	@Override
-	protected void initData(Bundle savedInstanceState) {
+	protected void initViews(Bundle savedInstanceState) {
 		mTilte.setText("选择项目负责人");
 		BaseRvAdapter baseRvAdapter = new BaseRvAdapter(mAdapterList, this);
 		baseRvAdapter.addItemStyles(new ChooseProjectPersonItem());
@@ -197,6 +197,13 @@ public class ChooseProjectPersonActivity extends BaseMvpActivity<ChooseProjectPe
 	@Override
 	public void hideLoading() {
 		loading.dismiss();
+	}
+
+	@Override
+	public void dataSuccess(boolean isSuccess) {
+		if (!isSuccess) {
+			findViewById(R.id.nothing_layout).setVisibility(View.GONE);
+		}
 	}
 
 	@Override

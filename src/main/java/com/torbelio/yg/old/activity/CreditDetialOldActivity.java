@@ -195,7 +195,7 @@ public class CreditDetialOldActivity extends BaseOldActivity implements OnRefres
                     scoreList.memo,
                     scoreList.id,
                     scoreList.userId,
-                    scoreList.createDate);
+                    String.valueOf(scoreList.createDate));
             mAdapterList.add(bean);
         }
         animationAdapter.notifyDataSetChanged();

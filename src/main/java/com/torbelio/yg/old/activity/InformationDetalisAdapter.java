@@ -1,5 +1,6 @@
 package com.torbelio.yg.old.activity;
 
+import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torbelio.yg.R;
-import com.torbelio.yg.business.community.activity.InformationSubListActivity;
 import com.torbelio.yg.business.community.data.remote.ThingSubResponse;
 
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ public class InformationDetalisAdapter extends RecyclerView.Adapter<InformationD
     private MyFilter mFilter;
     private List<ThingSubResponse> item = new ArrayList<>();
     List<ThingSubResponse> displayedItems;
-    InformationSubListActivity subListActivity;
+    Activity subListActivity;
     LayoutInflater inflater;
     private InformationDetalisItemClickListen mInformationDetalisItemClickListen;
 
@@ -88,7 +88,7 @@ public class InformationDetalisAdapter extends RecyclerView.Adapter<InformationD
      * The activity must implement InformationDetalisItemClickListen, or the cast throws
      * ClassCastException at construction.
      */
-    public InformationDetalisAdapter(List<ThingSubResponse> item, InformationSubListActivity subListActivity) {
+    public InformationDetalisAdapter(List<ThingSubResponse> item, Activity subListActivity) {
         this.displayedItems = item;
         this.subListActivity = subListActivity;
         mInformationDetalisItemClickListen = (InformationDetalisItemClickListen) subListActivity;

@@ -25,6 +25,7 @@ import butterknife.OnClick;
 import com.torbelio.yg.R;
 import com.torbelio.yg.old.HttpRequest;
 import com.torbelio.yg.old.UIDisplayer;
+import com.torbelio.yg.business.community.data.remote.ThingSubResponse;
 import com.torbelio.yg.old.adapter.InformationDetalisBean;
 import com.torbelio.yg.old.base.BaseOldActivity;
 import com.torbelio.yg.old.common.Give_Constants;
@@ -81,7 +82,7 @@ public class InformationDetalisOldActivity extends BaseOldActivity implements Te
      * appended (load more).
      */
     private boolean mRemark;
-    private final List<InformationDetalisBean.ConsultingList> mAdapterList = new ArrayList<>();
+    private final List<ThingSubResponse> mAdapterList = new ArrayList<>();
     InformationDetalisAdapter adapter;
 
     private void initData() {
@@ -206,7 +207,7 @@ public class InformationDetalisOldActivity extends BaseOldActivity implements Te
                 mAdapterList.clear();
                 adapter.clean();
             }
-            List<InformationDetalisBean.ConsultingList> mConsultingList = pd.consultingList;
+            List<ThingSubResponse> mConsultingList = pd.consultingList;
             // A null page list leaves the current items as they are.
             if (mConsultingList != null) {
                 mAdapterList.addAll(mConsultingList);
@@ -245,7 +246,7 @@ public class InformationDetalisOldActivity extends BaseOldActivity implements Te
     public void onitemclick(int postion) {
         // postion indexes mAdapterList, so it assumes the adapter's positions line up with this
         // list.
-        IntentBuilder.build(this, InformationDetalisTwoOldActivity.class).put("id", mAdapterList.get(postion).id).start();
+        IntentBuilder.build(this, InformationDetalisTwoOldActivity.class).put("id", mAdapterList.get(postion).getId()).start();
     }
 
 }

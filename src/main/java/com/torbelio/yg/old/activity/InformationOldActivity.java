@@ -24,6 +24,7 @@ import butterknife.OnClick;
 import com.torbelio.yg.R;
 import com.torbelio.yg.old.HttpRequest;
 import com.torbelio.yg.old.UIDisplayer;
+import com.torbelio.yg.business.community.data.remote.ThingTypeResponse;
 import com.torbelio.yg.old.adapter.InformationAdapter;
 import com.torbelio.yg.old.base.BaseOldActivity;
 import com.torbelio.yg.old.bean.InformationBean;
@@ -79,7 +80,7 @@ public class InformationOldActivity extends BaseOldActivity implements OnRefresh
      * This list is shared with the adapter. It is only changed in place with clear and addAll,
      * because reassigning it would disconnect the adapter.
      */
-    public final List<InformationBean.PdList> mAdapterList = new ArrayList<InformationBean.PdList>();
+    public final List<ThingTypeResponse> mAdapterList = new ArrayList<ThingTypeResponse>();
 
     @Override
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
@@ -130,7 +131,7 @@ public class InformationOldActivity extends BaseOldActivity implements OnRefresh
     public void onitemClick(int position) {
         // Only the item's type is passed on, not its id.
         IntentBuilder.build(this, InformationDetalisOldActivity.class)
-                .put("type", mAdapterList.get(position).type)
+                .put("type", mAdapterList.get(position).getType())
                 .start();
     }
 

@@ -22,6 +22,7 @@ import com.torbelio.yg.R;
 import com.torbelio.yg.old.HttpRequest;
 import com.torbelio.yg.old.UIDisplayer;
 import com.torbelio.yg.old.adapter.LevelDescriptionAdapter;
+import com.torbelio.yg.business.community.data.remote.LevelResponse;
 import com.torbelio.yg.old.adapter.LevelDescriptionBean;
 import com.torbelio.yg.old.base.BaseOldActivity;
 import com.torbelio.yg.old.common.Give_Constants;
@@ -58,7 +59,7 @@ public class LevelDescriptionOldActivity extends BaseOldActivity {
     @BindView(R.id.mRecyclerView)
     RecyclerView mRecyclerView;
     ScaleInAnimationAdapter animationAdapter;
-    public final List<LevelDescriptionBean.ScoreList> mAdapterList = new ArrayList<>();
+    public final List<LevelResponse> mAdapterList = new ArrayList<>();
 
     /**
      * The LOLLIPOP annotation covers setStatusBarColor used in the Oppo branch below.

@@ -1,5 +1,6 @@
 package com.torbelio.yg.old.adapter;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.torbelio.yg.R;
-import com.torbelio.yg.business.community.activity.ScoreIntroduceActivity;
 import com.torbelio.yg.business.community.activity.ScoreLevelIntroduceActivity;
 import com.torbelio.yg.old.bean.CreditDetialBean;
 import com.torbelio.yg.old.util.IntentBuilder;
@@ -28,11 +28,11 @@ import java.util.List;
  */
 public class CreditDetialAadapter extends RecyclerView.Adapter implements View.OnClickListener{
     public List<CreditDetialBean> mAdapterList;
-    ScoreIntroduceActivity activity;
+    Activity activity;
 
 
     LayoutInflater inflater;
-    public CreditDetialAadapter(List<CreditDetialBean> mAdapterList, ScoreIntroduceActivity activity) {
+    public CreditDetialAadapter(List<CreditDetialBean> mAdapterList, Activity activity) {
         this.inflater=LayoutInflater.from(activity);
         this.mAdapterList=mAdapterList;
         this.activity=activity;

@@ -1,5 +1,6 @@
 package com.torbelio.yg.old.adapter;
 
+import android.app.Activity;
 import android.graphics.Color;
 import android.text.SpannableString;
 import android.view.LayoutInflater;
@@ -11,7 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torbelio.yg.R;
-import com.torbelio.yg.business.community.activity.ScoreIntroduceMoreActivity;
 import com.torbelio.yg.old.bean.GetScoreDetailBean;
 import com.torbelio.yg.rebuilding.utils.TextViewUtil;
 
@@ -23,13 +23,13 @@ public class GetScoreDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     private static final int type_2 = 2;
 
     public List<GetScoreDetailBean.Pd>  mAdapterList;
-    public ScoreIntroduceMoreActivity mScoreIntroduceMoreActivity;
+    public Activity mScoreIntroduceMoreActivity;
     LayoutInflater inflater;
     /**
      * The activity serves both as the inflater's context and as a held reference, so the adapter
      * lives no longer than that activity.
      */
-    public GetScoreDetailAdapter(  List<GetScoreDetailBean.Pd>  mAdapterList, ScoreIntroduceMoreActivity mScoreIntroduceMoreActivity) {
+    public GetScoreDetailAdapter(  List<GetScoreDetailBean.Pd>  mAdapterList, Activity mScoreIntroduceMoreActivity) {
         this.mAdapterList = mAdapterList;
         inflater = LayoutInflater.from(mScoreIntroduceMoreActivity);
         this.mScoreIntroduceMoreActivity = mScoreIntroduceMoreActivity;

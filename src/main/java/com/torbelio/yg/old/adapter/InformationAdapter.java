@@ -1,5 +1,6 @@
 package com.torbelio.yg.old.adapter;
 
+import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.torbelio.yg.R;
-import com.torbelio.yg.business.community.activity.InformationActivity;
 import com.torbelio.yg.business.community.data.remote.ThingTypeResponse;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -26,14 +26,14 @@ public class InformationAdapter extends RecyclerView.Adapter<InformationAdapter.
     public List<ThingTypeResponse> mAdapterList;
     public InformationAdapterItemClick mInformationAdapterItemClick;
     public LayoutInflater inflater;
-    public InformationActivity mInformationActivity;
+    public Activity mInformationActivity;
 
-    public InformationAdapter(List<ThingTypeResponse> mAdapterList, InformationActivity mInformationActivity) {
+    public InformationAdapter(List<ThingTypeResponse> mAdapterList, Activity mInformationActivity) {
         this.mAdapterList = mAdapterList;
         this.mInformationActivity = mInformationActivity;
         // The constructor requires that the activity implement InformationAdapterItemClick, and
         // that cast happens implicitly here. One listener on the adapter serves every row.
-        mInformationAdapterItemClick=mInformationActivity;
+        mInformationAdapterItemClick=(InformationAdapterItemClick) mInformationActivity;
         inflater=LayoutInflater.from(mInformationActivity);
     }
 

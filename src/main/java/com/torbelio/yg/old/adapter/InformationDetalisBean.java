@@ -16,7 +16,7 @@ public class InformationDetalisBean {
      * instance.
      */
     public class InformationDetalisBeanPd {
-        public List<ConsultingList> consultingList;
+        public List<com.torbelio.yg.business.community.data.remote.ThingSubResponse> consultingList;
         public PageInfo pageInfo;
     }
    public static class PageInfo {

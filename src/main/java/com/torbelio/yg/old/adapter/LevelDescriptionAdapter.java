@@ -1,5 +1,6 @@
 package com.torbelio.yg.old.adapter;
 
+import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torbelio.yg.R;
-import com.torbelio.yg.business.community.activity.ScoreLevelIntroduceActivity;
 import com.torbelio.yg.business.community.data.remote.LevelResponse;
 
 import java.util.List;
@@ -19,10 +19,10 @@ import java.util.List;
  **/
 public class LevelDescriptionAdapter  extends RecyclerView.Adapter<LevelDescriptionAdapter.LevelDescriptionAdapterViewHolder> {
     public List<LevelResponse> mAdapterList;
-    public ScoreLevelIntroduceActivity mLevelDescriptionActivity;
+    public Activity mLevelDescriptionActivity;
     public LayoutInflater inflater;
 
-    public LevelDescriptionAdapter(List<LevelResponse> mAdapterList, ScoreLevelIntroduceActivity mLevelDescriptionActivity) {
+    public LevelDescriptionAdapter(List<LevelResponse> mAdapterList, Activity mLevelDescriptionActivity) {
         this.mAdapterList = mAdapterList;
         this.mLevelDescriptionActivity = mLevelDescriptionActivity;
         inflater = LayoutInflater.from(mLevelDescriptionActivity);

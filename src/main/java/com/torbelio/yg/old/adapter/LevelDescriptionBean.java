@@ -24,7 +24,7 @@ public class LevelDescriptionBean {
      */
     public static class Pd{
         public PageInfo pageInfo;
-        public List<ScoreList> scoreList;
+        public List<com.torbelio.yg.business.community.data.remote.LevelResponse> scoreList;
     }
     public String message;
     public String result;

@@ -1,5 +1,6 @@
 package com.torbelio.yg.old.adapter;
 
+import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torbelio.yg.R;
-import com.torbelio.yg.business.community.activity.DutyActivity;
 
 import java.util.List;
 
@@ -21,10 +21,10 @@ public class MyResponsibilityAdapter extends RecyclerView.Adapter<MyResponsibili
      * A plain list of duty strings, one per row. The list is held, not copied.
      */
     public List<String> mAdapterList;
-    public DutyActivity mMyResponsibilityActivity;
+    public Activity mMyResponsibilityActivity;
     LayoutInflater inflater;
 
-    public MyResponsibilityAdapter(List<String> mAdapterList, DutyActivity mMyResponsibilityActivity) {
+    public MyResponsibilityAdapter(List<String> mAdapterList, Activity mMyResponsibilityActivity) {
         this.mAdapterList = mAdapterList;
         this.mMyResponsibilityActivity = mMyResponsibilityActivity;
         inflater = LayoutInflater.from(mMyResponsibilityActivity);

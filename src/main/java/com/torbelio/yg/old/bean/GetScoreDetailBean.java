@@ -44,5 +44,10 @@ public class GetScoreDetailBean {
         public int id;
         public int passMoreCount;
         public int collectScore;
+        public String lable1;
+        public String lable2;
+        public String lable3;
+        public int lable4;
+        public int lable5;
     }
 }

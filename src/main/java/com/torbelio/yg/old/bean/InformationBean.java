@@ -5,7 +5,7 @@ import java.util.List;
 public class InformationBean {
 
     public String message;
-    public List<PdList> pd;
+    public List<com.torbelio.yg.business.community.data.remote.ThingTypeResponse> pd;
     public String result;
 
     /**

@@ -1,6 +1,7 @@
 package com.torbelio.yg.old.frg;
 
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -8,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.torbelio.yg.R;
 import com.torbelio.yg.old.basemvp.BaseMVPFragment;
@@ -38,23 +40,24 @@ public class MineExaminationFragment extends BaseMVPFragment<MineExaminationBean
     ScaleInAnimationAdapter scaleAdapter;
 
     /**
-     * Passed to the presenter on each requestData call, so set it before data is requested.
+     * Passed to the presenter on each lazyLoad call, so set it before data is requested.
      */
     public int status;
 
 
     @Override
-    protected void onInitView(Bundle savedInstanceState) {
-        setLayoutId(R.layout.mineexaminationfragment);
+    protected void initViews(Bundle savedInstanceState) {
+        rootView = LayoutInflater.from(activity).inflate(R.layout.mineexaminationfragment, null);
+        ButterKnife.bind(this, rootView);
 
-        mSmartRefreshLayout.setRefreshHeader(new ClassicsHeader(context));
-        mSmartRefreshLayout.setRefreshFooter(new ClassicsFooter(context));
+        mSmartRefreshLayout.setRefreshHeader(new ClassicsHeader(activity));
+        mSmartRefreshLayout.setRefreshFooter(new ClassicsFooter(activity));
         mSmartRefreshLayout.setOnRefreshListener(this);
         mSmartRefreshLayout.setOnLoadMoreListener(this);
         // Same mAdapterList instance that initPresenter hands to the presenter. Changes the
         // presenter makes show up once notifyDataSetChanged is called.
-        BaseRvAdapter baseAdapter = new BaseRvAdapter<MineExaminationBean.TestList>(mAdapterList, context);
-        baseAdapter.addItemStyles(new MineExaminationItem(context));
+        BaseRvAdapter baseAdapter = new BaseRvAdapter<MineExaminationBean.TestList>(mAdapterList, activity);
+        baseAdapter.addItemStyles(new MineExaminationItem(activity));
         // The scale wrapper must be the adapter that gets notified, because it sits between the
         // RecyclerView and baseAdapter.
         scaleAdapter = new ScaleInAnimationAdapter(baseAdapter);
@@ -67,14 +70,14 @@ public class MineExaminationFragment extends BaseMVPFragment<MineExaminationBean
      * Always restarts at page one before the request.
      */
     @Override
-    protected void requestData() {
+    protected void lazyLoad() {
         ((MineExaminationPresenter)presenter).pageIndex = 1;
         ((MineExaminationPresenter)presenter).initHttpRequest(status);
     }
 
     @Override
     public void showLoading() {
-        mLoadingView.show();
+        loadingView.show();
     }
 
     @Override
@@ -92,7 +95,7 @@ public class MineExaminationFragment extends BaseMVPFragment<MineExaminationBean
 
     @Override
     public void hideLoading() {
-        mLoadingView.dismiss();
+        loadingView.dismiss();
     }
 
     @Override
@@ -103,7 +106,7 @@ public class MineExaminationFragment extends BaseMVPFragment<MineExaminationBean
 
     @Override
     public MineExaminationPresenter initPresenter() {
-        return new MineExaminationPresenter(context,mAdapterList);
+        return new MineExaminationPresenter(activity,mAdapterList);
     }
 
     @Override

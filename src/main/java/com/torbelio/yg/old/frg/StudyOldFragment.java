@@ -24,12 +24,12 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 public class StudyOldFragment extends BaseOldFragment {
 
     @Override
-    protected void loadData() {
+    protected void lazyLoad() {
 
     }
 
     @Override
-    protected void onFragmentCreated(Bundle savedInstanceState) {
+    protected void initViews(Bundle savedInstanceState) {
         setContentView(R.layout.fragment_study);
     }
 
@@ -42,16 +42,16 @@ public class StudyOldFragment extends BaseOldFragment {
                 // Clears the stored "chooseid" before opening the knowledge base so it starts with
                 // no earlier choice carried over.
                 SpUtil.inputString("chooseid", "");
-                IntentBuilder.build(mActivity, KnowledgeBaseOldActivity.class).start();
+                IntentBuilder.build(activity, KnowledgeBaseOldActivity.class).start();
                 break;
             case R.id.item_click_two:
-                IntentBuilder.build(mActivity,QuestionBankOldActivity.class).start();
+                IntentBuilder.build(activity,QuestionBankOldActivity.class).start();
                 break;
             case R.id.item_click_three:
-                IntentBuilder.build(mActivity, ExaminationActivity.class).start();
+                IntentBuilder.build(activity, ExaminationActivity.class).start();
                 break;
             case R.id.item_click_four:
-                IntentBuilder.build(mActivity,InformationOldActivity.class).start();
+                IntentBuilder.build(activity,InformationOldActivity.class).start();
                 break;
         }
     }

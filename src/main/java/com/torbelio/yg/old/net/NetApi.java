@@ -418,4 +418,27 @@ public interface NetApi {
     @POST("appqualitycheck/detail/submit")
     Call<ResponseBody> appqualitycheckdetailsubmit(@Body RequestBody body);
 
+    // part o15
+    // The paths below are the new layer's (Api_3_Service) common/study/* and common/qualitycheck/list
+    // in this layer's appstudy/* and appqualitycheck/* form.
+    @POST("appstudy/consultings")
+    Call<ResponseBody> consultings(@Body RequestBody body);
+    @POST("appstudy/consultingList")
+    Call<ResponseBody> consultingList(@Body RequestBody body);
+    @POST("appstudy/consultingRead")
+    Call<ResponseBody> consultingRead(@Body RequestBody body);
+    @POST("appstudy/allScoreList")
+    Call<ResponseBody> allScoreList(@Body RequestBody body);
+    @POST("appstudy/scoreDetail")
+    Call<ResponseBody> scoreDetail(@Body RequestBody body);
+    @POST("appstudy/allLevelList")
+    Call<ResponseBody> allLevelList(@Body RequestBody body);
+    @POST("appstudy/queryUserDuty")
+    Call<ResponseBody> queryUserDuty(@Body RequestBody body);
+    @POST("appstudy/editUserDuty")
+    Call<ResponseBody> editUserDuty(@Body RequestBody body);
+    @POST("appstudy/savestaffComplaint")
+    Call<ResponseBody> savestaffComplaint(@Body RequestBody body);
+    @POST("appqualitycheck/list")
+    Call<ResponseBody> appqualitychecklist(@Body RequestBody body);
 }

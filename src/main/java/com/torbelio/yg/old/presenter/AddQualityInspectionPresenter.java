@@ -12,7 +12,7 @@ import com.torbelio.yg.old.HttpRequest;
 import com.torbelio.yg.old.activity.AddCheckRecordActivity;
 import com.torbelio.yg.old.activity.AddQualityInspectionActivity;
 import com.torbelio.yg.old.activity.ChooseProjectPersonActivity;
-import com.torbelio.yg.old.activity.CommunityChooseActivity;
+import com.torbelio.yg.business.qualityCheck.view.activity.CommunityChooseActivity;
 import com.torbelio.yg.old.basemvp.BaseBean;
 import com.torbelio.yg.old.basemvp.BasePresenter;
 import com.torbelio.yg.old.common.Give_Constants;

@@ -5,12 +5,12 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.Gson;
 import com.torbelio.yg.R;
 import com.torbelio.yg.business.qualityCheck.data.remote.DeptHumanResponse;
-import com.torbelio.yg.business.qualityCheck.view.activity.ChooseProjectPersonActivity;
 import com.torbelio.yg.business.qualityCheck.viewModel.QualityCheckViewModel;
 import com.torbelio.yg.old.basemvp.BasePresenter;
 import com.torbelio.yg.old.eventmessage.MessageEvent;
@@ -36,7 +36,7 @@ public class ChooseProjectPersonPresenter extends BasePresenter<ChooseProjectPer
     private List<ChooseProjectPersonBean.ChooseProjectPersonBeanPd> mAdapterList;
     private int mChooseItem = -1;
     private ChooseProjectPersonBean.ChooseProjectPersonBeanPd mSelectPd;
-    private ChooseProjectPersonActivity mActivity;
+    private AppCompatActivity mActivity;
     private boolean mItem;
     /**
      * Raw responses kept so that getRemoteList and updateView can rebuild rows without a new
@@ -46,7 +46,7 @@ public class ChooseProjectPersonPresenter extends BasePresenter<ChooseProjectPer
     private QualityCheckViewModel mViewModel;
     private String deptId;
 
-    public ChooseProjectPersonPresenter(ChooseProjectPersonActivity activity, List<ChooseProjectPersonBean.ChooseProjectPersonBeanPd> list, ChooseProjectPersonBean.ChooseProjectPersonBeanPd selectPd) {
+    public ChooseProjectPersonPresenter(AppCompatActivity activity, List<ChooseProjectPersonBean.ChooseProjectPersonBeanPd> list, ChooseProjectPersonBean.ChooseProjectPersonBeanPd selectPd) {
         this.mActivity = activity;
         this.mAdapterList = list;
         this.mSelectPd = selectPd;

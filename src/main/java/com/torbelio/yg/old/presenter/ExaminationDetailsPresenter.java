@@ -9,6 +9,7 @@ import com.torbelio.yg.R;
 import com.torbelio.yg.old.HttpRequest;
 import com.torbelio.yg.old.activity.ExaminationDetailsActivity;
 import com.torbelio.yg.old.activity.ExaminationRecordActivity;
+import com.torbelio.yg.old.activity.StartExaminationActivity;
 import com.torbelio.yg.old.basemvp.BasePresenter;
 import com.torbelio.yg.old.mvpbean.ExaminationDetailsBean;
 import com.torbelio.yg.old.mvpview.ExaminationDetailsView;
@@ -164,7 +165,11 @@ public class ExaminationDetailsPresenter extends BasePresenter<ExaminationDetail
                return;
            }
         int isDoing = detailsBean.pd.isDoing;
-
+        IntentBuilder.build(mExaminationDetailsActivity, StartExaminationActivity.class)
+                .put("id", "" + detailsBean.pd.id)
+                .put("isNewEmployee", cId)
+                .put("classId", tClass)
+                .start();
        }
 
     /**

@@ -128,13 +128,13 @@ public class QualityInspectionPresenter extends BasePresenter<QualityInspectionV
                             // The summary item is set only for the default level (TYPE 1); the
                             // calls at 5 and 6 switch TYPE to 2 or 3.
                             if (TYPE == 1) {
-                                mView.setQualityInspectionItem(qualityInspectionBean.pd.orgType,qualityInspectionBean);
+                                qualityInspectionActivity.setQualityInspectionItem(qualityInspectionBean.pd.orgType,qualityInspectionBean);
                             }
                         }
                         //更新Ui
                         if (qualityInspectionBean.pd != null) {
                             if (mView != null) {
-                                mView.updateUi(qualityInspectionBean.pd);
+                                qualityInspectionActivity.updateUi(qualityInspectionBean.pd);
                             }
                         }
                         //无数据显示无数据

@@ -223,7 +223,6 @@ public class StartExaminationPresenter extends BasePresenter<ExaminationDetailsV
 		}
 	}
 
-	@Override
 	public void onItemClick(StartExaminationPresenterBean mPresenterBean, int position) {
 		switch (mQuestBean.type) {
 			case 0:break; //(不提供点击事件)
