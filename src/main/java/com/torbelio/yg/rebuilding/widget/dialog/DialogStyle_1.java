@@ -80,13 +80,8 @@ public class DialogStyle_1 extends BaseDialog {
     }
 
     @Override
-    protected void initData() {
-        super.initData();
-    }
-
-    @Override
-    protected void initListener() {
-        super.initListener();
+    protected void onInit() {
+        super.onInit();
         // The listener is not null-checked, so a null listener throws on the first tap.
         btn_left.setOnClickListener(view -> listener.onClickLeft());
         btn_right.setOnClickListener(view -> listener.onClickRight());
