@@ -1,0 +1,22 @@
+// Part of the backend stand-in (see Backend): the old layer's study, exam, wages, care, duty and quality-inspection
+// paths that need more than their data file.
+package backend;
+
+/**
+ * Writes are taken as posted (the body is kept in the store); the question bank's path, which NetApi declares with a
+ * leading space (" appstudy/questList"), answers the question bank's data file.
+ */
+final class RoutesO15 {
+    private RoutesO15() {
+    }
+
+    static void addTo(Backend backend) {
+        backend.route("rxfw/ appstudy/questList", call -> Handlers.data("rxfw/appstudy/questList"));
+        for (String write : new String[]{
+                "appqualitycheck/detail/submit",
+                "appstudy/testUpOption", "appstudy/upOption", "appstudy/finshOneCourse", "appstudy/addManageRead",
+                "appstudy/editUserDuty", "appstudy/saveStaffCare", "appstudy/addUserInfoDetail"}) {
+            backend.route("rxfw/" + write, Handlers.ok());
+        }
+    }
+}
