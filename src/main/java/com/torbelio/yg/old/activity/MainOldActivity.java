@@ -27,6 +27,8 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.torbelio.yg.R;
 import com.torbelio.yg.business.community.activity.UserInfoActivity;
+import com.torbelio.yg.business.other.activity.ScanActivity;
+import com.torbelio.yg.business.sdk.jpush.jpushbean.JPushMsgBean;
 import com.torbelio.yg.old.UIDisplayer;
 import com.torbelio.yg.old.adapter.VlayoutAdaplterTwo;
 import com.torbelio.yg.old.base.BaseOldActivity;
@@ -35,7 +37,6 @@ import com.torbelio.yg.old.bean.CaiDanJsBean;
 import com.torbelio.yg.old.bean.LoginBean;
 import com.torbelio.yg.old.bean.SignAreaBean;
 import com.torbelio.yg.old.bean.jpushbean.JpushBean1;
-import com.torbelio.yg.old.bean.jpushbean.JpushBean2;
 import com.torbelio.yg.old.bean.postbean.CaiDanJsPostBean;
 import com.torbelio.yg.old.bean.postbean.CaiDanPostBean;
 import com.torbelio.yg.old.bean.postbean.MsgNumPostBean;
@@ -368,9 +369,9 @@ public class MainOldActivity extends BaseOldActivity implements View.OnClickList
             Object object=GsonUtil.getInstance().toBean(json, JpushBean1.class);
             if (object!=null){
                 JpushBean1 jpushBean1= (JpushBean1) object;
-                Object object2=GsonUtil.getInstance().toBean(jpushBean1.getAndroid(), JpushBean2.class);
+                Object object2=GsonUtil.getInstance().toBean(jpushBean1.getAndroid(), JPushMsgBean.class);
                 if (object2!=null){
-                    JpushBean2 jpushBean2= (JpushBean2) object2;
+                    JPushMsgBean jpushBean2= (JPushMsgBean) object2;
                     if (jpushBean2!=null && !TextUtils.isEmpty(jpushBean2.getPushType())){
                         if (TextUtils.equals(""+jpushBean2.getCommunityId(),SpUtil.outputString(Give_Constants.HOMEID))){
                             startActivityNextPage(push_type);
@@ -505,12 +506,12 @@ public class MainOldActivity extends BaseOldActivity implements View.OnClickList
     }
 
     @Override
-    public void onClickCancle() {
+    public void onSwitchCommunityCancel() {
         switchAddressDialog.dismiss();
     }
 
     @Override
-    public void onClickOk(JpushBean2 jpushBean2) {
+    public void onSwitchCommunitySure(JPushMsgBean jpushBean2) {
         String str= SpUtil.outputString(Give_Constants.HOME);
         Type type=new TypeToken<ArrayList<LoginBean.PdBean.OfficesBean>>(){}.getType();
         Gson gson=new Gson();

@@ -1,7 +1,6 @@
 package com.torbelio.yg.old.adapter;
 
 import android.content.Context;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +17,7 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.torbelio.yg.R;
-import com.torbelio.yg.business.shell.data.remote.MenuResponse;
+import com.torbelio.yg.old.bean.CaiDanBean;
 
 import java.util.List;
 
@@ -26,9 +25,9 @@ import java.util.List;
 public class VlayoutAdaplterTwo extends RecyclerView.Adapter<VlayoutAdaplterTwo.VlayoutAdaplterOneHolder> {
     private Context mContext;
     private VlayoutAdaplterTwo.OnItemClickListener mOnItemClickListener;
-    List<MenuResponse> menuList;
+    List<CaiDanBean.PdBean> menuList;
 
-    public VlayoutAdaplterTwo(Context mContext, List<MenuResponse> menuList, VlayoutAdaplterTwo.OnItemClickListener mOnItemClickListener) {
+    public VlayoutAdaplterTwo(Context mContext, List<CaiDanBean.PdBean> menuList, VlayoutAdaplterTwo.OnItemClickListener mOnItemClickListener) {
         this.mContext = mContext;
         this.menuList = menuList;
         this.mOnItemClickListener = mOnItemClickListener;
@@ -41,19 +40,14 @@ public class VlayoutAdaplterTwo extends RecyclerView.Adapter<VlayoutAdaplterTwo.
 
     @Override
     public void onBindViewHolder(@NonNull VlayoutAdaplterOneHolder holder, final int position) {
-        String menuPictureUrl = menuList.get(position).getMenuPictureUrl();
-        String menuName = menuList.get(position).getMenuName();
+        String menuPictureUrl = menuList.get(position).getMENU_PICTURE_URL();
+        String menuName = menuList.get(position).getMENU_NAME();
 
-        // A menu with no picture URL falls back to its imgSource, so both sources share the same
-        // gray error placeholder.
-        if (TextUtils.isEmpty(menuPictureUrl)) {
-            Glide.with(mContext).load(menuList.get(position).imgSource).error(R.color.gray).into(holder.menu_img);
-        } else {
-            Glide.with(mContext).load(menuPictureUrl).error(R.color.gray).into(holder.menu_img);
-        }
+        // A menu with no picture URL shows the gray error placeholder.
+        Glide.with(mContext).load(menuPictureUrl).error(R.color.gray).into(holder.menu_img);
         holder.menu_name.setText(menuName);
 
-        int count = menuList.get(position).getCount();
+        int count = menuList.get(position).getCellNum();
         // The badge group must be set visible or gone on every bind, because recycled holders keep
         // the visibility from their previous item.
         if (count > 0) {

@@ -6,11 +6,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.ButterKnife;
 
 import com.torbelio.yg.old.common.Give_Constants;
 import com.torbelio.yg.old.customview.LoadingView;
@@ -84,6 +87,14 @@ public abstract class BaseMVPFragment<F,V,T extends BasePresenter<V,F>> extends 
     protected abstract void lazyLoad();
 
     protected abstract void initViews(Bundle savedInstanceState);
+
+    /**
+     * Inflates the fragment's layout as rootView and binds its views; called from initViews.
+     */
+    protected void setContentView(@LayoutRes int layoutResId) {
+        rootView = LayoutInflater.from(getActivity()).inflate(layoutResId, null);
+        ButterKnife.bind(this, rootView);
+    }
 
     @Override
     @SuppressWarnings("unchecked")

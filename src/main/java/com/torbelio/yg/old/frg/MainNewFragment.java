@@ -18,8 +18,8 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 public class MainNewFragment extends BaseMVPFragment<MainNewBean, MainNewView, MainNewPresenter> {
 
     @Override
-    protected void onInitView(Bundle savedInstanceState) {
-        setLayoutId(R.layout.fragment_main_new);
+    protected void initViews(Bundle savedInstanceState) {
+        setContentView(R.layout.fragment_main_new);
     }
 
     @Override
@@ -33,7 +33,7 @@ public class MainNewFragment extends BaseMVPFragment<MainNewBean, MainNewView, M
     }
 
     @Override
-    protected void requestData() {
+    protected void lazyLoad() {
 
     }
 

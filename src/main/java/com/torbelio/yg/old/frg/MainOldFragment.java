@@ -33,12 +33,12 @@ import com.torbelio.yg.old.activity.MyWorkOrderOldActivity;
 import com.torbelio.yg.old.activity.NewEmployeeActivity;
 import com.torbelio.yg.old.activity.PayHomeActivity;
 import com.torbelio.yg.business.community.activity.UserInfoActivity;
+import com.torbelio.yg.business.other.activity.ScanActivity;
 import com.torbelio.yg.old.activity.PhonesOldActivity;
 import com.torbelio.yg.old.activity.PraiseListOldActivity;
 import com.torbelio.yg.old.activity.QualityInspectionActivity;
 import com.torbelio.yg.old.activity.ReleaseBarActivity;
 import com.torbelio.yg.old.activity.ReportListOldActivity;
-import com.torbelio.yg.old.activity.ScanActivity;
 import com.torbelio.yg.old.activity.ShoujiSignOldActivity;
 import com.torbelio.yg.old.activity.SuggestOrComplainActivity;
 import com.torbelio.yg.old.activity.SwitchHomeOldActivity;
@@ -279,79 +279,79 @@ public class MainOldFragment extends BaseOldFragment implements View.OnClickList
         // switch needs a menu code. Codes with no case do nothing when tapped.
         switch (pdBeans.get(position).getMENU_CODE()) {
             case "eba":
-                IntentBuilder.build(mActivity, EBAOldActivity.class).start();
+                IntentBuilder.build(activity, EBAOldActivity.class).start();
                 break;
             case "gg"://广告
-                IntentBuilder.build(mActivity, AdListOldActivity.class).start();
+                IntentBuilder.build(activity, AdListOldActivity.class).start();
                 break;
             case "jf"://缴费
-                IntentBuilder.build(mActivity, PayHomeActivity.class).start();
+                IntentBuilder.build(activity, PayHomeActivity.class).start();
                 break;
             case "zxba"://装修备案
-                IntentBuilder.build(mActivity, ZXListOldActivity.class).start();
+                IntentBuilder.build(activity, ZXListOldActivity.class).start();
                 break;
             case "bmdh"://便民电话
-                IntentBuilder.build(mActivity, PhonesOldActivity.class).start();
+                IntentBuilder.build(activity, PhonesOldActivity.class).start();
                 break;
             case "jy"://建议
-                IntentBuilder.build(mActivity, SuggestOrComplainActivity.class).start();
+                IntentBuilder.build(activity, SuggestOrComplainActivity.class).start();
                 break;
             case "sqts"://投诉
-                IntentBuilder.build(mActivity, ComplaintActivity.class).start();
+                IntentBuilder.build(activity, ComplaintActivity.class).start();
                 break;
             case "sysjdk"://手机打卡
                 // userid must be a numeric string, or parseInt throws NumberFormatException.
                 SignAreaPostBean postBean = new SignAreaPostBean(Integer.parseInt(userid));
-                SignAreaController areaController = new SignAreaController(postBean, signAreaDisplayer, mActivity);
+                SignAreaController areaController = new SignAreaController(postBean, signAreaDisplayer, activity);
                 // The loading view stays up until signAreaDisplayer handles the result.
                 loadingView.show();
                 areaController.getSignArea();
                 break;
             case "sywqdk"://外勤打卡
-                IntentBuilder.build(mActivity, WaiqinSignOldActivity.class).start();
+                IntentBuilder.build(activity, WaiqinSignOldActivity.class).start();
                 break;
             case "bywy":
-                IntentBuilder.build(mActivity, PraiseListOldActivity.class).start();
+                IntentBuilder.build(activity, PraiseListOldActivity.class).start();
                 break;
             case "fxt":
-                IntentBuilder.build(mActivity, ReleaseBarActivity.class).start();
+                IntentBuilder.build(activity, ReleaseBarActivity.class).start();
                 break;
             case "bsbx"://报事报修
-                IntentBuilder.build(mActivity, ReportListOldActivity.class).start();
+                IntentBuilder.build(activity, ReportListOldActivity.class).start();
                 break;
             case "sqtp"://社区投票
-                IntentBuilder.build(mActivity, VoteListOldActivity.class).start();
+                IntentBuilder.build(activity, VoteListOldActivity.class).start();
                 break;
             case "sqgj":
                 // This code shows only a toast and opens no screen.
                 ToastUtil.show(R.mipmap.et_delete, "功能未开放正在研发中！");
                 break;
             case "wdkq"://我的考勤
-                IntentBuilder.build(mActivity, MySignMenuOldActivity.class).start();
+                IntentBuilder.build(activity, MySignMenuOldActivity.class).start();
                 break;
             case "wdys":
-                IntentBuilder.build(mActivity, MyDoorsOldActivity.class).start();
+                IntentBuilder.build(activity, MyDoorsOldActivity.class).start();
                 break;
             case "workOrder"://我的工单
-                IntentBuilder.build(mActivity, MyWorkOrderOldActivity.class).start();
+                IntentBuilder.build(activity, MyWorkOrderOldActivity.class).start();
                 break;
             case "zjcx"://整机查询
-                IntentBuilder.build(mActivity, InstalledInquiryOldActivity.class).start();
+                IntentBuilder.build(activity, InstalledInquiryOldActivity.class).start();
                 break;
             case "zxhd":
-                IntentBuilder.build(mActivity, ListofCommoditiesOldActivity.class).start();
+                IntentBuilder.build(activity, ListofCommoditiesOldActivity.class).start();
                 break;
             case "zxdd":
-                IntentBuilder.build(mActivity, CommoditiesOrderOldActivity.class).start();
+                IntentBuilder.build(activity, CommoditiesOrderOldActivity.class).start();
                 break;
             case "xygbx":
-                IntentBuilder.build(mActivity, NewEmployeeActivity.class).start();
+                IntentBuilder.build(activity, NewEmployeeActivity.class).start();
                 break;
             case "pzjc"://品质稽查
-                IntentBuilder.build(mActivity, QualityInspectionActivity.class).start();
+                IntentBuilder.build(activity, QualityInspectionActivity.class).start();
                 break;
             case "zxbl"://装修办理
-                IntentBuilder.build(mActivity, FixRoomHomeActivity.class).start();
+                IntentBuilder.build(activity, FixRoomHomeActivity.class).start();
                 break;
         }
     }
@@ -364,7 +364,7 @@ public class MainOldFragment extends BaseOldFragment implements View.OnClickList
         public void onSuccess(Object entity) {
             // The entity must be a SignAreaBean.PdBean; it is passed on as the "signarea" extra.
             SignAreaBean.PdBean signBean = (SignAreaBean.PdBean) entity;
-            Intent intent = new Intent(mActivity, ShoujiSignOldActivity.class);
+            Intent intent = new Intent(activity, ShoujiSignOldActivity.class);
             intent.putExtra("signarea", signBean);
             // The loading view is dismissed before the next screen starts.
             loadingView.dismiss();
@@ -391,30 +391,30 @@ public class MainOldFragment extends BaseOldFragment implements View.OnClickList
     }
 
     @Override
-    protected void loadData() {
+    protected void lazyLoad() {
         // Each load redraws the header from stored values, then fetches the message count and the
         // menu.
         setInfo();
     }
 
     @Override
-    protected void initView(Bundle savedInstanceState) {
+    protected void initViews(Bundle savedInstanceState) {
         setContentView(R.layout.fragment_main);
         // userid and token are read once when the view is built, so later changes in storage are
         // not picked up here.
         userid = SpUtil.outputString(Give_Constants.USERID);
         token = SpUtil.outputString(Give_Constants.TOKEN);
-        loadingView = new LoadingView(mActivity);
-        mSmartRefreshLayout.setRefreshHeader(new ClassicsHeader(mActivity));
+        loadingView = new LoadingView(activity);
+        mSmartRefreshLayout.setRefreshHeader(new ClassicsHeader(activity));
         // Load-more is turned off, so onLoadMore is never reached from the UI.
         mSmartRefreshLayout.setEnableLoadMore(false);
         mSmartRefreshLayout.setOnRefreshListener(this);
 
         // The adapter shares pdBeans with this fragment; changes made through the callbacks reach
         // it through notifyDataSetChanged.
-        mVlayoutAdaplterTwo = new VlayoutAdaplterTwo(mActivity, pdBeans, this);
+        mVlayoutAdaplterTwo = new VlayoutAdaplterTwo(activity, pdBeans, this);
         // The menu is laid out three items per row.
-        GridLayoutManager mLayoutManager = new GridLayoutManager(mActivity, 3);
+        GridLayoutManager mLayoutManager = new GridLayoutManager(activity, 3);
         mRecyclerView.setLayoutManager(mLayoutManager);
         mRecyclerView.setAdapter(mVlayoutAdaplterTwo);
     }
@@ -430,21 +430,21 @@ public class MainOldFragment extends BaseOldFragment implements View.OnClickList
         Intent intent;
         switch (view.getId()) {
             case R.id.iv://扫一扫
-                IntentBuilder.build(mActivity, ScanActivity.class).start();
+                IntentBuilder.build(activity, ScanActivity.class).start();
                 break;
             // Tapping the home name or its icon both open home switching.
             case R.id.tv1://切换家
             case R.id.iv1:
-                intent = new Intent(mActivity, SwitchHomeOldActivity.class);
+                intent = new Intent(activity, SwitchHomeOldActivity.class);
                 startActivity(intent);
                 break;
             case R.id.iv2://消息
-                intent = new Intent(mActivity, MsgListOldActivity.class);
+                intent = new Intent(activity, MsgListOldActivity.class);
                 startActivity(intent);
                 break;
             case R.id.tv3://个人信息
             case R.id.rlinfo:
-                intent = new Intent(mActivity, UserInfoActivity.class);
+                intent = new Intent(activity, UserInfoActivity.class);
                 startActivity(intent);
                 break;
             default:
@@ -474,7 +474,7 @@ public class MainOldFragment extends BaseOldFragment implements View.OnClickList
     private void getMsgNum(String homeid) {
         // The "101" argument is passed as it stands.
         MsgNumPostBean msgNumPostBean = new MsgNumPostBean(userid, "101", homeid);
-        MsgNumController numController = new MsgNumController(messageNumDisplayer, msgNumPostBean, mActivity);
+        MsgNumController numController = new MsgNumController(messageNumDisplayer, msgNumPostBean, activity);
         // The view is shown before the request starts, so a fast callback cannot dismiss it before
         // it appears.
         loadingView.show();
@@ -486,7 +486,7 @@ public class MainOldFragment extends BaseOldFragment implements View.OnClickList
      */
     private void getCaiDan(String homeid) {
         CaiDanPostBean caiDanPostBean = new CaiDanPostBean(homeid, userid);
-        CaiDanController caiDanController = new CaiDanController(menuListDisplayer, caiDanPostBean, mActivity);
+        CaiDanController caiDanController = new CaiDanController(menuListDisplayer, caiDanPostBean, activity);
         // Each call makes a new controller, so repeated refreshes start independent requests.
         loadingView.show();
         caiDanController.getAdList();
@@ -502,7 +502,7 @@ public class MainOldFragment extends BaseOldFragment implements View.OnClickList
         CaiDanJsPostBean caiDanJsPostBean = new CaiDanJsPostBean(
                 Integer.parseInt(userid), SpUtil.outputString(Give_Constants.PHONE),
                 Integer.parseInt(SpUtil.outputString(Give_Constants.HOMEID)));
-        CaiDanJsController caiDanJsController = new CaiDanJsController(cellNumDisplayer, caiDanJsPostBean, mActivity);
+        CaiDanJsController caiDanJsController = new CaiDanJsController(cellNumDisplayer, caiDanJsPostBean, activity);
         // No loading view is shown here; the one opened by getCaiDan is still up and
         // cellNumDisplayer closes it.
         caiDanJsController.getAdList();

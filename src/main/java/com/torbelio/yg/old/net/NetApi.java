@@ -418,4 +418,23 @@ public interface NetApi {
     @POST("appqualitycheck/detail/submit")
     Call<ResponseBody> appqualitycheckdetailsubmit(@Body RequestBody body);
 
+    // part o12
+    @POST("getAdList") // path named after the method
+    Call<ResponseBody> getAdList(@Body RequestBody body);
+    @POST("readAd") // path named after the method
+    Call<ResponseBody> readAd(@Body RequestBody body);
+    @POST("getVoteList") // path named after the method
+    Call<ResponseBody> getVoteList(@Body RequestBody body);
+    @POST("getVoteDetails") // path named after the method
+    Call<ResponseBody> getVoteDetails(@Body RequestBody body);
+    @POST("getVotePeopleList") // path named after the method
+    Call<ResponseBody> getVotePeopleList(@Body RequestBody body);
+    @POST("savestaffComplaint") // path named after the method
+    Call<ResponseBody> savestaffComplaint(@Body RequestBody body);
+    @POST("checkVersion") // path named after the method
+    Call<ResponseBody> checkVersion(@Body RequestBody body);
+    @POST("getSms") // path named after the method
+    Call<ResponseBody> getSms(@Body RequestBody body);
+    @POST("getSignArea") // path named after the method
+    Call<ResponseBody> getSignArea(@Body RequestBody body);
 }
