@@ -30,7 +30,7 @@ import com.torbelio.yg.old.util.BitmapUtils;
 import com.torbelio.yg.old.util.CameraUtil;
 import com.torbelio.yg.old.util.IntentBuilder;
 import com.torbelio.yg.old.util.NicerDialogThree;
-import com.torbelio.yg.old.util.SystemUtils;
+import com.torbelio.yg.rebuilding.utils.DensityUtils;
 import com.torbelio.yg.old.util.ToastUtil;
 
 import java.io.File;
@@ -180,7 +180,7 @@ public class CustomerCameraOldActivity extends BaseOldActivity implements Surfac
         menuPopviewHeight = screenHeight - (screenWidth * 4 / 3);//popwindow高度
         // Half of what remains after removing a square of screen width, the menu height and a 44dp
         // bar.
-        animHeight = (screenHeight - screenWidth - menuPopviewHeight - SystemUtils.dp2px(this, 44)) / 2;
+        animHeight = (screenHeight - screenWidth - menuPopviewHeight - DensityUtils.dp2px(this, 44)) / 2;
 
 
         scaleGestureDetector = new ScaleGestureDetector(this,

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 
 import com.torbelio.yg.R;
 import com.torbelio.yg.old.UIDisplayer;
-import com.torbelio.yg.old.adapter.Msg2ListAdapter;
+import com.torbelio.yg.business.publicProperty.shell.Msg2ListAdapter;
 import com.torbelio.yg.old.base.BaseOldActivity;
 import com.torbelio.yg.old.bean.Msg2ListBean;
 import com.torbelio.yg.old.bean.postbean.Msg2ListPostBean;

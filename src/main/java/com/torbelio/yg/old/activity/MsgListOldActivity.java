@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.torbelio.yg.R;
 import com.torbelio.yg.old.UIDisplayer;
-import com.torbelio.yg.old.adapter.MsgListAdapter;
+import com.torbelio.yg.business.publicProperty.shell.MsgListAdapter;
 import com.torbelio.yg.old.base.BaseOldActivity;
 import com.torbelio.yg.old.bean.MsgListBean;
 import com.torbelio.yg.old.bean.postbean.MsgListPostBean;

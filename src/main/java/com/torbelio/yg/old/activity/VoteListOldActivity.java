@@ -1,5 +1,6 @@
 package com.torbelio.yg.old.activity;
 
+import com.torbelio.yg.business.community.data.remote.VoteListResponse;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -47,7 +48,7 @@ public class VoteListOldActivity extends BaseOldActivity implements View.OnClick
      * Backs the adapter directly, so every change here must be followed by notifyDataSetChanged on
      * the main thread.
      */
-    private ArrayList<VoteListBean.PdBean.BusinessBean> businessAll = new ArrayList<>();
+    private ArrayList<VoteListResponse> businessAll = new ArrayList<>();
     private LoadingView loading;
     private int savedPageIndex = 0;
 
@@ -62,7 +63,7 @@ public class VoteListOldActivity extends BaseOldActivity implements View.OnClick
     private Handler handler = new Handler(){
         @Override
         public void handleMessage(Message msg) {
-            for (VoteListBean.PdBean.BusinessBean b: businessAll){
+            for (VoteListResponse b: businessAll){
                 // 每分钟检测一次，相应减去60000
                 long diffTime = b.getDiffTime();
                 // Clamping prevents negative remaining times when less than a minute is left.
@@ -186,7 +187,7 @@ public class VoteListOldActivity extends BaseOldActivity implements View.OnClick
             totalPage = pdBean.getPageInfo().getTotalPage();
 
             // 本页数据
-            ArrayList<VoteListBean.PdBean.BusinessBean> business = pdBean.getBusiness();
+            ArrayList<VoteListResponse> business = pdBean.getBusiness();
 
             // Page one replaces the list; later pages are appended to it.
             if (pageIndex==1) {

@@ -1,5 +1,6 @@
 package com.torbelio.yg.old.activity;
 
+import com.torbelio.yg.business.community.data.remote.VoteHumanResponse;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -45,7 +46,7 @@ public class VotePeopleListOldActivity extends BaseOldActivity implements View.O
      */
     private int savedPageIndex = 1;
     private int totalPage = 0;
-    private ArrayList<VotePeopleBean.PdBean.BusinessBean> businessAll = new ArrayList<>();
+    private ArrayList<VoteHumanResponse.UserChoosesBean> businessAll = new ArrayList<>();
 
     private LoadingView loading;
 
@@ -172,7 +173,7 @@ public class VotePeopleListOldActivity extends BaseOldActivity implements View.O
 
 
             // 本页数据
-            ArrayList<VotePeopleBean.PdBean.BusinessBean> business = pdBean.getBusiness();
+            ArrayList<VoteHumanResponse.UserChoosesBean> business = pdBean.getBusiness();
 
             if (pageIndex==1) {
                 businessAll.clear();

@@ -1,6 +1,8 @@
 package com.torbelio.yg.old.bean;
 
-import java.util.List;
+import com.torbelio.yg.business.community.data.remote.NoticeListResponse;
+
+import java.util.ArrayList;
 
 /**
  * Old-layer answer {result, message, pd}; result "01" is success, "05" an expired token.
@@ -23,13 +25,29 @@ public class AdListBean {
     }
 
     public static class PdBean {
-        private List<BusinessBean> business;
+        private PageInfoBean pageInfo;
+        private ArrayList<BusinessBean> business;
 
-        public List<BusinessBean> getBusiness() {
+        public PageInfoBean getPageInfo() {
+            return pageInfo;
+        }
+
+        public ArrayList<BusinessBean> getBusiness() {
             return business;
         }
 
-        public static class BusinessBean {
+        public static class PageInfoBean {
+            private int totalPage;
+
+            public int getTotalPage() {
+                return totalPage;
+            }
+        }
+
+        /**
+         * One announcement: the fields of the announcement list item (title, release time, read flag...).
+         */
+        public static class BusinessBean extends NoticeListResponse {
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.torbelio.yg.old.bean;
 
+import com.torbelio.yg.business.community.data.remote.VoteListResponse;
 import java.util.ArrayList;
 
 /**
@@ -41,13 +42,13 @@ public class VoteListBean {
         /**
          * Stays null until set. An empty page and an unset list are different states.
          */
-        private ArrayList<BusinessBean> business;
+        private ArrayList<VoteListResponse> business;
 
         public PageInfoBean getPageInfo() {
             return pageInfo;
         }
 
-        public ArrayList<BusinessBean> getBusiness() {
+        public ArrayList<VoteListResponse> getBusiness() {
             return business;
         }
 
@@ -55,7 +56,7 @@ public class VoteListBean {
             this.pageInfo = pageInfo;
         }
 
-        public void setBusiness(ArrayList<BusinessBean> business) {
+        public void setBusiness(ArrayList<VoteListResponse> business) {
             this.business = business;
         }
 

@@ -1,5 +1,6 @@
 package com.torbelio.yg.old.bean;
 
+import com.torbelio.yg.business.community.data.remote.VoteHumanResponse;
 import java.util.ArrayList;
 
 /**
@@ -55,9 +56,9 @@ public class VotePeopleBean {
          * Declared as the concrete ArrayList type, so a parser or caller must supply an ArrayList
          * and not any other List. It may be null when absent.
          */
-        private ArrayList<BusinessBean> business;
+        private ArrayList<VoteHumanResponse.UserChoosesBean> business;
 
-        public ArrayList<BusinessBean> getBusiness() {
+        public ArrayList<VoteHumanResponse.UserChoosesBean> getBusiness() {
             return business;
         }
 
@@ -69,7 +70,7 @@ public class VotePeopleBean {
             return voteCount;
         }
 
-        public void setBusiness(ArrayList<BusinessBean> business) {
+        public void setBusiness(ArrayList<VoteHumanResponse.UserChoosesBean> business) {
             this.business = business;
         }
 
