@@ -23,7 +23,7 @@ import com.torbelio.yg.business.user.DBHandler;
 import com.torbelio.yg.business.user.master.ClearDataMaster;
 import com.torbelio.yg.business.user.master.VersionMaster;
 import com.torbelio.yg.old.base.BaseOldActivity;
-import com.torbelio.yg.old.customview.SwitchButton;
+import com.suke.widget.SwitchButton;
 import com.torbelio.yg.old.util.AppUtil;
 import com.torbelio.yg.old.util.CleanCatchDialog;
 import com.torbelio.yg.old.util.IntentBuilder;

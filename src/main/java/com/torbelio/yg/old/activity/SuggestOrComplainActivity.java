@@ -66,8 +66,7 @@ public class SuggestOrComplainActivity extends BaseMvpActivity implements OnRefr
     private boolean mRemark;
     private final ArrayList<SCListBean.PdBean.BusinessBean> mAdapterList = new ArrayList<>();      //adapter中绑定
     @Override
-    protected void afterCreate(Bundle savedInstanceState) {
-        initData();
+    protected void initViews(Bundle savedInstanceState) {
     }
 
     @Override

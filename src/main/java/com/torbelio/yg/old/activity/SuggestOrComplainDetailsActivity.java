@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.torbelio.yg.business.publicProperty.complaint.SCDetailsHFOldActivity;
 import com.torbelio.yg.R;
 import com.torbelio.yg.old.UIDisplayer;
 import com.torbelio.yg.old.adapter.SuggestOrComplainDetailsAdapter;
@@ -83,8 +84,7 @@ public class SuggestOrComplainDetailsActivity extends BaseMvpActivity implements
     }
 
     @Override
-    protected void afterCreate(Bundle savedInstanceState) {
-        initData();
+    protected void initViews(Bundle savedInstanceState) {
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.torbelio.yg.old.activity;
 
+import com.torbelio.yg.business.community.activity.CommunityVoteDetailActivity;
 import com.torbelio.yg.business.community.data.remote.VoteListResponse;
 import android.content.Intent;
 import android.os.Bundle;
@@ -104,7 +105,7 @@ public class VoteListOldActivity extends BaseOldActivity implements View.OnClick
         lvVote.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                Intent intent = new Intent(VoteListOldActivity.this, VoteDetailsOldActivity.class);// 跳转到投票详情页面
+                Intent intent = new Intent(VoteListOldActivity.this, CommunityVoteDetailActivity.class);// 跳转到投票详情页面
                 intent.putExtra("id", businessAll.get(position).getId());
                 startActivity(intent);
                 overridePendingTransition(android.R.anim.slide_in_left,android.R.anim.slide_out_right);

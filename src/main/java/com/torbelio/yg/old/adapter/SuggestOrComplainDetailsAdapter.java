@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.torbelio.yg.R;
-import com.torbelio.yg.old.activity.SCDetailsHFOldActivity;
+import com.torbelio.yg.business.publicProperty.complaint.SCDetailsHFOldActivity;
 import com.torbelio.yg.old.activity.SuggestOrComplainDetailsActivity;
 import com.torbelio.yg.old.bean.ComplaintDetailsData;
 import com.torbelio.yg.old.bean.SCDetailsBean;

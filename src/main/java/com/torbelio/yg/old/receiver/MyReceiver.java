@@ -10,7 +10,7 @@ import android.util.Log;
 import cn.jpush.android.api.JPushInterface;
 
 import com.torbelio.yg.R;
-import com.torbelio.yg.business.account.activity.Login1OldActivity;
+import com.torbelio.yg.business.shell.activity.AccountInputActivity;
 import com.torbelio.yg.business.shell.activity.MainAActivity;
 import com.torbelio.yg.old.bean.jpushbean.JpushBean1;
 import com.torbelio.yg.old.bean.jpushbean.JpushBean2;
@@ -56,7 +56,7 @@ public class MyReceiver extends BroadcastReceiver
             JPushInterface.deleteAlias(context,0);
             JPushInterface.cleanTags(context,0);
 
-            Intent intent = new Intent(context, Login1OldActivity.class);
+            Intent intent = new Intent(context, AccountInputActivity.class);
             // Started from a receiver context, so NEW_TASK is required; CLEAR_TASK drops the
             // existing back stack so the user cannot navigate back into logged-in screens.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
