@@ -33,6 +33,7 @@ import com.torbelio.yg.old.common.Give_Constants;
 import com.torbelio.yg.old.net.NetManager;
 import com.torbelio.yg.old.util.DateUtil;
 import com.torbelio.yg.old.util.IntentBuilder;
+import com.torbelio.yg.rebuilding.widget.view.PhotoViewPager;
 import com.torbelio.yg.old.util.Rom;
 import com.torbelio.yg.old.util.SoundPlayUtils;
 import com.torbelio.yg.old.util.SpUtil;
@@ -58,7 +59,7 @@ import retrofit2.Call;
 public class StudyPhotoPreviewOldActivity extends BaseOldActivity implements StudyExitDialog.OnClickListener {
     public static final String EXTRA_PHOTOS = "extra_photos";
     @BindView(R.id.vp_photos)
-    ViewPagerFixed mViewPager;
+    PhotoViewPager mViewPager;
     @BindView(R.id.ret)
     ImageView ret;
     @BindView(R.id.mTilte)

@@ -14,6 +14,7 @@ import butterknife.internal.Utils;
 
 import com.torbelio.yg.R;
 import com.torbelio.yg.old.util.WaterMarkView;
+import com.torbelio.yg.rebuilding.widget.view.PhotoViewPager;
 
 /**
  * Binds the activity's views and the back-button click. Every view listed is required; a missing
@@ -40,7 +41,7 @@ public class StudyPhotoPreviewOldActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.vp_photos, "field 'mViewPager'", ViewPagerFixed.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.vp_photos, "field 'mViewPager'", PhotoViewPager.class);
     view = Utils.findRequiredView(source, R.id.ret, "field 'ret' and method 'onViewClicked'");
     target.ret = Utils.castView(view, R.id.ret, "field 'ret'", ImageView.class);
     view7f08034a = view;
