@@ -10,8 +10,8 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * Ring that shows a value from 0 to 100 as an arc painted with a gradient, the value in its
- * middle.
+ * Ring that shows a value from 0 to 100 as an arc painted with a gradient, the value and a hint
+ * below it in its middle.
  */
 public class CircleProgress extends View {
     private final Paint ringPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -20,6 +20,7 @@ public class CircleProgress extends View {
     private final RectF oval = new RectF();
     private int[] gradientColors = new int[]{Color.GRAY, Color.GRAY};
     private float value;
+    private String hint;
 
     public CircleProgress(Context context) {
         this(context, null);
@@ -49,6 +50,11 @@ public class CircleProgress extends View {
         invalidate();
     }
 
+    public void setHint(String hint) {
+        this.hint = hint;
+        invalidate();
+    }
+
     public void reset() {
         setValue(0);
     }
@@ -71,5 +77,8 @@ public class CircleProgress extends View {
         canvas.drawArc(oval, -90, 360 * value / 100, false, arcPaint);
         float baseline = oval.centerY() - (textPaint.descent() + textPaint.ascent()) / 2;
         canvas.drawText(Math.round(value) + "%", oval.centerX(), baseline, textPaint);
+        if (hint != null) {
+            canvas.drawText(hint, oval.centerX(), baseline + textPaint.getTextSize() * 1.2f, textPaint);
+        }
     }
 }
