@@ -10,17 +10,17 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * A ring that shows a percentage (0-100) with a gradient arc, the value in its middle and a hint
- * under it.
+ * Ring that shows a value from 0 to 100 as an arc painted with a gradient, the value and a hint
+ * below it in its middle.
  */
 public class CircleProgress extends View {
     private final Paint ringPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint arcPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF oval = new RectF();
-    private int[] gradientColors = new int[]{Color.parseColor("#4facfe"), Color.parseColor("#00f2fe")};
+    private int[] gradientColors = new int[]{Color.GRAY, Color.GRAY};
     private float value;
-    private String hint = "";
+    private String hint;
 
     public CircleProgress(Context context) {
         this(context, null);
@@ -28,27 +28,20 @@ public class CircleProgress extends View {
 
     public CircleProgress(Context context, AttributeSet attrs) {
         super(context, attrs);
-        float density = getResources().getDisplayMetrics().density;
+        float stroke = 8 * getResources().getDisplayMetrics().density;
         ringPaint.setStyle(Paint.Style.STROKE);
-        ringPaint.setStrokeWidth(8 * density);
-        ringPaint.setColor(Color.parseColor("#EEEEEE"));
+        ringPaint.setStrokeWidth(stroke);
+        ringPaint.setColor(Color.LTGRAY);
         arcPaint.setStyle(Paint.Style.STROKE);
-        arcPaint.setStrokeWidth(8 * density);
+        arcPaint.setStrokeWidth(stroke);
         arcPaint.setStrokeCap(Paint.Cap.ROUND);
-        textPaint.setColor(Color.parseColor("#222222"));
         textPaint.setTextAlign(Paint.Align.CENTER);
-        textPaint.setTextSize(14 * density);
-        setMinimumHeight((int) (100 * density));
+        textPaint.setTextSize(16 * getResources().getDisplayMetrics().scaledDensity);
+        textPaint.setColor(Color.DKGRAY);
     }
 
-    public void reset() {
-        value = 0;
-        hint = "";
-        invalidate();
-    }
-
-    public void setGradientColors(int[] colors) {
-        gradientColors = colors;
+    public void setGradientColors(int[] gradientColors) {
+        this.gradientColors = gradientColors;
         invalidate();
     }
 
@@ -62,18 +55,30 @@ public class CircleProgress extends View {
         invalidate();
     }
 
+    public void reset() {
+        setValue(0);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int size = (int) (100 * getResources().getDisplayMetrics().density);
+        setMeasuredDimension(resolveSize(size, widthMeasureSpec), resolveSize(size, heightMeasureSpec));
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
-        super.onDraw(canvas);
-        float stroke = arcPaint.getStrokeWidth();
-        float size = Math.min(getWidth(), getHeight()) - stroke;
-        float left = (getWidth() - size) / 2f;
-        float top = (getHeight() - size) / 2f;
-        oval.set(left, top, left + size, top + size);
+        float half = ringPaint.getStrokeWidth() / 2;
+        float side = Math.min(getWidth(), getHeight());
+        float left = (getWidth() - side) / 2 + half;
+        float top = (getHeight() - side) / 2 + half;
+        oval.set(left, top, left + side - 2 * half, top + side - 2 * half);
         canvas.drawArc(oval, 0, 360, false, ringPaint);
         arcPaint.setShader(new SweepGradient(oval.centerX(), oval.centerY(), gradientColors, null));
-        canvas.drawArc(oval, -90, 360 * value / 100f, false, arcPaint);
-        canvas.drawText(Math.round(value) + "%", oval.centerX(), oval.centerY(), textPaint);
-        canvas.drawText(hint, oval.centerX(), oval.centerY() + textPaint.getTextSize() * 1.4f, textPaint);
+        canvas.drawArc(oval, -90, 360 * value / 100, false, arcPaint);
+        float baseline = oval.centerY() - (textPaint.descent() + textPaint.ascent()) / 2;
+        canvas.drawText(Math.round(value) + "%", oval.centerX(), baseline, textPaint);
+        if (hint != null) {
+            canvas.drawText(hint, oval.centerX(), baseline + textPaint.getTextSize() * 1.2f, textPaint);
+        }
     }
 }

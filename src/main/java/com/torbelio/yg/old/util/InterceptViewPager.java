@@ -7,8 +7,8 @@ import android.view.MotionEvent;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * A banner pager inside a scrolling list: while it is touched it keeps the gesture, so a sideways swipe turns the
- * page instead of scrolling the list.
+ * Banner pager inside a vertical list: while it is touched the parents may not take the gesture,
+ * so a sideways swipe turns its pages.
  */
 public class InterceptViewPager extends ViewPager {
 
@@ -22,7 +22,8 @@ public class InterceptViewPager extends ViewPager {
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        getParent().requestDisallowInterceptTouchEvent(true);
+        getParent().requestDisallowInterceptTouchEvent(ev.getAction() != MotionEvent.ACTION_UP
+                && ev.getAction() != MotionEvent.ACTION_CANCEL);
         return super.dispatchTouchEvent(ev);
     }
 }
