@@ -45,7 +45,7 @@ public class ReleaseBarActivity extends BaseMvpActivity implements  OnTabSelectL
     private final ArrayList<Fragment> fragments = new ArrayList<>();
     private ArrayList<CustomTabEntity> mTabEntities = new ArrayList<>();
     @Override
-    protected void setupContent(Bundle savedInstanceState) {
+    protected void initViews(Bundle savedInstanceState) {
         mTilte.setText("放行条");
 
         for (int i = 0; i < mTitles.length; i++) {

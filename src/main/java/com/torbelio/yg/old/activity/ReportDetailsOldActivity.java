@@ -15,9 +15,9 @@ import android.widget.TextView;
 
 import com.torbelio.yg.R;
 import com.torbelio.yg.business.fixThing.activity.FixThingBackActivity;
+import com.torbelio.yg.business.publicProperty.fixThing.activity.ReportDetailsStatusAdapter;
 import com.torbelio.yg.old.UIDisplayer;
 import com.torbelio.yg.old.adapter.NeiMgvAdapter;
-import com.torbelio.yg.old.adapter.ReportDetailsStatusAdapter;
 import com.torbelio.yg.old.adapter.ReportSayAdapter;
 import com.torbelio.yg.old.base.BaseOldActivity;
 import com.torbelio.yg.old.bean.ReportDetailBean;

@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.torbelio.yg.R;
-import com.torbelio.yg.old.basemvp.BaseMvpActivity;
+import com.torbelio.yg.old.base.BaseOldActivity;
 
 /**
  * Dialog that inflates the first layout id it is given and animates its content view in on show
@@ -19,12 +19,12 @@ import com.torbelio.yg.old.basemvp.BaseMvpActivity;
  */
 public class CommonDialog extends Dialog {
 
-    private BaseMvpActivity mBaseMvpActivity;
+    private BaseOldActivity mBaseMvpActivity;
     private View mView;
     public CommonDialogInterFace mCommonDialogInterFace;
     private int[] bindViewResId;
 
-    public CommonDialog(@NonNull BaseMvpActivity context, int[] bindViewResId, CommonDialogInterFace commonDialogInterFace) {
+    public CommonDialog(@NonNull BaseOldActivity context, int[] bindViewResId, CommonDialogInterFace commonDialogInterFace) {
         super(context, R.style.FinanceGuideDialog);
         this.mBaseMvpActivity = context;
         this.mCommonDialogInterFace = commonDialogInterFace;

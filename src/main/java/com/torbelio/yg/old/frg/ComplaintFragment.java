@@ -1,6 +1,7 @@
 package com.torbelio.yg.old.frg;
 
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -8,9 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.torbelio.yg.R;
-import com.torbelio.yg.old.activity.ComplaintDetailsActivity;
+import com.torbelio.yg.business.community.activity.CommunityComplaintDetailActivity;
 import com.torbelio.yg.old.basemvp.BaseMVPFragment;
 import com.torbelio.yg.old.basemvp.BaseRvAdapter;
 import com.torbelio.yg.old.basemvp.ItemListener;
@@ -39,29 +41,30 @@ public class ComplaintFragment extends BaseMVPFragment<SCListBean.PdBean.Busines
     ImageView typeIv;
 
     protected final List<SCListBean.PdBean.BusinessBean> items = new ArrayList<>();
-    BaseRvAdapter<SCListBean.PdBean.BusinessBean> adapter;
+    BaseRvAdapter adapter;
 
     RvComplaintFragmentItem itemStyle;
 
     @Override
-    protected void loadData() {
+    protected void lazyLoad() {
         // status selects which list this tab loads; it must be set before the lazy load runs.
         presenter.lazyLoad(status);
     }
 
     @Override
-    protected void initView(Bundle savedInstanceState) {
-        setContentView(R.layout.fragment_complaint);
+    protected void initViews(Bundle savedInstanceState) {
+        rootView = LayoutInflater.from(activity).inflate(R.layout.fragment_complaint, null);
+        ButterKnife.bind(this, rootView);
 
-        mSmartRefreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
-        mSmartRefreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
+        mSmartRefreshLayout.setRefreshHeader(new ClassicsHeader(activity));
+        mSmartRefreshLayout.setRefreshFooter(new ClassicsFooter(activity));
         // This fragment handles both refresh and load-more and passes them to the presenter, which
         // owns the paging.
         mSmartRefreshLayout.setOnRefreshListener(this);
         mSmartRefreshLayout.setOnLoadMoreListener(this);
 
-        adapter = new BaseRvAdapter<>(items, mContext);
-        itemStyle = new RvComplaintFragmentItem(mContext);
+        adapter = new BaseRvAdapter(items, activity);
+        itemStyle = new RvComplaintFragmentItem(activity);
         adapter.addItemStyles(itemStyle);
         adapter.setmOnItemClickListener(this);
         initRecyclerView(mRecyclerView, adapter);
@@ -114,7 +117,7 @@ public class ComplaintFragment extends BaseMVPFragment<SCListBean.PdBean.Busines
     public ComplaintFragmentPresenter initPresenter() {
         // The presenter gets the same items list the adapter shows, so it fills that list and then
         // calls notifyDataSetChanged.
-        return new ComplaintFragmentPresenter(items, mContext);
+        return new ComplaintFragmentPresenter(items, activity);
     }
 
     @Override
@@ -130,7 +133,7 @@ public class ComplaintFragment extends BaseMVPFragment<SCListBean.PdBean.Busines
     @Override
     public void onItemClick(View view, SCListBean.PdBean.BusinessBean data, int pos) {
         // Passes the whole clicked bean under "complaintId", not only an id.
-        IntentBuilder.build(mContext, ComplaintDetailsActivity.class)
+        IntentBuilder.build(activity, CommunityComplaintDetailActivity.class)
                 .put("complaintId", data)
                 .start();
     }

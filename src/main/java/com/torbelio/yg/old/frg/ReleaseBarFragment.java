@@ -1,6 +1,7 @@
 package com.torbelio.yg.old.frg;
 
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -8,9 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.torbelio.yg.R;
-import com.torbelio.yg.old.activity.ReleaseBarDetailApiActivity;
+import com.torbelio.yg.business.community.activity.CommunityTicketDetailActivity;
 import com.torbelio.yg.old.basemvp.BaseMVPFragment;
 import com.torbelio.yg.old.basemvp.BaseRvAdapter;
 import com.torbelio.yg.old.basemvp.ItemListener;
@@ -35,7 +37,7 @@ public class ReleaseBarFragment extends BaseMVPFragment<ReleaseBarBean.ReleasePa
 
     //按页面类型加载数据
     @Override
-    protected void loadData(){
+    protected void lazyLoad(){
         // viewType must be set before loading starts, since it picks which data the presenter
         // fetches.
         presenter.fragmentexchangedata(viewType);
@@ -54,16 +56,17 @@ public class ReleaseBarFragment extends BaseMVPFragment<ReleaseBarBean.ReleasePa
     public int viewType;
 
     @Override
-    protected void initView(Bundle savedInstanceState){
-        setLayout(R.layout.fragment_release_bar);
-        mSmartRefreshLayout.setRefreshHeader(new ClassicsHeader(context));
-        mSmartRefreshLayout.setRefreshFooter(new ClassicsFooter(context));
+    protected void initViews(Bundle savedInstanceState){
+        rootView = LayoutInflater.from(activity).inflate(R.layout.fragment_release_bar, null);
+        ButterKnife.bind(this, rootView);
+        mSmartRefreshLayout.setRefreshHeader(new ClassicsHeader(activity));
+        mSmartRefreshLayout.setRefreshFooter(new ClassicsFooter(activity));
         mSmartRefreshLayout.setOnRefreshListener(this);
         mSmartRefreshLayout.setOnLoadMoreListener(this);
-        ReleaseBarItem releaseBarItem = new ReleaseBarItem(context);
+        ReleaseBarItem releaseBarItem = new ReleaseBarItem(activity);
         // Item styles are added to the inner adapter; the ScaleInAnimationAdapter wrapper is what
         // the RecyclerView gets.
-        BaseRvAdapter adapter = new BaseRvAdapter(mAdapterList,context);
+        BaseRvAdapter adapter = new BaseRvAdapter(mAdapterList,activity);
         adapter.setmOnItemClickListener(this);
         scaleInAdapter = new ScaleInAnimationAdapter(adapter);
         adapter.addItemStyles(releaseBarItem);
@@ -72,7 +75,7 @@ public class ReleaseBarFragment extends BaseMVPFragment<ReleaseBarBean.ReleasePa
 
     @Override
     public ReleaseBarPresenter initPresenter(){
-        return new ReleaseBarPresenter(mAdapterList,context);
+        return new ReleaseBarPresenter(mAdapterList,activity);
     }
 
     @Override
@@ -84,7 +87,7 @@ public class ReleaseBarFragment extends BaseMVPFragment<ReleaseBarBean.ReleasePa
     @Override
     public void onItemClick(View view, ReleaseBarBean.ReleasePass data, int postion) {
         // Passes the record id under the key "postion", not the list position.
-        IntentBuilder.build(context,ReleaseBarDetailApiActivity.class)
+        IntentBuilder.build(activity,CommunityTicketDetailActivity.class)
                 .put("postion",data.id)
                 .start();
     }

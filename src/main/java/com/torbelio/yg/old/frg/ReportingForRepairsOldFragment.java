@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.torbelio.yg.R;
+import com.torbelio.yg.business.publicProperty.fixThing.activity.ReportingForRepairsDetialOldActivity;
 import com.torbelio.yg.old.HttpRequest;
 import com.torbelio.yg.old.UIDisplayer;
-import com.torbelio.yg.old.activity.ReportingForRepairsDetialOldActivity;
 import com.torbelio.yg.old.adapter.ReportingForRepairsAdapter;
 import com.torbelio.yg.old.base.BaseOldFragment;
 import com.torbelio.yg.old.bean.QDBean;
@@ -67,17 +67,17 @@ public class ReportingForRepairsOldFragment extends BaseOldFragment implements R
     private final ArrayList<ReportListBean.PdBean.BusinessBean> mAdapterList = new ArrayList<>();
 
     private void initData() {
-        mSmartRefreshLayout.setRefreshHeader(new ClassicsHeader(mActivity));
-        mSmartRefreshLayout.setRefreshFooter(new ClassicsFooter(mActivity));
+        mSmartRefreshLayout.setRefreshHeader(new ClassicsHeader(activity));
+        mSmartRefreshLayout.setRefreshFooter(new ClassicsFooter(activity));
         mSmartRefreshLayout.setOnRefreshListener(this);
         mSmartRefreshLayout.setOnLoadMoreListener(this);
-        mRFAdapter = new ReportingForRepairsAdapter(mAdapterList, mActivity, isPool, this);
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
+        mRFAdapter = new ReportingForRepairsAdapter(mAdapterList, activity, isPool, this);
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
         mRecyclerView.setAdapter(mRFAdapter);
     }
 
     @Override
-    protected void loadData() {
+    protected void lazyLoad() {
         // Unlike onRefresh, this leaves mRemark as it is, so after a load-more this reload appends
         // page 1 instead of replacing the list.
         currentPage = 1;
@@ -88,7 +88,7 @@ public class ReportingForRepairsOldFragment extends BaseOldFragment implements R
     }
 
     @Override
-    protected void onFragmentCreated(Bundle savedInstanceState) {
+    protected void initViews(Bundle savedInstanceState) {
         setContentView(R.layout.fragment_reporting_for_repairs);
         initData();
     }
@@ -129,7 +129,7 @@ public class ReportingForRepairsOldFragment extends BaseOldFragment implements R
                     mAdapterList.addAll(pd.getBusiness());
                     mRFAdapter.notifyDataSetChanged();
                 } else if ("05".equals(reportListBean.getResult())) {
-                    TokenFailurePrompt.newTokenFailurePrompt(mActivity, reportListBean.getMessage() + " 必须重启app").show();
+                    TokenFailurePrompt.newTokenFailurePrompt(activity, reportListBean.getMessage() + " 必须重启app").show();
                 } else {
                     str = "服务端出错错误代码" + reportListBean.getResult() + "错误信息:   " + reportListBean.getMessage();
                     ToastUtil.show(R.mipmap.et_delete, str);
@@ -165,7 +165,7 @@ public class ReportingForRepairsOldFragment extends BaseOldFragment implements R
                 //刷新数据
                 isCanLoadData();
             } else if ("05".equals(qdBean.getResult())) {
-                TokenFailurePrompt.newTokenFailurePrompt(mActivity, qdBean.getMessage() + " 必须重启app").show();
+                TokenFailurePrompt.newTokenFailurePrompt(activity, qdBean.getMessage() + " 必须重启app").show();
 
             } else {
                 ToastUtil.show(R.mipmap.et_delete, "服务端出错错误代码" + qdBean.getResult() + "错误信息:   " + qdBean.getMessage());
@@ -255,7 +255,7 @@ public class ReportingForRepairsOldFragment extends BaseOldFragment implements R
 
     @Override
     public void onItemClick(int postion) {
-        IntentBuilder.build(mActivity, ReportingForRepairsDetialOldActivity.class).put("id", mAdapterList.get(postion).getId()).put("isPoolRemark", isPoolRemark).start();
+        IntentBuilder.build(activity, ReportingForRepairsDetialOldActivity.class).put("id", mAdapterList.get(postion).getId()).put("isPoolRemark", isPoolRemark).start();
     }
 
     @Override

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.torbelio.yg.R;
+import com.torbelio.yg.business.publicProperty.checkWechat.WXshDetailsOldActivity;
 import com.torbelio.yg.old.HttpRequest;
 import com.torbelio.yg.old.UIDisplayer;
-import com.torbelio.yg.old.activity.WXshDetailsOldActivity;
 import com.torbelio.yg.old.adapter.WXshAdapter;
 import com.torbelio.yg.old.base.BaseOldFragment;
 import com.torbelio.yg.old.bean.WXshBean;
@@ -68,22 +68,22 @@ public class WXshOldFragment extends BaseOldFragment implements WXshAdapter.OnIt
     private List<WXshBean.Business> mAdapterList = new ArrayList<>();
 
     @Override
-    protected void loadData() {
+    protected void lazyLoad() {
         reQuestHttpData();
     }
 
     @Override
-    protected void initView(Bundle savedInstanceState) {
-        setContentLayout(R.layout.wxshfragment);
-        mSmartRefreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+    protected void initViews(Bundle savedInstanceState) {
+        setContentView(R.layout.wxshfragment);
+        mSmartRefreshLayout.setRefreshHeader(new ClassicsHeader(activity));
         // The fragment itself is passed as the listener, so its onRefresh and onLoadMore are what
         // the layout calls.
         mSmartRefreshLayout.setOnRefreshListener(this);
         // Load-more is switched off because the whole list comes back in one response; onLoadMore
         // is left empty to match.
         mSmartRefreshLayout.setEnableLoadMore(false);
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        adapter = new WXshAdapter(mAdapterList,mContext,this);
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        adapter = new WXshAdapter(mAdapterList,activity,this);
         mRecyclerView.setAdapter(adapter);
     }
 
@@ -91,7 +91,7 @@ public class WXshOldFragment extends BaseOldFragment implements WXshAdapter.OnIt
     public void onItemClick(int position) {
         // The position indexes mAdapterList directly, so it stays valid only while that list
         // matches what the adapter last drew.
-        IntentBuilder.build(mContext, WXshDetailsOldActivity.class).put("id", mAdapterList.get(position).id).start();
+        IntentBuilder.build(activity, WXshDetailsOldActivity.class).put("id", mAdapterList.get(position).id).start();
     }
 
     @Override
@@ -108,7 +108,7 @@ public class WXshOldFragment extends BaseOldFragment implements WXshAdapter.OnIt
      * which leaves the loading dialog showing.
      */
     public void reQuestHttpData(){
-        loadingDialog.show();
+        loadingView.show();
         try {
             JSONObject object = new JSONObject();
             object.put("Token", SpUtil.outputString(Give_Constants.TOKEN));
@@ -138,7 +138,7 @@ public class WXshOldFragment extends BaseOldFragment implements WXshAdapter.OnIt
             // On failure the old rows are kept, but the empty-state image is still shown over
             // them.
             typeIv.setVisibility(View.VISIBLE);
-            loadingDialog.dismiss();
+            loadingView.dismiss();
         }
 
         @Override
@@ -158,7 +158,7 @@ public class WXshOldFragment extends BaseOldFragment implements WXshAdapter.OnIt
                     mAdapterList.addAll(bean.pd.business);
                     adapter.notifyDataSetChanged();
                 } else if ("05".equals(bean.result)) {
-                    TokenFailurePrompt.newTokenFailurePrompt(mContext, bean.message + " 必须重启app").show();
+                    TokenFailurePrompt.newTokenFailurePrompt(activity, bean.message + " 必须重启app").show();
                 } else {
                     ToastUtil.show(R.mipmap.et_delete, "服务端出错错误代码" + bean.result + "错误信息:   " + bean.message);
                 }
@@ -171,7 +171,7 @@ public class WXshOldFragment extends BaseOldFragment implements WXshAdapter.OnIt
             }else {
                 typeIv.setVisibility(View.VISIBLE);
             }
-            loadingDialog.dismiss();
+            loadingView.dismiss();
         }
     };
 

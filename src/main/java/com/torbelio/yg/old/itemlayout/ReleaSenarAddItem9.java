@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torbelio.yg.R;
 import com.torbelio.yg.business.community.activity.CommunityTicketDetailActivity;
-import com.torbelio.yg.old.adapter.ReleaseBarDetailsItemAdapter;
+import com.torbelio.yg.old.adapter.DetailsItemAdapter;
 import com.torbelio.yg.old.basemvp.RViewHolder;
 import com.torbelio.yg.old.basemvp.RViewItem;
 import com.torbelio.yg.old.bean.ReleaSenarAddItemBeanUI;
@@ -25,7 +25,7 @@ public class ReleaSenarAddItem9 implements RViewItem<ReleaSenarAddItemBeanUI> {
         RecyclerView tv_details = holder.getView(R.id.mRecyclerView);
         // A new adapter and layout manager are built on every bind, so each recycled row shows
         // only the current bean's pictures.
-        ReleaseBarDetailsItemAdapter adapter= new ReleaseBarDetailsItemAdapter(o.mPicturList, activity);
+        DetailsItemAdapter adapter= new DetailsItemAdapter(o.mPicturList, activity);
         tv_details.setLayoutManager(new GridLayoutManager(activity, 4));
         tv_details.setAdapter(adapter);
 

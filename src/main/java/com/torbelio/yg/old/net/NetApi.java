@@ -418,4 +418,11 @@ public interface NetApi {
     @POST("appqualitycheck/detail/submit")
     Call<ResponseBody> appqualitycheckdetailsubmit(@Body RequestBody body);
 
+    // part o13
+    @POST("releasePassList") // path named after the method
+    Call<ResponseBody> releasePassList(@Body RequestBody body);
+
+    @POST("appendComplaintReply") // path named after the method
+    Call<ResponseBody> appendComplaintReply(@Body RequestBody body);
+
 }
