@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.torbelio.yg.R;
+import com.torbelio.yg.business.community.activity.CommunityComplaintDetailActivity;
 import com.torbelio.yg.old.UIDisplayer;
 import com.torbelio.yg.old.adapter.Msg2ListAdapter;
 import com.torbelio.yg.old.base.BaseOldActivity;
@@ -192,7 +193,7 @@ public class Msg2ListOldActivity extends BaseOldActivity implements View.OnClick
                         if (SpUtil.outputInt("channelMobile")==1){
                             communityId = businessAll.get(position).getCommunityId();
                             if (homeId.equals(""+communityId)){
-                                intent = new Intent(Msg2ListOldActivity.this,ComplaintDetailsActivity.class);
+                                intent = new Intent(Msg2ListOldActivity.this,CommunityComplaintDetailActivity.class);
                                 intent.putExtra("complaintId", businessAll.get(position).getRelatedDataId());
                                 intent.putExtra("t","投诉");
                             }else {
@@ -357,7 +358,7 @@ public class Msg2ListOldActivity extends BaseOldActivity implements View.OnClick
                 if(SpUtil.outputInt("channelMobile")==1){
                     communityId = businessAll.get(pos).getCommunityId();
                     if (homeId.equals("" + communityId)){
-                        intent = new Intent(Msg2ListOldActivity.this,ComplaintDetailsActivity.class);
+                        intent = new Intent(Msg2ListOldActivity.this,CommunityComplaintDetailActivity.class);
                         intent.putExtra("complaintId",businessAll.get(pos).getRelatedDataId());
                         intent.putExtra("t","投诉");
                         startActivity(intent);
@@ -500,7 +501,7 @@ public class Msg2ListOldActivity extends BaseOldActivity implements View.OnClick
                     intent.putExtra("id", Integer.parseInt(businessAll.get(pos).getRelatedDataId()));
                     intent.putExtra("t","建议");
                 }else if(msgType.equals("pms.complains")){//投诉
-                    intent = new Intent(Msg2ListOldActivity.this,ComplaintDetailsActivity.class);
+                    intent = new Intent(Msg2ListOldActivity.this,CommunityComplaintDetailActivity.class);
                     intent.putExtra("complaintId",businessAll.get(pos).getRelatedDataId());
                     intent.putExtra("t","投诉");
                 }else if (msgType.equals("pms.announcements")){//公告

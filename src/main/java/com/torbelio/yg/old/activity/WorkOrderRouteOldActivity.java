@@ -127,6 +127,12 @@ public class WorkOrderRouteOldActivity extends BaseOldActivity implements WorkOr
 
     @Override
     public void onItemClick(int position) {
-        // 节点的检查页（InspectionObjectOldActivity）不在首个提交中，点击节点不跳转
+        if (routePd == null || routePd.datalist == null || position >= routePd.datalist.size()) {
+            return;
+        }
+        IntentBuilder.build(this, InspectionObjectOldActivity.class)
+                .put("detailId", routePd.datalist.get(position).detailId)
+                .put("type", type)
+                .start();
     }
 }

@@ -1,74 +1,113 @@
 package com.torbelio.yg.business.community.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
-import android.text.TextUtils;
-import android.widget.EditText;
+import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.ViewModelProvider;
-
 import com.torbelio.yg.R;
-import com.torbelio.yg.business.community.data.remote.ComplaintDealRequest;
 import com.torbelio.yg.business.community.data.remote.ComplaintDetailResponse;
-import com.torbelio.yg.business.community.viewModel.CommunityViewModel;
-import com.torbelio.yg.old.base.BaseOldActivity;
+import com.torbelio.yg.old.basemvp.BaseMvpActivity;
+import com.torbelio.yg.old.basemvp.BaseRvAdapter;
+import com.torbelio.yg.old.itemlayout.RvComplaintNewOne;
+import com.torbelio.yg.old.itemlayout.RvComplaintNewThree;
+import com.torbelio.yg.old.itemlayout.RvComplaintNewTwo;
+import com.torbelio.yg.old.mvpbean.ComplaintNewBean;
+import com.torbelio.yg.old.mvpview.ComplaintNewVersonReplyView;
+import com.torbelio.yg.old.presenter.ComplaintNewVersonReplyPresenter;
+import com.torbelio.yg.old.util.PhotoChooseB;
 import com.torbelio.yg.old.util.ToastUtil;
-import com.torbelio.yg.rebuilding.data.local.dp.model.UserModel;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
- * 投诉处理：对投诉（extra pdBean）填写处理内容并提交（CommunityViewModel.doComplainDeal）
+ * 投诉处理：对投诉（extra pdBean）按 ComplaintNewVersonReplyPresenter 排出的表单行（关闭类型、回复内容与图片、评分）
+ * 填写；提交时先检查、上传图片，再提交（CommunityViewModel.doComplainDeal）。
  */
-public class CommunityComplaintDealReplyActivity extends BaseOldActivity {
+public class CommunityComplaintDealReplyActivity extends BaseMvpActivity<ComplaintNewBean, ComplaintNewVersonReplyView, ComplaintNewVersonReplyPresenter>
+        implements ComplaintNewVersonReplyView, PhotoChooseB.HttpUploadDataCallBack {
 
-    private CommunityViewModel viewModel;
     private ComplaintDetailResponse detail;
+    private BaseRvAdapter<ComplaintNewBean> adapter;
+    private RvComplaintNewTwo replyItem;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_fix_thing_back);
-        ((TextView) findViewById(R.id.title_name)).setText("投诉处理");
-        findViewById(R.id.title_back).setOnClickListener(v -> finish());
-        findViewById(R.id.result_type_group).setVisibility(android.view.View.GONE);
-        ((EditText) findViewById(R.id.remark_edit)).setHint("请填写处理内容");
-        detail = (ComplaintDetailResponse) getIntent().getSerializableExtra("pdBean");
-        viewModel = new ViewModelProvider(this).get(CommunityViewModel.class);
-        viewModel.getErrorMsg().observe(this, error -> {
-            loading.dismiss();
-            ToastUtil.showError(this, error.getMessage());
-        });
-        viewModel.getSubmitSuccess().observe(this, result -> {
-            loading.dismiss();
-            if (result != null && "01".equals(result.getCode())) {
-                ToastUtil.showSuccess(this, "提交成功");
-                finish();
-            } else {
-                ToastUtil.showError(this, result == null ? "提交失败" : result.getMsg());
-            }
-        });
-        findViewById(R.id.submit_btn).setOnClickListener(v -> submit());
+    public ComplaintNewVersonReplyPresenter initPresenter() {
+        return new ComplaintNewVersonReplyPresenter(this, mAdapterList);
     }
 
-    private void submit() {
-        String content = ((EditText) findViewById(R.id.remark_edit)).getText().toString().trim();
-        if (TextUtils.isEmpty(content)) {
-            ToastUtil.showError(this, "请填写处理内容");
-            return;
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_complaint_deal_reply;
+    }
+
+    @Override
+    protected void initViews(Bundle savedInstanceState) {
+        ((TextView) findViewById(R.id.mTilte)).setText("投诉处理");
+        findViewById(R.id.ret).setOnClickListener(v -> finish());
+        TextView mfix = findViewById(R.id.mfix);
+        mfix.setVisibility(View.VISIBLE);
+        mfix.setText("提交");
+        mfix.setOnClickListener(v -> {
+            if (detail != null) {
+                presenter.commitData(detail, replyItem);
+            }
+        });
+        detail = (ComplaintDetailResponse) getIntent().getSerializableExtra("pdBean");
+        adapter = new BaseRvAdapter<>(mAdapterList, this);
+        replyItem = new RvComplaintNewTwo(this);
+        adapter.addItemStyles(new RvComplaintNewOne(this));
+        adapter.addItemStyles(replyItem);
+        adapter.addItemStyles(new RvComplaintNewThree(this));
+        initRecyclerView(findViewById(R.id.mRecyclerView), adapter);
+        if (detail != null) {
+            presenter.initPage(detail);
         }
-        if (detail == null) {
-            return;
-        }
-        ComplaintDealRequest request = new ComplaintDealRequest();
-        request.setComplaintId(detail.id);
-        request.setContent(content);
-        request.setPhotos(new ArrayList<>());
-        UserModel user = userInfoStory == null ? null : userInfoStory.getUserModel();
-        if (user != null) {
-            request.setUserName(user.getName());
-        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        presenter.onActivityResult(requestCode, resultCode, data, replyItem);
+    }
+
+    @Override
+    public void uploadCallBack(List<String> lists, int flag) {
+        presenter.submitDealData(lists, detail);
+    }
+
+    @Override
+    public void uploadfail() {
+        ToastUtil.showError(this, "图片上传失败");
+    }
+
+    @Override
+    public void onFailure(String message) {
+        ToastUtil.showError(this, message);
+    }
+
+    @Override
+    public void finishActivity() {
+        finish();
+    }
+
+    @Override
+    public void showMessage(String message) {
+        ToastUtil.show(R.mipmap.et_delete, message);
+    }
+
+    @Override
+    public void notifyDataSetChanged() {
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void showLoading() {
         loading.show();
-        viewModel.doComplainDeal(request);
+    }
+
+    @Override
+    public void hideLoading() {
+        loading.dismiss();
     }
 }
