@@ -4,27 +4,26 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
-import androidx.viewpager.widget.ViewPager;
 
-import com.flyco.tablayout.SlidingTabLayout;
+import com.flyco.tablayout.CommonTabLayout;
+import com.flyco.tablayout.listener.CustomTabEntity;
 import com.torbelio.yg.R;
 import com.torbelio.yg.business.community.frag.ComplaintFrag;
 import com.torbelio.yg.old.basemvp.BaseMvpActivity;
 import com.torbelio.yg.old.basemvp.BasePresenter;
+import com.torbelio.yg.old.bean.MainTab;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * 社区投诉: one complaint list tab per status (待处理, 处理中, 已处理); each tab is a ComplaintFrag
- * whose status is its position.
+ * whose status is its position, shown in R.id.fl_change as its tab is chosen.
  */
 public class ComplaintActivity extends BaseMvpActivity {
 
-    private final List<ComplaintFrag> fragments = new ArrayList<>();
-    private final String[] tabs = {"待处理", "处理中", "已处理"};
+    private final String[] mTitles = {"待处理", "处理中", "已处理"};
+    private final ArrayList<Fragment> fragments = new ArrayList<>();
+    private final ArrayList<CustomTabEntity> mTabEntities = new ArrayList<>();
 
     @Override
     public BasePresenter initPresenter() {
@@ -40,35 +39,15 @@ public class ComplaintActivity extends BaseMvpActivity {
     protected void initViews(Bundle savedInstanceState) {
         ((TextView) findViewById(R.id.mTilte)).setText("社区投诉");
         findViewById(R.id.ret).setOnClickListener(v -> finish());
-        for (int i = 0; i < tabs.length; i++) {
+        for (int i = 0; i < mTitles.length; i++) {
+            mTabEntities.add(new MainTab(mTitles[i]));
             ComplaintFrag complaintFrag = new ComplaintFrag();
             //设置标识,用来确定加载数据的状态，不同状态不同数据
             complaintFrag.status = i;
             fragments.add(complaintFrag);
         }
-        ViewPager viewPager = findViewById(R.id.vp);
-        viewPager.setAdapter(new MyPagerAdapter(getSupportFragmentManager()));
-        ((SlidingTabLayout) findViewById(R.id.tl)).setViewPager(viewPager);
-    }
-
-    private class MyPagerAdapter extends FragmentPagerAdapter {
-        MyPagerAdapter(FragmentManager fm) {
-            super(fm);
-        }
-
-        @Override
-        public int getCount() {
-            return fragments.size();
-        }
-
-        @Override
-        public Fragment getItem(int position) {
-            return fragments.get(position);
-        }
-
-        @Override
-        public CharSequence getPageTitle(int position) {
-            return tabs[position];
-        }
+        CommonTabLayout tabLayout = findViewById(R.id.tl);
+        tabLayout.setTabData(mTabEntities, this, R.id.fl_change, fragments);
+        tabLayout.setCurrentTab(0);
     }
 }

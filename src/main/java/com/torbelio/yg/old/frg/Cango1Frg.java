@@ -113,6 +113,8 @@ public class Cango1Frg extends BaseOldFragment {
         communityid= SpUtil.outputString(Give_Constants.HOMEID);
         srl.setRefreshHeader(new ClassicsHeader(getContext()));
         srl.setRefreshFooter(new ClassicsFooter(getContext()));
+        srl.setOnRefreshListener(this);
+        srl.setOnLoadMoreListener(this);
         cangoListAdapter=new CangoListAdapter(allList,1);
         lv.setAdapter(cangoListAdapter);
         lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
