@@ -532,4 +532,11 @@ public interface NetApi {
     Call<ResponseBody> getSms(@Body RequestBody body);
     @POST("getSignArea") // path named after the method
     Call<ResponseBody> getSignArea(@Body RequestBody body);
+    // part o13
+    @POST("releasePassList") // path named after the method
+    Call<ResponseBody> releasePassList(@Body RequestBody body);
+
+    @POST("appendComplaintReply") // path named after the method
+    Call<ResponseBody> appendComplaintReply(@Body RequestBody body);
+
 }
