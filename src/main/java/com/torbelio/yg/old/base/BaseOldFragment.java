@@ -167,6 +167,8 @@ public abstract class BaseOldFragment extends Fragment implements View.OnClickLi
 
         Log.d("setUserVisibleHint","onCreateView");
 
+        isCanLoadData();
+
         return rootView;
     }
 
@@ -210,6 +212,8 @@ public abstract class BaseOldFragment extends Fragment implements View.OnClickLi
         super.setUserVisibleHint(isVisibleToUser);
 
         Log.d("setUserVisibleHint","setUserVisibleHint");
+
+        isCanLoadData();
     }
 
     @Override

@@ -143,6 +143,7 @@ public abstract class BaseMVPFragment<F,V,T extends BasePresenter<V,F>> extends 
 
         // Only now may isCanLoadData call lazyLoad.
         viewCreated = true;
+        isCanLoadData();
         return rootView;
     }
 
@@ -168,6 +169,12 @@ public abstract class BaseMVPFragment<F,V,T extends BasePresenter<V,F>> extends 
         if (!hidden) {
             isCanLoadData();
         }
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        isCanLoadData();
     }
 
     @Override

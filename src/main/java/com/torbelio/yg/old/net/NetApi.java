@@ -524,14 +524,10 @@ public interface NetApi {
     Call<ResponseBody> getVoteDetails(@Body RequestBody body);
     @POST("getVotePeopleList") // path named after the method
     Call<ResponseBody> getVotePeopleList(@Body RequestBody body);
-    @POST("savestaffComplaint") // path named after the method
-    Call<ResponseBody> savestaffComplaint(@Body RequestBody body);
     @POST("checkVersion") // path named after the method
     Call<ResponseBody> checkVersion(@Body RequestBody body);
     @POST("getSms") // path named after the method
     Call<ResponseBody> getSms(@Body RequestBody body);
-    @POST("getSignArea") // path named after the method
-    Call<ResponseBody> getSignArea(@Body RequestBody body);
     // part o13
     @POST("releasePassList") // path named after the method
     Call<ResponseBody> releasePassList(@Body RequestBody body);
