@@ -303,6 +303,8 @@ public class ScanActivity extends BaseMvpActivity implements QRCodeView.Delegate
     protected void initViews(Bundle savedInstanceState) {
         mQRCodeView.setDelegate(this);
         launchType = getIntent().getStringExtra("launchType");
+        // Started without a type (home scan button, menu "scan"): the ticket QR case.
+        if (launchType == null) launchType = "";
         midId = getIntent().getStringExtra("midID");
         communityViewModel = new ViewModelProvider(this).get(CommunityViewModel.class);
         // Opens the ticket detail only when the ticket's community id equals the office id of the
