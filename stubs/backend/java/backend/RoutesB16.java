@@ -4,6 +4,7 @@ package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 /** The b16 paths whose answer depends on the request: details by id, lists by page, records read back. */
@@ -26,6 +27,86 @@ final class RoutesB16 {
         // Suggestion box: the data file's and the posted ones, first page only.
         backend.route("common/study/savestaffComplaint", Handlers.ok());
         backend.route("common/study/saffComplaintList", firstPage(Handlers.listWith("common/study/savestaffComplaint")));
+        // Complaint work orders: the list by tab status, the detail by id; the actions are taken as posted.
+        backend.route("common/complaint/reb/list", byModel("status"));
+        backend.route("common/complaint/reb/detail", Handlers.keyed("id", "投诉不存在"));
+        for (String action : new String[]{"reply", "dispatchMember", "transferMember", "visit", "noCloseVerify"}) {
+            backend.route("common/complaint/reb/" + action, Handlers.ok());
+        }
+        // Old-complaint follow-up reply (PMS).
+        backend.route("common/reb/pms/appendComplaintReply", Handlers.ok());
+        // Release passes: the list by tab (viewType), the detail by id; the check and the release taken as posted.
+        backend.route("common/releasepass/reb/releasePassList", byModel("viewType"));
+        backend.route("common/releasepass/releasePassDetail", Handlers.keyed("releasePassId", "放行条不存在"));
+        backend.route("common/releasepass/checkReleasePass", Handlers.ok());
+        backend.route("common/releasepass/confirmRelease", Handlers.ok());
+        // Votes: the list (one page), the detail by vote id.
+        backend.route("common/csns/votes", firstPage(Handlers.file()));
+        backend.route("common/csns/voteDetail", Handlers.keyed("voteId", "投票不存在"));
+        // Installed users of a room, one page.
+        backend.route("common/index/roomUserList", byModel("roomId"));
+        // Access control: the signed-in staff's registration (a room verify posted with their token is under
+        // review); a room verify and a face taken as posted; the face on file by room.
+        backend.route("common/guard/room/status", RoutesB16::doorStatus);
+        backend.route("common/guard/room/verify", Handlers.ok());
+        backend.route("guard/app/findFaceInfo", call -> {
+            JsonElement face = Handlers.data(call.path).getAsJsonObject().get(String.valueOf(call.field("roomId")));
+            return face != null ? face : JsonNull.INSTANCE;
+        });
+        backend.route("guard/app/addFaceData", Handlers.ok());
+        // Uploaded files: each file part kept under an address on the stand-in.
+        backend.route("common/upload/files", RoutesB16::upload);
+        // Information articles: the list by type, the article by id.
+        backend.route("common/study/consultingList", byModel("type"));
+        backend.route("common/study/consultingRead", Handlers.keyed("id", "资讯不存在"));
+        // Messages by type; a message read, all read.
+        backend.route("common/mns/userMessages", byModel("relatedModule"));
+        backend.route("common/mns/messageRead", Handlers.ok());
+        backend.route("common/mns/messageReadFlag", Handlers.ok());
+        // Mall delivery orders: the list by status tab, the detail by id; accept, delivery and after-sale as posted.
+        backend.route("common/reb/mall/list", byModel("status"));
+        backend.route("common/reb/mall/orderDetail", Handlers.keyed("id", "订单不存在"));
+        for (String action : new String[]{"acceptOrder", "sendOrderSave", "afterOrderSave"}) {
+            backend.route("common/reb/mall/" + action, Handlers.ok());
+        }
+        // Decoration: applications by status tab, the application, delay and completion notes by record id;
+        // approvals and patrols taken as posted.
+        backend.route("common/decorationrecord/reb/list", call -> {
+            String page = call.field("pageNum");
+            JsonObject data = Handlers.data(call.path).getAsJsonObject();
+            JsonObject tab = data.getAsJsonObject(String.valueOf(modelField(call, "status"))).deepCopy();
+            if (page != null && Integer.parseInt(page) > 1) tab.add("list", new JsonArray());
+            return tab;
+        });
+        backend.route("common/decorationrecord/reb/detail", Handlers.keyed("recordId", "申请不存在"));
+        backend.route("common/decorationverify/reb/detail", Handlers.keyed("recordId", "申请不存在"));
+        backend.route("common/decorationdelay/reb/detail", Handlers.keyed("recordId", "申请不存在"));
+        for (String path : new String[]{"decorationrecord", "decorationverify", "decorationdelay", "decorationcheck"}) {
+            backend.route("common/" + path + "/reb/approve", Handlers.ok());
+        }
+        backend.route("common/decorationcheck/reb/commit", Handlers.ok());
+    }
+
+    private static JsonElement doorStatus(Call call) throws Refusal {
+        String token = call.field("token");
+        for (JsonElement verify : call.store.posted("common/guard/room/verify")) {
+            JsonObject posted = verify.getAsJsonObject();
+            if (posted.has("token") && posted.get("token").getAsString().equals(token)) {
+                JsonObject review = new JsonObject();
+                review.addProperty("status", 0);
+                review.addProperty("roomId", posted.get("roomId").getAsLong());
+                return review;
+            }
+        }
+        return Handlers.entry(call.path, token, "未认证");
+    }
+
+    private static JsonElement upload(Call call) {
+        String raw = call.field("raw");
+        JsonArray paths = new JsonArray();
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(raw == null ? "" : raw);
+        while (m.find()) paths.add("upload/" + m.group(1));
+        return paths;
     }
 
     /** The list only for pageNum 1 (or none); later pages are empty. */

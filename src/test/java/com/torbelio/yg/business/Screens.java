@@ -51,6 +51,12 @@ public final class Screens {
         TextView[] found = new TextView[1];
         Await.until(() -> {
             layout(activity);
+            View window = root.getRootView();
+            if (window != activity.getWindow().getDecorView()) {
+                window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+                window.layout(0, 0, 1080, window.getMeasuredHeight());
+            }
             found[0] = find(root, text);
             return found[0] != null;
         });
@@ -73,6 +79,28 @@ public final class Screens {
             }
         }
         return null;
+    }
+
+    /** The nearest view holding this one (or itself) with this id: the row a text shows in. */
+    public static View within(View view, int id) {
+        View v = view;
+        while (v != null && v.getId() != id) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        return v;
+    }
+
+    /** The list row (the child of a RecyclerView or ListView) a view shows in. */
+    public static View row(View view) {
+        View v = view;
+        while (v != null && !(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)
+                && !(v.getParent() instanceof android.widget.AdapterView)) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        return v;
+    }
+
+    /** The view with this id in the list row a view shows in. */
+    public static View inRow(View view, int id) {
+        return row(view).findViewById(id);
     }
 
     /** The text of the latest toast, plain or in the app's own toast view. */

@@ -135,10 +135,23 @@ public class AccountScreensTest {
         assertEquals("RP-0001", backend.store().last("common/releasepass/scanReleasePass")
                 .getAsJsonObject().get("qrCode").getAsString());
 
+        // (The camera permission request the scanner made at its start comes first.)
         Intent[] ticket = new Intent[1];
-        Await.until(() -> (ticket[0] = shadowOf(scan).getNextStartedActivity()) != null);
+        Await.until(() -> {
+            Intent next = shadowOf(scan).getNextStartedActivity();
+            if (next != null && next.getComponent().getClassName().equals(CommunityTicketDetailActivity.class.getName())) ticket[0] = next;
+            return ticket[0] != null;
+        });
         assertEquals(CommunityTicketDetailActivity.class.getName(), ticket[0].getComponent().getClassName());
         assertEquals(31, ticket[0].getIntExtra("postion", 0));
+
+        // Scanned at the gate: the ticket's detail lets the staff release the goods.
+        Activity detail = Screens.open(CommunityTicketDetailActivity.class, ticket[0]).get();
+        Screens.text(detail, "房号：3栋1单元502");
+        detail.findViewById(R.id.pass_btn).performClick();
+        Await.until(() -> backend.store().last("common/releasepass/confirmRelease") != null);
+        assertEquals(31, backend.store().last("common/releasepass/confirmRelease").getAsJsonObject().get("releasePassId").getAsInt());
+        Await.until(detail::isFinishing);
     }
 
 }

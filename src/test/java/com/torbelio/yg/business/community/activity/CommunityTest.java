@@ -1,0 +1,133 @@
+package com.torbelio.yg.business.community.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.google.gson.JsonObject;
+import com.torbelio.yg.App;
+import com.torbelio.yg.Await;
+import com.torbelio.yg.R;
+import com.torbelio.yg.business.Screens;
+import com.torbelio.yg.business.shell.StaffHome;
+import com.torbelio.yg.business.shell.activity.MainAActivity;
+import com.torbelio.yg.old.common.Give_Constants;
+import com.torbelio.yg.old.util.SpUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.Backend;
+import testing.StandIn;
+
+/** B7-B10: the old complaint reply, release passes, votes and the installed-user lookup. */
+@RunWith(RobolectricTestRunner.class)
+public class CommunityTest {
+    private Backend backend;
+    private MainAActivity main;
+
+    @Before
+    public void setUp() {
+        backend = StandIn.backend();
+        SpUtil.inputString(Give_Constants.SPURL, backend.baseUrl());
+        main = StaffHome.open("13800000002");
+    }
+
+    private Activity fromMenu(String name, Class<? extends Activity> type) {
+        StaffHome.tap(StaffHome.menuGrid(main), name);
+        return Screens.next(main, type);
+    }
+
+    /** The old complaint detail's reply row opens the reply screen with the complaint's ids (ComplaintDetailsAdapter). */
+    private CommunityComplaintReplyActivity reply() {
+        Intent intent = new Intent(App.getInstance(), CommunityComplaintReplyActivity.class)
+                .putExtra("personnelName", "赵先生").putExtra("complaintId", "C-88").putExtra("ID", "7").putExtra("mRemark", 2);
+        return Screens.open(CommunityComplaintReplyActivity.class, intent).get();
+    }
+
+    // B7
+    @Test
+    public void followUpReplyIsSentForTheComplaint() {
+        CommunityComplaintReplyActivity screen = reply();
+        ((EditText) screen.findViewById(R.id.input_edttex)).getText().append("已联系楼上业主检修");
+        screen.findViewById(R.id.mfix).performClick();
+        Await.until(() -> backend.store().last("common/reb/pms/appendComplaintReply") != null);
+
+        JsonObject sent = backend.store().last("common/reb/pms/appendComplaintReply").getAsJsonObject();
+        assertEquals("C-88", sent.get("complaintId").getAsString());
+        assertEquals("7", sent.get("id").getAsString());
+        assertEquals("已联系楼上业主检修", sent.get("content").getAsString());
+        Await.until(screen::isFinishing);
+    }
+
+    // B7: the empty reply the screen refuses
+    @Test
+    public void anEmptyReplyIsRefusedWithNothingSent() {
+        int sent = backend.store().posted("common/reb/pms/appendComplaintReply").size();
+        CommunityComplaintReplyActivity screen = reply();
+        screen.findViewById(R.id.mfix).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("回复内容不能为空！", Screens.toast());
+        assertEquals(sent, backend.store().posted("common/reb/pms/appendComplaintReply").size());
+    }
+
+    // B8
+    @Test
+    public void releasePassesListByTabAndARowOpensItsDetail() {
+        Activity tickets = fromMenu("放行条", CommunityTicketActivity.class);
+        View row = Screens.row(Screens.text(tickets, "12月15日放行条"));
+        Screens.text(tickets, "待审核");
+        assertEquals(0, backend.store().last("common/releasepass/reb/releasePassList").getAsJsonObject()
+                .getAsJsonObject("model").get("viewType").getAsInt());
+
+        row.performClick();
+        Activity detail = Screens.next(tickets, CommunityTicketDetailActivity.class);
+        Screens.text(detail, "业主：赵丽");
+        Screens.text(detail, "物品：沙发 × 1");
+        // Waiting for this staff's check: pass and reject show; the gate's release does not.
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.check_layout).getVisibility());
+        assertEquals(View.GONE, detail.findViewById(R.id.pass_btn).getVisibility());
+    }
+
+    // B9
+    @Test
+    public void votesListAndTheDetailShowsTheOptionsAndWhoVoted() {
+        Activity votes = fromMenu("社区投票", CommunityVoteActivity.class);
+        View row = Screens.row(Screens.text(votes, "小区儿童游乐区改造方案"));
+        ListView list = votes.findViewById(R.id.lv_vote);
+        list.performItemClick(row, list.indexOfChild(row), 0);
+
+        Activity detail = Screens.next(votes, CommunityVoteDetailActivity.class);
+        Screens.text(detail, "请选择您支持的改造方案");
+        Screens.text(detail, "单选，每人可投一票");
+        Screens.text(detail, "方案一：增加滑梯");
+
+        detail.findViewById(R.id.vote_number).performClick();
+        Activity voters = Screens.next(detail, CommunityVoteHumanActivity.class);
+        Screens.text(voters, "周阿姨");
+        assertEquals(71, backend.store().last("common/csns/voteUserDetails").getAsJsonObject()
+                .getAsJsonObject("model").get("voteId").getAsInt());
+    }
+
+    // B10
+    @Test
+    public void installLookupListsTheRoomsAndARoomItsUsers() {
+        Activity rooms = fromMenu("装机查询", CommunityMachineListActivity.class);
+        Screens.text(rooms, "当前社区：阳光花园");
+        Screens.inRow(Screens.text(rooms, "3栋"), R.id.click_postion).performClick();
+        Screens.inRow(Screens.text(rooms, "1单元502"), R.id.click_postion).performClick();
+
+        Activity users = Screens.next(rooms, InstallUserActivity.class);
+        Screens.text(users, "赵丽");
+        Screens.text(users, "已审核");
+        Screens.text(users, "13912345679");
+    }
+}
