@@ -85,6 +85,16 @@ final class RoutesB16 {
             backend.route("common/" + path + "/reb/approve", Handlers.ok());
         }
         backend.route("common/decorationcheck/reb/commit", Handlers.ok());
+        // The to-do centre's lists: the community activities (kind 5) by to-do/done tab (type), page 1;
+        // other kinds from the path's data file.
+        backend.route("common/index/waitList", call -> {
+            if (!"5".equals(modelField(call, "kind"))) return Handlers.file().answer(call);
+            String page = call.field("pageNum");
+            if (page != null && Integer.parseInt(page) > 1) return new JsonArray();
+            JsonElement list = Handlers.data("common/index/waitList/activities").getAsJsonObject()
+                    .get(String.valueOf(modelField(call, "type")));
+            return list != null ? list : new JsonArray();
+        });
     }
 
     private static JsonElement doorStatus(Call call) throws Refusal {

@@ -25,6 +25,15 @@ import com.torbelio.yg.business.shell.activity.MainAActivity;
 import com.torbelio.yg.old.common.Give_Constants;
 import com.torbelio.yg.old.util.SpUtil;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.journeyapps.barcodescanner.BarcodeCallback;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import com.journeyapps.barcodescanner.CaptureManager;
+
+import java.lang.reflect.Field;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -154,4 +163,29 @@ public class AccountScreensTest {
         Await.until(detail::isFinishing);
     }
 
+
+    // B5: the embedded barcode capture the patrol task's scan button starts through the zxing integrator
+    @Test
+    public void embeddedCaptureReturnsTheDecodedCodeToItsCaller() throws Exception {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        IntentIntegrator integrator = new IntentIntegrator(caller);
+        // (Its beep is left off here: the JVM host can't play the sound file.)
+        integrator.setBeepEnabled(false);
+        integrator.setCaptureActivity(Scan1Activity.class);
+        Scan1Activity scan = Screens.open(Scan1Activity.class, integrator.createScanIntent()).get();
+        assertTrue(scan.findViewById(R.id.dbv).isShown());
+
+        // The barcode view hands its decoded frame to the capture manager's callback.
+        Field captureField = Scan1Activity.class.getDeclaredField("capture");
+        captureField.setAccessible(true);
+        Object capture = captureField.get(scan);
+        Field callbackField = CaptureManager.class.getDeclaredField("callback");
+        callbackField.setAccessible(true);
+        BarcodeCallback callback = (BarcodeCallback) callbackField.get(capture);
+        callback.barcodeResult(new BarcodeResult(new Result("PATROL-0012", null, null, BarcodeFormat.QR_CODE), null));
+
+        Await.until(scan::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(scan).getResultCode());
+        assertEquals("PATROL-0012", shadowOf(scan).getResultIntent().getStringExtra("SCAN_RESULT"));
+    }
 }

@@ -45,9 +45,9 @@ public class ArticlesAndMessagesTest {
     @Test
     public void articlesByTypeAndAnArticleIsReadInTheWebPage() {
         Activity types = Screens.open(InformationActivity.class, new Intent(App.getInstance(), InformationActivity.class)).get();
-        Screens.row(Screens.text(types, "公司新闻")).performClick();
+        Screens.inRow(Screens.text(types, "公司新闻"), R.id.item_click).performClick();
         Activity list = Screens.next(types, InformationSubListActivity.class);
-        Screens.row(Screens.text(list, "年终安全检查通知")).performClick();
+        Screens.inRow(Screens.text(list, "年终安全检查通知"), R.id.item_click).performClick();
         Activity article = Screens.next(list, InformationDetailActivity.class);
 
         Await.until(() -> backend.store().last("common/study/consultingRead") != null);

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.torbelio.yg.App;
 import com.torbelio.yg.Await;
@@ -17,6 +18,7 @@ import com.torbelio.yg.R;
 import com.torbelio.yg.business.Screens;
 import com.torbelio.yg.business.shell.StaffHome;
 import com.torbelio.yg.business.shell.activity.MainAActivity;
+import com.torbelio.yg.business.waitingDeal.ui.DealLaunchActivity;
 import com.torbelio.yg.old.common.Give_Constants;
 import com.torbelio.yg.old.util.SpUtil;
 
@@ -129,5 +131,21 @@ public class CommunityTest {
         Screens.text(users, "赵丽");
         Screens.text(users, "已审核");
         Screens.text(users, "13912345679");
+    }
+
+    // B16: the community activities page of the to-do centre
+    @Test
+    public void toDoCentreListsTheCommunityActivitiesAndOneOpensItsDetail() {
+        Activity todo = fromMenu("待办", DealLaunchActivity.class);
+        TabLayout types = todo.findViewById(R.id.tab_type_layout);
+        types.getTabAt(4).select();
+        View row = Screens.text(todo, "冬至包饺子活动");
+        JsonObject asked = backend.store().last("common/index/waitList").getAsJsonObject().getAsJsonObject("model");
+        assertEquals(5, asked.get("kind").getAsInt());
+        assertEquals(1, asked.get("type").getAsInt());
+
+        Screens.inRow(row, R.id.root_layout).performClick();
+        Intent detail = Screens.started(todo, CommunityActivityDetalActivity.class);
+        assertEquals("301", detail.getStringExtra("activityId"));
     }
 }

@@ -15,6 +15,7 @@ import com.torbelio.yg.business.shell.StaffHome;
 import com.torbelio.yg.business.shell.activity.MainAActivity;
 import com.torbelio.yg.old.common.Give_Constants;
 import com.torbelio.yg.old.util.SpUtil;
+import com.torbelio.yg.rebuilding.widget.dialog.order.DeliverRepairOrderDialog;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -64,7 +65,8 @@ public class ComplaintTest {
     public void dispatchingFromTheRowSendsTheChosenStaff() {
         Screens.text(shell, "派单").performClick();
         Dialog[] dialog = new Dialog[1];
-        Await.until(() -> (dialog[0] = ShadowDialog.getLatestDialog()) != null && dialog[0].isShowing());
+        // (The loading view shows first; the dispatch dialog once the staff list came.)
+        Await.until(() -> (dialog[0] = ShadowDialog.getLatestDialog()) instanceof DeliverRepairOrderDialog && dialog[0].isShowing());
         android.view.View root = dialog[0].getWindow().getDecorView();
         TextView staff = Screens.text(shell, root, "张工");
         ((android.view.View) staff.getParent()).findViewById(R.id.root_layout).performClick();

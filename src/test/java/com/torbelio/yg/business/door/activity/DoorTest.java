@@ -124,6 +124,7 @@ public class DoorTest {
         PicsManager.photoFile = photo;
         face.onActivityResult(DialogStyle_7.OPEN_CREAM, Activity.RESULT_OK, null);
 
+        Await.until(() -> backend.store().last("common/upload/files") != null);
         Await.until(() -> backend.store().last("guard/app/addFaceData") != null);
         JsonObject sent = backend.store().last("guard/app/addFaceData").getAsJsonObject();
         assertEquals("5101", sent.get("roomId").getAsString());
