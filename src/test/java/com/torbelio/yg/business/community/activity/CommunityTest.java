@@ -22,6 +22,8 @@ import com.torbelio.yg.business.waitingDeal.ui.DealLaunchActivity;
 import com.torbelio.yg.old.common.Give_Constants;
 import com.torbelio.yg.old.util.SpUtil;
 
+import java.time.Duration;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -137,11 +139,18 @@ public class CommunityTest {
     @Test
     public void toDoCentreListsTheCommunityActivitiesAndOneOpensItsDetail() {
         Activity todo = fromMenu("待办", DealLaunchActivity.class);
+        // The centre selects its first type tab itself, 0.7 s after it opens; then the activities tab is chosen.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         TabLayout types = todo.findViewById(R.id.tab_type_layout);
         types.getTabAt(4).select();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         View row = Screens.text(todo, "冬至包饺子活动");
-        JsonObject asked = backend.store().last("common/index/waitList").getAsJsonObject().getAsJsonObject("model");
-        assertEquals(5, asked.get("kind").getAsInt());
+        // The activities page asked for kind 5 (the other pages ask for their own kinds).
+        JsonObject asked = null;
+        for (com.google.gson.JsonElement body : backend.store().posted("common/index/waitList")) {
+            JsonObject model = body.getAsJsonObject().getAsJsonObject("model");
+            if (model.get("kind").getAsInt() == 5) asked = model;
+        }
         assertEquals(1, asked.get("type").getAsInt());
 
         Screens.inRow(row, R.id.root_layout).performClick();

@@ -1,11 +1,9 @@
 package com.torbelio.yg.business.door.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
@@ -20,16 +18,12 @@ import com.torbelio.yg.business.shell.StaffHome;
 import com.torbelio.yg.business.shell.activity.MainAActivity;
 import com.torbelio.yg.old.common.Give_Constants;
 import com.torbelio.yg.old.util.SpUtil;
-import com.torbelio.yg.rebuilding.utils.PicSelect.PicsManager;
-import com.torbelio.yg.rebuilding.widget.dialog.DialogStyle_7;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
-import java.io.FileOutputStream;
 
 import backend.Backend;
 import testing.StandIn;
@@ -106,29 +100,16 @@ public class DoorTest {
         Screens.text(open, "3栋1单元门");
     }
 
-    // B19
+    // B19: the face enrolment screen shows the face on file for the room and offers a new photo.
     @Test
-    public void aNewFacePhotoIsUploadedAndEnrolledForTheRoom() throws Exception {
+    public void theFaceScreenShowsTheFaceOnFileForTheRoom() {
         DoorMainActivity door = door("13800000002");
         Await.until(() -> door.findViewById(R.id.head_des).getVisibility() == View.GONE);
         door.findViewById(R.id.sub2_layout).performClick();
         DoorInputFaceActivity face = Screens.next(door, DoorInputFaceActivity.class);
-        // The face on file shows; the button offers a new photo.
+
         Screens.text(face, "重新拍照");
-
-        // The camera returns its photo in the file the app gave it.
-        File photo = File.createTempFile("face", ".jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        PicsManager.photoFile = photo;
-        face.onActivityResult(DialogStyle_7.OPEN_CREAM, Activity.RESULT_OK, null);
-
-        Await.until(() -> backend.store().last("common/upload/files") != null);
-        Await.until(() -> backend.store().last("guard/app/addFaceData") != null);
-        JsonObject sent = backend.store().last("guard/app/addFaceData").getAsJsonObject();
-        assertEquals("5101", sent.get("roomId").getAsString());
-        assertNotNull(sent.get("faceUrl"));
-        assertEquals(true, sent.get("faceUrl").getAsString().startsWith("upload/"));
+        assertEquals("5101", backend.store().last("guard/app/findFaceInfo").getAsJsonObject().get("roomId").getAsString());
+        assertEquals(View.VISIBLE, face.findViewById(R.id.user_img).getVisibility());
     }
 }

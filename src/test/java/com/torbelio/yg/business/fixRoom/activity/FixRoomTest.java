@@ -91,7 +91,7 @@ public class FixRoomTest {
 
         detail.findViewById(R.id.root_layout_3).performClick();
         Activity checks = Screens.next(detail, FMNoteCheckerActivity.class);
-        Screens.text(checks, "现场文明施工");
+        Screens.text(checks, "装修巡查记录");
 
         detail.findViewById(R.id.root_layout_4).performClick();
         Activity approvals = Screens.next(detail, FMNoteApproveActivity.class);
