@@ -1,0 +1,150 @@
+// Part of the backend stand-in (see Backend): the business screens of part b16 (account, complaint, community,
+// door, fast logistics, decoration).
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+
+/** The b16 paths whose answer depends on the request: details by id, lists by page, records read back. */
+final class RoutesB16 {
+    private RoutesB16() {
+    }
+
+    static void addTo(Backend backend) {
+        // Account: password change and reset are taken as posted (the passwords come RSA-encrypted).
+        backend.route("common/login/change/password", Handlers.ok());
+        backend.route("common/login/forget/password", Handlers.ok());
+        // Release pass by its QR code.
+        backend.route("common/releasepass/scanReleasePass", Handlers.keyed("qrCode", "二维码无效"));
+        // Duty statement: the last one saved, else the data file's.
+        backend.route("common/study/editUserDuty", Handlers.ok());
+        backend.route("common/study/queryUserDuty", call -> {
+            JsonElement saved = call.store.last("common/study/editUserDuty");
+            return saved != null ? saved : Handlers.data(call.path);
+        });
+        // Suggestion box: the data file's and the posted ones, first page only.
+        backend.route("common/study/savestaffComplaint", Handlers.ok());
+        backend.route("common/study/saffComplaintList", firstPage(Handlers.listWith("common/study/savestaffComplaint")));
+        // Complaint work orders: the list by tab status, the detail by id; the actions are taken as posted.
+        backend.route("common/complaint/reb/list", byModel("status"));
+        backend.route("common/complaint/reb/detail", Handlers.keyed("id", "投诉不存在"));
+        for (String action : new String[]{"reply", "dispatchMember", "transferMember", "visit", "noCloseVerify"}) {
+            backend.route("common/complaint/reb/" + action, Handlers.ok());
+        }
+        // Old-complaint follow-up reply (PMS).
+        backend.route("common/reb/pms/appendComplaintReply", Handlers.ok());
+        // Release passes: the list by tab (viewType), the detail by id; the check and the release taken as posted.
+        backend.route("common/releasepass/reb/releasePassList", byModel("viewType"));
+        backend.route("common/releasepass/releasePassDetail", Handlers.keyed("releasePassId", "放行条不存在"));
+        backend.route("common/releasepass/checkReleasePass", Handlers.ok());
+        backend.route("common/releasepass/confirmRelease", Handlers.ok());
+        // Votes: the list (one page), the detail by vote id.
+        backend.route("common/csns/votes", firstPage(Handlers.file()));
+        backend.route("common/csns/voteDetail", Handlers.keyed("voteId", "投票不存在"));
+        // Installed users of a room, one page.
+        backend.route("common/index/roomUserList", byModel("roomId"));
+        // Access control: the signed-in staff's registration (a room verify posted with their token is under
+        // review); a room verify and a face taken as posted; the face on file by room.
+        backend.route("common/guard/room/status", RoutesB16::doorStatus);
+        backend.route("common/guard/room/verify", Handlers.ok());
+        backend.route("guard/app/findFaceInfo", call -> {
+            JsonElement face = Handlers.data(call.path).getAsJsonObject().get(String.valueOf(call.field("roomId")));
+            return face != null ? face : JsonNull.INSTANCE;
+        });
+        backend.route("guard/app/addFaceData", Handlers.ok());
+        // Uploaded files: each file part kept under an address on the stand-in.
+        backend.route("common/upload/files", RoutesB16::upload);
+        // Information articles: the list by type, the article by id.
+        backend.route("common/study/consultingList", byModel("type"));
+        backend.route("common/study/consultingRead", Handlers.keyed("id", "资讯不存在"));
+        // Messages by type; a message read, all read.
+        backend.route("common/mns/userMessages", byModel("relatedModule"));
+        backend.route("common/mns/messageRead", Handlers.ok());
+        backend.route("common/mns/messageReadFlag", Handlers.ok());
+        // Mall delivery orders: the list by status tab, the detail by id; accept, delivery and after-sale as posted.
+        backend.route("common/reb/mall/list", byModel("status"));
+        backend.route("common/reb/mall/orderDetail", Handlers.keyed("id", "订单不存在"));
+        for (String action : new String[]{"acceptOrder", "sendOrderSave", "afterOrderSave"}) {
+            backend.route("common/reb/mall/" + action, Handlers.ok());
+        }
+        // Decoration: applications by status tab, the application, delay and completion notes by record id;
+        // approvals and patrols taken as posted.
+        backend.route("common/decorationrecord/reb/list", call -> {
+            String page = call.field("pageNum");
+            JsonObject data = Handlers.data(call.path).getAsJsonObject();
+            JsonObject tab = data.getAsJsonObject(String.valueOf(modelField(call, "status"))).deepCopy();
+            if (page != null && Integer.parseInt(page) > 1) tab.add("list", new JsonArray());
+            return tab;
+        });
+        backend.route("common/decorationrecord/reb/detail", Handlers.keyed("recordId", "申请不存在"));
+        backend.route("common/decorationverify/reb/detail", Handlers.keyed("recordId", "申请不存在"));
+        backend.route("common/decorationdelay/reb/detail", Handlers.keyed("recordId", "申请不存在"));
+        for (String path : new String[]{"decorationrecord", "decorationverify", "decorationdelay", "decorationcheck"}) {
+            backend.route("common/" + path + "/reb/approve", Handlers.ok());
+        }
+        backend.route("common/decorationcheck/reb/commit", Handlers.ok());
+        // The to-do centre's lists: the community activities (kind 5) by to-do/done tab (type), page 1;
+        // other kinds from the path's data file.
+        backend.route("common/index/waitList", call -> {
+            if (!"5".equals(modelField(call, "kind"))) return Handlers.file().answer(call);
+            String page = call.field("pageNum");
+            if (page != null && Integer.parseInt(page) > 1) return new JsonArray();
+            JsonElement list = Handlers.data("common/index/waitList/activities").getAsJsonObject()
+                    .get(String.valueOf(modelField(call, "type")));
+            return list != null ? list : new JsonArray();
+        });
+    }
+
+    private static JsonElement doorStatus(Call call) throws Refusal {
+        String token = call.field("token");
+        for (JsonElement verify : call.store.posted("common/guard/room/verify")) {
+            JsonObject posted = verify.getAsJsonObject();
+            if (posted.has("token") && posted.get("token").getAsString().equals(token)) {
+                JsonObject review = new JsonObject();
+                review.addProperty("status", 0);
+                review.addProperty("roomId", posted.get("roomId").getAsLong());
+                return review;
+            }
+        }
+        return Handlers.entry(call.path, token, "未认证");
+    }
+
+    private static JsonElement upload(Call call) {
+        String raw = call.field("raw");
+        JsonArray paths = new JsonArray();
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(raw == null ? "" : raw);
+        while (m.find()) paths.add("upload/" + m.group(1));
+        return paths;
+    }
+
+    /** The list only for pageNum 1 (or none); later pages are empty. */
+    static Handler firstPage(Handler list) {
+        return call -> {
+            String page = call.field("pageNum");
+            if (page != null && Integer.parseInt(page) > 1) return new JsonArray();
+            return list.answer(call);
+        };
+    }
+
+    /** A field of the body's model (Base3Request), or null. */
+    static String modelField(Call call, String name) {
+        if (call.body == null || !call.body.isJsonObject()) return null;
+        JsonElement model = call.body.getAsJsonObject().get("model");
+        if (model == null || !model.isJsonObject()) return null;
+        JsonElement e = model.getAsJsonObject().get(name);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
+    /** The data file is an object keyed by a model field's value (a list per status/tab); page 1 only. */
+    static Handler byModel(String name) {
+        return call -> {
+            String page = call.field("pageNum");
+            if (page != null && Integer.parseInt(page) > 1) return new JsonArray();
+            JsonObject data = Handlers.data(call.path).getAsJsonObject();
+            JsonElement list = data.get(String.valueOf(modelField(call, name)));
+            return list != null ? list : new JsonArray();
+        };
+    }
+}
