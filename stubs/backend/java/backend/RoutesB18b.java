@@ -20,7 +20,10 @@ final class RoutesB18b {
         // Points exchanged from study time and credits: answers the points gained (PointTurnRequest as posted).
         backend.route("common/good/reb/exchange", call -> new JsonPrimitive(
                 Integer.parseInt(call.field("exchangeTime")) + Integer.parseInt(call.field("exchangeScore"))));
-        // Service briefs: a brief's detail by id; reading and reviewing are taken as posted.
+        // Service briefs: the list is one page (pageNum 1; later pages are empty); a brief's detail by id; reading and
+        // reviewing are taken as posted.
+        backend.route("common/reb/servicebrief/list", call -> "1".equals(call.field("pageNum"))
+                ? Handlers.data(call.path) : new JsonArray());
         backend.route("common/reb/servicebrief/detail", Handlers.keyed("id", "简报不存在"));
         backend.route("common/reb/servicebrief/setRead", Handlers.ok());
         backend.route("common/reb/servicebrief/review", Handlers.ok());
@@ -42,6 +45,14 @@ final class RoutesB18b {
         backend.route("common/reb/patrol/accetpTask", Handlers.ok());
         backend.route("common/reb/patrol/turnTask", Handlers.ok());
         backend.route("common/reb/patrol/addUserDealTask", Handlers.ok());
+        // A task's detail, points and follow-up log by id (TaskIdRequest).
+        backend.route("common/reb/patrol/detail", Handlers.keyed("id", "任务不存在"));
+        backend.route("common/reb/patrol/pointList", Handlers.keyed("id", "任务不存在"));
+        backend.route("common/reb/patrol/logs", Handlers.keyed("id", "任务不存在"));
+        // A patrol point by its code (a scanned QR) or its id; checks and repairs are taken as posted.
+        backend.route("common/reb/patrol/pointDetail", RoutesB18b::patrolPoint);
+        backend.route("common/reb/patrol/savecheck", Handlers.ok());
+        backend.route("common/reb/patrol/createRepair", Handlers.ok());
         // The to-do centre: each kind (model.kind 1 repairs, 2 complaints, 3 customers, 4 briefs, 5 activities) from
         // its file common/index/waitList/kind<N>; the done tab (model.type 2) holds none; a repair grabbed since
         // (FixThingOrderRequest) is no longer to do.
@@ -64,6 +75,16 @@ final class RoutesB18b {
             if (!grabbed) list.add(e);
         }
         return list;
+    }
+
+    private static JsonElement patrolPoint(Call call) throws Refusal {
+        String pointNo = call.field("pointNo");
+        String pointId = call.field("pointId");
+        for (java.util.Map.Entry<String, JsonElement> point : Handlers.data(call.path).getAsJsonObject().entrySet()) {
+            if (point.getKey().equals(pointNo)
+                    || point.getValue().getAsJsonObject().get("pointId").getAsString().equals(pointId)) return point.getValue();
+        }
+        throw new Refusal("点位不存在");
     }
 
     private static JsonElement patrolList(Call call) {

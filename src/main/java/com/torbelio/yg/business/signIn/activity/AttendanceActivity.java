@@ -6,8 +6,14 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.baidu.location.BDAbstractLocationListener;
+import com.baidu.location.BDLocation;
+import com.baidu.location.LocationClient;
 import com.google.android.material.tabs.TabLayout;
 import com.torbelio.yg.R;
+import com.torbelio.yg.business.common.vieModel.SendToActivityViewModel;
+import com.torbelio.yg.business.common.vieModel.SendToFragmentViewModel;
+import com.torbelio.yg.business.signIn.data.bean.AttendanceNoticeBean;
 import com.torbelio.yg.business.signIn.frag.AttendanceSignIn1Frag;
 import com.torbelio.yg.business.signIn.frag.AttendanceSignIn2Frag;
 import com.torbelio.yg.business.signIn.frag.AttendanceSignInMineFrag;
@@ -46,7 +52,27 @@ public class AttendanceActivity extends BaseActivity<ActivityAttendanceBinding, 
             public void onTabReselected(TabLayout.Tab tab) {
             }
         });
+        // A tab asks for the phone's place (SendToActivityViewModel); the answer goes to the tab on show.
+        new ViewModelProvider(this).get(SendToActivityViewModel.class).getInfoDataMutableLiveData()
+                .observe(this, data -> locate());
         showFrag(0);
+    }
+
+    private void locate() {
+        Fragment asking = currentFrag;
+        LocationClient client = new LocationClient(this);
+        client.registerLocationListener(new BDAbstractLocationListener() {
+            @Override
+            public void onReceiveLocation(BDLocation location) {
+                client.stop();
+                client.unRegisterLocationListener(this);
+                AttendanceNoticeBean notice = new AttendanceNoticeBean(asking == frags[0]
+                        ? AttendanceNoticeBean.attendanceFrag_1 : AttendanceNoticeBean.attendanceFrag_2);
+                notice.location = location;
+                new ViewModelProvider(asking).get(SendToFragmentViewModel.class).setInfoDataMutableLiveData(notice);
+            }
+        });
+        client.start();
     }
 
     private void showFrag(int position) {

@@ -13,6 +13,9 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.baidu.location.BDLocation;
+import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.utils.DistanceUtil;
 import com.bumptech.glide.Glide;
 import com.jakewharton.rxbinding4.view.RxView;
 import com.torbelio.yg.R;
@@ -237,6 +240,13 @@ public class AttendanceSignIn1Frag extends BaseRefreshFragment<FragAttendanceVie
         });
         new ViewModelProvider(this).get(SendToFragmentViewModel.class).getInfoDataMutableLiveData().observe(this, data -> {
             AttendanceNoticeBean attendanceNoticeBean = (AttendanceNoticeBean) data;
+            BDLocation location = attendanceNoticeBean.location;
+            if (null != location && areaList.size() > 0) {
+                SignAreaResponse area = areaList.get(0);
+                distanceA = DistanceUtil.getDistance(new LatLng(location.getLatitude(), location.getLongitude()),
+                        new LatLng(area.getLatitude(), area.getLongitude()));
+            }
+            checkLocationAreaInfo();
         });
     }
 

@@ -1,5 +1,7 @@
 package com.torbelio.yg.business.signIn.data.bean;
 
+import com.baidu.location.BDLocation;
+
 import com.torbelio.yg.business.common.vieModel.IInfoData;
 
 /**
@@ -13,6 +15,8 @@ public class AttendanceNoticeBean implements IInfoData {
     public static  int attendanceFrag_2=65553;
 
     public int viewType;
+    /** The phone's place, as the host screen found it for the tab that asked. */
+    public BDLocation location;
 
     public AttendanceNoticeBean(int viewType){
         this.viewType=viewType;

@@ -1,12 +1,14 @@
 package com.torbelio.yg.business.signIn.data.remote;
 
 /**
- * A sign area: its address and the radius (area) a check-in must be within.
+ * A sign area: its address, its centre and the radius (area) a check-in must be within.
  */
 public class SignAreaResponse {
     private int signAreaId;
     private String address;
     private int area;
+    private double latitude;
+    private double longitude;
 
     public int getSignAreaId() {
         return signAreaId;
@@ -18,5 +20,13 @@ public class SignAreaResponse {
 
     public int getArea() {
         return area;
+    }
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
     }
 }

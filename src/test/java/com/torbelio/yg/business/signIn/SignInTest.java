@@ -1,0 +1,101 @@
+package com.torbelio.yg.business.signIn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.telephony.TelephonyManager;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.torbelio.yg.Await;
+import com.torbelio.yg.R;
+import com.torbelio.yg.business.shell.StaffHome;
+import com.torbelio.yg.business.shell.activity.MainAActivity;
+import com.torbelio.yg.business.signIn.activity.AttendanceActivity;
+import com.torbelio.yg.business.signIn.activity.SignCheckDetailActivity;
+import com.torbelio.yg.business.signIn.activity.SignCheckWaitingActivity;
+import com.torbelio.yg.old.common.Give_Constants;
+import com.torbelio.yg.old.util.SpUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import testing.StandIn;
+
+/** B75/B76: attendance sign-in and the approval of cards and field work. */
+@RunWith(RobolectricTestRunner.class)
+public class SignInTest {
+
+    /** The phone: a SIM and this place, as the location stand-in reads it (the last known GPS fix). */
+    private static void phoneAt(double latitude, double longitude) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
+                .setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE))
+                .setSimState(TelephonyManager.SIM_STATE_READY);
+    }
+
+    private static MainAActivity home() {
+        SpUtil.inputString(Give_Constants.SPURL, StandIn.backend().baseUrl());
+        return StaffHome.open("13800000001");
+    }
+
+    // B75
+    @Test
+    public void insideTheAreaTheStaffSignsIn() {
+        phoneAt(31.1126, 121.3816);
+        MainAActivity main = home();
+        StaffHome.tap(StaffHome.menuGrid(main), "我的考勤");
+        AttendanceActivity attendance = Robolectric.buildActivity(AttendanceActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        TextView status = attendance.findViewById(R.id.sign_in_status_txt);
+        Await.until(() -> "已进入考勤范围".contentEquals(status.getText()));
+        assertEquals("阳光花园物业服务中心",
+                ((TextView) attendance.findViewById(R.id.department_name)).getText().toString());
+
+        attendance.findViewById(R.id.operate_btn_layout).performClick();
+        Await.until(() -> StandIn.backend().store().last("common/sign/appPhoneSign") != null);
+        JsonObject signed = StandIn.backend().store().last("common/sign/appPhoneSign").getAsJsonObject();
+        assertEquals(7, signed.get("signAreaId").getAsInt());
+        assertTrue(signed.get("distance").getAsInt() < 200);
+    }
+
+    // B76
+    @Test
+    public void aWaitingCardIsApproved() {
+        MainAActivity main = home();
+        StaffHome.tap(StaffHome.menuGrid(main), "待批申请");
+        SignCheckWaitingActivity waiting = Robolectric.buildActivity(SignCheckWaitingActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        ListView rows = waiting.findViewById(R.id.lv);
+        Await.until(() -> rows.getAdapter().getCount() == 1);
+        rows.performItemClick(rows.getAdapter().getView(0, null, rows), 0, 0);
+
+        SignCheckDetailActivity detail = Robolectric.buildActivity(SignCheckDetailActivity.class,
+                shadowOf(waiting).getNextStartedActivity()).setup().get();
+        LinearLayout info = detail.findViewById(R.id.info_layout);
+        Await.until(() -> info.getChildCount() > 0);
+        assertEquals("申请人：李静", ((TextView) info.getChildAt(0)).getText().toString());
+        detail.findViewById(R.id.btn_pass).performClick();
+        Await.until(detail::isFinishing);
+        JsonObject decision = StandIn.backend().store().last("common/sign/signCardOrOutCheck").getAsJsonObject();
+        assertEquals(61, decision.get("id").getAsInt());
+        assertEquals(2, decision.get("approveStatus").getAsInt());
+    }
+}
