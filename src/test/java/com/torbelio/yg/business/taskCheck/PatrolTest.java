@@ -1,0 +1,188 @@
+package com.torbelio.yg.business.taskCheck;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonObject;
+import com.torbelio.yg.Await;
+import com.torbelio.yg.R;
+import com.torbelio.yg.business.shell.StaffHome;
+import com.torbelio.yg.business.shell.activity.MainAActivity;
+import com.torbelio.yg.business.taskCheck.ui.CheckLocationDetailActivity;
+import com.torbelio.yg.business.taskCheck.ui.CheckTaskDetailActivity;
+import com.torbelio.yg.business.taskCheck.ui.TaskLaunchActivity;
+import com.torbelio.yg.business.taskCheck.ui.TaskLaunchFrag;
+import com.torbelio.yg.old.common.Give_Constants;
+import com.torbelio.yg.old.util.SpUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import testing.StandIn;
+
+/** B79-B81: patrol tasks from the home menu (zhxc). */
+@RunWith(RobolectricTestRunner.class)
+public class PatrolTest {
+    private TaskLaunchActivity launch;
+
+    @Before
+    public void openFromTheMenu() {
+        SpUtil.inputString(Give_Constants.SPURL, StandIn.backend().baseUrl());
+        MainAActivity main = StaffHome.open("13800000001");
+        StaffHome.tap(StaffHome.menuGrid(main), "智慧巡查");
+        launch = Robolectric.buildActivity(TaskLaunchActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+    }
+
+    private static void layOut(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+
+    /** The list of the tab whose fragment lists this status (1 待办 ... 5 全部), once it is made. */
+    private static RecyclerView tab(FragmentActivity activity, int status) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof TaskLaunchFrag && f.requireArguments().getInt("status") == status && f.getView() != null) {
+                return f.getView().findViewById(R.id.recyclerview);
+            }
+        }
+        return null;
+    }
+
+    // B79
+    @Test
+    public void aWaitingTaskIsAcceptedAndLeavesTheWaitingTab() {
+        RecyclerView[] tab = new RecyclerView[1];
+        Await.until(() -> {
+            layOut(launch);
+            tab[0] = tab(launch, 1);
+            return tab[0] != null && tab[0].getAdapter().getItemCount() == 1;
+        });
+        RecyclerView waiting = tab[0];
+        layOut(launch);
+        View row = waiting.getChildAt(0);
+        assertEquals("消防通道日巡", ((TextView) row.findViewById(R.id.title_txt)).getText().toString());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.accept_btn).getVisibility());
+
+        row.findViewById(R.id.accept_btn).performClick();
+        Await.until(() -> StandIn.backend().store().last("common/reb/patrol/accetpTask") != null);
+        assertEquals("301", StandIn.backend().store().last("common/reb/patrol/accetpTask")
+                .getAsJsonObject().get("id").getAsString());
+        Await.until(() -> waiting.getAdapter().getItemCount() == 0);
+    }
+
+    // B80
+    @Test
+    public void aTaskIsOpenedFromTheAllTabAndTurnedToAColleague() {
+        ((ViewPager) launch.findViewById(R.id.view_pager)).setCurrentItem(4);
+        RecyclerView[] all = new RecyclerView[1];
+        Await.until(() -> {
+            layOut(launch);
+            all[0] = tab(launch, 5);
+            return all[0] != null && all[0].getAdapter().getItemCount() == 3;
+        });
+        View inHand = all[0].getChildAt(1);
+        assertEquals("设备房周巡", ((TextView) inHand.findViewById(R.id.title_txt)).getText().toString());
+        // The all tab shows no task's buttons, whoever it belongs to.
+        assertEquals(View.GONE, inHand.findViewById(R.id.btn_layout).getVisibility());
+        inHand.findViewById(R.id.root_layout).performClick();
+        CheckTaskDetailActivity detail = Robolectric.buildActivity(CheckTaskDetailActivity.class,
+                shadowOf(launch).getNextStartedActivity()).setup().get();
+        Await.until(() -> {
+            layOut(detail);
+            TextView code = detail.findViewById(R.id.task_code_value);
+            return code != null && "XC20261213002".contentEquals(code.getText());
+        });
+        assertEquals("设备房周巡", ((TextView) detail.findViewById(R.id.location_name)).getText().toString());
+
+        detail.findViewById(R.id.turn_btn).performClick();
+        Dialog turn = ShadowDialog.getLatestDialog();
+        RecyclerView staff = turn.findViewById(R.id.account_info);
+        Await.until(() -> {
+            View root = turn.getWindow().getDecorView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            root.layout(0, 0, 1080, root.getMeasuredHeight());
+            return staff.getChildCount() == 2;
+        });
+        staff.getChildAt(1).findViewById(R.id.root_layout).performClick();
+        ((EditText) turn.findViewById(R.id.edit_des)).setText("请张主管代为巡查");
+        turn.findViewById(R.id.submit_btn).performClick();
+
+        Await.until(() -> StandIn.backend().store().last("common/reb/patrol/turnTask") != null);
+        JsonObject turned = StandIn.backend().store().last("common/reb/patrol/turnTask").getAsJsonObject();
+        assertEquals("302", turned.get("id").getAsString());
+        assertEquals("1003", turned.get("acceptUserId").getAsString());
+        assertEquals("请张主管代为巡查", turned.get("content").getAsString());
+    }
+
+    // B81: the point as the task list's scan of its code opens it (TaskLaunchFrag's scan result).
+    @Test
+    public void aScannedPointIsCheckedAndTheCheckSent() {
+        Intent scanned = new Intent(launch, CheckLocationDetailActivity.class)
+                .putExtra("taskId", "301").putExtra("pointId", "").putExtra("pointNO", "P401")
+                .putExtra("isNeedShowAdd", true).putExtra("isNeedMatchPoint", true);
+        CheckLocationDetailActivity point = Robolectric.buildActivity(CheckLocationDetailActivity.class, scanned)
+                .setup().get();
+        Await.until(() -> point.findViewById(R.id.super_edit_txt) != null);
+        ((EditText) point.findViewById(R.id.super_edit_txt).findViewById(R.id.edit_des)).setText("通道畅通");
+        point.findViewById(R.id.submit_btn).performClick();
+
+        Await.until(() -> StandIn.backend().store().last("common/reb/patrol/savecheck") != null);
+        JsonObject check = StandIn.backend().store().last("common/reb/patrol/savecheck").getAsJsonObject();
+        assertEquals("301", check.get("taskId").getAsString());
+        assertEquals("401", check.get("pointId").getAsString());
+        assertEquals("P401", check.get("pointNo").getAsString());
+    }
+
+    // The tasks synced for offline work stay on the phone: offline, the list shows them from the local store.
+    @Test
+    public void offlineTheSyncedTasksStillList() {
+        ((ViewPager) launch.findViewById(R.id.view_pager)).setCurrentItem(4);
+        TaskLaunchFrag[] all = new TaskLaunchFrag[1];
+        Await.until(() -> {
+            layOut(launch);
+            for (Fragment f : launch.getSupportFragmentManager().getFragments()) {
+                if (f instanceof TaskLaunchFrag && f.requireArguments().getInt("status") == 5 && f.getView() != null) {
+                    all[0] = (TaskLaunchFrag) f;
+                }
+            }
+            return all[0] != null && tab(launch, 5).getAdapter().getItemCount() >= 2;
+        });
+        int pulls = StandIn.backend().store().posted("common/reb/patrol/offlineData").size();
+        launch.findViewById(R.id.catch_btn).performClick();
+        Await.until(() -> StandIn.backend().store().posted("common/reb/patrol/offlineData").size() > pulls);
+
+        ConnectivityManager network = (ConnectivityManager) launch.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(network).setActiveNetworkInfo(null);
+        int[] polls = new int[1];
+        Await.until(() -> {
+            if (polls[0]++ % 50 == 0) all[0].reloadingData();
+            return tab(launch, 5).getAdapter().getItemCount() == 1;
+        });
+        layOut(launch);
+        assertEquals("消防通道日巡",
+                ((TextView) tab(launch, 5).getChildAt(0).findViewById(R.id.title_txt)).getText().toString());
+    }
+}
