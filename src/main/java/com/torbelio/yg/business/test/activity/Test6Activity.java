@@ -36,6 +36,9 @@ public class Test6Activity extends AppCompatActivity {
 
     private void initRV(){
         GridLayoutManager layoutManager=new GridLayoutManager(this,1,RecyclerView.VERTICAL,false);
+        // A one-column grid behaves like a vertical list. It is set first: the header below is
+        // inflated with rv as parent, whose layout params come from the layout manager.
+        rv.setLayoutManager(layoutManager);
         // Inflated with rv as parent, but not attached, so the item layout's params apply; rv must
         // already be set from onCreate.
         View headerView= LayoutInflater.from(this).inflate(R.layout.item_inventroy,rv,false);
@@ -43,8 +46,6 @@ public class Test6Activity extends AppCompatActivity {
         // The header holder is built from the same item layout as the data rows.
         BaseRecyclerSingleViewAdapter<TestBean2,TestViewHolder> adapter=new TestAdapter(headerViewHolder);
         adapter.setList(getList());
-        // A one-column grid behaves like a vertical list.
-        rv.setLayoutManager(layoutManager);
         rv.setAdapter(adapter);
     }
 
