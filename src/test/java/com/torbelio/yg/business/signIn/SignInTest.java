@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -17,6 +19,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.torbelio.yg.Await;
 import com.torbelio.yg.R;
+import com.torbelio.yg.business.other.activity.JPushSkipActivity;
 import com.torbelio.yg.business.shell.StaffHome;
 import com.torbelio.yg.business.shell.activity.MainAActivity;
 import com.torbelio.yg.business.signIn.activity.AttendanceActivity;
@@ -24,6 +27,8 @@ import com.torbelio.yg.business.signIn.activity.SignCheckDetailActivity;
 import com.torbelio.yg.business.signIn.activity.SignCheckWaitingActivity;
 import com.torbelio.yg.old.common.Give_Constants;
 import com.torbelio.yg.old.util.SpUtil;
+
+import cn.jpush.android.api.JPushInterface;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -97,5 +102,26 @@ public class SignInTest {
         JsonObject decision = StandIn.backend().store().last("common/sign/signCardOrOutCheck").getAsJsonObject();
         assertEquals(61, decision.get("id").getAsInt());
         assertEquals(2, decision.get("approveStatus").getAsInt());
+    }
+
+    // B75 from a push: a tapped sign-in reminder opens the attendance screen.
+    @Test
+    public void aSignInReminderPushOpensAttendance() {
+        home();
+        JsonObject extras = new JsonObject();
+        extras.addProperty("android", "{\"pushType\":\"app.signRemind\",\"messageId\":0}");
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(JPushInterface.ACTION_NOTIFICATION_OPENED)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName())
+                .putExtra(JPushInterface.EXTRA_EXTRA, extras.toString()));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent skip = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(JPushSkipActivity.class.getName(), skip.getComponent().getClassName());
+        JPushSkipActivity skipping = Robolectric.buildActivity(JPushSkipActivity.class, skip).setup().get();
+
+        Intent shown = shadowOf(skipping).getNextStartedActivity();
+        assertEquals(AttendanceActivity.class.getName(), shown.getComponent().getClassName());
+        AttendanceActivity attendance = Robolectric.buildActivity(AttendanceActivity.class, shown).setup().get();
+        TextView department = attendance.findViewById(R.id.department_name);
+        Await.until(() -> "阳光花园物业服务中心".contentEquals(department.getText()));
     }
 }

@@ -3,6 +3,8 @@ package com.torbelio.yg.business.suggestion;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -11,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.torbelio.yg.Await;
 import com.torbelio.yg.R;
+import com.torbelio.yg.business.other.activity.JPushSkipActivity;
 import com.torbelio.yg.business.shell.StaffHome;
 import com.torbelio.yg.business.shell.activity.MainAActivity;
 import com.torbelio.yg.business.suggestion.activity.SuggestOrOkActivity;
@@ -19,6 +22,8 @@ import com.torbelio.yg.business.suggestion.activity.SuggestionReplyActivity;
 import com.torbelio.yg.old.bean.ComplaintDetailsData;
 import com.torbelio.yg.old.common.Give_Constants;
 import com.torbelio.yg.old.util.SpUtil;
+
+import cn.jpush.android.api.JPushInterface;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,5 +75,26 @@ public class SuggestionTest {
         Await.until(() -> detail.mAdapterList.size() == 3 && detail.mAdapterList.get(2).type == 2);
         ComplaintDetailsData row = detail.mAdapterList.get(2);
         assertEquals("已安排保洁张贴指引", row.descript);
+    }
+
+    // B77 from a push: a tapped "pms.suggests" push opens that suggestion's detail.
+    @Test
+    public void aSuggestionPushOpensItsDetail() {
+        SpUtil.inputString(Give_Constants.SPURL, StandIn.backend().baseUrl());
+        StaffHome.open("13800000001");
+        JsonObject extras = new JsonObject();
+        extras.addProperty("android", "{\"pushType\":\"pms.suggests\",\"messageId\":91}");
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(JPushInterface.ACTION_NOTIFICATION_OPENED)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName())
+                .putExtra(JPushInterface.EXTRA_EXTRA, extras.toString()));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent skip = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(JPushSkipActivity.class.getName(), skip.getComponent().getClassName());
+        JPushSkipActivity skipping = Robolectric.buildActivity(JPushSkipActivity.class, skip).setup().get();
+
+        SuggestOrOkDetailsActivity detail = Robolectric.buildActivity(SuggestOrOkDetailsActivity.class,
+                shadowOf(skipping).getNextStartedActivity()).setup().get();
+        Await.until(() -> detail.mAdapterList.size() == 3);
+        assertEquals("小区垃圾房旁边希望张贴分类指引。", detail.mAdapterList.get(0).descript);
     }
 }

@@ -127,14 +127,14 @@ public class PatrolTest {
             return staff.getChildCount() == 2;
         });
         staff.getChildAt(1).findViewById(R.id.root_layout).performClick();
-        ((EditText) turn.findViewById(R.id.edit_des)).setText("请张主管代为巡查");
+        ((EditText) turn.findViewById(R.id.edit_des)).setText("请孙师傅代为巡查");
         turn.findViewById(R.id.submit_btn).performClick();
 
         Await.until(() -> StandIn.backend().store().last("common/reb/patrol/turnTask") != null);
         JsonObject turned = StandIn.backend().store().last("common/reb/patrol/turnTask").getAsJsonObject();
         assertEquals("302", turned.get("id").getAsString());
-        assertEquals("1003", turned.get("acceptUserId").getAsString());
-        assertEquals("请张主管代为巡查", turned.get("content").getAsString());
+        assertEquals("3002", turned.get("acceptUserId").getAsString());
+        assertEquals("请孙师傅代为巡查", turned.get("content").getAsString());
     }
 
     // B81: the point as the task list's scan of its code opens it (TaskLaunchFrag's scan result).
