@@ -3,6 +3,7 @@ package com.torbelio.yg.business.taskCheck;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -55,5 +56,22 @@ public class PatrolRankTest {
         assertEquals(View.VISIBLE, rank.findViewById(R.id.role3_layout).getVisibility());
         assertEquals(View.GONE, rank.findViewById(R.id.top_rank_layout).getVisibility());
         assertEquals(2, ((RecyclerView) rank.findViewById(R.id.rv)).getAdapter().getItemCount());
+    }
+
+    // The role decides the page: an area leader's ranking (from DataLevel1Frag's chart) lists the areas under its
+    // tabs, with the area switch, before any area's summary.
+    @Test
+    public void anAreaLeadersRankingListsTheAreas() {
+        SpUtil.inputString(Give_Constants.SPURL, StandIn.backend().baseUrl());
+        StaffHome.open("13800000002");
+        Intent fromChart = new Intent(RuntimeEnvironment.getApplication(), TaskDealAreaCommunityRankActivity.class)
+                .putExtra("role", 1).putExtra("entranceType", 1).putExtra("areaId", 21);
+        TaskDealAreaCommunityRankActivity rank = Robolectric.buildActivity(TaskDealAreaCommunityRankActivity.class,
+                fromChart).setup().get();
+        RecyclerView areas = rank.findViewById(R.id.rv);
+        Await.until(() -> areas.getAdapter().getItemCount() == 2);
+        assertEquals(View.VISIBLE, rank.findViewById(R.id.tab_layout).getVisibility());
+        assertEquals("切换", ((TextView) rank.findViewById(R.id.title_btn)).getText().toString());
+        assertEquals(View.GONE, rank.findViewById(R.id.top_rank_layout).getVisibility());
     }
 }
