@@ -57,24 +57,24 @@ public class SuggestionTest {
                 SuggestOrOkDetailsActivity.class, shadowOf(list).getNextStartedActivity()).setup();
         SuggestOrOkDetailsActivity detail = details.get();
         Await.until(() -> detail.mAdapterList.size() == 3);
-        assertEquals("小区垃圾房旁边希望张贴分类指引。", detail.mAdapterList.get(0).descript);
+        assertEquals("门岗保安态度差", detail.mAdapterList.get(0).descript);
         assertEquals(6, detail.mAdapterList.get(2).type);
 
         detail.findViewById(R.id.mfix).performClick();
         SuggestionReplyActivity reply = Robolectric.buildActivity(SuggestionReplyActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup().get();
-        ((EditText) reply.findViewById(R.id.et_say)).setText("已安排保洁张贴指引");
+        ((EditText) reply.findViewById(R.id.et_say)).setText("已约谈门岗保安并致歉");
         reply.findViewById(R.id.tvc).performClick();
         Await.until(reply::isFinishing);
         JsonObject sent = StandIn.backend().store().last("common/reb/pms/employeeComplaintReply").getAsJsonObject();
-        assertEquals(91, sent.get("complaintId").getAsInt());
-        assertEquals("已安排保洁张贴指引", sent.get("content").getAsString());
+        assertEquals(601, sent.get("complaintId").getAsInt());
+        assertEquals("已约谈门岗保安并致歉", sent.get("content").getAsString());
 
         // Back on the detail, it loads again and lists the reply.
         details.pause().stop().restart().start().resume();
         Await.until(() -> detail.mAdapterList.size() == 3 && detail.mAdapterList.get(2).type == 2);
         ComplaintDetailsData row = detail.mAdapterList.get(2);
-        assertEquals("已安排保洁张贴指引", row.descript);
+        assertEquals("已约谈门岗保安并致歉", row.descript);
     }
 
     // B77 from a push: a tapped "pms.suggests" push opens that suggestion's detail.
@@ -83,7 +83,7 @@ public class SuggestionTest {
         SpUtil.inputString(Give_Constants.SPURL, StandIn.backend().baseUrl());
         StaffHome.open("13800000001");
         JsonObject extras = new JsonObject();
-        extras.addProperty("android", "{\"pushType\":\"pms.suggests\",\"messageId\":91}");
+        extras.addProperty("android", "{\"pushType\":\"pms.suggests\",\"messageId\":601}");
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(JPushInterface.ACTION_NOTIFICATION_OPENED)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName())
                 .putExtra(JPushInterface.EXTRA_EXTRA, extras.toString()));
@@ -95,6 +95,6 @@ public class SuggestionTest {
         SuggestOrOkDetailsActivity detail = Robolectric.buildActivity(SuggestOrOkDetailsActivity.class,
                 shadowOf(skipping).getNextStartedActivity()).setup().get();
         Await.until(() -> detail.mAdapterList.size() == 3);
-        assertEquals("小区垃圾房旁边希望张贴分类指引。", detail.mAdapterList.get(0).descript);
+        assertEquals("门岗保安态度差", detail.mAdapterList.get(0).descript);
     }
 }
