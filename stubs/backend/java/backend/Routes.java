@@ -37,6 +37,7 @@ final class Routes {
         backend.route("common/login/first/password/change", Handlers.ok());
         RoutesO15.addTo(backend);
         RoutesB16.addTo(backend);
+        RoutesB18b.addTo(backend);
     }
 
     private static final Random RANDOM = new Random();

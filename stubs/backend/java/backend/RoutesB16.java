@@ -88,7 +88,7 @@ final class RoutesB16 {
         // The to-do centre's lists: the community activities (kind 5) by to-do/done tab (type), page 1;
         // other kinds from the path's data file.
         backend.route("common/index/waitList", call -> {
-            if (!"5".equals(modelField(call, "kind"))) return Handlers.file().answer(call);
+            if (!"5".equals(modelField(call, "kind"))) return RoutesB18b.waitList(call);
             String page = call.field("pageNum");
             if (page != null && Integer.parseInt(page) > 1) return new JsonArray();
             JsonElement list = Handlers.data("common/index/waitList/activities").getAsJsonObject()
