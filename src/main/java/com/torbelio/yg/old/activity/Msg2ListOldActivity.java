@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 
 import com.torbelio.yg.R;
 import com.torbelio.yg.business.community.activity.CommunityComplaintDetailActivity;
+import com.torbelio.yg.business.community.data.remote.ComplaintListResponse;
 import com.torbelio.yg.old.UIDisplayer;
 import com.torbelio.yg.business.publicProperty.shell.Msg2ListAdapter;
 import com.torbelio.yg.old.base.BaseOldActivity;
@@ -194,7 +195,7 @@ public class Msg2ListOldActivity extends BaseOldActivity implements View.OnClick
                             communityId = businessAll.get(position).getCommunityId();
                             if (homeId.equals(""+communityId)){
                                 intent = new Intent(Msg2ListOldActivity.this,CommunityComplaintDetailActivity.class);
-                                intent.putExtra("complaintId", businessAll.get(position).getRelatedDataId());
+                                intent.putExtra("complaintId", complaint(businessAll.get(position).getRelatedDataId()));
                                 intent.putExtra("t","投诉");
                             }else {
                                 String comminityName = businessAll.get(position).getCommunityName();
@@ -359,7 +360,7 @@ public class Msg2ListOldActivity extends BaseOldActivity implements View.OnClick
                     communityId = businessAll.get(pos).getCommunityId();
                     if (homeId.equals("" + communityId)){
                         intent = new Intent(Msg2ListOldActivity.this,CommunityComplaintDetailActivity.class);
-                        intent.putExtra("complaintId",businessAll.get(pos).getRelatedDataId());
+                        intent.putExtra("complaintId",complaint(businessAll.get(pos).getRelatedDataId()));
                         intent.putExtra("t","投诉");
                         startActivity(intent);
                         overridePendingTransition(android.R.anim.slide_in_left,android.R.anim.slide_out_right);
@@ -502,7 +503,7 @@ public class Msg2ListOldActivity extends BaseOldActivity implements View.OnClick
                     intent.putExtra("t","建议");
                 }else if(msgType.equals("pms.complains")){//投诉
                     intent = new Intent(Msg2ListOldActivity.this,CommunityComplaintDetailActivity.class);
-                    intent.putExtra("complaintId",businessAll.get(pos).getRelatedDataId());
+                    intent.putExtra("complaintId",complaint(businessAll.get(pos).getRelatedDataId()));
                     intent.putExtra("t","投诉");
                 }else if (msgType.equals("pms.announcements")){//公告
                     intent = new Intent(Msg2ListOldActivity.this,AdDetailsOldActivity.class);
@@ -517,5 +518,12 @@ public class Msg2ListOldActivity extends BaseOldActivity implements View.OnClick
         dialog.setContentView(rootView);
         dialog.setCancelable(false);
         dialog.show();
+    }
+
+    //投诉详情读取的投诉记录（只用其id）
+    private static ComplaintListResponse complaint(String relatedDataId) {
+        ComplaintListResponse complaint = new ComplaintListResponse();
+        complaint.id = Integer.parseInt(relatedDataId);
+        return complaint;
     }
 }

@@ -1,0 +1,89 @@
+package com.torbelio.yg.old.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.torbelio.yg.Await;
+import com.torbelio.yg.R;
+import com.torbelio.yg.old.util.SpUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.Handlers;
+import testing.StandIn;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingActivityTest {
+    private SettingActivity settings;
+
+    @Before
+    public void setUp() {
+        OldLogin.store();
+        settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+    }
+
+    private static Intent next() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    // O4 settings: voice prompt, cache clear, logout
+    @Test
+    public void voiceCacheAndLogout() {
+        settings.findViewById(R.id.mSwitchButton).performClick();
+        assertEquals(1, SpUtil.outputInt("openvoice"));
+
+        settings.findViewById(R.id.tv_item).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_xiangce).performClick();
+        assertEquals("0.0M", ((TextView) settings.findViewById(R.id.tv_size)).getText().toString());
+
+        settings.findViewById(R.id.tv_exit).performClick();
+        Dialog logout = ShadowDialog.getLatestDialog();
+        assertEquals("是否退出登录", ((TextView) logout.findViewById(R.id.title_txt)).getText().toString());
+        logout.findViewById(R.id.btn_ok).performClick();
+        assertEquals("com.torbelio.yg.business.shell.activity.AccountInputActivity",
+                next().getComponent().getClassName());
+    }
+
+    // O4 version check: a newer release is offered
+    @Test
+    public void versionCheckOffersANewerRelease() {
+        StandIn.backend().route("common/index/appVersionInfo", call -> {
+            JsonObject release = Handlers.data("common/index/appVersionInfo").getAsJsonObject().deepCopy();
+            release.addProperty("number", "2");
+            release.addProperty("versionName", "2.0");
+            release.addProperty("content", "修复已知问题");
+            return release;
+        });
+        try {
+            settings.findViewById(R.id.update_version_item_click).performClick();
+            Await.until(() -> ShadowDialog.getLatestDialog() != null);
+            Dialog offer = ShadowDialog.getLatestDialog();
+            assertEquals("发现新版本（V2.0)", ((TextView) offer.findViewById(R.id.title)).getText().toString());
+            assertEquals("修复已知问题", ((TextView) offer.findViewById(R.id.content)).getText().toString());
+        } finally {
+            StandIn.backend().route("common/index/appVersionInfo", Handlers.file());
+        }
+    }
+
+    // O5 privacy policy
+    @Test
+    public void privacyPolicyOpens() {
+        settings.findViewById(R.id.tv_yinsi).performClick();
+        PrivacyOldActivity privacy = Robolectric.buildActivity(PrivacyOldActivity.class, next()).setup().get();
+        assertEquals("隐私政策", ((TextView) privacy.findViewById(R.id.title)).getText().toString());
+        WebView page = privacy.findViewById(R.id.web_view);
+        assertEquals("https://app.example/h5/newStaffPrivacyPolicy.html", shadowOf(page).getLastLoadedUrl());
+    }
+}
