@@ -18,6 +18,7 @@ import com.torbelio.yg.old.UIDisplayer;
 import com.torbelio.yg.business.publicProperty.shell.Msg2ListAdapter;
 import com.torbelio.yg.old.base.BaseOldActivity;
 import com.torbelio.yg.old.bean.Msg2ListBean;
+import com.torbelio.yg.old.bean.SCListBean;
 import com.torbelio.yg.old.bean.postbean.Msg2ListPostBean;
 import com.torbelio.yg.old.bean.postbean.MsgReadOverPostBean;
 import com.torbelio.yg.old.bean.postbean.MsgReadedPostBean;
@@ -35,7 +36,6 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 
 public class Msg2ListOldActivity extends BaseOldActivity implements View.OnClickListener {
@@ -173,6 +173,7 @@ public class Msg2ListOldActivity extends BaseOldActivity implements View.OnClick
                             communityId = businessAll.get(position).getCommunityId();
                             if (homeId.equals(""+communityId)){
                                 intent = new Intent(Msg2ListOldActivity.this,SuggestOrComplainDetailsActivity.class);
+                                intent.putExtra("BusinessBean", new SCListBean.PdBean.BusinessBean());//消息只带建议的id
                                 intent.putExtra("id", Integer.parseInt(businessAll.get(position).getRelatedDataId()));
                                 intent.putExtra("t","建议");
                                 startActivity(intent);
@@ -186,8 +187,8 @@ public class Msg2ListOldActivity extends BaseOldActivity implements View.OnClick
                         }
                         intent = new Intent(Msg2ListOldActivity.this,SCDetailsOldActivity.class);
                         intent.putExtra("t","建议");
-                        intent.putExtra("idid", businessAll.get(position).getRelatedDataId());
-                        intent.putExtra("BusinessBean",(Serializable) businessAll.get(position));
+                        intent.putExtra("demandType","01");
+                        intent.putExtra("personnelId",businessAll.get(position).getRelatedDataId());
                         startActivity(intent);
                         return;
                     }else if(msgType.equals("pms.complains")){//投诉
@@ -246,6 +247,7 @@ public class Msg2ListOldActivity extends BaseOldActivity implements View.OnClick
                             communityId = businessAll.get(position).getCommunityId();
                             if (homeId.equals(""+communityId)){
                                 intent = new Intent(Msg2ListOldActivity.this,SuggestOrComplainDetailsActivity.class);
+                                intent.putExtra("BusinessBean", new SCListBean.PdBean.BusinessBean());//消息只带建议的id
                                 intent.putExtra("id", Integer.parseInt(businessAll.get(position).getRelatedDataId()));
                                 intent.putExtra("t","建议");
                             }else {
@@ -340,6 +342,7 @@ public class Msg2ListOldActivity extends BaseOldActivity implements View.OnClick
                     communityId = businessAll.get(pos).getCommunityId();
                     if (homeId.equals("" + communityId)){
                         intent = new Intent(Msg2ListOldActivity.this,SuggestOrComplainDetailsActivity.class);
+                        intent.putExtra("BusinessBean", new SCListBean.PdBean.BusinessBean());//消息只带建议的id
                         intent.putExtra("id", Integer.parseInt(businessAll.get(pos).getRelatedDataId()));
                         intent.putExtra("t","建议");
                         startActivity(intent);
@@ -499,6 +502,7 @@ public class Msg2ListOldActivity extends BaseOldActivity implements View.OnClick
                     intent.putExtra("id", Integer.parseInt(businessAll.get(pos).getRelatedDataId()));
                 }else if(msgType.equals("pms.complaints")){//建议
                     intent = new Intent(Msg2ListOldActivity.this,SuggestOrComplainDetailsActivity.class);
+                    intent.putExtra("BusinessBean", new SCListBean.PdBean.BusinessBean());//消息只带建议的id
                     intent.putExtra("id", Integer.parseInt(businessAll.get(pos).getRelatedDataId()));
                     intent.putExtra("t","建议");
                 }else if(msgType.equals("pms.complains")){//投诉

@@ -15,11 +15,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import backend.Store;
+import testing.ShadowRetrofitPlatform;
 import testing.StandIn;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowRetrofitPlatform.class)
 public class AdviceOldActivityTest {
     private static final String SAVE = "rxfw/appstudy/savestaffComplaint";
 
@@ -33,14 +36,14 @@ public class AdviceOldActivityTest {
         assertEquals("赵云", ((TextView) advice.findViewById(R.id.tv_name)).getText().toString());
         ((EditText) advice.findViewById(R.id.result_upload)).setText("食堂的菜太咸了");
 
-        advice.findViewById(R.id.mfix).performClick();
+        OldLogin.click(advice.findViewById(R.id.mfix));
         assertEquals("你选择建议类型", OldLogin.toast());
         assertEquals(before, store.posted(SAVE).size());
 
         FlowLayout types = advice.findViewById(R.id.fly);
         OldLogin.layout(advice);
         types.getChildAt(1).performClick();
-        advice.findViewById(R.id.mfix).performClick();
+        OldLogin.click(advice.findViewById(R.id.mfix));
         Await.until(() -> advice.isFinishing());
         JsonObject posted = store.last(SAVE).getAsJsonObject();
         assertEquals("食堂的菜太咸了", posted.get("content").getAsString());

@@ -17,12 +17,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import backend.Store;
+import testing.ShadowRetrofitPlatform;
 import testing.StandIn;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowRetrofitPlatform.class)
 public class Login2OldActivityTest {
     private static final String PHONE = "13900000001";
 
@@ -37,22 +40,22 @@ public class Login2OldActivityTest {
 
         int sent = store.posted("rxfw/appEmp/loginSms").size();
         phone.setText("1390000");
-        login.findViewById(R.id.send_pwd).performClick();
+        OldLogin.click(login.findViewById(R.id.send_pwd));
         assertEquals("手机号码有误请核对", OldLogin.toast());
         assertEquals(sent, store.posted("rxfw/appEmp/loginSms").size());
 
         phone.setText(PHONE);
-        login.findViewById(R.id.send_pwd).performClick();
+        OldLogin.click(login.findViewById(R.id.send_pwd));
         Await.until(() -> store.get("smsCode:" + PHONE) != null);
         String issued = store.get("smsCode:" + PHONE).getAsString();
         Await.until(() -> !login.findViewById(R.id.send_pwd).isEnabled());
 
         code.setText(issued.equals("000000") ? "111111" : "000000");
-        login.findViewById(R.id.login).performClick();
+        OldLogin.click(login.findViewById(R.id.login));
         Await.until(() -> "验证码错误".equals(OldLogin.toast()));
 
         code.setText(issued);
-        login.findViewById(R.id.login).performClick();
+        OldLogin.click(login.findViewById(R.id.login));
         Await.until(() -> shadowOf(login).peekNextStartedActivity() != null);
         Intent next = shadowOf(login).getNextStartedActivity();
         assertEquals(MainPropertyActivity.class.getName(), next.getComponent().getClassName());

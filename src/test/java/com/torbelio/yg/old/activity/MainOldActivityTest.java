@@ -24,13 +24,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import cn.jpush.android.api.JPushInterface;
+import testing.ShadowRetrofitPlatform;
 import testing.StandIn;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowRetrofitPlatform.class)
 public class MainOldActivityTest {
     @Before
     public void setUp() {

@@ -20,12 +20,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import backend.Store;
+import testing.ShadowRetrofitPlatform;
 import testing.StandIn;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowRetrofitPlatform.class)
 public class MsgListOldActivityTest {
     private final Store store = StandIn.backend().store();
 
@@ -95,7 +98,15 @@ public class MsgListOldActivityTest {
         Await.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent detail = next();
         assertEquals(SuggestOrComplainDetailsActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals(601, detail.getIntExtra("id", 0));
+        SuggestOrComplainDetailsActivity suggestion = Robolectric.buildActivity(SuggestOrComplainDetailsActivity.class,
+                detail).setup().get();
+        androidx.recyclerview.widget.RecyclerView details = suggestion.findViewById(R.id.mRecyclerView);
+        Await.until(() -> {
+            OldLogin.layout(suggestion);
+            return details.getChildCount() > 0;
+        });
+        assertEquals(601, store.last("rxfw/pms/complaintDetail").getAsJsonObject().get("complaintId").getAsInt());
+        assertEquals("张三", ((TextView) details.getChildAt(0).findViewById(R.id.title_name)).getText().toString());
     }
 
     // O8: a read complaint message opens the complaint detail, which loads that complaint

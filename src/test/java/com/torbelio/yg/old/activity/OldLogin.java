@@ -2,7 +2,10 @@ package com.torbelio.yg.old.activity;
 
 import static org.junit.Assert.fail;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
@@ -19,7 +22,10 @@ import com.torbelio.yg.old.util.SpUtil;
 
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+
 import backend.Handlers;
+import butterknife.internal.DebouncingOnClickListener;
 import testing.StandIn;
 
 /** Test steps for the old screens: the values a staff login stores, the old home's menu grid. */
@@ -93,5 +99,21 @@ final class OldLogin {
         if (toast == null) return null;
         ViewGroup layout = (ViewGroup) toast.getView();
         return ((TextView) layout.getChildAt(1)).getText().toString();
+    }
+
+    /**
+     * A tap on a view whose click ButterKnife binds: ButterKnife takes one tap per turn of the main loop and takes
+     * taps again from the loop, so the loop runs first (a test's end drops that turn: taps are taken again).
+     */
+    static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        view.performClick();
     }
 }

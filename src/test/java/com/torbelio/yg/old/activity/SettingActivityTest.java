@@ -9,6 +9,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.suke.widget.SwitchButton;
 import com.torbelio.yg.Await;
 import com.torbelio.yg.R;
 import com.torbelio.yg.old.util.SpUtil;
@@ -18,13 +19,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.Handlers;
+import testing.ShadowRetrofitPlatform;
 import testing.StandIn;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowRetrofitPlatform.class)
 public class SettingActivityTest {
     private SettingActivity settings;
 
@@ -41,14 +45,15 @@ public class SettingActivityTest {
     // O4 settings: voice prompt, cache clear, logout
     @Test
     public void voiceCacheAndLogout() {
-        settings.findViewById(R.id.mSwitchButton).performClick();
+        OldLogin.layout(settings);
+        ((SwitchButton) settings.findViewById(R.id.mSwitchButton)).toggle(false);
         assertEquals(1, SpUtil.outputInt("openvoice"));
 
-        settings.findViewById(R.id.tv_item).performClick();
+        OldLogin.click(settings.findViewById(R.id.tv_item));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_xiangce).performClick();
         assertEquals("0.0M", ((TextView) settings.findViewById(R.id.tv_size)).getText().toString());
 
-        settings.findViewById(R.id.tv_exit).performClick();
+        OldLogin.click(settings.findViewById(R.id.tv_exit));
         Dialog logout = ShadowDialog.getLatestDialog();
         assertEquals("是否退出登录", ((TextView) logout.findViewById(R.id.title_txt)).getText().toString());
         logout.findViewById(R.id.btn_ok).performClick();
@@ -67,7 +72,7 @@ public class SettingActivityTest {
             return release;
         });
         try {
-            settings.findViewById(R.id.update_version_item_click).performClick();
+            OldLogin.click(settings.findViewById(R.id.update_version_item_click));
             Await.until(() -> ShadowDialog.getLatestDialog() != null);
             Dialog offer = ShadowDialog.getLatestDialog();
             assertEquals("发现新版本（V2.0)", ((TextView) offer.findViewById(R.id.title)).getText().toString());
@@ -80,7 +85,7 @@ public class SettingActivityTest {
     // O5 privacy policy
     @Test
     public void privacyPolicyOpens() {
-        settings.findViewById(R.id.tv_yinsi).performClick();
+        OldLogin.click(settings.findViewById(R.id.tv_yinsi));
         PrivacyOldActivity privacy = Robolectric.buildActivity(PrivacyOldActivity.class, next()).setup().get();
         assertEquals("隐私政策", ((TextView) privacy.findViewById(R.id.title)).getText().toString());
         WebView page = privacy.findViewById(R.id.web_view);

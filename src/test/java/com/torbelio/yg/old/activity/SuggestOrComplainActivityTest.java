@@ -25,13 +25,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import backend.Handlers;
 import backend.Store;
+import testing.ShadowRetrofitPlatform;
 import testing.StandIn;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowRetrofitPlatform.class)
 public class SuggestOrComplainActivityTest {
     private static final String DETAIL = "rxfw/pms/complaintDetail";
     private static final String REPLY = "rxfw/pms/employeeComplaintReply";
@@ -81,7 +84,7 @@ public class SuggestOrComplainActivityTest {
         assertEquals("张三", text(header, R.id.title_name));
         assertTrue(text(header, R.id.tv_content).endsWith("建议在南门增设快递柜"));
 
-        detail.findViewById(R.id.mfix).performClick();
+        OldLogin.click(detail.findViewById(R.id.mfix));
         Intent replyIntent = next();
         assertEquals(SCDetailsHFOldActivity.class.getName(), replyIntent.getComponent().getClassName());
         SCDetailsHFOldActivity reply = Robolectric.buildActivity(SCDetailsHFOldActivity.class, replyIntent)
@@ -145,12 +148,22 @@ public class SuggestOrComplainActivityTest {
         assertEquals(SCDetailsOldActivity.class.getName(), older.getComponent().getClassName());
 
         SCDetailsOldActivity detail = Robolectric.buildActivity(SCDetailsOldActivity.class, older).setup().get();
-        TextView name = detail.findViewById(R.id.tv_name);
+        TextView name = header(detail, R.id.tv_name);
         Await.until(() -> name.getText().length() > 0);
         assertEquals("张三", name.getText().toString());
-        assertEquals("项目投诉详情", ((TextView) detail.findViewById(R.id.title)).getText().toString());
-        assertTrue(((TextView) detail.findViewById(R.id.tv_content)).getText().toString().endsWith("建议在南门增设快递柜"));
+        assertEquals("项目投诉详情", header(detail, R.id.title).getText().toString());
+        assertTrue(header(detail, R.id.tv_content).getText().toString().endsWith("建议在南门增设快递柜"));
         JsonObject asked = store.last(DETAIL).getAsJsonObject();
         assertEquals("02", asked.get("demandType").getAsString());
+    }
+
+    /** The screen's own view of this id (the comment rows below hold views of the same ids). */
+    private static TextView header(android.app.Activity screen, int id) {
+        ViewGroup content = screen.findViewById(android.R.id.content);
+        ViewGroup root = (ViewGroup) content.getChildAt(0);
+        for (int i = 0; i < root.getChildCount(); i++) {
+            if (root.getChildAt(i).getId() == id) return (TextView) root.getChildAt(i);
+        }
+        throw new AssertionError("no view " + id);
     }
 }
