@@ -13,10 +13,12 @@ import androidx.annotation.NonNull;
 
 import com.torbelio.yg.R;
 import com.torbelio.yg.business.community.activity.CommunityComplaintDetailActivity;
+import com.torbelio.yg.business.community.data.remote.ComplaintListResponse;
 import com.torbelio.yg.old.UIDisplayer;
 import com.torbelio.yg.business.publicProperty.shell.Msg2ListAdapter;
 import com.torbelio.yg.old.base.BaseOldActivity;
 import com.torbelio.yg.old.bean.Msg2ListBean;
+import com.torbelio.yg.old.bean.SCListBean;
 import com.torbelio.yg.old.bean.postbean.Msg2ListPostBean;
 import com.torbelio.yg.old.bean.postbean.MsgReadOverPostBean;
 import com.torbelio.yg.old.bean.postbean.MsgReadedPostBean;
@@ -34,7 +36,6 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 
 public class Msg2ListOldActivity extends BaseOldActivity implements View.OnClickListener {
@@ -172,6 +173,7 @@ public class Msg2ListOldActivity extends BaseOldActivity implements View.OnClick
                             communityId = businessAll.get(position).getCommunityId();
                             if (homeId.equals(""+communityId)){
                                 intent = new Intent(Msg2ListOldActivity.this,SuggestOrComplainDetailsActivity.class);
+                                intent.putExtra("BusinessBean", new SCListBean.PdBean.BusinessBean());//消息只带建议的id
                                 intent.putExtra("id", Integer.parseInt(businessAll.get(position).getRelatedDataId()));
                                 intent.putExtra("t","建议");
                                 startActivity(intent);
@@ -185,8 +187,8 @@ public class Msg2ListOldActivity extends BaseOldActivity implements View.OnClick
                         }
                         intent = new Intent(Msg2ListOldActivity.this,SCDetailsOldActivity.class);
                         intent.putExtra("t","建议");
-                        intent.putExtra("idid", businessAll.get(position).getRelatedDataId());
-                        intent.putExtra("BusinessBean",(Serializable) businessAll.get(position));
+                        intent.putExtra("demandType","01");
+                        intent.putExtra("personnelId",businessAll.get(position).getRelatedDataId());
                         startActivity(intent);
                         return;
                     }else if(msgType.equals("pms.complains")){//投诉
@@ -194,7 +196,7 @@ public class Msg2ListOldActivity extends BaseOldActivity implements View.OnClick
                             communityId = businessAll.get(position).getCommunityId();
                             if (homeId.equals(""+communityId)){
                                 intent = new Intent(Msg2ListOldActivity.this,CommunityComplaintDetailActivity.class);
-                                intent.putExtra("complaintId", businessAll.get(position).getRelatedDataId());
+                                intent.putExtra("complaintId", complaint(businessAll.get(position).getRelatedDataId()));
                                 intent.putExtra("t","投诉");
                             }else {
                                 String comminityName = businessAll.get(position).getCommunityName();
@@ -245,6 +247,7 @@ public class Msg2ListOldActivity extends BaseOldActivity implements View.OnClick
                             communityId = businessAll.get(position).getCommunityId();
                             if (homeId.equals(""+communityId)){
                                 intent = new Intent(Msg2ListOldActivity.this,SuggestOrComplainDetailsActivity.class);
+                                intent.putExtra("BusinessBean", new SCListBean.PdBean.BusinessBean());//消息只带建议的id
                                 intent.putExtra("id", Integer.parseInt(businessAll.get(position).getRelatedDataId()));
                                 intent.putExtra("t","建议");
                             }else {
@@ -339,6 +342,7 @@ public class Msg2ListOldActivity extends BaseOldActivity implements View.OnClick
                     communityId = businessAll.get(pos).getCommunityId();
                     if (homeId.equals("" + communityId)){
                         intent = new Intent(Msg2ListOldActivity.this,SuggestOrComplainDetailsActivity.class);
+                        intent.putExtra("BusinessBean", new SCListBean.PdBean.BusinessBean());//消息只带建议的id
                         intent.putExtra("id", Integer.parseInt(businessAll.get(pos).getRelatedDataId()));
                         intent.putExtra("t","建议");
                         startActivity(intent);
@@ -359,7 +363,7 @@ public class Msg2ListOldActivity extends BaseOldActivity implements View.OnClick
                     communityId = businessAll.get(pos).getCommunityId();
                     if (homeId.equals("" + communityId)){
                         intent = new Intent(Msg2ListOldActivity.this,CommunityComplaintDetailActivity.class);
-                        intent.putExtra("complaintId",businessAll.get(pos).getRelatedDataId());
+                        intent.putExtra("complaintId",complaint(businessAll.get(pos).getRelatedDataId()));
                         intent.putExtra("t","投诉");
                         startActivity(intent);
                         overridePendingTransition(android.R.anim.slide_in_left,android.R.anim.slide_out_right);
@@ -498,11 +502,12 @@ public class Msg2ListOldActivity extends BaseOldActivity implements View.OnClick
                     intent.putExtra("id", Integer.parseInt(businessAll.get(pos).getRelatedDataId()));
                 }else if(msgType.equals("pms.complaints")){//建议
                     intent = new Intent(Msg2ListOldActivity.this,SuggestOrComplainDetailsActivity.class);
+                    intent.putExtra("BusinessBean", new SCListBean.PdBean.BusinessBean());//消息只带建议的id
                     intent.putExtra("id", Integer.parseInt(businessAll.get(pos).getRelatedDataId()));
                     intent.putExtra("t","建议");
                 }else if(msgType.equals("pms.complains")){//投诉
                     intent = new Intent(Msg2ListOldActivity.this,CommunityComplaintDetailActivity.class);
-                    intent.putExtra("complaintId",businessAll.get(pos).getRelatedDataId());
+                    intent.putExtra("complaintId",complaint(businessAll.get(pos).getRelatedDataId()));
                     intent.putExtra("t","投诉");
                 }else if (msgType.equals("pms.announcements")){//公告
                     intent = new Intent(Msg2ListOldActivity.this,AdDetailsOldActivity.class);
@@ -517,5 +522,12 @@ public class Msg2ListOldActivity extends BaseOldActivity implements View.OnClick
         dialog.setContentView(rootView);
         dialog.setCancelable(false);
         dialog.show();
+    }
+
+    //投诉详情读取的投诉记录（只用其id）
+    private static ComplaintListResponse complaint(String relatedDataId) {
+        ComplaintListResponse complaint = new ComplaintListResponse();
+        complaint.id = Integer.parseInt(relatedDataId);
+        return complaint;
     }
 }
