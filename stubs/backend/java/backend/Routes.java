@@ -35,6 +35,7 @@ final class Routes {
         backend.route("common/reb/report/analy", Handlers.keyed("token", "登录已失效"));
         backend.route("common/study/staffInfo", Handlers.keyed("token", "登录已失效"));
         backend.route("common/login/first/password/change", Handlers.ok());
+        RoutesB17.addTo(backend);
     }
 
     private static final Random RANDOM = new Random();

@@ -39,7 +39,7 @@ public class HomeFragTest {
         Await.until(() -> banner.getAdapter() != null);
         assertEquals(2, banner.getRealCount());
         // The summary page holds every menu but the header's (module "index"), each with its count badge.
-        assertEquals(7, grid.getAdapter().getItemCount());
+        assertEquals(13, grid.getAdapter().getItemCount());
         View orders = StaffHome.item(grid, "报事工单");
         assertEquals(View.VISIBLE, orders.findViewById(R.id.num_group).getVisibility());
         assertEquals("3", ((TextView) orders.findViewById(R.id.menu_msg_num)).getText().toString());

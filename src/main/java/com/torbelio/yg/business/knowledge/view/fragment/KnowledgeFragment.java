@@ -10,17 +10,13 @@ import com.torbelio.yg.R;
 import com.torbelio.yg.business.knowledge.adapter.KnowledgeMainAdapter;
 import com.torbelio.yg.business.knowledge.view.activity.KnowledgeActivity;
 import com.torbelio.yg.business.knowledge.viewModel.KnowledgeViewModel;
-import com.torbelio.yg.business.model.request.TabRequest;
-import com.torbelio.yg.business.model.response.TabsResponse;
+import com.torbelio.yg.business.shell.data.remote.KnowledgeClassResponse;
 import com.torbelio.yg.databinding.FragKnowledgeBinding;
 import com.torbelio.yg.business.community.activity.InformationActivity;
 import com.torbelio.yg.rebuilding.base.BaseFragment;
-import com.torbelio.yg.rebuilding.data.local.dp.model.OfficeModel;
-import com.torbelio.yg.rebuilding.data.local.dp.model.UserModel;
 
 /**
- * Shows the knowledge tabs plus one extra local tab. That tab's click opens the old information
- * screen.
+ * Shows the knowledge classes; the information entry's click opens the old information screen.
  */
 public class KnowledgeFragment extends BaseFragment<FragKnowledgeBinding, KnowledgeViewModel> implements KnowledgeMainAdapter.OnItemClickListener {
 
@@ -53,30 +49,10 @@ public class KnowledgeFragment extends BaseFragment<FragKnowledgeBinding, Knowle
         // directly.
         initRV();
 
-        // Requests page 1 with 20 items. The first argument is passed as given.
-        TabRequest request = new TabRequest(1,1, 20);
-        OfficeModel officeModel = userStory.getCommunityModel();
-        UserModel userModel =userStory.getUserModel();
-        // Community and user ids are sent only once init is done. Otherwise those fields are left
-        // unset.
-        if(userStory.getInitTag()){
-            request.setCommunityGroupId(officeModel.getOfficeGroupId());
-            request.setCommunityId(officeModel.getOfficeId());
-            request.setUserId(userModel.getUserId());
-        }
-        // The request is started before observe. A value that is already stored is still delivered
-        // when observe attaches.
-        viewModel.doKnowledgeTabList(request);
-        // Every emission adds another local tab to the received list. That list must be mutable,
-        // or the add throws.
-        viewModel.getTabs().observe(this,knowledgeListBeans ->{
-            TabsResponse.KnowledgeListBean bean = new TabsResponse.KnowledgeListBean();
-            bean.setName("资讯");
-            // Id -1 marks the local tab. onClick uses it to choose the target screen.
-            bean.setId(-1);
-            bean.setPhotoResource(R.mipmap.study_icon_message);
-
-            knowledgeListBeans.add(bean);
+        // This version's class list is asked with the signed-in user's token (no paging or community fields).
+        viewModel.doKnowledgeTabList();
+        // The information entry comes in the list itself (type 2).
+        viewModel.getKnowledgeClassList().observe(this,knowledgeListBeans ->{
             adapter.setListBeans(knowledgeListBeans);
         });
     }
@@ -89,10 +65,10 @@ public class KnowledgeFragment extends BaseFragment<FragKnowledgeBinding, Knowle
     }
 
     @Override
-    public void onClick(TabsResponse.KnowledgeListBean listBean,int position) {
-        // Any id other than -1 opens the knowledge screen with the tab's name and its position in
-        // the list.
-        if(listBean.getId() != -1){
+    public void onClick(KnowledgeClassResponse listBean,int position) {
+        // Any type other than 2 (information) opens the knowledge screen with the tab's name and its
+        // position in the list.
+        if(listBean.type != 2){
             Intent intent = new Intent(getContext(), KnowledgeActivity.class);
             intent.putExtra("title",listBean.getName());
             intent.putExtra("position",position);

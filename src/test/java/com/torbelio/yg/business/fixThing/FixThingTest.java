@@ -1,0 +1,232 @@
+package com.torbelio.yg.business.fixThing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.android.material.tabs.TabLayout;
+import com.torbelio.yg.Await;
+import com.torbelio.yg.R;
+import com.torbelio.yg.business.ScreenSteps;
+import com.torbelio.yg.business.fixThing.activity.FixThingReportDetailActivity;
+import com.torbelio.yg.business.fixThing.activity.FixThingRongGuanActivity;
+import com.torbelio.yg.business.fixThing.frag.FixThingTabTimeFrag;
+import com.torbelio.yg.business.fixThing.newView.FixThingAddActivity;
+import com.torbelio.yg.business.fixThing.newView.FixThingDealActivity;
+import com.torbelio.yg.business.fixThing.newView.FixThingDetailActivity;
+import com.torbelio.yg.business.fixThing.newView.FixThingShellActivity;
+import com.torbelio.yg.business.fixThing.newView.MineFixThingDataActivity;
+import com.torbelio.yg.business.fixThing.newView.MineFixThingListActivity;
+import com.torbelio.yg.business.shell.StaffHome;
+import com.torbelio.yg.business.shell.activity.MainAActivity;
+import com.torbelio.yg.old.common.Give_Constants;
+import com.torbelio.yg.old.util.SpUtil;
+import com.torbelio.yg.rebuilding.widget.dialog.order.PayOrderDialog;
+import com.torbelio.yg.rebuilding.widget.view.SuperEditText2;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.Store;
+import testing.StandIn;
+
+@RunWith(RobolectricTestRunner.class)
+public class FixThingTest {
+    private Store store;
+
+    @Before
+    public void signIn() {
+        SpUtil.inputString(Give_Constants.SPURL, StandIn.backend().baseUrl());
+        store = StandIn.backend().store();
+    }
+
+    private static FixThingShellActivity repairOrders() {
+        RecyclerView grid = StaffHome.menuGrid(StaffHome.open("13800000001"));
+        StaffHome.tap(grid, "报事工单");
+        return ScreenSteps.open(FixThingShellActivity.class);
+    }
+
+    private static RecyclerView tabRows(FixThingShellActivity shell, int tab, int count) {
+        Fragment page = shell.getSupportFragmentManager().getFragments().get(tab);
+        return ScreenSteps.rows(shell, page.getView().findViewById(R.id.recyclerview), count);
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    private JsonObject last(String path) {
+        Await.until(() -> store.last(path) != null);
+        return store.last(path).getAsJsonObject();
+    }
+
+    // B29 repair work orders
+    @Test
+    public void repairMenuOpensTheOrdersWhosePendingTabListsItsOrders() {
+        FixThingShellActivity shell = repairOrders();
+        RecyclerView rows = tabRows(shell, 0, 2);
+        View first = rows.getChildAt(0);
+        assertEquals("BX20261201001", text(first, R.id.title_des_code));
+        assertEquals("大堂灯不亮", text(first, R.id.title_des_body));
+        assertEquals("派单", text(first, R.id.fast_deal_btn));
+        assertEquals("转单", text(rows.getChildAt(1), R.id.fast_deal_btn));
+    }
+
+    // B29 rule: each tab asks for its own status (0 pending, 4 in progress, 5 done) and shows the empty view on none
+    @Test
+    public void eachTabListsTheOrdersOfItsStatus() {
+        FixThingShellActivity shell = repairOrders();
+        TabLayout tabs = shell.findViewById(R.id.tab_layout);
+        tabs.getTabAt(1).select();
+        View row = tabRows(shell, 1, 1).getChildAt(0);
+        assertEquals("卫生间门锁坏了", text(row, R.id.title_des_body));
+        tabs.getTabAt(2).select();
+        Fragment done = shell.getSupportFragmentManager().getFragments().get(2);
+        Await.until(() -> done.getView() != null && done.getView().findViewById(R.id.empty_include).getVisibility() == View.VISIBLE);
+        Await.until(() -> store.posted("common/repair/reb/list").stream()
+                .anyMatch(b -> b.getAsJsonObject().getAsJsonObject("model").get("status").getAsInt() == 5));
+    }
+
+    // B30 repair detail: a reply
+    @Test
+    public void aRowOpensItsDetailWhereAReplyReachesTheStandIn() {
+        FixThingShellActivity shell = repairOrders();
+        tabRows(shell, 0, 2).getChildAt(0).findViewById(R.id.root_layout).performClick();
+        FixThingDetailActivity detail = ScreenSteps.open(FixThingDetailActivity.class);
+        Await.until(() -> "大堂灯不亮".equals(text(detail.getWindow().getDecorView(), R.id.type4_fix_content)));
+
+        detail.findViewById(R.id.tv_reply).performClick();
+        Dialog reply = ShadowDialog.getLatestDialog();
+        ((SuperEditText2) reply.findViewById(R.id.edit_view)).setBodyDes("已更换灯泡");
+        reply.findViewById(R.id.submit_btn).performClick();
+        JsonObject posted = last("common/repair/reb/reply");
+        assertEquals(501, posted.get("id").getAsInt());
+        assertEquals("已更换灯泡", posted.get("content").getAsString());
+    }
+
+    // B30 finish feedback (the group's checked mistake: without the close choice nothing is sent), then the unpaid
+    // order's pay code once the feedback is done
+    @Test
+    public void finishFeedbackNeedsTheCloseChoiceAndOnceDoneThePayCodeIsAsked() {
+        FixThingShellActivity shell = repairOrders();
+        tabRows(shell, 0, 2).getChildAt(0).findViewById(R.id.root_layout).performClick();
+        FixThingDetailActivity detail = ScreenSteps.open(FixThingDetailActivity.class);
+        TextView finish = detail.findViewById(R.id.tv_right);
+        Await.until(() -> "完成反馈".contentEquals(finish.getText()));
+        finish.performClick();
+        Intent feedback = ScreenSteps.started(FixThingDealActivity.class);
+        FixThingDealActivity deal = Robolectric.buildActivity(FixThingDealActivity.class, feedback).setup().get();
+        deal.findViewById(R.id.submit_btn).performClick();
+        assertEquals("请选择是否非关", ShadowToast.getTextOfLatestToast());
+        assertTrue(store.posted("common/repair/reb/finsh").isEmpty());
+
+        shadowOf(detail).receiveResult(feedback, 20000, new Intent());
+        JsonObject pay = last("pay/qrpay/repairPay");
+        assertEquals(501, pay.get("repairId").getAsInt());
+        assertEquals("H5_PAY_FTF", pay.get("sourceKind").getAsString());
+        Await.until(() -> ShadowDialog.getLatestDialog() instanceof PayOrderDialog);
+    }
+
+    // B31 create a repair
+    @Test
+    public void aStaffReportOfAPublicPlaceIsSaved() {
+        FixThingShellActivity shell = repairOrders();
+        shell.findViewById(R.id.bottom_layout_add).performClick();
+        FixThingAddActivity add = ScreenSteps.open(FixThingAddActivity.class);
+        ((EditText) add.findViewById(R.id.area_name)).setText("5号楼电梯厅");
+        add.findViewById(R.id.radio_self_right_name).performClick();
+        ((TextView) add.findViewById(R.id.title_resource_6)).setText("现场记录");
+        ((SuperEditText2) add.findViewById(R.id.edit_content)).setBodyDes("电梯厅地砖松动");
+        add.findViewById(R.id.submit_btn).performClick();
+        JsonObject saved = last("common/repair/rej/save");
+        assertEquals(1, saved.get("repairArea").getAsInt());
+        assertEquals("5号楼电梯厅", saved.get("address").getAsString());
+        assertEquals(2, saved.get("repairKind").getAsInt());
+        assertEquals("电梯厅地砖松动", saved.get("descript").getAsString());
+    }
+
+    // B32 incident orders: the open tab's rows, grabbing one
+    @Test
+    public void incidentMenuListsOpenIncidentsAndAGrabReachesTheStandIn() {
+        RecyclerView grid = StaffHome.menuGrid(StaffHome.open("13800000001"));
+        StaffHome.tap(grid, "报事报修");
+        FixThingRongGuanActivity incidents = ScreenSteps.open(FixThingRongGuanActivity.class);
+        Fragment open = incidents.getSupportFragmentManager().getFragments().get(0);
+        View row = ScreenSteps.rows(incidents, open.getView().findViewById(R.id.recyclerview), 1).getChildAt(0);
+        assertEquals("RG20261201001", text(row, R.id.tv_num));
+        TextView grab = row.findViewById(R.id.tv_status);
+        assertEquals("抢单", grab.getText().toString());
+        grab.performClick();
+        assertEquals("7001", last("common/reb/pms/empGrabIncident").get("incidentId").getAsString());
+        assertEquals("0,1,2", store.posted("common/reb/pms/employeeIncident").get(0).getAsJsonObject()
+                .getAsJsonObject("model").get("status").getAsString());
+    }
+
+    // B33 incident detail and talk
+    @Test
+    public void anIncidentRowOpensItsDetailWhereATalkReachesTheStandIn() {
+        RecyclerView grid = StaffHome.menuGrid(StaffHome.open("13800000001"));
+        StaffHome.tap(grid, "报事报修");
+        FixThingRongGuanActivity incidents = ScreenSteps.open(FixThingRongGuanActivity.class);
+        Fragment open = incidents.getSupportFragmentManager().getFragments().get(0);
+        ScreenSteps.rows(incidents, open.getView().findViewById(R.id.recyclerview), 1).getChildAt(0)
+                .findViewById(R.id.ll).performClick();
+        FixThingReportDetailActivity detail = ScreenSteps.open(FixThingReportDetailActivity.class);
+        Await.until(() -> "2号楼电梯异响".equals(text(detail.getWindow().getDecorView(), R.id.tv_content)));
+        assertEquals("未受理", text(detail.getWindow().getDecorView(), R.id.tv1));
+        detail.findViewById(R.id.ll_type1).performClick();
+        Dialog talk = ShadowDialog.getLatestDialog();
+        ((EditText) talk.findViewById(R.id.et_say)).setText("请尽快处理");
+        talk.findViewById(R.id.tv_commit).performClick();
+        JsonObject posted = last("common/pms/addTalk");
+        assertEquals("7001", posted.get("incidentId").getAsString());
+        assertEquals("请尽快处理", posted.get("content").getAsString());
+    }
+
+    // B35 the timed grab list (nothing in the app hosts it: it is shown in the main screen here)
+    @Test
+    public void theTimedListShowsItsOrdersAndAGrabReachesTheStandIn() {
+        MainAActivity main = StaffHome.open("13800000002");
+        FixThingTabTimeFrag timed = FixThingTabTimeFrag.newInstance(0);
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, timed).commitNow();
+        View row = ScreenSteps.rows(main, timed.getView().findViewById(R.id.recyclerview), 1).getChildAt(0);
+        assertEquals("楼道灯闪烁", text(row, R.id.title_des_body));
+        row.findViewById(R.id.fast_deal_btn).performClick();
+        Await.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        assertEquals(506, last("common/repair/reb/empGrabRepair").get("id").getAsInt());
+    }
+
+    // B34 my repairs: the month's counts, a count opens its orders
+    @Test
+    public void myRepairCountsOpenTheOrdersOfACount() {
+        StaffHome.open("13800000001");
+        MineFixThingDataActivity mine = Robolectric.buildActivity(MineFixThingDataActivity.class).setup().get();
+        View counts = ScreenSteps.rows(mine, mine.findViewById(R.id.fragment_notice), 2).getChildAt(1);
+        TextView accept = counts.findViewById(R.id.menu_txt_1);
+        assertEquals("2", accept.getText().toString());
+        accept.performClick();
+        MineFixThingListActivity list = ScreenSteps.open(MineFixThingListActivity.class);
+        Fragment orders = list.getSupportFragmentManager().getFragments().get(0);
+        View row = ScreenSteps.rows(list, orders.getView().findViewById(R.id.recyclerview), 2).getChildAt(0);
+        assertEquals("空调不制冷", text(row, R.id.title_des_body));
+        JsonObject model = last("common/repair/reb/myRepairList").getAsJsonObject("model");
+        assertEquals(1, model.get("status").getAsInt());
+        assertTrue(model.get("dateStr").getAsString().endsWith("-01"));
+    }
+}

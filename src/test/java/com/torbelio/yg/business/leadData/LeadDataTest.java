@@ -1,0 +1,109 @@
+package com.torbelio.yg.business.leadData;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
+import com.torbelio.yg.Await;
+import com.torbelio.yg.R;
+import com.torbelio.yg.business.ScreenSteps;
+import com.torbelio.yg.business.leadData.activity.DataRankDetailActivity;
+import com.torbelio.yg.business.leadData.activity.LeadDataActivity;
+import com.torbelio.yg.business.shell.StaffHome;
+import com.torbelio.yg.business.shell.activity.MainAActivity;
+import com.torbelio.yg.business.shell.fragment.DataLevel2Frag;
+import com.torbelio.yg.business.shell.fragment.DataLevel3Frag;
+import com.torbelio.yg.business.shell.fragment.DataNaviFrag;
+import com.torbelio.yg.business.shell.fragment.LeaderDataFrag;
+import com.torbelio.yg.old.common.Give_Constants;
+import com.torbelio.yg.old.util.SpUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import testing.StandIn;
+
+@RunWith(RobolectricTestRunner.class)
+public class LeadDataTest {
+
+    @Before
+    public void signIn() {
+        SpUtil.inputString(Give_Constants.SPURL, StandIn.backend().baseUrl());
+    }
+
+    /** The main screen's data tab, the level page the user's role picks. */
+    private static Fragment dataTab(MainAActivity main, Class<? extends Fragment> level) {
+        ((BottomNavigationView) main.findViewById(R.id.navigation_view)).setSelectedItemId(R.id.tab_data);
+        Fragment[] page = new Fragment[1];
+        Await.until(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f instanceof DataNaviFrag) {
+                    for (Fragment c : f.getChildFragmentManager().getFragments()) {
+                        if (c.getClass() == level && c.getView() != null) page[0] = c;
+                    }
+                }
+            }
+            return page[0] != null;
+        });
+        return page[0];
+    }
+
+    // B47 leader data: the fee entry of the executor's data page opens the leader data with the configured menus
+    @Test
+    public void theFeeEntryOpensTheLeaderDataWithItsMenusAndAreaRates() {
+        MainAActivity main = StaffHome.open("13800000001");
+        View fee = dataTab(main, DataLevel3Frag.class).getView().findViewById(R.id.wu_ye_fei_click_view);
+        Await.until(fee::hasOnClickListeners);
+        fee.performClick();
+        LeadDataActivity lead = ScreenSteps.open(LeadDataActivity.class);
+        LeaderDataFrag data = (LeaderDataFrag) lead.getSupportFragmentManager().getFragments().get(0);
+        TabLayout menus = data.getView().findViewById(R.id.tab_layout);
+        Await.until(() -> menus.getTabCount() == 2);
+        assertEquals("物业费", menus.getTabAt(0).getText().toString());
+        Await.until(() -> StandIn.backend().store().last("common/reb/rate/areaRate") != null);
+    }
+
+    // B48 the rate ranking: the leader data's more button opens the ranking of the selected menu with its rate types
+    @Test
+    public void theMoreButtonOpensTheRankingOfTheSelectedMenu() {
+        MainAActivity main = StaffHome.open("13800000001");
+        View fee = dataTab(main, DataLevel3Frag.class).getView().findViewById(R.id.wu_ye_fei_click_view);
+        Await.until(fee::hasOnClickListeners);
+        fee.performClick();
+        LeadDataActivity lead = ScreenSteps.open(LeadDataActivity.class);
+        LeaderDataFrag data = (LeaderDataFrag) lead.getSupportFragmentManager().getFragments().get(0);
+        TabLayout menus = data.getView().findViewById(R.id.tab_layout);
+        Await.until(() -> menus.getTabCount() == 2);
+        data.getView().findViewById(R.id.look_more_btn).performClick();
+        DataRankDetailActivity ranking = ScreenSteps.open(DataRankDetailActivity.class);
+        assertEquals("物业费", ((TextView) ranking.findViewById(R.id.title_name)).getText().toString());
+        TabLayout rateTypes = ranking.findViewById(R.id.tab_layout);
+        assertEquals(2, rateTypes.getTabCount());
+        assertEquals("当月", rateTypes.getTabAt(0).getText().toString());
+        Await.until(() -> StandIn.backend().store().last("common/reb/rate/areaList") != null);
+    }
+
+    // B49 and the rule of levels: a manager's data page (role 2) shows the charts and the project rankings
+    @Test
+    public void aManagersDataPageShowsTheProjectComplaintRanking() {
+        MainAActivity main = StaffHome.open("13800000002");
+        Fragment level2 = dataTab(main, DataLevel2Frag.class);
+        level2.getView().findViewById(R.id.btn_right).performClick();
+        RecyclerView rank = null;
+        for (Fragment f : level2.getChildFragmentManager().getFragments()) {
+            if (f.getView() != null && f.getView().findViewById(R.id.rv_view) != null && f.isResumed()) {
+                rank = f.getView().findViewById(R.id.rv_view);
+            }
+        }
+        View first = ScreenSteps.rows(main, rank, 2).getChildAt(0);
+        assertEquals(true, ((TextView) first.findViewById(R.id.community_name)).getText().length() > 0);
+    }
+}

@@ -1,0 +1,107 @@
+// Part of the backend stand-in (see Backend): the paths of the business screens part 2 (repairs, health pass, house
+// inspection, knowledge, leader data, notices) whose answer depends on the request.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+/** Lists filtered by the tab's status and details by id; writes answered plainly (each body is kept in the store). */
+final class RoutesB17 {
+    private RoutesB17() {
+    }
+
+    static void addTo(Backend backend) {
+        // Repair orders (FixThingTabFrag): the list of the tab's status (model.status), the detail of an id.
+        backend.route("common/repair/reb/list", byModel("status"));
+        backend.route("common/repair/reb/detail", Handlers.keyed("id", "工单不存在"));
+        backend.route("common/repair/reb/myRepairList", byModel("status"));
+        // Incident orders (FixThingRongGuanTabFrag): the tab's statuses (model.status, e.g. "0,1,2"); an id's detail.
+        backend.route("common/reb/pms/employeeIncident", byModel("status"));
+        backend.route("common/pms/incidentDetail", Handlers.keyed("id", "报事不存在"));
+        // The health pass: a record saved gets the next id; its detail is the record as posted.
+        backend.route("common/personpass/savePersonPassRecord", call -> new JsonPrimitive(PASS_ID));
+        backend.route("common/personpass/personpassDetail", RoutesB17::passDetail);
+        // House inspection: an area's communities, a building's problems (model.buildingId), a problem by id.
+        backend.route("common/houseHold/areaList", Handlers.keyed("areaId", "片区不存在"));
+        backend.route("common/houseHold/list", byModel("buildingId"));
+        backend.route("common/houseHold/detail", Handlers.keyed("id", "问题不存在"));
+        // Knowledge: a class's second-level classes (classId), a course by id (manageId); the month's updates (the
+        // code's path has a double slash, the data file is under common/study).
+        backend.route("common/study/twoClassList", Handlers.keyed("classId", "分类不存在"));
+        backend.route("common/study/knowledgeDetail", Handlers.keyed("manageId", "课程不存在"));
+        backend.route("common//study/monthData", call -> Handlers.data("common/study/monthData"));
+        // Notices: the signed-in user's role (1 admin, else customer view) and the notices (one by model.id, else
+        // those of model.status when given).
+        backend.route("common/pms/reb/announcements", RoutesB17::notices);
+        // The questionnaire pushed to the signed-in user (by token), else none.
+        backend.route("common/index/surveyinfo", call -> {
+            JsonObject byToken = Handlers.data(call.path).getAsJsonObject();
+            JsonElement survey = byToken.get(String.valueOf(call.field("token")));
+            return survey != null ? survey : byToken.get("default");
+        });
+        // Writes: answered plainly (the body is kept in the store).
+        for (String write : new String[]{
+                "common/index/savesurveyinfo", "common/pms/annCheck", "common/study/knowledgeCollection",
+                "common/study/likeOrCollectManage", "common/study/saveStudyTimeLog", "common/houseHold/saveproblem",
+                "common/houseHold/dealproblem", "common/houseHold/test/savetest", "common/reb/pms/empGrabIncident",
+                "common/pms/addTalk", "common/repair/reb/reply", "common/repair/reb/closeOrder",
+                "common/repair/reb/addHelp", "common/repair/reb/finsh", "common/repair/reb/dispatchMember",
+                "common/repair/reb/transferMember", "common/repair/reb/score", "common/repair/reb/applyNoClose",
+                "common/repair/rej/save", "common/repair/reb/empGrabRepair"}) {
+            backend.route(write, Handlers.ok());
+        }
+    }
+
+    private static JsonElement notices(Call call) {
+        JsonObject data = Handlers.data(call.path).getAsJsonObject();
+        JsonElement role = data.getAsJsonObject("roles").get(call.field("token"));
+        JsonElement posted = call.body.getAsJsonObject().get("model");
+        JsonObject model = posted != null && posted.isJsonObject() ? posted.getAsJsonObject() : new JsonObject();
+        JsonArray list = new JsonArray();
+        for (JsonElement notice : data.getAsJsonArray("announcements")) {
+            JsonObject n = notice.getAsJsonObject();
+            if (model.has("id") && n.get("id").getAsLong() != model.get("id").getAsLong()) continue;
+            if (model.has("status") && !model.get("status").getAsString().equals(n.get("status").getAsString())) {
+                continue;
+            }
+            list.add(n);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("role", role == null ? 2 : role.getAsInt());
+        answer.add("announcementList", list);
+        return answer;
+    }
+
+    private static final int PASS_ID = 9101;
+
+    private static JsonElement passDetail(Call call) throws Refusal {
+        JsonElement saved = call.store.last("common/personpass/savePersonPassRecord");
+        if (!String.valueOf(PASS_ID).equals(call.field("id")) || saved == null) throw new Refusal("通行证不存在");
+        JsonObject pass = saved.getAsJsonObject().deepCopy();
+        pass.addProperty("id", PASS_ID);
+        pass.addProperty("communityName", "阳光花园");
+        pass.addProperty("status", 1);
+        return pass;
+    }
+
+    /**
+     * The data file is an object keyed by the value of body.model.&lt;field&gt;: answers that list on page 1 (or with
+     * no page), none for a key it lacks or a later page (every list fits one page).
+     */
+    static Handler byModel(String field) {
+        return call -> {
+            JsonElement data = Handlers.data(call.path);
+            if (data == null) throw new Handlers.NoData(call.path);
+            String page = call.field("pageNum");
+            if (page != null && Integer.parseInt(page) > 1) return new JsonArray();
+            JsonElement model = call.body != null && call.body.isJsonObject()
+                    ? call.body.getAsJsonObject().get("model") : null;
+            JsonElement value = model != null && model.isJsonObject() ? model.getAsJsonObject().get(field) : null;
+            JsonElement list = value == null || value.isJsonNull()
+                    ? null : data.getAsJsonObject().get(value.getAsString());
+            return list == null ? new JsonArray() : list;
+        };
+    }
+}
