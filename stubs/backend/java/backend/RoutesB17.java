@@ -27,6 +27,7 @@ final class RoutesB17 {
         backend.route("common/houseHold/areaList", Handlers.keyed("areaId", "片区不存在"));
         backend.route("common/houseHold/list", byModel("buildingId"));
         backend.route("common/houseHold/detail", Handlers.keyed("id", "问题不存在"));
+        backend.route("common/houseHold/test/problemlist", byModel("status"));
         // Knowledge: a class's second-level classes (classId), a course by id (manageId); the month's updates (the
         // code's path has a double slash, the data file is under common/study).
         backend.route("common/study/twoClassList", Handlers.keyed("classId", "分类不存在"));
@@ -45,7 +46,7 @@ final class RoutesB17 {
         for (String write : new String[]{
                 "common/index/savesurveyinfo", "common/pms/annCheck", "common/study/knowledgeCollection",
                 "common/study/likeOrCollectManage", "common/study/saveStudyTimeLog", "common/houseHold/saveproblem",
-                "common/houseHold/dealproblem", "common/houseHold/test/savetest", "common/reb/pms/empGrabIncident",
+                "common/houseHold/dealproblem", "common/houseHold/test/savetest", "common/houseHold/test/saveResultInfo", "common/reb/pms/empGrabIncident",
                 "common/pms/addTalk", "common/repair/reb/reply", "common/repair/reb/closeOrder",
                 "common/repair/reb/addHelp", "common/repair/reb/finsh", "common/repair/reb/dispatchMember",
                 "common/repair/reb/transferMember", "common/repair/reb/score", "common/repair/reb/applyNoClose",

@@ -42,10 +42,16 @@ public final class ScreenSteps {
 
     /** The list once it shows count rows (laid out again while waiting). */
     public static RecyclerView rows(Activity activity, RecyclerView list, int count) {
-        Await.until(() -> {
-            layout(activity);
-            return list.getAdapter() != null && list.getAdapter().getItemCount() == count && list.getChildCount() == count;
-        });
+        try {
+            Await.until(() -> {
+                layout(activity);
+                return list.getAdapter() != null && list.getAdapter().getItemCount() == count && list.getChildCount() == count;
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError("list of " + count + " rows: adapter " + (list.getAdapter() == null ? "none"
+                    : list.getAdapter().getItemCount() + " items") + ", " + list.getChildCount() + " shown, "
+                    + list.getWidth() + "x" + list.getHeight() + (list.isShown() ? "" : " (not shown)"));
+        }
         return list;
     }
 }
