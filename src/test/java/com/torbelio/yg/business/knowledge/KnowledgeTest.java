@@ -13,8 +13,10 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.torbelio.yg.Await;
 import com.torbelio.yg.R;
@@ -32,6 +34,7 @@ import com.torbelio.yg.business.knowledge.view.activity.TeacherHomeActivity;
 import com.torbelio.yg.business.knowledge.view.activity.KnowledgeCourseListActivity;
 import com.torbelio.yg.business.knowledge.view.activity.TeacherNoteActivity;
 import com.torbelio.yg.business.knowledge.view.fragment.KnowledgeFragment;
+import com.torbelio.yg.business.other.activity.PhotoViewActivity;
 import com.torbelio.yg.business.other.activity.WebView2Activity;
 import com.torbelio.yg.business.shell.StaffHome;
 import com.torbelio.yg.business.shell.activity.MainAActivity;
@@ -70,6 +73,12 @@ public class KnowledgeTest {
 
     private JsonObject last(String path) {
         Await.until(() -> store.last(path) != null);
+        return store.last(path).getAsJsonObject();
+    }
+
+    /** The body posted to path after the first before ones. */
+    private JsonObject posted(String path, int before) {
+        Await.until(() -> store.posted(path).size() > before);
         return store.last(path).getAsJsonObject();
     }
 
@@ -155,18 +164,34 @@ public class KnowledgeTest {
             WebView2Activity page = ScreenSteps.open(WebView2Activity.class);
             WebView web = page.findViewById(R.id.web_view);
             assertEquals(StandIn.backend().baseUrl() + "files/complaint-flow.html", shadowOf(web).getLastLoadedUrl());
+            int signs = store.posted("common/study/likeOrCollectManage").size();
             page.findViewById(R.id.good_img).performClick();
-            JsonObject like = last("common/study/likeOrCollectManage");
+            JsonObject like = posted("common/study/likeOrCollectManage", signs);
             assertEquals("5002", like.get("managePicId").getAsString());
             assertEquals("1", like.get("type").getAsString());
 
             clock.advanceTimeBy(16, TimeUnit.SECONDS);
-            JsonObject time = last("common/study/saveStudyTimeLog");
-            assertEquals(1001, time.get("manageId").getAsInt());
-            assertEquals(5002, time.get("managePicId").getAsInt());
+            Await.until(() -> store.posted("common/study/saveStudyTimeLog").stream().map(JsonElement::getAsJsonObject)
+                    .anyMatch(t -> t.get("managePicId").getAsInt() == 5002 && t.get("manageId").getAsInt() == 1001));
         } finally {
             RxJavaPlugins.reset();
         }
+    }
+
+    // B42 an image document: its pages, a collect
+    @Test
+    public void anImageDocumentShowsItsPagesAndIsCollected() {
+        KnowledgeCourseListActivity course = course();
+        RecyclerView rows = ScreenSteps.rows(course, course.findViewById(R.id.recyclerview), 3);
+        rows.getChildAt(1).findViewById(R.id.root_layout).performClick();
+        PhotoViewActivity pages = ScreenSteps.open(PhotoViewActivity.class);
+        assertEquals("服务礼仪图册", text(pages.getWindow().getDecorView(), R.id.mTitle));
+        assertEquals(1, ((ViewPager) pages.findViewById(R.id.view_pager_photo)).getAdapter().getCount());
+        int signs = store.posted("common/study/likeOrCollectManage").size();
+        pages.findViewById(R.id.like_img).performClick();
+        JsonObject collected = posted("common/study/likeOrCollectManage", signs);
+        assertEquals("5001", collected.get("managePicId").getAsString());
+        assertEquals("3", collected.get("type").getAsString());
     }
 
     // B43 search: the typed key's documents
