@@ -38,6 +38,7 @@ final class Routes {
         RoutesO15.addTo(backend);
         RoutesB16.addTo(backend);
         RoutesB18b.addTo(backend);
+        RoutesB17.addTo(backend);
     }
 
     private static final Random RANDOM = new Random();
