@@ -40,6 +40,10 @@ public class BDLocation {
         return addrStr;
     }
 
+    public void setAddrStr(String addrStr) {
+        this.addrStr = addrStr;
+    }
+
     public String getFloor() {
         return floor;
     }

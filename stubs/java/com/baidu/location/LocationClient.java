@@ -1,5 +1,6 @@
 // Stand-in for the Baidu Location SDK (com.baidu.location, not served): the location client. A request answers with the device's last known location from Android's
-// LocationManager (GPS, then network) as a fix of that type, or a server-error fix when there is none.
+// LocationManager (GPS, then network) as a fix of that type, or a server-error fix when there is none. The fix's address (Baidu's reverse
+// geocoding) is the string the location carries in its extras under "addrStr", if any.
 package com.baidu.location;
 
 import android.content.Context;
@@ -71,6 +72,7 @@ public class LocationClient {
                 fix.setLocType(types[i]);
                 fix.setLatitude(location.getLatitude());
                 fix.setLongitude(location.getLongitude());
+                if (location.getExtras() != null) fix.setAddrStr(location.getExtras().getString("addrStr"));
                 return fix;
             }
         }

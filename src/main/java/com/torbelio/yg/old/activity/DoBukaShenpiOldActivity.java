@@ -45,13 +45,13 @@ public class DoBukaShenpiOldActivity extends BaseOldActivity {
         findViewById(R.id.btn_yes).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                shenpi(1);
+                shenpi(2);
             }
         });
         findViewById(R.id.btn_no).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                shenpi(2);
+                shenpi(0);
             }
         });
         id = getIntent().getIntExtra("idid", 0);
@@ -81,7 +81,7 @@ public class DoBukaShenpiOldActivity extends BaseOldActivity {
         }
     };
 
-    /** Approves (1) or rejects (2) the request with the opinion typed. */
+    /** Approves (2) or rejects (0) the request with the opinion typed (the codes the approved list reads). */
     private void shenpi(int approveStatus) {
         loadingView.show();
         new ShenpiController(shenpiDisplayer, new ShenpiPostBean(1, approveStatus, et.getText().toString().trim(), id), this).shenpi();
