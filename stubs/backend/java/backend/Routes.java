@@ -36,6 +36,7 @@ final class Routes {
         backend.route("common/study/staffInfo", Handlers.keyed("token", "登录已失效"));
         backend.route("common/login/first/password/change", Handlers.ok());
         RoutesO15.addTo(backend);
+        RoutesP14.addTo(backend);
     }
 
     private static final Random RANDOM = new Random();

@@ -135,11 +135,15 @@ final class OldHomeSteps {
     /** What the screen shows once it shows text, after laying it out. */
     static String shows(Activity activity, String expected) {
         String[] shown = new String[1];
-        Await.until(() -> {
-            layout(activity);
-            shown[0] = text(activity.getWindow().getDecorView());
-            return shown[0].contains(expected);
-        });
+        try {
+            Await.until(() -> {
+                layout(activity);
+                shown[0] = text(activity.getWindow().getDecorView());
+                return shown[0].contains(expected);
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError("no " + expected + " on the screen, which shows:\n" + shown[0], e);
+        }
         return shown[0];
     }
 

@@ -1,0 +1,167 @@
+package com.torbelio.yg.old.activity;
+
+import static com.torbelio.yg.old.activity.OldHomeSteps.next;
+import static com.torbelio.yg.old.activity.OldHomeSteps.shows;
+import static com.torbelio.yg.old.activity.OldHomeSteps.toast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonObject;
+import com.torbelio.yg.Await;
+import com.torbelio.yg.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.Backend;
+import testing.ShadowRetrofitPlatform;
+import testing.StandIn;
+
+/** O50-O52: the renovation shop (products, detail, order, pay), my shop orders, the sales engineers' order centre. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowRetrofitPlatform.class)
+public class ShopOldTest {
+    private Backend backend;
+    private MainOldActivity main;
+
+    @Before
+    public void setUp() {
+        main = OldHomeSteps.open("zxhd", "装修活动", "zxdd", "装修订单");
+        backend = OldHomeSteps.signIn();
+    }
+
+    @After
+    public void tearDown() {
+        OldHomeSteps.close();
+    }
+
+    /** The rows of the list once it shows count rows. */
+    private static RecyclerView rows(Activity activity, RecyclerView list, int count) {
+        try {
+            Await.until(() -> {
+                OldHomeSteps.layout(activity);
+                return list.getChildCount() == count;
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError(list.getChildCount() + " rows: " + OldHomeSteps.text(list) + " toast " + OldHomeSteps.toast()
+                    + " posted " + StandIn.backend().store().posted("rxfw/appsales/orderList"), e);
+        }
+        return list;
+    }
+
+    private static RecyclerView tabList(Activity tabs, int position) {
+        Await.until(() -> ((FragmentActivity) tabs).getSupportFragmentManager().getFragments().size() > position
+                && ((FragmentActivity) tabs).getSupportFragmentManager().getFragments().get(position).getView() != null);
+        return ((FragmentActivity) tabs).getSupportFragmentManager().getFragments().get(position).getView().findViewById(R.id.mRecyclerView);
+    }
+
+    // O50 shop: product list, detail, order (a form without the consignee is not sent), pay
+    @Test
+    public void productIsOrderedInTheChosenSpecificationAndPaymentStaysUnpaid() {
+        OldHomeSteps.tap(main, "装修活动");
+        ListofCommoditiesOldActivity products = next(main, ListofCommoditiesOldActivity.class);
+        RecyclerView list = rows(products, products.findViewById(R.id.mRecyclerView), 1);
+        shows(products, "厨房翻新套餐");
+        list.getChildAt(0).findViewById(R.id.item_click).performClick();
+
+        CommoditiesDetailsOldActivity detail = next(products, CommoditiesDetailsOldActivity.class);
+        String fields = shows(detail, "含拆旧、水电、橱柜安装");
+        assertTrue(fields, fields.contains("厨房翻新套餐"));
+        detail.findViewById(R.id.btn_buy).performClick();
+        Dialog specs = ShadowDialog.getLatestDialog();
+        View sheet = specs.getWindow().getDecorView();
+        sheet.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        sheet.layout(0, 0, 1080, sheet.getMeasuredHeight());
+        ViewGroup flow = specs.findViewById(R.id.fly);
+        flow.getChildAt(1).performClick();
+        specs.findViewById(R.id.btn_ok).performClick();
+
+        ConfirmationOfOrderOldActivity order = next(detail, ConfirmationOfOrderOldActivity.class);
+        shows(order, "豪华版  x1");
+        order.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请填写收货信息", toast());
+        assertTrue(backend.store().posted("rxfw/appsales/createOrder").isEmpty());
+
+        ((EditText) order.findViewById(R.id.et_name)).setText("刘业主");
+        ((EditText) order.findViewById(R.id.et_phone)).setText("13800000001");
+        ((EditText) order.findViewById(R.id.et_address)).setText("1栋101");
+        order.findViewById(R.id.btn_submit).performClick();
+        ZxhdPayOldActivity pay = next(order, ZxhdPayOldActivity.class);
+        JsonObject posted = backend.store().last("rxfw/appsales/createOrder").getAsJsonObject();
+        assertEquals("32", posted.get("specificationId").getAsString());
+        assertEquals("3", posted.get("salesId").getAsString());
+        assertEquals("1", posted.get("count").getAsString());
+        assertEquals("刘业主", posted.get("consigneeName").getAsString());
+
+        shows(pay, "订单编号：20261214001");
+        pay.findViewById(R.id.btn_wx).performClick();
+        Await.until(() -> backend.store().last("rxfw/appWxPay/appPay") != null);
+        assertEquals("20261214001", backend.store().last("rxfw/appWxPay/appPay").getAsJsonObject().get("orderNo").getAsString());
+        Await.until(() -> "支付失败".equals(toast()));
+        assertFalse(pay.isFinishing());
+    }
+
+    // O51 my shop orders: each tab its status; a row opens the order with its pay bar
+    @Test
+    public void myOrdersTabsShowTheirStatusAndARowOpensTheOrder() {
+        OldHomeSteps.tap(main, "装修订单");
+        CommoditiesOrderOldActivity orders = next(main, CommoditiesOrderOldActivity.class);
+        RecyclerView all = tabList(orders, 0);
+        Await.until(() -> all.getAdapter().getItemCount() == 2);
+        ViewPager pager = orders.findViewById(R.id.vp);
+        pager.setCurrentItem(1);
+        RecyclerView unpaid = rows(orders, tabList(orders, 1), 1);
+        assertTrue(OldHomeSteps.text(unpaid).contains("20261214001"));
+        pager.setCurrentItem(2);
+        RecyclerView paid = rows(orders, tabList(orders, 2), 1);
+        assertTrue(OldHomeSteps.text(paid).contains("20261213001"));
+        assertEquals("0", backend.store().posted("rxfw/appsales/orderList").get(1).getAsJsonObject().get("status").getAsString());
+
+        pager.setCurrentItem(0);
+        rows(orders, all, 1);
+        all.getChildAt(0).performClick();
+        MyddDetailsOldActivity detail = next(orders, MyddDetailsOldActivity.class);
+        String fields = shows(detail, "20261214001");
+        assertTrue(fields, fields.contains("￥1999"));
+        assertEquals(41, backend.store().last("rxfw/appsales/orderDetail").getAsJsonObject().get("id").getAsInt());
+        detail.findViewById(R.id.tv2).performClick();
+        ZxhdPayOldActivity pay = next(detail, ZxhdPayOldActivity.class);
+        shows(pay, "应付款：￥1999");
+    }
+
+    // O52 order centre: a new order is taken (接单)
+    @Test
+    public void salesEngineerTakesANewOrder() {
+        OrderCenterOldActivity centre = Robolectric.buildActivity(OrderCenterOldActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OrderCenterOldActivity.class)).setup().get();
+        RecyclerView waiting = rows(centre, tabList(centre, 0), 1);
+        String row = OldHomeSteps.text(waiting);
+        assertTrue(row, row.contains("订单编号：20261214002") && row.contains("接单"));
+        assertEquals(1, backend.store().posted("rxfw/appsales/rebOrderList").stream()
+                .filter(b -> b.getAsJsonObject().get("sendStatus").getAsInt() == 1).count());
+
+        waiting.getChildAt(0).findViewById(R.id.oders_status).performClick();
+        Await.until(() -> backend.store().last("rxfw/appsales/rebOrderPickUp") != null);
+        assertEquals(42, backend.store().last("rxfw/appsales/rebOrderPickUp").getAsJsonObject().get("id").getAsInt());
+    }
+}
