@@ -36,7 +36,7 @@ import backend.Backend;
 import testing.ShadowRetrofitPlatform;
 import testing.StandIn;
 
-/** O50-O52: the renovation shop (products, detail, order, pay), my shop orders, the sales engineers' order centre. */
+/** O50-O52: the renovation shop (products, detail, order, pay), my shop orders and after-sale, the sales engineers' order centre. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowRetrofitPlatform.class)
 public class ShopOldTest {
@@ -127,7 +127,7 @@ public class ShopOldTest {
         OldHomeSteps.tap(main, "装修订单");
         CommoditiesOrderOldActivity orders = next(main, CommoditiesOrderOldActivity.class);
         RecyclerView all = tabList(orders, 0);
-        Await.until(() -> all.getAdapter().getItemCount() == 2);
+        Await.until(() -> all.getAdapter().getItemCount() == 3);
         ViewPager pager = orders.findViewById(R.id.vp);
         pager.setCurrentItem(1);
         RecyclerView unpaid = rows(orders, tabList(orders, 1), 1);
@@ -147,6 +147,39 @@ public class ShopOldTest {
         detail.findViewById(R.id.tv2).performClick();
         ZxhdPayOldActivity pay = next(detail, ZxhdPayOldActivity.class);
         shows(pay, "应付款：￥1999");
+    }
+
+    // O51 after-sale: an order under after-sale opens its after-sale record
+    @Test
+    public void orderUnderAfterSaleOpensItsAfterSaleRecord() {
+        OldHomeSteps.tap(main, "装修订单");
+        CommoditiesOrderOldActivity orders = next(main, CommoditiesOrderOldActivity.class);
+        RecyclerView all = tabList(orders, 0);
+        Await.until(() -> all.getAdapter().getItemCount() == 3);
+        all.scrollToPosition(2);
+        View[] row = new View[1];
+        Await.until(() -> {
+            OldHomeSteps.layout(orders);
+            for (int i = 0; i < all.getChildCount(); i++) {
+                if (OldHomeSteps.text(all.getChildAt(i)).contains("退货    你的售后服务单已申请成功")) row[0] = all.getChildAt(i);
+            }
+            return row[0] != null;
+        });
+        row[0].performClick();
+
+        SaleAfterDetailsOldActivity record = next(orders, SaleAfterDetailsOldActivity.class);
+        shows(record, "售后中");
+        RecyclerView parts = record.findViewById(R.id.mRecyclerView);
+        StringBuilder fields = new StringBuilder();
+        for (int i = 0; i < parts.getAdapter().getItemCount(); i++) {
+            parts.scrollToPosition(i);
+            OldHomeSteps.layout(record);
+            fields.append(OldHomeSteps.text(parts));
+        }
+        assertTrue(fields.toString(), fields.toString().contains("尺寸不合适") && fields.toString().contains("退货"));
+        JsonObject asked = backend.store().last("rxfw/appsales/afterOrderDetail").getAsJsonObject();
+        assertEquals("44", asked.get("orderId").getAsString());
+        assertEquals("51", asked.get("afterOrderId").getAsString());
     }
 
     // O52 order centre: a new order is taken (接单)
