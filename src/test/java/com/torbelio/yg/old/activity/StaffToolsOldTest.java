@@ -32,7 +32,9 @@ import com.torbelio.yg.old.util.SpUtil;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -178,5 +180,16 @@ public class StaffToolsOldTest {
         Intent users = shadowOf(lookup).getNextStartedActivity();
         assertEquals(InstallUserActivity.class.getName(), users.getComponent().getClassName());
         assertEquals("101", users.getStringExtra("id"));
+    }
+
+    // O53 the old layer's users of a room (nothing starts it: the extra its code reads)
+    @Test
+    public void roomUsersListTheResidentsOfTheRoom() {
+        OldHomeSteps.signIn();
+        InstantallUserOldActivity users = Robolectric.buildActivity(InstantallUserOldActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), InstantallUserOldActivity.class).putExtra("id", "101")).setup().get();
+        String shown = shows(users, "刘业主");
+        assertTrue(shown, shown.contains("13800000001") && shown.contains("业主") && shown.contains("已审核"));
+        assertEquals("101", backend().store().last("rxfw/appbase/roomUserList").getAsJsonObject().get("roomId").getAsString());
     }
 }
