@@ -39,6 +39,7 @@ final class Routes {
         RoutesB16.addTo(backend);
         RoutesB18b.addTo(backend);
         RoutesB17.addTo(backend);
+        RoutesP14.addTo(backend);
     }
 
     private static final Random RANDOM = new Random();
