@@ -1,0 +1,64 @@
+package com.torbelio.yg.old;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.torbelio.yg.old.common.Give_Constants;
+import com.torbelio.yg.old.util.SpUtil;
+
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import testing.StandIn;
+
+/** Test steps for the old screens: the values a staff login leaves for them; what a screen and its toasts show. */
+public final class OldStaff {
+    private OldStaff() {
+    }
+
+    /** The server setting points at the stand-in and the old login's values are stored (as Login2OldActivity does). */
+    public static void signIn() {
+        SpUtil.inputString(Give_Constants.SPURL, StandIn.backend().baseUrl());
+        SpUtil.inputString(Give_Constants.TOKEN, "token-3001");
+        SpUtil.inputString(Give_Constants.USERID, "3001");
+        SpUtil.inputString(Give_Constants.HOMEID, "101");
+        SpUtil.inputString(Give_Constants.HOMENAME, "阳光花园");
+        SpUtil.inputString(Give_Constants.PHONE, "13800000001");
+    }
+
+    /** The visible texts of the screen, laid out tall enough to bind every list row. */
+    public static List<String> texts(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 20000);
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
+        }
+    }
+
+    /** The text of the latest toast (ToastUtil.show puts it in a view of its own). */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        if (toast.getView() == null) return ShadowToast.getTextOfLatestToast();
+        List<String> texts = new ArrayList<>();
+        collect(toast.getView(), texts);
+        return String.join(" ", texts);
+    }
+}
