@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.torbelio.yg.old.common.Give_Constants;
 import com.torbelio.yg.old.util.SpUtil;
 
@@ -31,15 +33,25 @@ public final class OldStaff {
         SpUtil.inputString(Give_Constants.PHONE, "13800000001");
     }
 
-    /** The visible texts of the screen, laid out tall enough to bind every list row. */
+    /** The visible texts of the screen; of a list, the texts of every row as its adapter binds it. */
     public static List<String> texts(Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 20000);
         List<String> texts = new ArrayList<>();
-        collect(root, texts);
+        collect(activity.getWindow().getDecorView(), texts);
         return texts;
+    }
+
+    /** The texts of each row of the list, as its adapter binds it. */
+    public static List<List<String>> rows(RecyclerView list) {
+        List<List<String>> rows = new ArrayList<>();
+        RecyclerView.Adapter adapter = list.getAdapter();
+        for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            List<String> row = new ArrayList<>();
+            collect(holder.itemView, row);
+            rows.add(row);
+        }
+        return rows;
     }
 
     private static void collect(View view, List<String> texts) {
@@ -47,7 +59,9 @@ public final class OldStaff {
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             texts.add(((TextView) view).getText().toString());
         }
-        if (view instanceof ViewGroup) {
+        if (view instanceof RecyclerView) {
+            for (List<String> row : rows((RecyclerView) view)) texts.addAll(row);
+        } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
         }
     }

@@ -1,0 +1,57 @@
+package com.torbelio.yg.old.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.torbelio.yg.Await;
+import com.torbelio.yg.R;
+import com.torbelio.yg.old.OldStaff;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import testing.ShadowRetrofitPlatform;
+import testing.StandIn;
+
+/** O65: employee care, the HR contact and the care records; a new record saved. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowRetrofitPlatform.class)
+public class EmployeeCareOldActivityTest {
+    private static final String SAVE = "rxfw/appstudy/saveStaffCare";
+
+    @Test
+    public void careRecordsShownAndNewOneSaved() {
+        OldStaff.signIn();
+        EmployeeCareOldActivity care = Robolectric.buildActivity(EmployeeCareOldActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EmployeeCareOldActivity.class)).setup().get();
+        Await.until(() -> OldStaff.texts(care).contains("希望增加夜班补贴。"));
+        List<String> texts = OldStaff.texts(care);
+        assertTrue(texts.toString(), texts.contains("姓名：人事部 周瑜") && texts.contains("电话：13900000009"));
+        assertTrue(texts.toString(), texts.contains("赵云"));
+
+        care.findViewById(R.id.mfix).performClick();
+        EmployeeCareEditOldActivity edit = Robolectric.buildActivity(EmployeeCareEditOldActivity.class,
+                shadowOf(care).getNextStartedActivity()).setup().get();
+        edit.findViewById(R.id.commitdata).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("你输入职责内容", OldStaff.toast());
+        assertTrue(StandIn.backend().store().posted(SAVE).isEmpty());
+
+        ((EditText) edit.findViewById(R.id.result_upload)).setText("食堂能否延长晚餐时间？");
+        edit.findViewById(R.id.commitdata).performClick();
+        Await.until(edit::isFinishing);
+        assertEquals("食堂能否延长晚餐时间？",
+                StandIn.backend().store().last(SAVE).getAsJsonObject().get("content").getAsString());
+    }
+}
