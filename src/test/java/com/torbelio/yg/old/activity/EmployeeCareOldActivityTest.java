@@ -40,16 +40,16 @@ public class EmployeeCareOldActivityTest {
         assertTrue(texts.toString(), texts.contains("姓名：人事部 周瑜") && texts.contains("电话：13900000009"));
         assertTrue(texts.toString(), texts.contains("赵云"));
 
-        care.findViewById(R.id.mfix).performClick();
+        OldStaff.click(care.findViewById(R.id.mfix));
         EmployeeCareEditOldActivity edit = Robolectric.buildActivity(EmployeeCareEditOldActivity.class,
                 shadowOf(care).getNextStartedActivity()).setup().get();
-        edit.findViewById(R.id.commitdata).performClick();
+        OldStaff.click(edit.findViewById(R.id.commitdata));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("你输入职责内容", OldStaff.toast());
         assertTrue(StandIn.backend().store().posted(SAVE).isEmpty());
 
         ((EditText) edit.findViewById(R.id.result_upload)).setText("食堂能否延长晚餐时间？");
-        edit.findViewById(R.id.commitdata).performClick();
+        OldStaff.click(edit.findViewById(R.id.commitdata));
         Await.until(edit::isFinishing);
         assertEquals("食堂能否延长晚餐时间？",
                 StandIn.backend().store().last(SAVE).getAsJsonObject().get("content").getAsString());

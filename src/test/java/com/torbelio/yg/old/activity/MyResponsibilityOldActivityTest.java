@@ -46,7 +46,7 @@ public class MyResponsibilityOldActivityTest {
     @Test
     public void dutyShownThenEditedTextSent() {
         MyResponsibilityOldActivity duties = duties();
-        duties.findViewById(R.id.mfix).performClick();
+        OldStaff.click(duties.findViewById(R.id.mfix));
         Intent next = shadowOf(duties).getNextStartedActivity();
         assertEquals("负责阳光花园日常巡查与报事处理。", next.getStringExtra("content"));
 
@@ -58,7 +58,7 @@ public class MyResponsibilityOldActivityTest {
         text.setText(duty.substring(0, duty.length() - 1));
         text.append(duty.substring(duty.length() - 1)); // the length is checked one keystroke behind
         int before = StandIn.backend().store().posted(EDIT).size();
-        editor.get().findViewById(R.id.commitdata).performClick();
+        OldStaff.click(editor.get().findViewById(R.id.commitdata));
         Await.until(() -> editor.get().isFinishing());
 
         assertEquals(before + 1, StandIn.backend().store().posted(EDIT).size());
@@ -70,19 +70,19 @@ public class MyResponsibilityOldActivityTest {
     @Test
     public void emptyOrShortDutyIsNotSent() {
         MyResponsibilityOldActivity duties = duties();
-        duties.findViewById(R.id.mfix).performClick();
+        OldStaff.click(duties.findViewById(R.id.mfix));
         MyResponsibilityEditOldActivity editor = Robolectric.buildActivity(MyResponsibilityEditOldActivity.class,
                 shadowOf(duties).getNextStartedActivity()).setup().get();
         int before = StandIn.backend().store().posted(EDIT).size();
         EditText text = editor.findViewById(R.id.result_upload);
 
         text.setText("");
-        editor.findViewById(R.id.commitdata).performClick();
+        OldStaff.click(editor.findViewById(R.id.commitdata));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("你输入职责内容", OldStaff.toast());
 
         text.setText("负责巡查。");
-        editor.findViewById(R.id.commitdata).performClick();
+        OldStaff.click(editor.findViewById(R.id.commitdata));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("职责内容不得少于100字！", OldStaff.toast());
 
