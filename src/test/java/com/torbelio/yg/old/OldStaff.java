@@ -48,6 +48,13 @@ public final class OldStaff {
         return texts;
     }
 
+    /** The visible texts under the view (e.g. a dialog's decor view). */
+    public static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
     /** The texts of each row of the list, as its adapter binds it. */
     public static List<List<String>> rows(RecyclerView list) {
         List<List<String>> rows = new ArrayList<>();
@@ -62,8 +69,14 @@ public final class OldStaff {
         return rows;
     }
 
-    /** Row i of the list as its adapter binds it (a tap on it goes to the adapter's own listeners). */
+    /** Row i of the list as laid out (or, where it lies beyond the laid-out rows, as its adapter binds it). */
     public static View row(RecyclerView list, int i) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        for (int c = 0; c < list.getChildCount(); c++) {
+            if (list.getChildAdapterPosition(list.getChildAt(c)) == i) return list.getChildAt(c);
+        }
         RecyclerView.Adapter adapter = list.getAdapter();
         RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
         adapter.bindViewHolder(holder, i);
