@@ -48,8 +48,10 @@ public class CreditDetialOldActivityTest {
         Intent more = shadowOf(credits).getNextStartedActivity();
         assertEquals(GetScoreDetailAactivity.class.getName(), more.getComponent().getClassName());
         GetScoreDetailAactivity ways = Robolectric.buildActivity(GetScoreDetailAactivity.class, more).setup().get();
-        Await.until(() -> String.join("|", OldStaff.texts(ways)).contains("收藏课程奖励"));
-        assertTrue(String.join("|", OldStaff.texts(ways)).contains("8、考试,完成一次升级奖励"));
+        // The rules the adapter lays out by row position (its counts are not in the rows this screen builds).
+        Await.until(() -> String.join("|", OldStaff.texts(ways)).contains("学时获取规则"));
+        String rules = String.join("|", OldStaff.texts(ways));
+        assertTrue(rules, rules.contains("学分获取规则") && rules.contains("1、100%正确率通过考试获得学分"));
     }
 
     @Test
