@@ -1,0 +1,92 @@
+package com.torbelio.yg.old.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.torbelio.yg.Await;
+import com.torbelio.yg.R;
+import com.torbelio.yg.old.OldStaff;
+import com.torbelio.yg.old.frg.StudyOldFragmentOne;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import testing.ShadowRetrofitPlatform;
+import testing.StandIn;
+
+/** O59 the question bank and practice; O60 my answers by day and the day's review. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowRetrofitPlatform.class)
+public class QuestionBankOldActivityTest {
+    private static final String ANSWER = "rxfw/appstudy/upOption";
+    private QuestionBankOldActivity bank;
+
+    @Before
+    public void setUp() {
+        OldStaff.signIn();
+        bank = Robolectric.buildActivity(QuestionBankOldActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), QuestionBankOldActivity.class)).setup().get();
+        Await.until(() -> OldStaff.texts(bank).contains("客户服务题库"));
+    }
+
+    @Test
+    public void questionAnsweredAndTheAnswerSent() {
+        assertTrue(OldStaff.texts(bank).contains("消防安全题库"));
+        OldStaff.click(OldStaff.row(bank.findViewById(R.id.mRecyclerView), 0).findViewById(R.id.title_lable_item));
+        Intent practice = shadowOf(bank).getNextStartedActivity();
+        assertEquals(StudyOldActivity.class.getName(), practice.getComponent().getClassName());
+        assertEquals("61", practice.getStringExtra("id"));
+
+        StudyOldActivity study = Robolectric.buildActivity(StudyOldActivity.class, practice).setup().get();
+        StudyOldFragmentOne quiz = (StudyOldFragmentOne) study.getSupportFragmentManager().getFragments().get(0);
+        RecyclerView questions = quiz.getView().findViewById(R.id.mRecyclerView);
+        Await.until(() -> OldStaff.texts(study).contains("发现火情第一步应当？"));
+        assertTrue(OldStaff.texts(study).contains("A.报警并报告值班领导"));
+
+        // Option A is row 1; the adapter gives the option's view the row position as its id.
+        OldStaff.click(OldStaff.row(questions, 1).findViewById(1));
+        View next = OldStaff.row(questions, 3).findViewById(R.id.next_button);
+        List<String> shown = OldStaff.texts(study);
+        assertTrue(shown.toString(), shown.contains("消防安全手册") && shown.contains("下一题"));
+        OldStaff.click(next);
+        Await.until(() -> "4".contentEquals(((TextView) study.findViewById(R.id.tv_right)).getText()));
+        JsonObject sent = StandIn.backend().store().last(ANSWER).getAsJsonObject();
+        assertEquals("71", sent.get("questId").getAsString());
+        assertEquals("A", sent.get("optionKey").getAsString());
+        assertEquals("61", sent.get("id").getAsString());
+    }
+
+    @Test
+    public void myAnswersByDayThenTheDaysReview() {
+        OldStaff.click(bank.findViewById(R.id.mfix));
+        Intent mine = shadowOf(bank).getNextStartedActivity();
+        MyAnswerOldActivity answers = Robolectric.buildActivity(MyAnswerOldActivity.class, mine).setup().get();
+        Await.until(() -> String.join("|", OldStaff.texts(answers)).contains("答对2题"));
+
+        RecyclerView days = answers.findViewById(R.id.mRecyclerView);
+        View day = OldStaff.row(days, 0);
+        day.findViewById(R.id.item_click).performClick(); // the adapter's own listener
+        Intent reviewIntent = shadowOf(answers).getNextStartedActivity();
+        assertEquals("2026-12-14", reviewIntent.getStringExtra("date"));
+        ReviewQuestionsOldActivity review = Robolectric.buildActivity(ReviewQuestionsOldActivity.class, reviewIntent)
+                .setup().get();
+        Await.until(() -> String.join("|", OldStaff.texts(review)).contains("发现火情第一步应当？"));
+        assertEquals("2026-12-14", StandIn.backend().store().last("rxfw/appstudy/dayQuestList").getAsJsonObject()
+                .get("date").getAsString());
+    }
+}
