@@ -1,0 +1,95 @@
+package com.torbelio.yg.old.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.google.gson.JsonObject;
+import com.torbelio.yg.Await;
+import com.torbelio.yg.R;
+import com.torbelio.yg.old.OldStaff;
+import com.torbelio.yg.old.mvpbean.StartExaminationPresenterBean;
+import com.torbelio.yg.old.presenter.StartExaminationPresenter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.util.Timer;
+import java.util.TimerTask;
+
+import testing.ShadowRetrofitPlatform;
+import testing.StandIn;
+
+/** O62: exams by subject, an exam's details, the exam taken against its clock and handed in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowRetrofitPlatform.class)
+public class ExaminationActivityTest {
+    private static final String FINISH = "rxfw/appstudy/finshTest";
+
+    @Test
+    public void examFoundTakenAndHandedIn() throws Exception {
+        OldStaff.signIn();
+        ExaminationActivity subjects = Robolectric.buildActivity(ExaminationActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ExaminationActivity.class)).setup().get();
+        Await.until(() -> String.join("|", OldStaff.texts(subjects)).contains("客户服务"));
+        OldStaff.click(OldStaff.row(subjects.findViewById(R.id.mRecyclerView), 0));
+        Intent listIntent = shadowOf(subjects).getNextStartedActivity();
+        assertEquals("31", listIntent.getStringExtra("classId"));
+
+        ExaminationListActivity exams = Robolectric.buildActivity(ExaminationListActivity.class, listIntent).setup().get();
+        Await.until(() -> String.join("|", OldStaff.texts(exams)).contains("消防安全考试（二）"));
+        OldStaff.click(OldStaff.row(exams.findViewById(R.id.mRecyclerView), 0));
+        Intent detailIntent = shadowOf(exams).getNextStartedActivity();
+        assertEquals(41, detailIntent.getIntExtra("detailId", 0));
+
+        ExaminationDetailsActivity details = Robolectric.buildActivity(ExaminationDetailsActivity.class, detailIntent)
+                .setup().get();
+        Await.until(() -> OldStaff.texts(details).contains("开始考试（3次机会）"));
+        OldStaff.click(details.findViewById(R.id.start_examination));
+        Intent startIntent = shadowOf(details).getNextStartedActivity();
+        assertEquals("41", startIntent.getStringExtra("id"));
+
+        ActivityController<StartExaminationActivity> controller =
+                Robolectric.buildActivity(StartExaminationActivity.class, startIntent).setup();
+        StartExaminationActivity exam = controller.get();
+        Await.until(() -> String.join("|", OldStaff.texts(exam)).contains("发现火情首先应该？"));
+        // The countdown runs on a java.util.Timer: the test stops it and runs its task, one second a run.
+        StartExaminationPresenter presenter = exam.presenter;
+        ((Timer) field(presenter, "mTimer")).cancel();
+        shadowOf(Looper.getMainLooper()).idle();
+        StartExaminationPresenterBean paper = (StartExaminationPresenterBean) field(presenter, "paperData");
+        long left = paper.pd.minutes;
+        ((TimerTask) field(presenter, "mTimerTask")).run();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(left - 1000, paper.pd.minutes);
+
+        OldStaff.click(exam.findViewById(R.id.mfix));
+        Dialog handIn = ShadowDialog.getLatestDialog();
+        OldStaff.click(handIn.findViewById(R.id.btn_commit));
+        Await.until(() -> !StandIn.backend().store().posted(FINISH).isEmpty());
+        JsonObject sent = StandIn.backend().store().last(FINISH).getAsJsonObject();
+        assertEquals(7001, sent.get("userExaminationId").getAsInt());
+        assertEquals(41, sent.get("examinationId").getAsInt());
+        Await.until(() -> ShadowDialog.getLatestDialog() != handIn);
+        String result = String.join("|", OldStaff.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
+        assertTrue(result, result.contains("恭喜您，挑战成功"));
+        controller.pause().stop().destroy();
+    }
+
+    private static Object field(Object target, String name) throws ReflectiveOperationException {
+        Field field = StartExaminationPresenter.class.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(target);
+    }
+}
