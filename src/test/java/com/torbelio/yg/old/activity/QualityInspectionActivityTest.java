@@ -1,0 +1,71 @@
+package com.torbelio.yg.old.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torbelio.yg.Await;
+import com.torbelio.yg.R;
+import com.torbelio.yg.old.OldStaff;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import testing.ShadowRetrofitPlatform;
+import testing.StandIn;
+
+/** O54: quality inspections, listed, a pending one submitted, one opened, a new one begun. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowRetrofitPlatform.class)
+public class QualityInspectionActivityTest {
+    private static final String LIST = "rxfw/appqualitycheck/list";
+    private static final String SUBMIT = "rxfw/appqualitycheck/detail/submit";
+    private QualityInspectionActivity inspections;
+
+    @Before
+    public void setUp() {
+        OldStaff.signIn();
+        inspections = Robolectric.buildActivity(QualityInspectionActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), QualityInspectionActivity.class)).setup().get();
+        Await.until(() -> OldStaff.texts(inspections).contains("85分"));
+    }
+
+    @Test
+    public void inspectionsListedAndAPendingOneSubmitted() {
+        List<String> texts = OldStaff.texts(inspections);
+        assertTrue(texts.toString(), texts.contains("待提交") && texts.contains("已完成")
+                && texts.contains("阳光片区   阳光花园") && texts.contains("阳光片区"));
+
+        RecyclerView list = inspections.findViewById(R.id.mRecyclerView);
+        int lists = StandIn.backend().store().posted(LIST).size();
+        OldStaff.click(OldStaff.row(list, 0).findViewById(R.id.tv_commit));
+        Await.until(() -> StandIn.backend().store().posted(LIST).size() > lists);
+        assertEquals(501, StandIn.backend().store().last(SUBMIT).getAsJsonObject().get("qualityId").getAsInt());
+    }
+
+    @Test
+    public void anInspectionOpenedAndANewOneBegun() {
+        OldStaff.click(OldStaff.row(inspections.findViewById(R.id.mRecyclerView), 1));
+        Intent open = shadowOf(inspections).getNextStartedActivity();
+        AddQualityInspectionActivity detail = Robolectric.buildActivity(AddQualityInspectionActivity.class, open)
+                .setup().get();
+        assertTrue(OldStaff.texts(detail).contains("品质检查详情"));
+
+        OldStaff.click(inspections.findViewById(R.id.mfix));
+        AddQualityInspectionActivity add = Robolectric.buildActivity(AddQualityInspectionActivity.class,
+                shadowOf(inspections).getNextStartedActivity()).setup().get();
+        List<String> texts = OldStaff.texts(add);
+        assertTrue(texts.toString(), texts.contains("新增品质检查"));
+    }
+}
