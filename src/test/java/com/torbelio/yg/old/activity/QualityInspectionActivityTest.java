@@ -25,7 +25,7 @@ import java.util.List;
 import testing.ShadowRetrofitPlatform;
 import testing.StandIn;
 
-/** O54: quality inspections, listed, a pending one submitted, one opened, a new one begun. */
+/** O54: quality inspections, listed, a pending one submitted, one opened with its check records, a new one begun. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowRetrofitPlatform.class)
 public class QualityInspectionActivityTest {
@@ -60,12 +60,19 @@ public class QualityInspectionActivityTest {
         Intent open = shadowOf(inspections).getNextStartedActivity();
         AddQualityInspectionActivity detail = Robolectric.buildActivity(AddQualityInspectionActivity.class, open)
                 .setup().get();
-        assertTrue(OldStaff.texts(detail).contains("品质检查详情"));
+        Await.until(() -> OldStaff.texts(detail).contains("消防通道堆放杂物"));
+        List<String> shown = OldStaff.texts(detail);
+        assertTrue(shown.toString(), shown.contains("品质检查详情") && shown.contains("阳光片区 翠湖苑")
+                && shown.contains("张飞") && shown.contains("得分:85") && shown.contains("审查合格"));
 
         OldStaff.click(inspections.findViewById(R.id.mfix));
         AddQualityInspectionActivity add = Robolectric.buildActivity(AddQualityInspectionActivity.class,
                 shadowOf(inspections).getNextStartedActivity()).setup().get();
         List<String> texts = OldStaff.texts(add);
-        assertTrue(texts.toString(), texts.contains("新增品质检查"));
+        assertTrue(texts.toString(), texts.contains("新增品质检查") && texts.contains("选择社区"));
+        // Submitted with no check record added: the form's own answer, nothing saved.
+        OldStaff.click(add.findViewById(R.id.commitdata));
+        assertEquals("请添加检查记录！", OldStaff.toast());
+        assertTrue(StandIn.backend().store().posted("rxfw/appqualitycheck/save").isEmpty());
     }
 }
