@@ -13,7 +13,7 @@ final class RoutesO15 {
     static void addTo(Backend backend) {
         backend.route("rxfw/ appstudy/questList", call -> Handlers.data("rxfw/appstudy/questList"));
         for (String write : new String[]{
-                "appqualitycheck/detail/submit",
+                "appqualitycheck/detail/submit", "appqualitycheckdetail/save",
                 "appstudy/testUpOption", "appstudy/finshOneCourse", "appstudy/addManageRead",
                 "appstudy/editUserDuty", "appstudy/saveStaffCare", "appstudy/addUserInfoDetail"}) {
             backend.route("rxfw/" + write, Handlers.ok());

@@ -55,15 +55,12 @@ public final class OldStaff {
         return texts;
     }
 
-    /** The texts of each row of the list, as its adapter binds it. */
+    /** The texts of each row of the list (see row). */
     public static List<List<String>> rows(RecyclerView list) {
         List<List<String>> rows = new ArrayList<>();
-        RecyclerView.Adapter adapter = list.getAdapter();
-        for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
-            adapter.bindViewHolder(holder, i);
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
             List<String> row = new ArrayList<>();
-            collect(holder.itemView, row);
+            collect(row(list, i), row);
             rows.add(row);
         }
         return rows;

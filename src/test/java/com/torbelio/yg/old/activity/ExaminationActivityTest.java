@@ -1,7 +1,6 @@
 package com.torbelio.yg.old.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -81,9 +80,8 @@ public class ExaminationActivityTest {
         JsonObject sent = StandIn.backend().store().last(FINISH).getAsJsonObject();
         assertEquals(7001, sent.get("userExaminationId").getAsInt());
         assertEquals(41, sent.get("examinationId").getAsInt());
-        Await.until(() -> ShadowDialog.getLatestDialog() != handIn);
-        String result = String.join("|", OldStaff.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
-        assertTrue(result, result.contains("恭喜您，挑战成功"));
+        Await.until(() -> OldStaff.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .contains("恭喜您，挑战成功"));
         controller.pause().stop().destroy();
     }
 

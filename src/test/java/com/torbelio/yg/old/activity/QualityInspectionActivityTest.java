@@ -5,9 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.torbelio.yg.Await;
 import com.torbelio.yg.R;
 import com.torbelio.yg.old.OldStaff;
@@ -25,11 +27,12 @@ import java.util.List;
 import testing.ShadowRetrofitPlatform;
 import testing.StandIn;
 
-/** O54: quality inspections, listed, a pending one submitted, one opened with its check records, a new one begun. */
+/** O54: quality inspections, listed, a pending one submitted, one opened with its check records, a new one begun, a check record added. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowRetrofitPlatform.class)
 public class QualityInspectionActivityTest {
     private static final String LIST = "rxfw/appqualitycheck/list";
+    private static final String SAVE_RECORD = "rxfw/appqualitycheckdetail/save";
     private static final String SUBMIT = "rxfw/appqualitycheck/detail/submit";
     private QualityInspectionActivity inspections;
 
@@ -74,5 +77,29 @@ public class QualityInspectionActivityTest {
         OldStaff.click(add.findViewById(R.id.commitdata));
         assertEquals("请添加检查记录！", OldStaff.toast());
         assertTrue(StandIn.backend().store().posted("rxfw/appqualitycheck/save").isEmpty());
+    }
+
+    @Test
+    public void checkRecordAddedToAnInspection() {
+        // The inspection's screen opens this with the saved inspection's id.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddCheckRecordActivity.class)
+                .putExtra("qualityId", "502");
+        AddCheckRecordActivity record = Robolectric.buildActivity(AddCheckRecordActivity.class, intent).setup().get();
+        RecyclerView rows = record.findViewById(R.id.mRecyclerView);
+        assertTrue(OldStaff.texts(record).contains("添加检查记录"));
+        int problem = -1;
+        int score = -1;
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            if (OldStaff.row(rows, i).findViewById(R.id.result_upload) != null) problem = i;
+            if (OldStaff.row(rows, i).findViewById(R.id.input_score) != null) score = i;
+        }
+        ((EditText) OldStaff.row(rows, problem).findViewById(R.id.result_upload)).setText("消防通道堆放杂物");
+        ((EditText) OldStaff.row(rows, score).findViewById(R.id.input_score)).setText("-2");
+        OldStaff.click(record.findViewById(R.id.commitdatat));
+        Await.until(() -> !StandIn.backend().store().posted(SAVE_RECORD).isEmpty());
+        JsonObject sent = StandIn.backend().store().last(SAVE_RECORD).getAsJsonObject();
+        assertEquals("502", sent.get("qualityId").getAsString());
+        assertEquals("消防通道堆放杂物", sent.get("content").getAsString());
+        assertEquals("-2", sent.get("score").getAsString());
     }
 }
