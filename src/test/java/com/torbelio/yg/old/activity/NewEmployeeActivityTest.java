@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import testing.ShadowRetrofitPlatform;
 
-/** O63: new-employee onboarding, the course and the exam; only a new employee may enter them. */
+/** O63: new-employee onboarding, the course and the exam (only a new employee may enter them), their lists. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowRetrofitPlatform.class)
 public class NewEmployeeActivityTest {
@@ -39,5 +39,26 @@ public class NewEmployeeActivityTest {
         OldStaff.click(OldStaff.row(list, 0));
         assertTrue(OldStaff.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("新员工才能访问哦"));
         assertEquals(null, shadowOf(onboarding).getNextStartedActivity());
+    }
+
+    @Test
+    public void newEmployeesCoursesAndExamsListed() {
+        // A new employee's rows open these two lists.
+        OldStaff.signIn();
+        NewEmployeeKnowledgeListActivity courses = Robolectric.buildActivity(NewEmployeeKnowledgeListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewEmployeeKnowledgeListActivity.class)).setup().get();
+        Await.until(() -> OldStaff.texts(courses).contains("服务礼仪"));
+        assertTrue(OldStaff.texts(courses).contains("公司制度"));
+        OldStaff.click(OldStaff.row(courses.findViewById(R.id.mRecyclerView), 0));
+        assertEquals("51", shadowOf(courses).getNextStartedActivity().getStringExtra("id"));
+
+        NewEmployeExamActivity exams = Robolectric.buildActivity(NewEmployeExamActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewEmployeExamActivity.class)).setup().get();
+        Await.until(() -> OldStaff.texts(exams).contains("消防安全"));
+        OldStaff.click(OldStaff.row(exams.findViewById(R.id.mRecyclerView), 0));
+        Intent detail = shadowOf(exams).getNextStartedActivity();
+        assertEquals(ExaminationDetailsActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(1, detail.getIntExtra("isNewEmployee", 0));
+        assertEquals("31", detail.getStringExtra("classId"));
     }
 }
