@@ -72,6 +72,18 @@ public class QuestionBankOldActivityTest {
     }
 
     @Test
+    public void aBankWithSubjectsOpensItsSubjects() {
+        OldStaff.click(OldStaff.row(bank.findViewById(R.id.mRecyclerView), 1).findViewById(R.id.title_lable_item));
+        Intent subjects = shadowOf(bank).getNextStartedActivity();
+        assertEquals(SelectTypeActivtiy.class.getName(), subjects.getComponent().getClassName());
+        SelectTypeActivtiy select = Robolectric.buildActivity(SelectTypeActivtiy.class, subjects).setup().get();
+        Await.until(() -> OldStaff.texts(select).contains("来访接待"));
+        assertTrue(OldStaff.texts(select).contains("客户服务题库"));
+        assertEquals("62", StandIn.backend().store().last("rxfw/appstudy/KnowledgeManageClassList").getAsJsonObject()
+                .get("id").getAsString());
+    }
+
+    @Test
     public void myAnswersByDayThenTheDaysReview() {
         OldStaff.click(bank.findViewById(R.id.mfix));
         Intent mine = shadowOf(bank).getNextStartedActivity();
