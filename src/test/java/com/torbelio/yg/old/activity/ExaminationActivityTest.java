@@ -30,7 +30,7 @@ import java.util.TimerTask;
 import testing.ShadowRetrofitPlatform;
 import testing.StandIn;
 
-/** O62: exams by subject, an exam's details, the exam taken against its clock and handed in. */
+/** O62: exams by subject, an exam's details, the exam taken against its clock and handed in; its records reviewed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowRetrofitPlatform.class)
 public class ExaminationActivityTest {
@@ -83,6 +83,29 @@ public class ExaminationActivityTest {
         Await.until(() -> OldStaff.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
                 .contains("恭喜您，挑战成功"));
         controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void anExamsRecordsThenAnAttemptReviewed() {
+        OldStaff.signIn();
+        Intent detailIntent = new Intent(RuntimeEnvironment.getApplication(), ExaminationDetailsActivity.class)
+                .putExtra("isNewEmployee", 0).putExtra("detailId", 41).putExtra("classId", "31");
+        ExaminationDetailsActivity details = Robolectric.buildActivity(ExaminationDetailsActivity.class, detailIntent)
+                .setup().get();
+        Await.until(() -> OldStaff.texts(details).contains("开始考试（3次机会）"));
+        OldStaff.click(details.findViewById(R.id.examination_record));
+        Intent recordsIntent = shadowOf(details).getNextStartedActivity();
+        assertEquals("41", recordsIntent.getStringExtra("classId"));
+
+        ExaminationRecordActivity records = Robolectric.buildActivity(ExaminationRecordActivity.class, recordsIntent)
+                .setup().get();
+        Await.until(() -> String.join("|", OldStaff.texts(records)).contains("05分20秒"));
+        OldStaff.click(OldStaff.row(records.findViewById(R.id.mRecyclerView), 0));
+        Intent reviewIntent = shadowOf(records).getNextStartedActivity();
+        assertEquals("7001", reviewIntent.getStringExtra("classId"));
+        ExaminationReviewQuestionsActivity review = Robolectric.buildActivity(ExaminationReviewQuestionsActivity.class,
+                reviewIntent).setup().get();
+        Await.until(() -> String.join("|", OldStaff.texts(review)).contains("发现火情首先应该？"));
     }
 
     private static Object field(Object target, String name) throws ReflectiveOperationException {
