@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,12 +25,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
 import java.util.List;
+import java.util.Timer;
+import java.util.TimerTask;
 
 import testing.ShadowRetrofitPlatform;
 import testing.StandIn;
 
-/** O59 the question bank and practice; O60 my answers by day and the day's review. */
+/** O59 the question bank and practice, its study time scored; O60 my answers by day and the day's review. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowRetrofitPlatform.class)
 public class QuestionBankOldActivityTest {
@@ -45,7 +49,7 @@ public class QuestionBankOldActivityTest {
     }
 
     @Test
-    public void questionAnsweredAndTheAnswerSent() {
+    public void questionAnsweredAndTheAnswerSent() throws Exception {
         assertTrue(OldStaff.texts(bank).contains("消防安全题库"));
         OldStaff.click(OldStaff.row(bank.findViewById(R.id.mRecyclerView), 0).findViewById(R.id.title_lable_item));
         Intent practice = shadowOf(bank).getNextStartedActivity();
@@ -69,6 +73,24 @@ public class QuestionBankOldActivityTest {
         assertEquals("71", sent.get("questId").getAsString());
         assertEquals("A", sent.get("optionKey").getAsString());
         assertEquals("61", sent.get("id").getAsString());
+
+        // The study time: a java.util.Timer ticks the screen once a second from the questions' arrival; the test
+        // stops it and runs its task, a minute of practice earning a point.
+        ((Timer) field(study, "mTimer")).cancel();
+        shadowOf(Looper.getMainLooper()).idle();
+        TimerTask tick = (TimerTask) field(study, "mTimerTask");
+        for (long i = (long) field(study, "countDown") / 1000; i < 60; i++) tick.run();
+        Await.until(() -> "1".contentEquals(((TextView) study.findViewById(R.id.tv_integral)).getText()));
+        JsonObject score = StandIn.backend().store().last("rxfw/appstudy/studyGetScore").getAsJsonObject();
+        assertEquals(1, score.get("type").getAsInt());
+        assertEquals("60", score.get("seconds").getAsString());
+        assertEquals("01'00\"", ((TextView) study.findViewById(R.id.tv_time)).getText().toString());
+    }
+
+    private static Object field(Object target, String name) throws ReflectiveOperationException {
+        Field field = target.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(target);
     }
 
     @Test
