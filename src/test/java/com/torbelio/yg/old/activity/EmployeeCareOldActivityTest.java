@@ -43,10 +43,11 @@ public class EmployeeCareOldActivityTest {
         OldStaff.click(care.findViewById(R.id.mfix));
         EmployeeCareEditOldActivity edit = Robolectric.buildActivity(EmployeeCareEditOldActivity.class,
                 shadowOf(care).getNextStartedActivity()).setup().get();
+        int before = StandIn.backend().store().posted(SAVE).size();
         OldStaff.click(edit.findViewById(R.id.commitdata));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("你输入职责内容", OldStaff.toast());
-        assertTrue(StandIn.backend().store().posted(SAVE).isEmpty());
+        assertEquals(before, StandIn.backend().store().posted(SAVE).size());
 
         ((EditText) edit.findViewById(R.id.result_upload)).setText("食堂能否延长晚餐时间？");
         OldStaff.click(edit.findViewById(R.id.commitdata));

@@ -46,10 +46,11 @@ public class EmployeeTurnoverOldActivityTest {
 
         EditText say = advice.findViewById(R.id.et_say);
         say.setText("工作认真。");
+        int before = StandIn.backend().store().posted(ADD).size();
         OldStaff.click(advice.findViewById(R.id.commitdata));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("转正建议最少50字", OldStaff.toast());
-        assertTrue(StandIn.backend().store().posted(ADD).isEmpty());
+        assertEquals(before, StandIn.backend().store().posted(ADD).size());
 
         String memo = "工作认真负责，按时完成巡查与维修任务，与同事配合良好，业主反馈满意，建议按期转正。".repeat(2);
         say.setText(memo);

@@ -97,9 +97,10 @@ public class StudyOldFragmentTest {
                 && shadowOf(web).getLastLoadedUrl().startsWith("javascript:setTex("));
         assertEquals("年度优秀员工评选通知", jsString(shadowOf(web).getLastLoadedUrl()));
 
+        int scored = StandIn.backend().store().posted(SCORE).size();
         for (long i = ticked; i < 59; i++) tick.run();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(StandIn.backend().store().posted(SCORE).isEmpty());
+        assertEquals(scored, StandIn.backend().store().posted(SCORE).size());
         tick.run();
         Await.until(() -> "1".contentEquals(((android.widget.TextView) read.findViewById(R.id.tv_integral)).getText()));
         JsonObject sent = StandIn.backend().store().last(SCORE).getAsJsonObject();
