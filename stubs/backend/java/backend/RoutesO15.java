@@ -13,8 +13,8 @@ final class RoutesO15 {
     static void addTo(Backend backend) {
         backend.route("rxfw/ appstudy/questList", call -> Handlers.data("rxfw/appstudy/questList"));
         for (String write : new String[]{
-                "appqualitycheck/detail/submit",
-                "appstudy/testUpOption", "appstudy/upOption", "appstudy/finshOneCourse", "appstudy/addManageRead",
+                "appqualitycheck/detail/submit", "appqualitycheckdetail/save",
+                "appstudy/testUpOption", "appstudy/finshOneCourse", "appstudy/addManageRead",
                 "appstudy/editUserDuty", "appstudy/saveStaffCare", "appstudy/addUserInfoDetail"}) {
             backend.route("rxfw/" + write, Handlers.ok());
         }

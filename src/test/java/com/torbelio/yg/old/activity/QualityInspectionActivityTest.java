@@ -1,0 +1,105 @@
+package com.torbelio.yg.old.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.torbelio.yg.Await;
+import com.torbelio.yg.R;
+import com.torbelio.yg.old.OldStaff;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import testing.ShadowRetrofitPlatform;
+import testing.StandIn;
+
+/** O54: quality inspections, listed, a pending one submitted, one opened with its check records, a new one begun, a check record added. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowRetrofitPlatform.class)
+public class QualityInspectionActivityTest {
+    private static final String LIST = "rxfw/appqualitycheck/list";
+    private static final String SAVE_RECORD = "rxfw/appqualitycheckdetail/save";
+    private static final String SUBMIT = "rxfw/appqualitycheck/detail/submit";
+    private QualityInspectionActivity inspections;
+
+    @Before
+    public void setUp() {
+        OldStaff.signIn();
+        inspections = Robolectric.buildActivity(QualityInspectionActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), QualityInspectionActivity.class)).setup().get();
+        Await.until(() -> OldStaff.texts(inspections).contains("85分"));
+    }
+
+    @Test
+    public void inspectionsListedAndAPendingOneSubmitted() {
+        List<String> texts = OldStaff.texts(inspections);
+        assertTrue(texts.toString(), texts.contains("待提交") && texts.contains("已完成")
+                && texts.contains("阳光片区   阳光花园") && texts.contains("阳光片区"));
+
+        RecyclerView list = inspections.findViewById(R.id.mRecyclerView);
+        int lists = StandIn.backend().store().posted(LIST).size();
+        OldStaff.click(OldStaff.row(list, 0).findViewById(R.id.tv_commit));
+        Await.until(() -> StandIn.backend().store().posted(LIST).size() > lists);
+        assertEquals(501, StandIn.backend().store().last(SUBMIT).getAsJsonObject().get("qualityId").getAsInt());
+    }
+
+    @Test
+    public void anInspectionOpenedAndANewOneBegun() {
+        OldStaff.click(OldStaff.row(inspections.findViewById(R.id.mRecyclerView), 1));
+        Intent open = shadowOf(inspections).getNextStartedActivity();
+        AddQualityInspectionActivity detail = Robolectric.buildActivity(AddQualityInspectionActivity.class, open)
+                .setup().get();
+        Await.until(() -> OldStaff.texts(detail).contains("消防通道堆放杂物"));
+        List<String> shown = OldStaff.texts(detail);
+        assertTrue(shown.toString(), shown.contains("品质检查详情") && shown.contains("阳光片区 翠湖苑")
+                && shown.contains("张飞") && shown.contains("得分:85") && shown.contains("审查合格"));
+
+        OldStaff.click(inspections.findViewById(R.id.mfix));
+        AddQualityInspectionActivity add = Robolectric.buildActivity(AddQualityInspectionActivity.class,
+                shadowOf(inspections).getNextStartedActivity()).setup().get();
+        List<String> texts = OldStaff.texts(add);
+        assertTrue(texts.toString(), texts.contains("新增品质检查") && texts.contains("选择社区"));
+        // Submitted with no check record added: the form's own answer, nothing saved.
+        OldStaff.click(add.findViewById(R.id.commitdata));
+        assertEquals("请添加检查记录！", OldStaff.toast());
+        assertTrue(StandIn.backend().store().posted("rxfw/appqualitycheck/save").isEmpty());
+    }
+
+    @Test
+    public void checkRecordAddedToAnInspection() {
+        // The inspection's screen opens this with the saved inspection's id.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddCheckRecordActivity.class)
+                .putExtra("qualityId", "502");
+        AddCheckRecordActivity record = Robolectric.buildActivity(AddCheckRecordActivity.class, intent).setup().get();
+        RecyclerView rows = record.findViewById(R.id.mRecyclerView);
+        assertTrue(OldStaff.texts(record).contains("添加检查记录"));
+        int problem = -1;
+        int score = -1;
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            if (OldStaff.row(rows, i).findViewById(R.id.result_upload) != null) problem = i;
+            if (OldStaff.row(rows, i).findViewById(R.id.input_score) != null) score = i;
+        }
+        ((EditText) OldStaff.row(rows, problem).findViewById(R.id.result_upload)).setText("消防通道堆放杂物");
+        ((EditText) OldStaff.row(rows, score).findViewById(R.id.input_score)).setText("-2");
+        OldStaff.click(record.findViewById(R.id.commitdatat));
+        Await.until(() -> !StandIn.backend().store().posted(SAVE_RECORD).isEmpty());
+        JsonObject sent = StandIn.backend().store().last(SAVE_RECORD).getAsJsonObject();
+        assertEquals("502", sent.get("qualityId").getAsString());
+        assertEquals("消防通道堆放杂物", sent.get("content").getAsString());
+        assertEquals("-2", sent.get("score").getAsString());
+    }
+}
