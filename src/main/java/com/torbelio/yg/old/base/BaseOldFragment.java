@@ -167,7 +167,9 @@ public abstract class BaseOldFragment extends Fragment implements View.OnClickLi
 
         Log.d("setUserVisibleHint","onCreateView");
 
-        isCanLoadData();
+        // A fragment added hidden loads when it is shown (onHiddenChanged).
+        if (!isHidden())
+            isCanLoadData();
 
         return rootView;
     }

@@ -143,7 +143,9 @@ public abstract class BaseMVPFragment<F,V,T extends BasePresenter<V,F>> extends 
 
         // Only now may isCanLoadData call lazyLoad.
         viewCreated = true;
-        isCanLoadData();
+        // A fragment added hidden loads when it is shown (onHiddenChanged).
+        if (!isHidden())
+            isCanLoadData();
         return rootView;
     }
 
