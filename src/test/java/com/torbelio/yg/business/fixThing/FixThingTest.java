@@ -38,6 +38,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -128,6 +129,8 @@ public class FixThingTest {
         FixThingDetailActivity detail = ScreenSteps.open(FixThingDetailActivity.class);
         TextView finish = detail.findViewById(R.id.tv_right);
         Await.until(() -> "完成反馈".contentEquals(finish.getText()));
+        // The feedback screen takes the repair types the detail asked for: wait for them as a user would.
+        Await.until(() -> ReflectionHelpers.getField(detail, "repairTypeList") != null);
         finish.performClick();
         Intent feedback = ScreenSteps.started(FixThingDealActivity.class);
         FixThingDealActivity deal = Robolectric.buildActivity(FixThingDealActivity.class, feedback).setup().get();
