@@ -16,9 +16,9 @@ import butterknife.OnClick;
 
 import com.torbelio.yg.R;
 import com.torbelio.yg.old.basemvp.BaseMvpActivity;
-import com.torbelio.yg.old.bean.ReleaseBarDetailBean;
+import com.torbelio.yg.business.community.data.remote.GoTicketDetailResponse;
+import com.torbelio.yg.business.community.data.remote.GoTicketStaffResponse;
 import com.torbelio.yg.old.eventmessage.MessageEvent;
-import com.torbelio.yg.old.mvpbean.AuditReleaseNoteChoosePersonBean;
 import com.torbelio.yg.old.mvpview.AuditReleaseNoteView;
 import com.torbelio.yg.old.presenter.AuditReleaseNotePresenter;
 import com.torbelio.yg.old.util.IntentBuilder;
@@ -52,9 +52,9 @@ public class AuditReleaseNoteActivity extends BaseMvpActivity<Object, AuditRelea
     TextView tvName;
 
 
-    private ReleaseBarDetailBean.ReleaseBarDetailBeanPd mReleaseBarDetailBeanPd;
+    private GoTicketDetailResponse mReleaseBarDetailBeanPd;
     private int check;
-    private AuditReleaseNoteChoosePersonBean.StaffList mStaffList;
+    private GoTicketStaffResponse.StaffListBean mStaffList;
     private int releasePassId;
 
 
@@ -64,12 +64,12 @@ public class AuditReleaseNoteActivity extends BaseMvpActivity<Object, AuditRelea
     }
 
     @Override
-    protected void initData(Bundle savedInstanceState) {
+    protected void initViews(Bundle savedInstanceState) {
         mTilte.setText("审批意见");
         // A missing extra defaults to 0, so the screen starts in reject mode.
         check = getIntent().getIntExtra("check", 0);
         releasePassId = getIntent().getIntExtra("releasePassId", 0);
-        mReleaseBarDetailBeanPd = (ReleaseBarDetailBean.ReleaseBarDetailBeanPd) getIntent().getSerializableExtra("mReleaseBarDetailBeanPd");
+        mReleaseBarDetailBeanPd = (GoTicketDetailResponse) getIntent().getSerializableExtra("mReleaseBarDetailBeanPd");
         if (check == 0) {
             commitData.setText("确认拒绝");
             resultUpload.setHint("在这里输入拒绝理由(必填）...");
@@ -88,7 +88,7 @@ public class AuditReleaseNoteActivity extends BaseMvpActivity<Object, AuditRelea
         // The presenter receives the input field and the counter view, which lets it track the
         // text length itself.
         presenter.initData(resultUpload, inputCount, check);
-        presenter.requestHttpData();
+        presenter.staffInfo();
     }
 
     @Override
@@ -124,21 +124,21 @@ public class AuditReleaseNoteActivity extends BaseMvpActivity<Object, AuditRelea
         // current choice in place.
         if (messageEvent.remark == 2) {
             //人员选择
-            mStaffList = (AuditReleaseNoteChoosePersonBean.StaffList) messageEvent.mobj;
+            mStaffList = (GoTicketStaffResponse.StaffListBean) messageEvent.mobj;
             if (mStaffList == null) return;
-            tvName.setText(mStaffList.userName);
+            tvName.setText(mStaffList.getUserName());
 
         }
     }
 
     @Override
-    public void setData(int check, AuditReleaseNoteChoosePersonBean.StaffList mStaffList) {
+    public void setData(int check, GoTicketStaffResponse.StaffListBean mStaffList) {
         this.mStaffList = mStaffList;
         // The name is shown only for check values 1 or 2. mStaffList must be non-null in those
         // cases, or setText will throw.
         if (check == 1 || check == 2) {
             //人员选择
-            tvName.setText(mStaffList.userName);
+            tvName.setText(mStaffList.getUserName());
         }
     }
 

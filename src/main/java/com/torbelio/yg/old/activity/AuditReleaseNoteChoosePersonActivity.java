@@ -20,7 +20,7 @@ import com.torbelio.yg.old.basemvp.BaseMvpActivity;
 import com.torbelio.yg.old.basemvp.BaseRvAdapter;
 import com.torbelio.yg.old.basemvp.ItemListener;
 import com.torbelio.yg.old.itemlayout.AuditReleaseChoosePersonItem;
-import com.torbelio.yg.old.mvpbean.AuditReleaseNoteChoosePersonBean;
+import com.torbelio.yg.business.community.data.remote.GoTicketStaffResponse;
 import com.torbelio.yg.old.mvpview.ChooseProjectPersonView;
 import com.torbelio.yg.old.presenter.AuditReleaseNoteChoosePersonPresenter;
 import com.torbelio.yg.old.util.IndexBar;
@@ -39,7 +39,7 @@ import jp.wasabeef.recyclerview.adapters.ScaleInAnimationAdapter;
  * Lets the user pick the finance reviewer from a list sorted by initial, with a side letter index
  * that jumps to each letter's group.
  */
-public class AuditReleaseNoteChoosePersonActivity extends BaseMvpActivity<AuditReleaseNoteChoosePersonBean.StaffList, ChooseProjectPersonView, AuditReleaseNoteChoosePersonPresenter> implements ChooseProjectPersonView, ItemListener<AuditReleaseNoteChoosePersonBean.StaffList>{
+public class AuditReleaseNoteChoosePersonActivity extends BaseMvpActivity<GoTicketStaffResponse.StaffListBean, ChooseProjectPersonView, AuditReleaseNoteChoosePersonPresenter> implements ChooseProjectPersonView, ItemListener<GoTicketStaffResponse.StaffListBean>{
 	@BindView(R.id.mRecyclerView)
 	RecyclerView mRecyclerView;
 	@BindView(R.id.mSmartRefreshLayout)
@@ -106,7 +106,7 @@ public class AuditReleaseNoteChoosePersonActivity extends BaseMvpActivity<AuditR
 		getWindow().getDecorView().post(new Runnable() {
 			@Override
 			public void run() {
-				mOperationInfoDialog.showAtLocation(getWindow().getDecorView().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
+				mOperationInfoDialog.showAtLocation((View) getWindow().getDecorView().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
 			}
 		});
 	}
@@ -114,7 +114,7 @@ public class AuditReleaseNoteChoosePersonActivity extends BaseMvpActivity<AuditR
 
 
 	@Override
-	protected void initData(Bundle savedInstanceState) {
+	protected void initViews(Bundle savedInstanceState) {
 		mTilte.setText("选择财务审核人");
 		BaseRvAdapter baseRvAdapter = new BaseRvAdapter(mAdapterList, this);
 		baseRvAdapter.addItemStyles(new AuditReleaseChoosePersonItem());
@@ -159,7 +159,7 @@ public class AuditReleaseNoteChoosePersonActivity extends BaseMvpActivity<AuditR
 	public AuditReleaseNoteChoosePersonPresenter initPresenter() {
 		// The selection passed in under "mStaffList" is handed to the presenter, together with the
 		// shared mAdapterList it fills.
-		return new AuditReleaseNoteChoosePersonPresenter((AuditReleaseNoteChoosePersonActivity)this,mAdapterList, (AuditReleaseNoteChoosePersonBean.StaffList) getIntent().getSerializableExtra("mStaffList"));
+		return new AuditReleaseNoteChoosePersonPresenter(this,mAdapterList, (GoTicketStaffResponse.StaffListBean) getIntent().getSerializableExtra("mStaffList"));
 	}
 
 	@Override
@@ -174,18 +174,22 @@ public class AuditReleaseNoteChoosePersonActivity extends BaseMvpActivity<AuditR
 	}
 
 	@Override
+	public void dataSuccess(boolean isSuccess) {
+	}
+
+	@Override
 	public void finishLoadmore() {
 		// Closes the pull-to-refresh header at once, with no delay.
 		mSmartRefreshLayout.finishRefresh(0);
 	}
 
 	@Override
-	public void onItemClick(View view, AuditReleaseNoteChoosePersonBean.StaffList Bean, int position) {
+	public void onItemClick(View view, GoTicketStaffResponse.StaffListBean Bean, int position) {
 		presenter.onItemClick(view,Bean,position);
 	}
 
 	@Override
-	public boolean onItemLongClick(View view, AuditReleaseNoteChoosePersonBean.StaffList Bean, int position) {
+	public boolean onItemLongClick(View view, GoTicketStaffResponse.StaffListBean Bean, int position) {
 		return false;
 	}
 
@@ -204,9 +208,9 @@ public class AuditReleaseNoteChoosePersonActivity extends BaseMvpActivity<AuditR
 		animationAdapter.notifyDataSetChanged();
 		// The sort must finish before preOperation, because header positions assume equal initials
 		// sit next to each other.
-		Collections.sort(mAdapterList, new Comparator<AuditReleaseNoteChoosePersonBean.StaffList>() {
+		Collections.sort(mAdapterList, new Comparator<GoTicketStaffResponse.StaffListBean>() {
 			@Override
-			public int compare(AuditReleaseNoteChoosePersonBean.StaffList o1, AuditReleaseNoteChoosePersonBean.StaffList o2) {
+			public int compare(GoTicketStaffResponse.StaffListBean o1, GoTicketStaffResponse.StaffListBean o2) {
 				return o1.compareTo(o2);
 			}
 		});

@@ -4,10 +4,10 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.torbelio.yg.R;
-import com.torbelio.yg.business.community.activity.CommunityTicketCheckHumanActivity;
 import com.torbelio.yg.business.community.data.remote.GoTicketStaffResponse;
 import com.torbelio.yg.business.community.viewModel.CommunityViewModel;
 import com.torbelio.yg.old.basemvp.BasePresenter;
@@ -38,14 +38,14 @@ public class AuditReleaseNoteChoosePersonPresenter extends BasePresenter<ChooseP
      */
     private int mChooseItem = -1;
     private GoTicketStaffResponse.StaffListBean mSelectPd;
-    private CommunityTicketCheckHumanActivity mActivity;
+    private AppCompatActivity mActivity;
     /**
      * Flips on every click. Its value does not change which row becomes chosen.
      */
     private boolean mItem;
     private CommunityViewModel communityViewModel;
 
-    public AuditReleaseNoteChoosePersonPresenter(CommunityTicketCheckHumanActivity activity, List<GoTicketStaffResponse.StaffListBean> list, GoTicketStaffResponse.StaffListBean selectPd) {
+    public AuditReleaseNoteChoosePersonPresenter(AppCompatActivity activity, List<GoTicketStaffResponse.StaffListBean> list, GoTicketStaffResponse.StaffListBean selectPd) {
         this.mActivity = activity;
         this.mAdapterList = list;
         this.mSelectPd = selectPd;

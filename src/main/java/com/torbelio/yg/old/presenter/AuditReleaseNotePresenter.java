@@ -7,10 +7,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.torbelio.yg.R;
-import com.torbelio.yg.business.community.activity.CommunityTicketSuggestionActivity;
 import com.torbelio.yg.business.community.data.remote.GoTicketDealRequest;
 import com.torbelio.yg.business.community.data.remote.GoTicketDetailResponse;
 import com.torbelio.yg.business.community.data.remote.GoTicketStaffResponse;
@@ -39,10 +39,10 @@ public class AuditReleaseNotePresenter extends BasePresenter<AuditReleaseNoteVie
     private int check;
     EditText contentEditText;
     private int Remark;
-    CommunityTicketSuggestionActivity suggestionActivity;
+    AppCompatActivity suggestionActivity;
     private CommunityViewModel communityViewModel;
 
-    public AuditReleaseNotePresenter(CommunityTicketSuggestionActivity activity) {
+    public AuditReleaseNotePresenter(AppCompatActivity activity) {
 
         suggestionActivity = activity;
 
