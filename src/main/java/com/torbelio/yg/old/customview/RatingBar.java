@@ -53,7 +53,7 @@ public class RatingBar extends LinearLayout {
                 }
                 setSelectedNumber(position + 1);
                 if (mOnStarChangeListener != null) {
-                    mOnStarChangeListener.OnStarChanged(position + 1, position, v);
+                    mOnStarChangeListener.OnStarChanged(position + 1, position, RatingBar.this);
                 }
             });
             stars[i] = star;
@@ -89,6 +89,7 @@ public class RatingBar extends LinearLayout {
         /**
          * @param selectedNumber the stars now filled
          * @param position       the star tapped (0-based)
+         * @param view           this bar (a row with two bars tells them apart by its id)
          */
         void OnStarChanged(float selectedNumber, int position, android.view.View view);
     }

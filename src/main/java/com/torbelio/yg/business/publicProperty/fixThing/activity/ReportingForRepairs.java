@@ -39,7 +39,7 @@ public class ReportingForRepairs extends BaseOldActivity implements OnTabSelectL
     SlidingTabLayout mTabLayout;
     @BindView(R.id.vp)
     ViewPager mViewPager;
-    @BindView(R.id.fix)
+    @BindView(R.id.mfix)
     TextView mfix;
     @BindView(R.id.tilte)
     TextView mTilte;
@@ -145,13 +145,13 @@ public class ReportingForRepairs extends BaseOldActivity implements OnTabSelectL
 
     }
 
-    @OnClick({R.id.ret, R.id.fix})
+    @OnClick({R.id.ret, R.id.mfix})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ret:
                 finish();
                 break;
-            case R.id.fix:
+            case R.id.mfix:
                 IntentBuilder.build(this, ReporRegisterOldActivity.class).start();
                 break;
         }

@@ -1,0 +1,85 @@
+package com.torbelio.yg.old.activity;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torbelio.yg.Await;
+import com.torbelio.yg.R;
+import com.torbelio.yg.old.OldScreens;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import testing.ShadowRetrofitPlatform;
+import testing.StandIn;
+
+/** O30 equipment info and parameters; the info row's entries: O31 drawings, O32 records, O33 manuals, O34 repairs. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowRetrofitPlatform.class)
+public class DeviceInfoOldActivityTest {
+    private DeviceInfoOldActivity info;
+
+    @Before
+    public void setUp() {
+        OldScreens.signedIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeviceInfoOldActivity.class)
+                .putExtra("deviceId", "EQ-1").putExtra("type", 1);
+        info = Robolectric.buildActivity(DeviceInfoOldActivity.class, intent).setup().get();
+        RecyclerView row = OldScreens.rows(info, R.id.mRecyclerView, 1);
+        Await.until(() -> OldScreens.text(row).contains("1号消防栓"));
+    }
+
+    /** Taps the info row's entry and waits for the screen it opens to list text. */
+    private <T extends Activity> T entry(int entryId, Class<T> screen, String text) {
+        View row = ((RecyclerView) info.findViewById(R.id.mRecyclerView)).getChildAt(0);
+        OldScreens.click(row.findViewById(entryId));
+        T opened = OldScreens.next(info, screen);
+        try {
+            Await.until(() -> {
+                OldScreens.layout(opened);
+                return OldScreens.text(opened.getWindow().getDecorView()).contains(text);
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError("shown: " + OldScreens.text(opened.getWindow().getDecorView()) + " toast: " + OldScreens.toast());
+        }
+        return opened;
+    }
+
+    @Test
+    public void equipmentInfoAndParameters() {
+        String shown = OldScreens.text(info.findViewById(R.id.mRecyclerView));
+        assertTrue(shown, shown.contains("XF-0001") && shown.contains("王五") && shown.contains("A区1栋"));
+        assertTrue(StandIn.backend().store().last("rxfw/appEquipment/queryEquipmentInfo").toString().contains("EQ-1"));
+        entry(R.id.mLinearLayout1, DevicesParametersOldActivity.class, "公称通径: DN100");
+    }
+
+    @Test
+    public void equipmentDrawings() {
+        entry(R.id.mLinearLayout5, DeviceDrawingOldActivity.class, "安装图");
+    }
+
+    @Test
+    public void inspectionRecords() {
+        entry(R.id.mLinearLayout2, InspectionRecordOldActivity.class, "地址: A区1栋");
+    }
+
+    @Test
+    public void operationManuals() {
+        entry(R.id.mLinearLayout6, OperationManualOldActivity.class, "消防栓操作手册.pdf");
+    }
+
+    @Test
+    public void repairRecords() {
+        entry(R.id.mLinearLayout4, RepairRecordOldActivity.class, "出水口漏水");
+    }
+}
