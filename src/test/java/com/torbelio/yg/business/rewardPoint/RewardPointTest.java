@@ -16,12 +16,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.torbelio.yg.Await;
 import com.torbelio.yg.R;
+import com.torbelio.yg.business.Screens;
+import com.torbelio.yg.business.ScreenSteps;
 import com.torbelio.yg.business.rewardPoint.activity.ExchangeGoodsNoteActivity;
 import com.torbelio.yg.business.rewardPoint.activity.ExchangeRuleActivity;
+import com.torbelio.yg.business.rewardPoint.activity.ExchangeSuccessActivity;
 import com.torbelio.yg.business.rewardPoint.activity.PointTurnActivity;
 import com.torbelio.yg.business.rewardPoint.activity.PointTurnNoteActivity;
 import com.torbelio.yg.business.rewardPoint.activity.RewardAddressAddActivity;
 import com.torbelio.yg.business.rewardPoint.activity.RewardAddressNoteActivity;
+import com.torbelio.yg.business.rewardPoint.activity.RewardGoodsDetailActivity;
 import com.torbelio.yg.business.rewardPoint.activity.RewardOrderActivity;
 import com.torbelio.yg.business.rewardPoint.activity.RewardPointHomeActivity;
 import com.torbelio.yg.business.rewardPoint.data.remote.GoodsDetailResponse;
@@ -42,7 +46,7 @@ import java.math.BigDecimal;
 
 import testing.StandIn;
 
-/** B71/B72: the points mall's addresses and points (the mall's own screens start them). */
+/** B70-B72: the points mall (nothing in the app starts its home: opened as a host would), its addresses and points. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardPointTest {
 
@@ -75,6 +79,58 @@ public class RewardPointTest {
                 new Intent(RuntimeEnvironment.getApplication(), RewardOrderActivity.class).putExtra("detailResponse", goods));
         order.findViewById(R.id.address_empty_layout).performClick();
         return open(RewardAddressNoteActivity.class, shadowOf(order).getNextStartedActivityForResult().intent);
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    // B70
+    @Test
+    public void goodsAreExchangedFromTheMallAndTheOrderShows() {
+        RewardPointHomeActivity home = open(RewardPointHomeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RewardPointHomeActivity.class));
+        assertEquals("库存20", ((TextView) Screens.inRow(Screens.text(home, "雨伞"), R.id.total_count)).getText().toString());
+        Screens.inRow(Screens.text(home, "保温杯"), R.id.root_layout).performClick();
+        RewardGoodsDetailActivity detail = Screens.next(home, RewardGoodsDetailActivity.class);
+        TextView title = Screens.text(detail, "保温杯");
+        assertEquals("500ml", ((TextView) Screens.inRow(title, R.id.sku_des_txt)).getText().toString());
+        assertEquals("已兑40", ((TextView) Screens.inRow(title, R.id.exchange_count)).getText().toString());
+
+        detail.findViewById(R.id.exchange_btn).performClick();
+        RewardOrderActivity order = Screens.next(detail, RewardOrderActivity.class);
+        assertEquals("王晓明", text(order, R.id.user_name));
+        order.findViewById(R.id.add_btn).performClick();
+        assertEquals("60", text(order, R.id.total_value_des));
+        ((EditText) order.findViewById(R.id.memo_txt)).setText("工作日送达");
+        order.findViewById(R.id.exchange_btn_order).performClick();
+        ExchangeSuccessActivity success = ScreenSteps.open(ExchangeSuccessActivity.class);
+
+        JsonObject sent = StandIn.backend().store().last("common/good/reb/saveOrder").getAsJsonObject();
+        assertEquals(5, sent.get("goodId").getAsInt());
+        assertEquals(31, sent.get("addressId").getAsInt());
+        assertEquals("工作日送达", sent.get("memo").getAsString());
+        Screens.text(success, "保温杯");
+        assertEquals("x2", text(success, R.id.total_count));
+        assertEquals("60", text(success, R.id.pay_point));
+        assertEquals("配送中", text(success, R.id.value_1));
+        assertEquals("13800000001", text(success, R.id.value_4));
+    }
+
+    // B70: goods without the user's address: the order screen asks for one and sends nothing.
+    @Test
+    public void anOrderWithoutAnAddressIsRefusedUnsent() {
+        int saved = StandIn.backend().store().posted("common/good/reb/saveOrder").size();
+        RewardGoodsDetailActivity detail = open(RewardGoodsDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RewardGoodsDetailActivity.class).putExtra("goodsId", 6));
+        Screens.text(detail, "雨伞");
+        detail.findViewById(R.id.exchange_btn).performClick();
+        RewardOrderActivity order = Screens.next(detail, RewardOrderActivity.class);
+        order.findViewById(R.id.exchange_btn_order).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        assertEquals("请填写收获地址", Screens.toast());
+        assertEquals(saved, StandIn.backend().store().posted("common/good/reb/saveOrder").size());
     }
 
     // B71
