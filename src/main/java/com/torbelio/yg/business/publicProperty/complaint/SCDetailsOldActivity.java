@@ -174,7 +174,7 @@ public class SCDetailsOldActivity extends BaseOldActivity implements View.OnClic
             }else {
                 // This branch has no list item, so the numeric id is parsed from the personnelId
                 // extra; text that is not a number throws NumberFormatException.
-                scDetailsPostBean = new SCDetailsPostBean(Integer.parseInt(personnelId), 10, pageNo, SpUtil.outputString("id"), demandType, personnelId);
+                scDetailsPostBean = new SCDetailsPostBean(id = Integer.parseInt(personnelId), 10, pageNo, SpUtil.outputString("id"), demandType, personnelId);
             }
         }
 

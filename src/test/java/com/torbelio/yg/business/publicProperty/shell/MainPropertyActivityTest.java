@@ -52,17 +52,17 @@ public class MainPropertyActivityTest {
         backend.close();
     }
 
-    /** Opens the launcher, switches to the SMS-code login, asks for a code and logs in with code(issued). */
-    private AccountInputActivity smsLogin(java.util.function.UnaryOperator<String> code) {
+    /** Opens the launcher, switches to the SMS-code login, asks for a code and logs in as phone with code(issued). */
+    static AccountInputActivity smsLogin(Backend backend, String phone, java.util.function.UnaryOperator<String> code) {
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         AccountInputActivity login = Robolectric.buildActivity(AccountInputActivity.class, launch).setup().get();
 
         login.findViewById(R.id.login_type_switch).performClick();
-        ((EditText) login.findViewById(R.id.input_phone_edit)).setText(PHONE);
+        ((EditText) login.findViewById(R.id.input_phone_edit)).setText(phone);
         login.findViewById(R.id.send_code_btn).performClick();
-        Await.until(() -> backend.store().get("smsCode:" + PHONE) != null);
-        JsonElement issued = backend.store().get("smsCode:" + PHONE);
+        Await.until(() -> backend.store().get("smsCode:" + phone) != null);
+        JsonElement issued = backend.store().get("smsCode:" + phone);
         ((EditText) login.findViewById(R.id.input_pwd_edit)).setText(code.apply(issued.getAsString()));
         login.findViewById(R.id.login_btn).performClick();
         return login;
@@ -70,7 +70,7 @@ public class MainPropertyActivityTest {
 
     @Test
     public void publicServiceLoginOpensThePropertyMenu() {
-        AccountInputActivity login = smsLogin(issued -> issued);
+        AccountInputActivity login = smsLogin(backend, PHONE, issued -> issued);
         Await.until(() -> shadowOf(login).peekNextStartedActivity() != null);
 
         Intent next = shadowOf(login).getNextStartedActivity();
@@ -92,14 +92,14 @@ public class MainPropertyActivityTest {
 
     @Test
     public void wrongCodeStaysOnTheLoginScreenWithTheServersMessage() {
-        AccountInputActivity login = smsLogin(issued -> issued.equals("000000") ? "000001" : "000000");
+        AccountInputActivity login = smsLogin(backend, PHONE, issued -> issued.equals("000000") ? "000001" : "000000");
         Await.until(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
 
         assertNull(shadowOf(login).getNextStartedActivity());
     }
 
     /** Lays the grid out on a phone screen, so its cells exist to be read. */
-    private static void layout(View view) {
+    static void layout(View view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         view.layout(0, 0, 1080, view.getMeasuredHeight());

@@ -1,0 +1,242 @@
+package com.torbelio.yg.business.publicProperty.shell;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.torbelio.yg.Await;
+import com.torbelio.yg.R;
+import com.torbelio.yg.business.fixThing.activity.FixThingReportDetailActivity;
+import com.torbelio.yg.business.publicProperty.checkWechat.WXshActivtiy;
+import com.torbelio.yg.business.publicProperty.checkWechat.WXshDetailsOldActivity;
+import com.torbelio.yg.business.publicProperty.complaint.SCDetailsHFOldActivity;
+import com.torbelio.yg.business.publicProperty.complaint.SCDetailsOldActivity;
+import com.torbelio.yg.business.publicProperty.fixThing.activity.ReportingForRepairs;
+import com.torbelio.yg.business.publicProperty.fixThing.activity.ReportingForRepairsDetialOldActivity;
+import com.torbelio.yg.business.publicProperty.praise.PraiseDetailsOldActivity;
+import com.torbelio.yg.business.publicProperty.praise.PraiseListOldActivity;
+import com.torbelio.yg.business.shell.activity.AccountInputActivity;
+import com.torbelio.yg.old.OldScreens;
+import com.torbelio.yg.old.OldStaff;
+import com.torbelio.yg.old.common.Give_Constants;
+import com.torbelio.yg.old.util.SpUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.Backend;
+import testing.ShadowRetrofitPlatform;
+
+/** B57-B62: the property mode's jobs, from its menu (MainPropertyActivity) after the public-service login. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowRetrofitPlatform.class)
+public class PropertyModeJobsTest {
+    /** Staff member 3002 of community 201, whose menu holds the WeChat-user review too. */
+    private static final String PHONE = "13900000002";
+    private Backend backend;
+
+    @Before
+    public void setUp() {
+        OldScreens.signedIn();
+        backend = Backend.start();
+        SpUtil.inputString(Give_Constants.SPURL, backend.baseUrl());
+    }
+
+    @After
+    public void tearDown() {
+        backend.close();
+    }
+
+    /** Logs in through the public-service login; a push opened meanwhile (as MyReceiver stores it) is of pushType. */
+    private MainPropertyActivity propertyMenu(String pushType) {
+        AccountInputActivity login = MainPropertyActivityTest.smsLogin(backend, PHONE, issued -> issued);
+        Await.until(() -> shadowOf(login).peekNextStartedActivity() != null);
+        if (pushType != null) {
+            SpUtil.inputString("jg", pushType);
+            SpUtil.inputString("jpushjson", "{\"android\":\"{\\\"pushType\\\":\\\"" + pushType + "\\\",\\\"communityId\\\":201}\"}");
+        }
+        return OldScreens.next(login, MainPropertyActivity.class);
+    }
+
+    /** Taps the menu entry of that name. */
+    private static void tap(MainPropertyActivity main, String name) {
+        RecyclerView grid = main.findViewById(R.id.mRecyclerView);
+        Await.until(() -> grid.getAdapter().getItemCount() == 4);
+        MainPropertyActivityTest.layout(grid);
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            View cell = grid.getChildAt(i);
+            if (name.contentEquals(((TextView) cell.findViewById(R.id.tv)).getText())) {
+                cell.findViewById(R.id.mRelativeLayout).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no menu " + name);
+    }
+
+    private static ListView rows(android.app.Activity screen, int count) {
+        ListView list = screen.findViewById(R.id.lv);
+        Await.until(() -> list.getAdapter() != null && list.getAdapter().getCount() == count);
+        return list;
+    }
+
+    private static String row(ListView list, int i) {
+        return OldScreens.text(list.getAdapter().getView(i, null, list));
+    }
+
+    // B57 messages: the message icon lists the types; an unread message of a type is marked read, then its report opens
+    @Test
+    public void messageIconListsTheTypesAndAnUnreadMessageIsReadThenItsReportOpens() {
+        MainPropertyActivity main = propertyMenu(null);
+        main.findViewById(R.id.iv2).performClick();
+        MsgListOldActivity types = OldScreens.next(main, MsgListOldActivity.class);
+        ListView typeRows = rows(types, 3);
+        assertTrue(row(typeRows, 0).contains("报事报修"));
+        assertEquals("3002", backend.store().last("rxfw/appmns/userMessageType").getAsJsonObject().get("userId").getAsString());
+
+        shadowOf(typeRows).performItemClick(0);
+        Msg2ListOldActivity messages = OldScreens.next(types, Msg2ListOldActivity.class);
+        ListView messageRows = rows(messages, 2);
+        assertEquals("报事报修", ((TextView) messages.findViewById(R.id.tv)).getText().toString());
+        assertTrue(row(messageRows, 0).contains("您有新的建议待处理"));
+        shadowOf(messageRows).performItemClick(0);
+        Await.until(() -> shadowOf(messages).peekNextStartedActivity() != null);
+        assertEquals(801, backend.store().last("rxfw/appmns/messageRead").getAsJsonObject().get("messageId").getAsInt());
+        Intent report = shadowOf(messages).getNextStartedActivity();
+        assertEquals(FixThingReportDetailActivity.class.getName(), report.getComponent().getClassName());
+        assertEquals(601, report.getIntExtra("id", 0));
+    }
+
+    // B58 repair reports: the menu lists them; a talk on a dispatched one (an empty one is refused) shows in its detail
+    @Test
+    public void repairMenuListsReportsAndATalkShowsInTheReportsDetail() {
+        MainPropertyActivity main = propertyMenu(null);
+        tap(main, "报事报修");
+        ReportingForRepairs reports = OldScreens.next(main, ReportingForRepairs.class);
+        RecyclerView rows = OldScreens.rows(reports, R.id.mRecyclerView, 2);
+        assertTrue(OldScreens.text(rows.getChildAt(1)).contains("地下车库漏水"));
+        OldScreens.click(rows.getChildAt(1).findViewById(R.id.ll));
+        ReportingForRepairsDetialOldActivity detail = OldScreens.next(reports, ReportingForRepairsDetialOldActivity.class);
+        RecyclerView lines = detail.findViewById(R.id.mRecyclerView);
+        Await.until(() -> lines.getAdapter().getItemCount() == 9);
+        String shown = OldStaff.rows(lines).toString();
+        assertTrue(shown, shown.contains("已派工（处理中）") && shown.contains("BS202612140002") && shown.contains("师傅已出发"));
+
+        OldScreens.click(OldStaff.row(lines, 8).findViewById(R.id.ll_type1));
+        Dialog say = ShadowDialog.getLatestDialog();
+        OldScreens.click(say.findViewById(R.id.tv_commit));
+        assertEquals("请输入留言", OldScreens.toast());
+        assertTrue(backend.store().posted("rxfw/pms/addTalk").isEmpty());
+        ((EditText) say.findViewById(R.id.et_say)).setText("下午三点上门");
+        OldScreens.click(say.findViewById(R.id.tv_commit));
+        Await.until(() -> OldStaff.rows(lines).toString().contains("下午三点上门"));
+        assertEquals(502, backend.store().last("rxfw/pms/addTalk").getAsJsonObject().get("incidentId").getAsInt());
+    }
+
+    // B59 complaints: a complaint push opens the messages, a complaint its detail; a reply (an empty one is refused)
+    // shows in the detail
+    @Test
+    public void complaintFromTheMessagesTakesAReplyThatShowsInItsDetail() {
+        MainPropertyActivity main = propertyMenu("pms.complains");
+        Msg2ListOldActivity messages = OldScreens.next(main, Msg2ListOldActivity.class);
+        assertEquals("", SpUtil.outputString("jpushjson"));
+        shadowOf(rows(messages, 2)).performItemClick(1);
+        ActivityController<SCDetailsOldActivity> screen = Robolectric.buildActivity(SCDetailsOldActivity.class,
+                shadowOf(messages).getNextStartedActivity()).setup();
+        SCDetailsOldActivity detail = screen.get();
+        ListView replies = detail.findViewById(R.id.hlv);
+        Await.until(() -> replies.getAdapter().getCount() == 1);
+        assertEquals("项目投诉详情", ((TextView) detail.findViewById(R.id.title)).getText().toString());
+        assertEquals("02", backend.store().last("rxfw/pms/complaintDetail").getAsJsonObject().get("demandType").getAsString());
+
+        detail.findViewById(R.id.do_tv_intent).performClick();
+        SCDetailsHFOldActivity reply = OldScreens.next(detail, SCDetailsHFOldActivity.class);
+        TextView send = reply.findViewById(R.id.tvc);
+        send.performClick();
+        send.performClick();
+        assertEquals("请输入回复内容", OldScreens.toast());
+        assertTrue(backend.store().posted("rxfw/pms/employeeComplaintReply").isEmpty());
+        GridView kinds = reply.findViewById(R.id.fd_type);
+        kinds.performItemClick(kinds.getAdapter().getView(2, null, kinds), 2, 2);
+        ((EditText) reply.findViewById(R.id.et_say)).setText("已安排保安巡查");
+        Await.until(() -> {
+            send.performClick();
+            return !backend.store().posted("rxfw/pms/employeeComplaintReply").isEmpty();
+        });
+        JsonObject sent = backend.store().last("rxfw/pms/employeeComplaintReply").getAsJsonObject();
+        assertEquals("602", sent.get("complaintId").getAsString());
+        assertEquals("工程管理类", sent.get("complaintType").getAsString());
+        Await.until(reply::isFinishing);
+
+        screen.pause().stop().restart().resume();
+        Await.until(() -> replies.getAdapter().getCount() == 2);
+        assertTrue(OldScreens.text(replies.getAdapter().getView(1, null, replies)).contains("已安排保安巡查"));
+    }
+
+    // B60 praise: the menu lists the praise of the community; a row shows the praise
+    @Test
+    public void praiseMenuListsPraiseAndARowShowsIt() {
+        MainPropertyActivity main = propertyMenu(null);
+        tap(main, "表扬物业");
+        PraiseListOldActivity praise = OldScreens.next(main, PraiseListOldActivity.class);
+        ListView list = rows(praise, 1);
+        assertTrue(row(list, 0).contains("楼道打扫得很干净，谢谢！"));
+        shadowOf(list).performItemClick(0);
+        PraiseDetailsOldActivity detail = OldScreens.next(praise, PraiseDetailsOldActivity.class);
+        assertEquals("楼道打扫得很干净，谢谢！", ((TextView) detail.findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("张三", ((TextView) detail.findViewById(R.id.tv_address)).getText().toString());
+    }
+
+    // B61 WeChat-user review: the menu lists the pending users; a rejection needs a note; an approval shows in the review
+    @Test
+    public void wechatUserIsApprovedAndTheReviewShowsIt() {
+        MainPropertyActivity main = propertyMenu(null);
+        tap(main, "微信审核");
+        WXshActivtiy screen = OldScreens.next(main, WXshActivtiy.class);
+        RecyclerView rows = OldScreens.rows(screen, R.id.mRecyclerView, 1);
+        OldScreens.click(rows.getChildAt(0).findViewById(R.id.item_click));
+        WXshDetailsOldActivity review = OldScreens.next(screen, WXshDetailsOldActivity.class);
+        RecyclerView fields = OldScreens.rows(review, R.id.mRecyclerView, 1);
+        assertTrue(OldScreens.text(fields).contains("待审核"));
+        assertTrue(OldScreens.text(fields).contains("赵六的微信"));
+
+        OldScreens.click(review.findViewById(R.id.butongguo));
+        OldScreens.click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
+        assertEquals("说明不能为空", OldScreens.toast());
+        assertTrue(backend.store().posted("rxfw/pms/checkWxUserVerifty").isEmpty());
+        OldScreens.click(review.findViewById(R.id.tongguo));
+        Await.until(() -> OldScreens.text(fields).contains("审核通过"));
+        JsonObject sent = backend.store().last("rxfw/pms/checkWxUserVerifty").getAsJsonObject();
+        assertEquals("w1", sent.get("id").getAsString());
+        assertEquals(1, sent.get("status").getAsInt());
+        assertEquals(View.GONE, review.findViewById(R.id.item_isvisible).getVisibility());
+    }
+
+    // B62 my work orders: a work-order push opens them on the property menu
+    @Test
+    public void workOrderPushOpensMyWorkOrders() {
+        MainPropertyActivity main = propertyMenu("work.order");
+        MyWorkOrderOldActivity orders = OldScreens.next(main, MyWorkOrderOldActivity.class);
+        RecyclerView rows = OldScreens.rows(orders, R.id.mRecyclerView, 1);
+        assertTrue(OldScreens.text(rows.getChildAt(0)).contains("消防设备日常巡检"));
+        assertEquals("我的工单", ((TextView) orders.findViewById(R.id.mTilte)).getText().toString());
+        assertEquals("", SpUtil.outputString("jg"));
+    }
+}
