@@ -41,6 +41,7 @@ final class Routes {
         RoutesB17.addTo(backend);
         RoutesP14.addTo(backend);
         RoutesH18d.addTo(backend);
+        RoutesH18a.addTo(backend);
     }
 
     private static final Random RANDOM = new Random();
