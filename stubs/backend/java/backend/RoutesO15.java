@@ -14,7 +14,7 @@ final class RoutesO15 {
         backend.route("rxfw/ appstudy/questList", call -> Handlers.data("rxfw/appstudy/questList"));
         for (String write : new String[]{
                 "appqualitycheck/detail/submit", "appqualitycheckdetail/save",
-                "appstudy/testUpOption", "appstudy/finshOneCourse", "appstudy/addManageRead",
+                "appstudy/testUpOption", "appstudy/addManageRead",
                 "appstudy/editUserDuty", "appstudy/saveStaffCare", "appstudy/addUserInfoDetail"}) {
             backend.route("rxfw/" + write, Handlers.ok());
         }

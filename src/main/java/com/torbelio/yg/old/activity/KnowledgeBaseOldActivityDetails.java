@@ -24,6 +24,8 @@ import com.torbelio.yg.old.bean.KnowledgeClassDetailsBean;
 import com.torbelio.yg.old.bean.UIData;
 import com.torbelio.yg.old.bean.postbean.KnowledgeClassDetails;
 import com.torbelio.yg.old.controller.KnowledgeDetailsController;
+import com.torbelio.yg.old.preview.StudyPhotoPreviewOldActivity;
+import com.torbelio.yg.old.util.IntentBuilder;
 import com.torbelio.yg.old.util.ToastUtil;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -197,8 +199,8 @@ public class KnowledgeBaseOldActivityDetails extends BaseOldActivity implements 
     }
 
     /**
-     * Only rows with upType 1 or 2 act here, and all they do is ask for storage permission when it
-     * is missing. Request code 10086 identifies this request in the permission result.
+     * Only rows with upType 1 (pictures) or 2 (PDF) act here: without storage permission they ask for
+     * it (request code 10086), with it they open the lesson's reading screen.
      */
     public void startStudy(int position) {
         UIData data = mAdapterList.get(position);
@@ -216,6 +218,12 @@ public class KnowledgeBaseOldActivityDetails extends BaseOldActivity implements 
                     //动态申请SD卡读写权限
                     EasyPermissions.requestPermissions(KnowledgeBaseOldActivityDetails.this,
                             "需要访问手机存储权限！", 10086, needPers);
+                } else if (data.upType == 2) {
+                    StudyActivy.show(this, data.pathUrl, data.name, data.id2, data.num, data.pages, data.id, data.oneFinsh, data.status);
+                } else {
+                    IntentBuilder.build(this, StudyPhotoPreviewOldActivity.class).put(StudyPhotoPreviewOldActivity.EXTRA_PHOTOS, data.pathUrl)
+                            .put("name", data.name).put("managePicId", data.id2).put("pages", data.pages)
+                            .put("manageId", data.id).put("oneFinsh", data.oneFinsh).start();
                 }
                 break;
         }

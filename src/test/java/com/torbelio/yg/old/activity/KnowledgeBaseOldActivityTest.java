@@ -1,15 +1,22 @@
 package com.torbelio.yg.old.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import com.torbelio.yg.Await;
 import com.torbelio.yg.R;
 import com.torbelio.yg.business.knowledge.view.activity.KnowledgeCourseListActivity;
+import com.google.gson.JsonObject;
 import com.torbelio.yg.old.OldStaff;
+import com.torbelio.yg.old.preview.StudyPhotoPreviewOldActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -17,14 +24,24 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import testing.ShadowRetrofitPlatform;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.Timer;
+import java.util.TimerTask;
 
-/** O57 the knowledge base and a course's chapters; O58 my courses. */
+import testing.ShadowPdfProcessor;
+import testing.ShadowRetrofitPlatform;
+import testing.StandIn;
+
+/** O57 the knowledge base, a course's chapters and a chapter read (PDF or picture, the course's completion); O58 my courses. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowRetrofitPlatform.class)
+@Config(shadows = {ShadowRetrofitPlatform.class, ShadowPdfProcessor.class})
 public class KnowledgeBaseOldActivityTest {
+    private static final String SCORE = "rxfw/appstudy/studyGetScore";
+    private static final String PAGE = "rxfw/appstudy/addManageRead";
 
     @Before
     public void setUp() {
@@ -57,5 +74,103 @@ public class KnowledgeBaseOldActivityTest {
         Intent next = shadowOf(mine).getNextStartedActivity();
         assertEquals(KnowledgeCourseListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(81, next.getIntExtra("manageId", 0));
+    }
+
+    @Test
+    public void aPdfLessonReadLogsItsStudyTime() throws Exception {
+        KnowledgeBaseOldActivityDetails course = course();
+        // Without storage permission the tap only asks for it.
+        OldStaff.click(lesson(course, 1));
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(course).getNextStartedActivity().getAction());
+        assertNull(shadowOf(course).getNextStartedActivity());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        OldStaff.click(lesson(course, 1));
+        Intent read = shadowOf(course).getNextStartedActivity();
+        assertEquals(StudyActivy.class.getName(), read.getComponent().getClassName());
+
+        ActivityController<StudyActivy> controller = Robolectric.buildActivity(StudyActivy.class, read).setup();
+        StudyActivy study = controller.get();
+        Await.until(() -> OldStaff.texts(study).contains("1/2")); // the PDF downloaded and opened
+        assertTrue(OldStaff.texts(study).contains("灭火器的种类"));
+        // A page read 30 s is read and scores: the ticks run until the page's timer gives way to its mark.
+        TimerTask tick = stopClock(study);
+        View timer = study.findViewById(R.id.mfix);
+        for (int i = 0; i < 40 && timer.getVisibility() == View.VISIBLE; i++) {
+            tick.run();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Await.until(() -> "1".contentEquals(((TextView) study.findViewById(R.id.tv_integral)).getText()));
+        JsonObject sent = StandIn.backend().store().last(SCORE).getAsJsonObject();
+        assertEquals(30000, sent.get("seconds").getAsInt());
+        assertEquals("811", sent.get("managePicId").getAsString());
+        assertEquals("1,0", sent.get("pages").getAsString());
+        // The points fade in over 2 s of the looper's clock (an animation), then the page shows its read mark.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+        assertEquals(View.GONE, study.findViewById(R.id.animatorView).getVisibility());
+        assertEquals(View.VISIBLE, study.findViewById(R.id.finish_icon).getVisibility());
+        // Leaving the screen records the page reached.
+        int pagesRecorded = StandIn.backend().store().posted(PAGE).size();
+        controller.pause().stop();
+        Await.until(() -> StandIn.backend().store().posted(PAGE).size() > pagesRecorded);
+        assertEquals(1, StandIn.backend().store().last(PAGE).getAsJsonObject().get("num").getAsInt());
+        controller.destroy();
+    }
+
+    @Test
+    public void aPictureLessonReadFinishesTheCourse() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        KnowledgeBaseOldActivityDetails course = course();
+        OldStaff.click(lesson(course, 2));
+        Intent read = shadowOf(course).getNextStartedActivity();
+        assertEquals(StudyPhotoPreviewOldActivity.class.getName(), read.getComponent().getClassName());
+
+        ActivityController<StudyPhotoPreviewOldActivity> controller =
+                Robolectric.buildActivity(StudyPhotoPreviewOldActivity.class, read).setup();
+        StudyPhotoPreviewOldActivity picture = controller.get();
+        assertTrue(OldStaff.texts(picture).contains("消火栓的操作"));
+        TimerTask tick = stopClock(picture);
+        for (int i = 0; i < 40 && !picture.studyFinsh(); i++) {
+            tick.run();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // The only picture read, the course is finished: the level screen tells of it.
+        Intent[] level = new Intent[1];
+        Await.until(() -> (level[0] = shadowOf(picture).getNextStartedActivity()) != null);
+        JsonObject finished = StandIn.backend().store().last("rxfw/appstudy/finshOneCourse").getAsJsonObject();
+        assertEquals("81", finished.get("manageId").getAsString());
+        assertEquals("812", finished.get("manageIdPic").getAsString());
+        LevelOldActivity shown = Robolectric.buildActivity(LevelOldActivity.class, level[0]).setup().get();
+        assertTrue(OldStaff.texts(shown).contains("完成了<<消防器材的使用>>课程的学习"));
+        controller.pause().stop().destroy();
+    }
+
+    private static KnowledgeBaseOldActivityDetails course() {
+        KnowledgeBaseOldActivityDetails course = Robolectric.buildActivity(KnowledgeBaseOldActivityDetails.class,
+                new Intent(RuntimeEnvironment.getApplication(), KnowledgeBaseOldActivityDetails.class).putExtra("id", "81"))
+                .setup().get();
+        Await.until(() -> OldStaff.texts(course).contains("消火栓的操作"));
+        return course;
+    }
+
+    private static View lesson(KnowledgeBaseOldActivityDetails course, int row) {
+        return OldStaff.row(course.findViewById(R.id.mRecyclerView), row).findViewById(R.id.item_click);
+    }
+
+    /**
+     * The reading clock is a java.util.Timer (a thread of its own, which Robolectric's clock doesn't drive): the test
+     * stops it and runs its task, which posts one tick to the screen's handler, as the timer does each second.
+     */
+    private static TimerTask stopClock(Object screen) throws ReflectiveOperationException {
+        ((Timer) field(screen, "mTimer")).cancel();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (TimerTask) field(screen, "mTimerTask");
+    }
+
+    private static Object field(Object target, String name) throws ReflectiveOperationException {
+        Field field = target.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(target);
     }
 }
