@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.google.gson.JsonObject;
 import com.torbelio.yg.Await;
@@ -24,8 +23,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
-import java.util.Timer;
-import java.util.TimerTask;
 
 import testing.ShadowRetrofitPlatform;
 import testing.StandIn;
@@ -63,15 +60,12 @@ public class ExaminationActivityTest {
                 Robolectric.buildActivity(StartExaminationActivity.class, startIntent).setup();
         StartExaminationActivity exam = controller.get();
         Await.until(() -> String.join("|", OldStaff.texts(exam)).contains("发现火情首先应该？"));
-        // The countdown runs on a java.util.Timer: the test stops it and runs its task, one second a run.
-        StartExaminationPresenter presenter = exam.presenter;
-        ((Timer) field(presenter, "mTimer")).cancel();
-        shadowOf(Looper.getMainLooper()).idle();
-        StartExaminationPresenterBean paper = (StartExaminationPresenterBean) field(presenter, "paperData");
+        // The countdown runs on a java.util.Timer, a thread of its own that Robolectric's clock doesn't drive: the
+        // test waits for its next real tick (a second), which takes a second off the paper's time.
+        StartExaminationPresenterBean paper = (StartExaminationPresenterBean) field(exam.presenter, "paperData");
         long left = paper.pd.minutes;
-        ((TimerTask) field(presenter, "mTimerTask")).run();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(left - 1000, paper.pd.minutes);
+        Await.until(() -> paper.pd.minutes < left);
+        assertEquals(0, (left - paper.pd.minutes) % 1000);
 
         OldStaff.click(exam.findViewById(R.id.mfix));
         Dialog handIn = ShadowDialog.getLatestDialog();

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +20,7 @@ import com.torbelio.yg.old.activity.InformationDetalisOldActivity;
 import com.torbelio.yg.old.activity.InformationDetalisTwoOldActivity;
 import com.torbelio.yg.old.activity.InformationOldActivity;
 import com.torbelio.yg.old.activity.KnowledgeBaseOldActivity;
+import com.torbelio.yg.old.activity.PdfViewPreviewOldActivity;
 import com.torbelio.yg.old.activity.QuestionBankOldActivity;
 
 import org.junit.Before;
@@ -26,21 +28,24 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.Timer;
 import java.util.TimerTask;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import testing.ShadowPdfProcessor;
 import testing.ShadowRetrofitPlatform;
 import testing.StandIn;
 
-/** O55 the study centre's menu; O56 news: kinds, the list of a kind, a piece read with a point each minute. */
+/** O55 the study centre's menu; O56 news: kinds, the list of a kind, a piece read with a point each minute, its attachment. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowRetrofitPlatform.class)
+@Config(shadows = {ShadowRetrofitPlatform.class, ShadowPdfProcessor.class})
 public class StudyOldFragmentTest {
     private static final String SCORE = "rxfw/appstudy/studyGetScore";
     private OldStaff.Host host;
@@ -86,8 +91,8 @@ public class StudyOldFragmentTest {
         ActivityController<InformationDetalisTwoOldActivity> controller =
                 Robolectric.buildActivity(InformationDetalisTwoOldActivity.class, readIntent).setup();
         InformationDetalisTwoOldActivity read = controller.get();
-        // The clock: a java.util.Timer ticks the screen's handler once a second; the test stops the real one and
-        // runs its task itself, 60 ticks being a minute.
+        // The clock: a java.util.Timer ticks the screen's handler once a second, on a thread of its own that
+        // Robolectric's clock doesn't drive; the test stops it and runs its task itself, 60 ticks being a minute.
         ((Timer) field(read, "mTimer")).cancel();
         shadowOf(Looper.getMainLooper()).idle();
         TimerTask tick = (TimerTask) field(read, "mTimerTask");
@@ -107,6 +112,29 @@ public class StudyOldFragmentTest {
         assertEquals("60", sent.get("seconds").getAsString());
         assertEquals(3, sent.get("type").getAsInt());
         assertEquals("01'00\"", ((android.widget.TextView) read.findViewById(R.id.mfix)).getText().toString());
+        // Three ticks after the point shows, its banner fades out over 2 s of the looper's clock (an animation).
+        for (int i = 0; i < 3; i++) tick.run();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+        assertEquals(View.GONE, read.findViewById(R.id.animatorView).getVisibility());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void newsAttachmentOpensAsAPdf() {
+        ActivityController<InformationDetalisTwoOldActivity> controller = Robolectric.buildActivity(
+                InformationDetalisTwoOldActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), InformationDetalisTwoOldActivity.class).putExtra("id", 11))
+                .setup();
+        InformationDetalisTwoOldActivity read = controller.get();
+        WebView web = read.findViewById(R.id.mWebView);
+        Await.until(() -> shadowOf(web).getLastLoadedUrl() != null
+                && shadowOf(web).getLastLoadedUrl().startsWith("javascript:setTex("));
+        read.startFunction(0); // the attachment link's onclick, through the page's JavaScript bridge
+        Intent open = shadowOf(read).getNextStartedActivity();
+        assertEquals(PdfViewPreviewOldActivity.class.getName(), open.getComponent().getClassName());
+        PdfViewPreviewOldActivity pdf = Robolectric.buildActivity(PdfViewPreviewOldActivity.class, open).setup().get();
+        Await.until(() -> OldStaff.texts(pdf).contains("1/2")); // downloaded, opened, its first page shown
+        assertTrue(OldStaff.texts(pdf).contains("评选办法.pdf"));
         controller.pause().stop().destroy();
     }
 
