@@ -42,6 +42,7 @@ final class Routes {
         RoutesP14.addTo(backend);
         RoutesH18d.addTo(backend);
         RoutesH18a.addTo(backend);
+        RoutesH15.addTo(backend);
     }
 
     private static final Random RANDOM = new Random();
