@@ -75,6 +75,7 @@ import com.torbelio.yg.databinding.ActivityNoticeCmmdetailBindingImpl;
 import com.torbelio.yg.databinding.ActivityNoticeIndexBindingImpl;
 import com.torbelio.yg.databinding.ActivityPointTurnBindingImpl;
 import com.torbelio.yg.databinding.ActivityPointTurnNoteBindingImpl;
+import com.torbelio.yg.databinding.ActivityQualityCheckBindingImpl;
 import com.torbelio.yg.databinding.ActivityQualityCheckDetailBindingImpl;
 import com.torbelio.yg.databinding.ActivityQualityCheckNotesBindingImpl;
 import com.torbelio.yg.databinding.ActivityQualityEmptyRoomDetailBindingImpl;
@@ -698,6 +699,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WEBLAYOUT = 215;
 
+  private static final int LAYOUT_ACTIVITYQUALITYCHECK = 216;
+
   /**
    * Keyed by R.layout resource id, with the local LAYOUT_* id as the value. The capacity of 215
    * equals the number of entries, so the static block does not grow the array.
@@ -922,6 +925,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torbelio.yg.R.layout.task_point_deal_add_layout, LAYOUT_TASKPOINTDEALADDLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torbelio.yg.R.layout.task_point_deal_detail_layout, LAYOUT_TASKPOINTDEALDETAILLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torbelio.yg.R.layout.web_layout, LAYOUT_WEBLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torbelio.yg.R.layout.activity_quality_check, LAYOUT_ACTIVITYQUALITYCHECK);
   }
 
   /**
@@ -1269,7 +1273,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Ids 151 to 200.
         return internalGetViewDataBinding2(component, view, localizedLayoutId, tag);
       }
-      // Ids 201 to 215. Lookup only yields ids up to 215, so nothing larger arrives here.
+      // Ids 201 to 216. Lookup only yields ids up to 216, so nothing larger arrives here.
       return internalGetViewDataBinding3(component, view, localizedLayoutId, tag);
     }
     // Reached only when the resource id is not one of this module's bound layouts.
@@ -2320,6 +2324,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for web_layout is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYQUALITYCHECK: {
+        if ("layout/activity_quality_check_0".equals(tag)) {
+          return new ActivityQualityCheckBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_quality_check is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -2632,6 +2642,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/task_point_deal_add_layout_0", com.torbelio.yg.R.layout.task_point_deal_add_layout);
       sKeys.put("layout/task_point_deal_detail_layout_0", com.torbelio.yg.R.layout.task_point_deal_detail_layout);
       sKeys.put("layout/web_layout_0", com.torbelio.yg.R.layout.web_layout);
+      sKeys.put("layout/activity_quality_check_0", com.torbelio.yg.R.layout.activity_quality_check);
     }
   }
 }

@@ -15,8 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.torbelio.yg.R;
-import com.torbelio.yg.business.model.response.QualityCheckListResponse;
-import com.torbelio.yg.old.util.DateUtil;
+import com.torbelio.yg.business.qualityCheck.data.remote.QualityCheckListResponse;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,12 +87,12 @@ public class QualityCheckAdapter extends RecyclerView.Adapter<QualityCheckAdapte
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         QualityCheckListResponse.QualityCheckListBean bean=list.get(position);
-        holder.statusText.setText(bean.getScore()+"分");
-        holder.label1Text.setText(DateUtil.getDataString44(bean.getCheckTime())+"  "+bean.getCheckTypeDesc());
-        holder.label2Text.setText(bean.getAreaName()+"   "+bean.getCommunityName());
+        holder.statusText.setText(bean.score+"分");
+        holder.label1Text.setText(bean.checkTime+"  "+bean.checkTypeDesc);
+        holder.label2Text.setText(bean.areaName+"   "+bean.communityName);
         // A submit value of 0 hides the submit button, and any other value shows it. Both branches
         // set visibility because recycled holders keep the previous row's state.
-        if (bean.getSubmit() == 0) {
+        if (bean.submit == 0) {
             holder.commitLayout.setVisibility(View.GONE);
         } else {
             holder.commitLayout.setVisibility(View.VISIBLE);
@@ -101,7 +100,7 @@ public class QualityCheckAdapter extends RecyclerView.Adapter<QualityCheckAdapte
 
         // A nonMend value of 0 gives the plain background, and any other value gives the red one.
         // Both branches are needed for the same recycling reason.
-        if (bean.getNonMend() == 0) {
+        if (bean.nonMend == 0) {
             holder.root.setBackground(context.getResources().getDrawable(R.drawable.radiusdetials));
         } else {
             holder.root.setBackground(context.getResources().getDrawable(R.drawable.radiusdetialsred));

@@ -10,8 +10,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.torbelio.yg.R;
-import com.torbelio.yg.business.model.request.QualityCheckListRequest;
-import com.torbelio.yg.business.model.response.QualityCheckListResponse;
+import com.torbelio.yg.business.qualityCheck.data.remote.QualityCheckListResponse;
+import com.torbelio.yg.business.qualityCheck.data.remote.QualityListModel;
 import com.torbelio.yg.business.qualityCheck.adapter.QualityCheckAdapter;
 import com.torbelio.yg.business.qualityCheck.viewModel.QualityCheckViewModel;
 import com.torbelio.yg.databinding.ActivityQualityCheckBinding;
@@ -20,7 +20,6 @@ import com.torbelio.yg.old.customview.QualityShowPopupMenue;
 import com.torbelio.yg.old.util.ToastUtil;
 import com.torbelio.yg.rebuilding.base.BaseRefreshActivity;
 import com.torbelio.yg.rebuilding.data.local.dp.model.OfficeModel;
-import com.torbelio.yg.rebuilding.data.local.dp.model.UserModel;
 import com.torbelio.yg.rebuilding.utils.DensityUtil;
 import com.torbelio.yg.rebuilding.utils.RecyclerViewSpacesItemDecoration;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -42,20 +41,22 @@ public class QualityCheckActivity extends BaseRefreshActivity<ActivityQualityChe
      * load matches the entry highlighted by default.
      */
     private String typeStatus="";
+    /** The status each menu entry sends, by its position. */
+    private static final String[] STATUS = {"", "0", "1", "3", "4"};
 
     /**
-     * Each entry's third argument is the status sent with the list request after that entry is
-     * picked.
+     * The status sent with the list request after an entry is picked is STATUS at the entry's
+     * position.
      */
     private void initPopuWindows() {
         mQualityShowPopupMenue = new QualityShowPopupMenue();
         List<MenueBean> list = new ArrayList<>();
-        MenueBean menueBean = new MenueBean("全部", 1, "");
+        MenueBean menueBean = new MenueBean("全部", 1, MenueBean.ONE);
         menueBean.isColor = 1;
-        MenueBean menueBean2 = new MenueBean("待提交", 1, "0");
-        MenueBean menueBean3 = new MenueBean("已提交", 1, "1");
-        MenueBean menueBean4= new MenueBean("待审核", 3, "3");
-        MenueBean menueBean5 = new MenueBean("已完成", 3, "4");
+        MenueBean menueBean2 = new MenueBean("待提交", -1, MenueBean.ONE);
+        MenueBean menueBean3 = new MenueBean("已提交", -1, MenueBean.ONE);
+        MenueBean menueBean4= new MenueBean("待审核", -1, MenueBean.THREE);
+        MenueBean menueBean5 = new MenueBean("已完成", -1, MenueBean.THREE);
         list.add(menueBean);
         list.add(menueBean2);
         list.add(menueBean3);
@@ -97,24 +98,20 @@ public class QualityCheckActivity extends BaseRefreshActivity<ActivityQualityChe
      */
     private void loadingData(){
         page++;
-        QualityCheckListRequest request=new QualityCheckListRequest();
-        request.setPage(page);
+        QualityListModel request=new QualityListModel();
         request.setStatus(typeStatus);
         OfficeModel communityModel = userInfoStory.getCommunityModel();
-        UserModel userModel = userInfoStory.getUserModel();
 
-        // Community and user ids are attached only when getInitTag is true. Otherwise the request
+        // The community id is attached only when getInitTag is true. Otherwise the request
         // carries just page and status.
         if (userInfoStory.getInitTag()) {
-            request.setCommunityGroupId(communityModel.getOfficeGroupId()+"");
-            request.setCommunityId(communityModel.getOfficeId()+"");
-            request.setUserId(userModel.getUserId()+"");
+            request.setCmmid(communityModel.getOfficeId()+"");
         }
-        viewModel.doQualityCheckList(request);
+        viewModel.doQualityCheckList(request, page);
     }
 
     @Override
-    protected void refresh() {
+    protected void onRefresh2() {
         // Page and list are reset before loading, so the page-one result fills an empty list
         // instead of being appended.
         page=0;
@@ -148,13 +145,13 @@ public class QualityCheckActivity extends BaseRefreshActivity<ActivityQualityChe
             finishLoadingView();
             ToastUtil.showError(this,response.getMessage());
         });
-        viewModel.getQualityCheckViewBeanMutableLiveData().observe(this, response -> {
+        viewModel.getQualityCheckList().observe(this, response -> {
             // page holds the last requested page. Only the page-one response updates the add
             // button and ends the pull-to-refresh.
             if (page==1){
                 // An insertFlag of 1 shows an add button that opens the detail screen with no
                 // item_data extra. Any other value hides it.
-                if (response.getInsertFlag()==1){
+                if (response.insertFlag==1){
                     binding.includeTitle.titleBtn.setText("新增");
                     binding.includeTitle.titleBtn.setVisibility(View.VISIBLE);
                     binding.includeTitle.titleBtn.setOnClickListener(v -> {
@@ -167,7 +164,7 @@ public class QualityCheckActivity extends BaseRefreshActivity<ActivityQualityChe
             }
             // Every response ends load-more and appends its rows after the existing ones.
             setLoadMoreEnd();
-            adapter.setList(response.getQualityCheckList());
+            adapter.setList(response.qualityCheckList);
         });
     }
 
@@ -182,7 +179,7 @@ public class QualityCheckActivity extends BaseRefreshActivity<ActivityQualityChe
     }
 
     @Override
-    protected void loadMore() {
+    protected void onLoadMore2() {
         loadingData();
     }
 
@@ -206,12 +203,12 @@ public class QualityCheckActivity extends BaseRefreshActivity<ActivityQualityChe
         Drawable dw = getResources().getDrawable(R.mipmap.unselect);
         dw.setBounds(0, 0, dw.getMinimumWidth(), dw.getMinimumHeight());
         binding.selectType.setCompoundDrawables(null, null, dw, null);
-        binding.selectType.setText(menueBean.lable_name);
+        binding.selectType.setText(menueBean.menuName);
         page=0;
         if (adapter!=null){
             adapter.clearListData();
         }
-        typeStatus=menueBean.status;
+        typeStatus=STATUS[pos];
         Log.e("TAG", "onItemClick: "+typeStatus );
         loadingData();
 
