@@ -26,7 +26,8 @@ final class RoutesH18c {
         backend.route("common/qualitycheck/area/list", call -> page(call, "status", "checkType", "type"));
         // A sheet and its records by qualityId: the data file's, or a sheet saved here with the records added to it.
         backend.route("common/qualitycheckdetail/list", RoutesH18c::sheet);
-        backend.route("common/qualitycheck/area/detail/list", Handlers.keyed("qualityId", "检查单不存在"));
+        // An area check by qualityId, its records as last edited (qualitycheckdetail/edit by detailId).
+        backend.route("common/qualitycheck/area/detail/list", RoutesH18c::areaCheck);
         // A check record (with its mend and verification) by detailId.
         backend.route("common/qualitycheckdetail/get/detail", Handlers.keyed("detailId", "检查记录不存在"));
         // Writes that answer a new id: a sheet, a check record, a mend, a verification.
@@ -97,5 +98,22 @@ final class RoutesH18c {
             }
         }
         return answer;
+    }
+
+    private static JsonElement areaCheck(Call call) throws Refusal {
+        JsonElement check = Handlers.entry(call.path, call.field("qualityId"), "检查单不存在");
+        for (JsonElement line : check.getAsJsonObject().getAsJsonArray("detailList")) {
+            for (JsonElement record : line.getAsJsonObject().getAsJsonArray("qualityCheckDetailList")) {
+                JsonObject r = record.getAsJsonObject();
+                for (JsonElement edit : call.store.posted("common/qualitycheckdetail/edit")) {
+                    JsonObject e = edit.getAsJsonObject();
+                    if (e.get("detailId").getAsInt() != r.get("id").getAsInt()) continue;
+                    for (String field : new String[]{"content", "score", "expireTime", "type"}) {
+                        if (e.has(field)) r.add(field, e.get(field));
+                    }
+                }
+            }
+        }
+        return check;
     }
 }

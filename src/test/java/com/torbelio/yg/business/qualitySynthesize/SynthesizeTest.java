@@ -1,7 +1,9 @@
 package com.torbelio.yg.business.qualitySynthesize;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,12 +23,14 @@ import com.torbelio.yg.business.qualitySynthesize.ui.SynthesizeNoteActivity;
 import com.torbelio.yg.business.shell.StaffHome;
 import com.torbelio.yg.old.common.Give_Constants;
 import com.torbelio.yg.old.util.SpUtil;
+import com.torbelio.yg.rebuilding.widget.view.SuperEditText;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -109,10 +113,26 @@ public class SynthesizeTest {
         RecyclerView notes = ScreenSteps.rows(detail, detail.findViewById(R.id.note_rv), 2);
         assertEquals("前台接待未着工装", text(notes.getChildAt(1), R.id.note_des));
         notes.getChildAt(1).findViewById(R.id.root_layout).performClick();
-        SynthesizeNoteActivity note = ScreenSteps.open(SynthesizeNoteActivity.class);
+        Intent request = ScreenSteps.started(SynthesizeNoteActivity.class);
+        SynthesizeNoteActivity note = Robolectric.buildActivity(SynthesizeNoteActivity.class, request).setup().get();
         Await.until(() -> "待整改".equals(text(note.getWindow().getDecorView(), R.id.status_txt)));
         assertEquals(9601, store.last("common/qualitycheckdetail/get/detail").getAsJsonObject().get("detailId").getAsInt());
         assertEquals("检查记录详情", text(note.getWindow().getDecorView(), R.id.title_name));
+
+        // The checker edits the record: saved, and the check shows it.
+        ((SuperEditText) note.findViewById(R.id.super_edit_txt)).setBodyDes("前台接待两人未着工装");
+        int edits = store.posted("common/qualitycheckdetail/edit").size();
+        note.findViewById(R.id.save_btn).performClick();
+        Await.until(() -> store.posted("common/qualitycheckdetail/edit").size() > edits);
+        JsonObject edit = store.last("common/qualitycheckdetail/edit").getAsJsonObject();
+        assertEquals(9601, edit.get("detailId").getAsInt());
+        assertEquals("-2.0", edit.get("score").getAsString());
+        Await.until(note::isFinishing);
+        shadowOf(detail).receiveResult(request, shadowOf(note).getResultCode(), shadowOf(note).getResultIntent());
+        Await.until(() -> {
+            ScreenSteps.layout(detail);
+            return notes.getChildCount() == 2 && "前台接待两人未着工装".equals(text(notes.getChildAt(1), R.id.note_des));
+        });
     }
 
     // B69 rules: the list pages on (3 a page), and the checker submits an unsubmitted check from its row
