@@ -29,7 +29,7 @@ final class RoutesH18c {
         // An area check by qualityId, its records as last edited (qualitycheckdetail/edit by detailId).
         backend.route("common/qualitycheck/area/detail/list", RoutesH18c::areaCheck);
         // A check record (with its mend and verification) by detailId.
-        backend.route("common/qualitycheckdetail/get/detail", Handlers.keyed("detailId", "检查记录不存在"));
+        backend.route("common/qualitycheckdetail/get/detail", Handlers.keyed("detailId", "记录不存在"));
         // A record's verification sign-off history (common/qualityverifydetail/approve/list): its data file, none yet.
         // Writes that answer a new id: a sheet, a check record, a mend, a verification.
         backend.route(SAVE, call -> new JsonPrimitive(SAVED_BASE + call.store.posted(SAVE).size()));
