@@ -43,6 +43,7 @@ final class Routes {
         RoutesH18d.addTo(backend);
         RoutesH18a.addTo(backend);
         RoutesH15.addTo(backend);
+        RoutesH18c.addTo(backend);
     }
 
     private static final Random RANDOM = new Random();
