@@ -40,10 +40,10 @@ public class ToExamineOldActivityTest {
     public void approvalSendsTheOpinion() {
         ((EditText) review.findViewById(R.id.result_upload)).setText("巡检到位");
         OldScreens.click(review.findViewById(R.id.btn_ok));
-        Await.until(() -> StandIn.backend().store().last(CHECK) != null);
+        // The stand-in keeps the body before it answers: wait for the screen's own answer (it closes), not the body.
+        Await.until(review::isFinishing);
         String sent = StandIn.backend().store().last(CHECK).toString();
         assertTrue(sent, sent.contains("701") && sent.contains("9001") && sent.contains("巡检到位"));
-        assertTrue(review.isFinishing());
     }
 
     @Test
