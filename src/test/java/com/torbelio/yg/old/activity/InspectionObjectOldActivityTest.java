@@ -8,9 +8,11 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.torbelio.yg.Await;
 import com.torbelio.yg.R;
 import com.torbelio.yg.old.OldScreens;
+import com.torbelio.yg.old.OldStaff;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,7 +25,7 @@ import org.robolectric.annotation.Config;
 import testing.ShadowRetrofitPlatform;
 import testing.StandIn;
 
-/** O29 a route node's check items (opened from the route); O35 reporting the node's equipment as faulty. */
+/** O29 a route node's check items (opened from the route) and their result; O35 reporting the node's equipment as faulty. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowRetrofitPlatform.class)
 public class InspectionObjectOldActivityTest {
@@ -45,6 +47,29 @@ public class InspectionObjectOldActivityTest {
         assertEquals("801", items.getIntent().getStringExtra("detailId"));
         RecyclerView rows = OldScreens.rows(items, R.id.mRecyclerView, 1);
         Await.until(() -> OldScreens.text(rows).contains("水压是否正常"));
+    }
+
+    @Test
+    public void checkResultIsSubmitted() {
+        String finish = "rxfw/appEquipment/checkFinsh";
+        RecyclerView rows = OldScreens.rows(items, R.id.mRecyclerView, 3);
+        int sent = StandIn.backend().store().posted(finish).size();
+        OldScreens.click(items.findViewById(R.id.commit_data));
+        assertEquals("请输入数值", OldScreens.toast());
+        assertEquals(sent, StandIn.backend().store().posted(finish).size());
+
+        OldStaff.row(rows, 0).findViewById(R.id.check_button_two).performClick();
+        ((EditText) OldStaff.row(rows, 1).findViewById(R.id.voltage_input)).setText("0.05");
+        OldStaff.row(rows, 2).findViewById(R.id.check_button_four).performClick();
+        ((EditText) OldStaff.row(rows, 2).findViewById(R.id.result_upload)).setText("水压偏低");
+        OldScreens.click(items.findViewById(R.id.commit_data));
+        Await.until(items::isFinishing);
+        JsonObject result = StandIn.backend().store().last(finish).getAsJsonObject();
+        assertEquals("801", result.get("detailId").getAsString());
+        assertEquals("异常", result.get("checkResult").getAsString());
+        assertEquals("水压偏低", result.get("resultMessage").getAsString());
+        assertEquals("[{\"detailOptionId\":901,\"finallyValue\":\"异常\"},{\"detailOptionId\":902,\"finallyValue\":\"0.05\"}]",
+                result.get("list").toString());
     }
 
     @Test
