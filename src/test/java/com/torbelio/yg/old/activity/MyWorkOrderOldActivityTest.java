@@ -2,8 +2,14 @@ package com.torbelio.yg.old.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -11,9 +17,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.torbelio.yg.Await;
 import com.torbelio.yg.R;
 import com.torbelio.yg.old.OldScreens;
+import com.torbelio.yg.old.OldStaff;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,11 +30,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import testing.ShadowRetrofitPlatform;
 import testing.StandIn;
 
-/** O24 my work orders, O25 a work order's detail, taking it, its route and finishing it, O26 collaborators, O28 transfer. */
+/** O24 my work orders, O25 a work order's detail, taking it, its route and finishing it (normal, abnormal), O26 collaborators, O28 transfer. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowRetrofitPlatform.class)
 public class MyWorkOrderOldActivityTest {
@@ -103,8 +116,8 @@ public class MyWorkOrderOldActivityTest {
         assertTrue(sent, sent.contains("701") && sent.contains("2,3") && sent.contains("钱七,孙八"));
     }
 
-    @Test
-    public void workOrderRouteLeadsToFinishingIt() {
+    /** The finish form, opened from the route of the work order's detail. */
+    private OrderFinisheProcessingOldActivity openFinishForm() {
         MyWorkOrderDetailsOldActivity detail = openDetail();
         OldScreens.click(((RecyclerView) detail.findViewById(R.id.mRecyclerView)).getChildAt(0).findViewById(R.id.next_page));
         WorkOrderRouteOldActivity route = OldScreens.next(detail, WorkOrderRouteOldActivity.class);
@@ -112,7 +125,12 @@ public class MyWorkOrderOldActivityTest {
         Await.until(() -> "完成工单".contentEquals(finish.getText()));
         assertTrue(OldScreens.text(OldScreens.rows(route, R.id.mRecyclerView, 1)).contains("A区消防路线"));
         OldScreens.click(finish);
-        OrderFinisheProcessingOldActivity form = OldScreens.next(route, OrderFinisheProcessingOldActivity.class);
+        return OldScreens.next(route, OrderFinisheProcessingOldActivity.class);
+    }
+
+    @Test
+    public void workOrderRouteLeadsToFinishingIt() {
+        OrderFinisheProcessingOldActivity form = openFinishForm();
         RecyclerView result = OldScreens.rows(form, R.id.mRecyclerView, 1);
         String done = "rxfw/appEquipment/dealOrderfinsh";
         int before = StandIn.backend().store().posted(done).size();
@@ -120,5 +138,38 @@ public class MyWorkOrderOldActivityTest {
         OldScreens.click(form.findViewById(R.id.commit_btn));
         Await.until(() -> StandIn.backend().store().posted(done).size() > before);
         assertTrue(StandIn.backend().store().last(done).toString().contains("701"));
+    }
+
+    @Test
+    public void abnormalFinishTakesTheRemarkAndAPhoto() throws Exception {
+        OrderFinisheProcessingOldActivity form = openFinishForm();
+        String done = "rxfw/appEquipment/dealOrderfinsh";
+        int before = StandIn.backend().store().posted(done).size();
+        View card = OldScreens.rows(form, R.id.mRecyclerView, 1).getChildAt(0);
+        card.findViewById(R.id.check_button_four).performClick();
+        ((EditText) card.findViewById(R.id.result_upload)).setText("水泵故障，已报修");
+        OldScreens.click(form.findViewById(R.id.commit_btn));
+        assertEquals("请添加图片", OldScreens.toast());
+        assertEquals(before, StandIn.backend().store().posted(done).size());
+
+        // A photo from the album: the system picker answers with a file.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        OldStaff.row(card.findViewById(R.id.mRecyclerView), 0).findViewById(R.id.add_image).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_xiangce).performClick();
+        ShadowActivity.IntentForResult[] pick = new ShadowActivity.IntentForResult[1];
+        Await.until(() -> (pick[0] = shadowOf(form).getNextStartedActivityForResult()) != null);
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "pump.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(form).receiveResult(pick[0].intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        OldScreens.click(form.findViewById(R.id.commit_btn));
+        Await.until(form::isFinishing);
+        JsonObject sent = StandIn.backend().store().last(done).getAsJsonObject();
+        assertEquals("701", sent.get("workOrderId").getAsString());
+        assertEquals(2, sent.get("type").getAsInt());
+        assertEquals("水泵故障，已报修", sent.get("remake").getAsString());
+        assertEquals("http://files.example/upload/1.jpg", sent.get("photos").getAsString());
     }
 }
