@@ -138,7 +138,7 @@ public class ReportingForRepairsOldFragment extends BaseOldFragment implements R
             jsonObject.put("status", status);
             jsonObject.put("sort", "task_update_time");
             jsonObject.put("page", reportPageNo);
-            jsonObject.put("userId", SpUtil.outputString("userId"));
+            jsonObject.put("userId", SpUtil.outputString(Give_Constants.USERID));
             jsonObject.put("size", 10);
             jsonObject.put("communityId", SpUtil.outputString("id"));
             jsonObject.put("communityGroupId", "101");
