@@ -44,6 +44,7 @@ final class Routes {
         RoutesH18a.addTo(backend);
         RoutesH15.addTo(backend);
         RoutesH18c.addTo(backend);
+        RoutesH13.addTo(backend);
     }
 
     private static final Random RANDOM = new Random();
