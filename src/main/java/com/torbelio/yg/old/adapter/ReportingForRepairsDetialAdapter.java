@@ -594,14 +594,14 @@ public class ReportingForRepairsDetialAdapter extends RecyclerView.Adapter<Recyc
                     // success branch or in onFailure.
                     loadingView.show();
                     JSONObject json = new JSONObject();
-                    Log.d("setOnClickListener",SpUtil.outputString("userId")+"");
+                    Log.d("setOnClickListener",SpUtil.outputString(Give_Constants.USERID)+"");
                     try {
                         // userId and Token come from SpUtil preferences. reportid is sent as
                         // incidentId and talkId is always "0" for messages posted from this
                         // dialog.
                         json.put("Token", SpUtil.outputString(Give_Constants.TOKEN));
                         json.put("mark", "REB_ANDROID_APP");
-                        json.put("userId", SpUtil.outputString("userId"));
+                        json.put("userId", SpUtil.outputString(Give_Constants.USERID));
                         json.put("incidentId", reportid);
                         json.put("content", s);
                         json.put("talkId", "0");

@@ -193,7 +193,7 @@ public class ReportingForRepairsOldFragment extends BaseOldFragment implements R
             // page and size 10 define the paging window; communityId is sent as a string while
             // communityGroupId is fixed at "101".
             object.put("page", currentPage);
-            object.put("userId", SpUtil.outputString("userId"));
+            object.put("userId", SpUtil.outputString(Give_Constants.USERID));
             object.put("size", 10);
             object.put("communityId", SpUtil.outputString("id"));
             object.put("communityGroupId", "101");

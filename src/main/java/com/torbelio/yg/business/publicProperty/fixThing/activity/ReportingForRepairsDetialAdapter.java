@@ -585,11 +585,11 @@ public class ReportingForRepairsDetialAdapter extends RecyclerView.Adapter<Recyc
                     // Request fields: token and userId from stored prefs, a fixed app mark, this
                     // report as incidentId, the message, and talkId "0".
                     JSONObject object = new JSONObject();
-                    Log.d("setOnClickListener",""+ SpUtil.outputString("userId"));
+                    Log.d("setOnClickListener",""+ SpUtil.outputString(Give_Constants.USERID));
                     try {
                         object.put("Token", SpUtil.outputString(Give_Constants.TOKEN));
                         object.put("mark","REB_ANDROID_APP");
-                        object.put("userId", SpUtil.outputString("userId"));
+                        object.put("userId", SpUtil.outputString(Give_Constants.USERID));
                         object.put("incidentId",reportid);
                         object.put("content",content);
                         object.put("talkId","0");

@@ -234,7 +234,7 @@ public class ReportingForRepairsDetialOldActivity extends BaseOldActivity
         try {
             jsonObject.put("Token",SpUtil.outputString(Give_Constants.TOKEN));
             jsonObject.put("mark","REB_ANDROID_APP");
-            jsonObject.put("userId",SpUtil.outputString("userId"));
+            jsonObject.put("userId",SpUtil.outputString(Give_Constants.USERID));
             jsonObject.put("id",reportid);
             jsonObject.put("communityId",SpUtil.outputString("id"));
             jsonObject.put("communityGroupId","101");
