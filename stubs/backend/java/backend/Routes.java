@@ -45,6 +45,7 @@ final class Routes {
         RoutesH15.addTo(backend);
         RoutesH18c.addTo(backend);
         RoutesH13.addTo(backend);
+        RoutesH18b.addTo(backend);
     }
 
     private static final Random RANDOM = new Random();

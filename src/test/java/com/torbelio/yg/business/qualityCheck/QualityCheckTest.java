@@ -29,7 +29,6 @@ import com.torbelio.yg.business.shell.StaffHome;
 import com.torbelio.yg.old.common.Give_Constants;
 import com.torbelio.yg.old.util.SpUtil;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,11 +49,6 @@ public class QualityCheckTest {
     public void signIn() {
         SpUtil.inputString(Give_Constants.SPURL, StandIn.backend().baseUrl());
         store = StandIn.backend().store();
-    }
-
-    @After
-    public void menus() {
-        StandIn.backend().route("common/index/rebMenuList", SynthesizeTest.MENUS);
     }
 
     private static String text(View view, int id) {

@@ -10,8 +10,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.torbelio.yg.Await;
 import com.torbelio.yg.R;
@@ -26,7 +24,6 @@ import com.torbelio.yg.old.util.SpUtil;
 import com.torbelio.yg.rebuilding.widget.view.SuperEditText;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,15 +31,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import backend.Handler;
-import backend.Handlers;
 import backend.Store;
 import testing.StandIn;
 
 /** B69: the quality menu's leader and area checks (SynthesizeLaunchActivity) and an area check's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class SynthesizeTest {
-    private static final String HOME_MENUS = "common/index/rebMenuList";
     private Store store;
 
     @Before
@@ -51,38 +45,12 @@ public class SynthesizeTest {
         store = StandIn.backend().store();
     }
 
-    /** The home menus as served: everyone's, then the signed-in user's own (by token) where a data file holds them. */
-    public static final Handler MENUS = call -> {
-        JsonArray menus = Handlers.data(HOME_MENUS).getAsJsonArray();
-        JsonElement own = Handlers.data(HOME_MENUS + "/" + call.field("token"));
-        if (own != null) menus.addAll(own.getAsJsonArray());
-        return menus;
-    };
-
-    @After
-    public void menus() {
-        StandIn.backend().route(HOME_MENUS, MENUS);
-    }
-
     private static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
 
-    /** Staff login (the menus given the quality check, pzjc, if they lack it); the home menu's quality check, the level screen's entry (leader_layout or area_layout). */
+    /** Staff login; the home menu's quality check, the level screen's entry (leader_layout or area_layout). */
     public static SynthesizeLaunchActivity launch(int entry) {
-        JsonObject quality = new JsonObject();
-        quality.addProperty("menuName", "品质检查");
-        quality.addProperty("menuCode", "pzjc");
-        quality.addProperty("menuPictureUrl", "");
-        quality.addProperty("menuModuleName", "工单");
-        quality.addProperty("menuModuleCode", "work");
-        quality.addProperty("count", 0);
-        quality.addProperty("sort", 0);
-        StandIn.backend().route(HOME_MENUS, call -> {
-            JsonArray menus = MENUS.answer(call).getAsJsonArray();
-            if (!menus.toString().contains("\"pzjc\"")) menus.add(quality);
-            return menus;
-        });
         StaffHome.tap(StaffHome.menuGrid(StaffHome.open("13800000001")), "品质检查");
         QualityStandardLevel level = ScreenSteps.open(QualityStandardLevel.class);
         level.findViewById(entry).performClick();
