@@ -40,6 +40,7 @@ final class Routes {
         RoutesB18b.addTo(backend);
         RoutesB17.addTo(backend);
         RoutesP14.addTo(backend);
+        RoutesH14.addTo(backend);
     }
 
     private static final Random RANDOM = new Random();

@@ -13,9 +13,11 @@ final class RoutesB17 {
     }
 
     static void addTo(Backend backend) {
-        // Repair orders (FixThingTabFrag): the list of the tab's status (model.status), the detail of an id.
+        // Repair orders (FixThingTabFrag): the list of the tab's status (model.status), the detail of an id (as the
+        // closes and helpers posted for it left it).
         backend.route("common/repair/reb/list", byModel("status"));
-        backend.route("common/repair/reb/detail", Handlers.keyed("id", "工单不存在"));
+        backend.route("common/repair/reb/detail",
+                call -> RoutesH14.dealt(call.store, Handlers.entry(call.path, call.field("id"), "工单不存在")));
         backend.route("common/repair/reb/myRepairList", byModel("status"));
         // Incident orders (FixThingRongGuanTabFrag): the tab's statuses (model.status, e.g. "0,1,2"); an id's detail.
         backend.route("common/reb/pms/employeeIncident", byModel("status"));

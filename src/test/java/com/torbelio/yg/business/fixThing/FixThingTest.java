@@ -31,8 +31,11 @@ import com.torbelio.yg.business.shell.StaffHome;
 import com.torbelio.yg.business.shell.activity.MainAActivity;
 import com.torbelio.yg.old.common.Give_Constants;
 import com.torbelio.yg.old.util.SpUtil;
+import com.torbelio.yg.rebuilding.widget.dialog.DialogStyle_4_talk_2;
 import com.torbelio.yg.rebuilding.widget.dialog.order.PayOrderDialog;
 import com.torbelio.yg.rebuilding.widget.view.SuperEditText2;
+
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -143,6 +146,57 @@ public class FixThingTest {
         assertEquals(501, pay.get("repairId").getAsInt());
         assertEquals("H5_PAY_FTF", pay.get("sourceKind").getAsString());
         Await.until(() -> ShadowDialog.getLatestDialog() instanceof PayOrderDialog);
+    }
+
+    // B30 close: the order in progress asks for its close as it opens; once closed it shows so
+    @Test
+    public void anOrderInProgressIsClosedAndItsDetailShowsItClosed() {
+        FixThingShellActivity shell = repairOrders();
+        ((TabLayout) shell.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        tabRows(shell, 1, 1).getChildAt(0).findViewById(R.id.root_layout).performClick();
+        FixThingDetailActivity detail = ScreenSteps.open(FixThingDetailActivity.class);
+        Await.until(() -> ShadowDialog.getLatestDialog() instanceof DialogStyle_4_talk_2);
+        Dialog close = ShadowDialog.getLatestDialog();
+        close.findViewById(R.id.normal_close).performClick();
+        ((SuperEditText2) close.findViewById(R.id.edit_content)).setBodyDes("门锁已更换");
+        close.findViewById(R.id.btn_ok).performClick();
+
+        JsonObject closed = last("common/repair/reb/closeOrder");
+        assertEquals(503, closed.get("id").getAsInt());
+        assertEquals(2, closed.get("closeStatus").getAsInt());
+        assertEquals(1, closed.get("repairType").getAsInt());
+        assertEquals("门锁已更换", closed.get("content").getAsString());
+        // case 5 shows 已关闭 and then 已归档 over it
+        Await.until(() -> "已归档".equals(text(detail.getWindow().getDecorView(), R.id.type1_value1)));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.callback_layout).getVisibility());
+    }
+
+    // B30 add-helper: a member of the community's staff chosen is the order's helper
+    @Test
+    public void aHelperChosenFromTheStaffIsShownOnTheDetail() {
+        FixThingShellActivity shell = repairOrders();
+        tabRows(shell, 0, 2).getChildAt(1).findViewById(R.id.root_layout).performClick();
+        FixThingDetailActivity detail = ScreenSteps.open(FixThingDetailActivity.class);
+        TextView add = detail.findViewById(R.id.title_btn);
+        Await.until(() -> "添加协助人".contentEquals(add.getText()));
+        Await.until(() -> !((List<?>) ReflectionHelpers.getField(detail, "persons")).isEmpty());
+        add.performClick();
+        Dialog helpers = ShadowDialog.getLatestDialog();
+        RecyclerView staff = helpers.findViewById(R.id.account_info);
+        Await.until(() -> {
+            View root = helpers.getWindow().getDecorView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            root.layout(0, 0, 1080, root.getMeasuredHeight());
+            return staff.getChildCount() == 2;
+        });
+        staff.getChildAt(1).findViewById(R.id.root_layout).performClick();
+        helpers.findViewById(R.id.submit_btn).performClick();
+
+        JsonObject helper = last("common/repair/reb/addHelp");
+        assertEquals(502, helper.get("id").getAsInt());
+        assertEquals(3002, helper.get("helpUserId").getAsInt());
+        Await.until(() -> "孙师傅 13700000002".equals(text(detail.getWindow().getDecorView(), R.id.type1_value6)));
     }
 
     // B31 create a repair

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -15,6 +16,8 @@ import com.torbelio.yg.R;
 import com.torbelio.yg.business.ScreenSteps;
 import com.torbelio.yg.business.leadData.activity.DataRankDetailActivity;
 import com.torbelio.yg.business.leadData.activity.LeadDataActivity;
+import com.torbelio.yg.business.leadData.fragment.SubDataDetailTabFrag;
+import com.torbelio.yg.business.leadData.fragment.SubLeadDataTabFrag;
 import com.torbelio.yg.business.shell.StaffHome;
 import com.torbelio.yg.business.shell.activity.MainAActivity;
 import com.torbelio.yg.business.shell.fragment.DataLevel2Frag;
@@ -69,6 +72,26 @@ public class LeadDataTest {
         Await.until(() -> menus.getTabCount() == 2);
         assertEquals("物业费", menus.getTabAt(0).getText().toString());
         Await.until(() -> StandIn.backend().store().last("common/reb/rate/areaRate") != null);
+        assertRanked(lead, SubLeadDataTabFrag.class);
+    }
+
+    /** The ranking rows the shown page of kind lists: the stand-in's two rates, best first. */
+    private static void assertRanked(FragmentActivity screen, Class<? extends Fragment> kind) {
+        Fragment[] page = new Fragment[1];
+        Await.until(() -> {
+            for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+                if (kind.isInstance(f) && f.getView() != null && f.isResumed()) page[0] = f;
+            }
+            return page[0] != null;
+        });
+        RecyclerView rows = ScreenSteps.rows(screen, page[0].getView().findViewById(R.id.body_rv), 2);
+        String[][] expected = {{"NO.1", "阳光花园", "100.00", "80.20", "80.2"}, {"NO.2", "翠湖苑", "60.00", "46.20", "77.0"}};
+        int[] fields = {R.id.rank_top_txt, R.id.community_name, R.id.value_1, R.id.value_2, R.id.value_3};
+        for (int row = 0; row < expected.length; row++) {
+            for (int i = 0; i < fields.length; i++) {
+                assertEquals(expected[row][i], ((TextView) rows.getChildAt(row).findViewById(fields[i])).getText().toString());
+            }
+        }
     }
 
     // B48 the rate ranking: the leader data's more button opens the ranking of the selected menu with its rate types
@@ -89,6 +112,7 @@ public class LeadDataTest {
         assertEquals(2, rateTypes.getTabCount());
         assertEquals("当月", rateTypes.getTabAt(0).getText().toString());
         Await.until(() -> StandIn.backend().store().last("common/reb/rate/areaList") != null);
+        assertRanked(ranking, SubDataDetailTabFrag.class);
     }
 
     // B49 and the rule of levels: a manager's data page (role 2) shows the charts and the project rankings
