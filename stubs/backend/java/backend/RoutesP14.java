@@ -17,6 +17,7 @@ final class RoutesP14 {
 
     private static JsonElement ordersOfStatus(Call call) {
         JsonObject page = Handlers.data(call.path).getAsJsonObject();
+        for (JsonElement order : page.getAsJsonArray("business")) RoutesH14.listed(call.store, order.getAsJsonObject());
         String status = call.field("status");
         if (status == null) return page;
         JsonArray orders = new JsonArray();

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.torbelio.yg.R;
 import com.torbelio.yg.old.UIDisplayer;
+import com.torbelio.yg.old.activity.ApplyAfterSaleOldActivity;
 import com.torbelio.yg.old.activity.MyddDetailsOldActivity;
 import com.torbelio.yg.old.base.BaseAdapter;
 import com.torbelio.yg.old.base.BaseOldActivity;
@@ -267,15 +268,27 @@ public class MyOrderAdapter extends BaseAdapter<MyOrderAdapter.MyViewHolder> imp
                     int position = (int) actionButton.getTag();
                     MyDdListBean.PdBean.BusinessBean bean = mBusinessList.get(position);
 
-                        // When there is an after-sale flow with isApply 0, a confirm dialog opens.
-                        // When there is an after-sale flow with any other isApply, the button does
-                        // nothing. Without an after-sale flow, the order details open.
+                        // When there is an after-sale flow with isApply 0, a confirm dialog opens;
+                        // with isApply 1 the after-sale application opens. Without an after-sale
+                        // flow, the order details open.
                         if(bean.getIsHasAfter()==1) {//如果有售后流程
                             if(bean.getIsApply()==0){//如果可以取消售后申请
                             // The dialog is kept in a field because btnOk dismisses it through
                             // orderDialog.
                             orderDialog=new OrderCenterDialog(activity,MyOrderAdapter.this,"确定取消售后申请吗？",bean);
                             orderDialog.show();
+                            }else if(bean.getIsApply()==1){//申请售后
+                                Intent intent = new Intent(activity, ApplyAfterSaleOldActivity.class);
+                                intent.putExtra("orderid", "" + bean.getId());
+                                intent.putExtra("commodityname", bean.getGoodsName());
+                                intent.putExtra("url", bean.getImg_url());
+                                intent.putExtra("commodityprice", BigDecimal.valueOf(bean.getGoodsPrice()).stripTrailingZeros().toPlainString());
+                                intent.putExtra("commoditynorm", bean.getGoodsSpecifications());
+                                intent.putExtra("commodityquantity", "" + bean.getCount());
+                                intent.putExtra("person", bean.getConsigneeName());
+                                intent.putExtra("phonenumber", bean.getConsigneePhone());
+                                intent.putExtra("status", bean.getStatus());
+                                activity.startActivityForResult(intent, REQUESTCODE);
                             }
                         }else{
                                 Intent intent = new Intent(activity, MyddDetailsOldActivity.class);

@@ -6,13 +6,16 @@ import static com.torbelio.yg.old.activity.OldHomeSteps.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +24,12 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.gson.JsonObject;
 import com.torbelio.yg.Await;
 import com.torbelio.yg.R;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.TestScheduler;
+
+import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -169,6 +178,15 @@ public class ShopOldTest {
 
         SaleAfterDetailsOldActivity record = next(orders, SaleAfterDetailsOldActivity.class);
         shows(record, "售后中");
+        String fields = recordFields(record);
+        assertTrue(fields, fields.contains("尺寸不合适") && fields.contains("退货"));
+        JsonObject asked = backend.store().last("rxfw/appsales/afterOrderDetail").getAsJsonObject();
+        assertEquals("44", asked.get("orderId").getAsString());
+        assertEquals("51", asked.get("afterOrderId").getAsString());
+    }
+
+    /** The fields of an after-sale record, part by part. */
+    private static String recordFields(SaleAfterDetailsOldActivity record) {
         RecyclerView parts = record.findViewById(R.id.mRecyclerView);
         StringBuilder fields = new StringBuilder();
         for (int i = 0; i < parts.getAdapter().getItemCount(); i++) {
@@ -176,10 +194,92 @@ public class ShopOldTest {
             OldHomeSteps.layout(record);
             fields.append(OldHomeSteps.text(parts));
         }
-        assertTrue(fields.toString(), fields.toString().contains("尺寸不合适") && fields.toString().contains("退货"));
-        JsonObject asked = backend.store().last("rxfw/appsales/afterOrderDetail").getAsJsonObject();
-        assertEquals("44", asked.get("orderId").getAsString());
-        assertEquals("51", asked.get("afterOrderId").getAsString());
+        return fields.toString();
+    }
+
+    /** My orders' paid tab, showing its one order. */
+    private static View paidOrder(MainOldActivity main) {
+        OldHomeSteps.tap(main, "装修订单");
+        CommoditiesOrderOldActivity orders = next(main, CommoditiesOrderOldActivity.class);
+        ((ViewPager) orders.findViewById(R.id.vp)).setCurrentItem(2);
+        return rows(orders, tabList(orders, 2), 1).getChildAt(0);
+    }
+
+    // O51 after-sale application: without a reason nothing is sent; the application sent is the order's after-sale
+    // record when my orders are opened again
+    @Test
+    public void afterSaleApplicationNeedsAReasonAndBecomesTheOrdersAfterSaleRecord() {
+        View order = paidOrder(main);
+        TextView apply = order.findViewById(R.id.tv8);
+        assertEquals("申请售后", apply.getText().toString());
+        apply.performClick();
+        ApplyAfterSaleOldActivity form = next((Activity) order.getContext(), ApplyAfterSaleOldActivity.class);
+        String fields = shows(form, "卫浴焕新套餐");
+        assertTrue(fields, fields.contains("刘业主"));
+
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        try {
+            // ButterKnife takes one tap per looper turn
+            form.findViewById(R.id.update_of_goods).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            View commit = form.findViewById(R.id.commitdata);
+            commit.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            commit.performClick();
+            assertEquals("请选择申请原因", toast());
+            assertTrue(backend.store().posted("rxfw/appsales/applyAfter").isEmpty());
+
+            ((EditText) form.findViewById(R.id.et)).setText("颜色不符");
+            clock.advanceTimeBy(6, TimeUnit.SECONDS);
+            commit.performClick();
+            Await.until(() -> backend.store().last("rxfw/appsales/applyAfter") != null);
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        JsonObject sent = backend.store().last("rxfw/appsales/applyAfter").getAsJsonObject();
+        assertEquals("43", sent.get("orderId").getAsString());
+        assertEquals(2, sent.get("type").getAsInt());
+        assertEquals("颜色不符", sent.get("reason").getAsString());
+        Await.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog done = ShadowDialog.getLatestDialog();
+        assertTrue(OldHomeSteps.text(done.getWindow().getDecorView()).contains("申请类型：换货"));
+        done.findViewById(R.id.mButton).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(form.isFinishing());
+
+        View listed = paidOrder(main);
+        String row = OldHomeSteps.text(listed);
+        assertTrue(row, row.contains("换货    你的售后服务单已申请成功") && row.contains("取消申请"));
+        listed.performClick();
+        SaleAfterDetailsOldActivity record = next((Activity) listed.getContext(), SaleAfterDetailsOldActivity.class);
+        shows(record, "已付款");
+        String shown = recordFields(record);
+        assertTrue(shown, shown.contains("颜色不符") && shown.contains("换货"));
+    }
+
+    // O50 pay by Alipay: the stand-in prepares the order string the served SDK is given; without the Alipay app (and
+    // offline) its answer is unpaid, which the screen says and stays open
+    @Test
+    public void alipayAsksTheOrderStringAndAnUnpaidAnswerKeepsThePayScreen() {
+        OldHomeSteps.tap(main, "装修订单");
+        CommoditiesOrderOldActivity orders = next(main, CommoditiesOrderOldActivity.class);
+        ((ViewPager) orders.findViewById(R.id.vp)).setCurrentItem(1);
+        View unpaid = rows(orders, tabList(orders, 1), 1).getChildAt(0);
+        unpaid.findViewById(R.id.tv8).performClick();
+        MyddDetailsOldActivity detail = next(orders, MyddDetailsOldActivity.class);
+        shows(detail, "20261214001");
+        detail.findViewById(R.id.tv2).performClick();
+        ZxhdPayOldActivity pay = next(detail, ZxhdPayOldActivity.class);
+
+        pay.findViewById(R.id.btn_zfb).performClick();
+        Await.until(() -> backend.store().last("rxfw/appAliPay/appPay") != null);
+        JsonObject asked = backend.store().last("rxfw/appAliPay/appPay").getAsJsonObject();
+        assertEquals("20261214001", asked.get("orderNo").getAsString());
+        assertEquals("1999", asked.get("TradeAmount").getAsString());
+        assertEquals("厨房翻新套餐", asked.get("GoodsName").getAsString());
+        Await.until(() -> "支付失败".equals(toast()));
+        assertFalse(pay.isFinishing());
     }
 
     // O52 order centre: a new order is taken (接单)
