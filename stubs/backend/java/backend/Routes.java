@@ -46,6 +46,7 @@ final class Routes {
         RoutesH18c.addTo(backend);
         RoutesH13.addTo(backend);
         RoutesH18b.addTo(backend);
+        RoutesH14.addTo(backend);
     }
 
     private static final Random RANDOM = new Random();
