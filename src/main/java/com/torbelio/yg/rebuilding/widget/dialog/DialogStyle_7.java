@@ -54,12 +54,12 @@ public class DialogStyle_7 extends BaseFragmentDialog<DialogPhotoLayoutBinding>
         OPEN_PHOTO = openPhotoCode;
     }
 
+    private boolean cameraOnly;
+
     public DialogStyle_7(@NonNull Context context) {
         this.context = context;
-        // This constructor uses binding directly, so the base class must create it before the
-        // subclass body runs.
-        binding.photoButton.setVisibility(View.GONE);
-        binding.lineView.setVisibility(View.GONE);
+        // Camera only: the album button and its line are hidden once the view (binding) is made, in initData.
+        cameraOnly = true;
     }
 
     public void closeOpenPicture(){
@@ -85,6 +85,10 @@ public class DialogStyle_7 extends BaseFragmentDialog<DialogPhotoLayoutBinding>
     @Override
     protected void initData() {
         super.initData();
+        if (cameraOnly) {
+            binding.photoButton.setVisibility(View.GONE);
+            binding.lineView.setVisibility(View.GONE);
+        }
         // Camera and album buttons are wired only when the context is a PermissionsActivity;
         // otherwise only cancel does anything.
         if (context instanceof  PermissionsActivity){

@@ -1,16 +1,25 @@
 package com.torbelio.yg.business.door.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.gson.JsonObject;
+import com.torbelio.yg.App;
 import com.torbelio.yg.Await;
 import com.torbelio.yg.R;
 import com.torbelio.yg.business.Screens;
@@ -18,11 +27,16 @@ import com.torbelio.yg.business.shell.StaffHome;
 import com.torbelio.yg.business.shell.activity.MainAActivity;
 import com.torbelio.yg.old.common.Give_Constants;
 import com.torbelio.yg.old.util.SpUtil;
+import com.torbelio.yg.rebuilding.utils.PicSelect.PicsManager;
+import com.torbelio.yg.rebuilding.widget.dialog.DialogStyle_7;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.OutputStream;
 
 
 import backend.Backend;
@@ -100,16 +114,51 @@ public class DoorTest {
         Screens.text(open, "3栋1单元门");
     }
 
-    // B19: the face enrolment screen shows the face on file for the room and offers a new photo.
-    @Test
-    public void theFaceScreenShowsTheFaceOnFileForTheRoom() {
+    private DoorInputFaceActivity faceScreen() {
         DoorMainActivity door = door("13800000002");
         Await.until(() -> door.findViewById(R.id.head_des).getVisibility() == View.GONE);
         door.findViewById(R.id.sub2_layout).performClick();
-        DoorInputFaceActivity face = Screens.next(door, DoorInputFaceActivity.class);
+        return Screens.next(door, DoorInputFaceActivity.class);
+    }
+
+    // B19: the face enrolment screen shows the face on file for the room and offers a new photo.
+    @Test
+    public void theFaceScreenShowsTheFaceOnFileForTheRoom() {
+        DoorInputFaceActivity face = faceScreen();
 
         Screens.text(face, "重新拍照");
         assertEquals("5101", backend.store().last("guard/app/findFaceInfo").getAsJsonObject().get("roomId").getAsString());
         assertEquals(View.VISIBLE, face.findViewById(R.id.user_img).getVisibility());
+    }
+
+    // B19: a camera photo is compressed, uploaded and enrolled as the room's face
+    @Test
+    public void aCameraPhotoIsUploadedAndEnrolledAsTheRoomsFace() throws Exception {
+        DoorInputFaceActivity face = faceScreen();
+        Screens.text(face, "重新拍照").performClick();
+        shadowOf(App.getInstance()).grantPermissions(Manifest.permission.CAMERA);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment shown : face.getSupportFragmentManager().getFragments()) {
+            if (shown instanceof DialogStyle_7) shown.requireView().findViewById(R.id.cream_button).performClick();
+        }
+
+        // The camera writes its photo where the app asked it to, then returns.
+        ShadowActivity.IntentForResult camera = shadowOf(face).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (OutputStream out = face.getContentResolver().openOutputStream(output)) {
+            Bitmap photo = Bitmap.createBitmap(480, 640, Bitmap.Config.ARGB_8888);
+            photo.eraseColor(Color.rgb(200, 170, 150));
+            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(face).receiveResult(camera.intent, Activity.RESULT_OK, null);
+
+        Await.until(() -> backend.store().last("guard/app/addFaceData") != null);
+        JsonObject sent = backend.store().last("guard/app/addFaceData").getAsJsonObject();
+        assertEquals("5101", sent.get("roomId").getAsString());
+        String uploaded = backend.store().last("common/upload/files").getAsJsonObject().get("raw").getAsString();
+        assertTrue(uploaded.contains("image/jpeg"));
+        assertTrue(sent.get("faceUrl").getAsString().startsWith("upload/"));
+        assertTrue(sent.get("faceUrl").getAsString().contains(PicsManager.getPhotoFile().getName()));
     }
 }
