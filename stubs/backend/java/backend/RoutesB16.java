@@ -27,9 +27,10 @@ final class RoutesB16 {
         // Suggestion box: the data file's and the posted ones, first page only.
         backend.route("common/study/savestaffComplaint", Handlers.ok());
         backend.route("common/study/saffComplaintList", firstPage(Handlers.listWith("common/study/savestaffComplaint")));
-        // Complaint work orders: the list by tab status, the detail by id; the actions are taken as posted.
+        // Complaint work orders: the list by tab status, the detail by id with the replies, visits and reviews
+        // posted for it; the actions are taken as posted.
         backend.route("common/complaint/reb/list", byModel("status"));
-        backend.route("common/complaint/reb/detail", Handlers.keyed("id", "投诉不存在"));
+        backend.route("common/complaint/reb/detail", RoutesB16::complaintDetail);
         for (String action : new String[]{"reply", "dispatchMember", "transferMember", "visit", "noCloseVerify"}) {
             backend.route("common/complaint/reb/" + action, Handlers.ok());
         }
@@ -109,6 +110,46 @@ final class RoutesB16 {
             }
         }
         return Handlers.entry(call.path, token, "未认证");
+    }
+
+    /**
+     * A complaint by id; its flow (replyList) holds the data file's steps, the pending one first, and after that one
+     * a done step for each reply, return visit and non-close review posted for the complaint, the latest first.
+     */
+    private static JsonElement complaintDetail(Call call) throws Refusal {
+        JsonObject detail = Handlers.entry(call.path, call.field("id"), "投诉不存在").getAsJsonObject();
+        java.util.List<JsonElement> steps = new java.util.ArrayList<>();
+        detail.getAsJsonArray("replyList").forEach(steps::add);
+        int at = Math.min(1, steps.size());
+        for (String action : new String[]{"reply", "visit", "noCloseVerify"}) {
+            for (JsonElement posted : call.store.posted("common/complaint/reb/" + action)) {
+                JsonObject body = posted.getAsJsonObject();
+                if (!call.field("id").equals(body.get("id").getAsString())) continue;
+                JsonObject step = body.deepCopy();
+                step.remove("id");
+                step.addProperty("viewStatus", 0);
+                if (action.equals("reply")) {
+                    // Followed up (2), finished (type 1: 3) or non-close applied for (7).
+                    step.addProperty("status", 2);
+                    step.addProperty("followStatus", body.get("applyNoCloseStatus").getAsInt() == 1 ? 7
+                            : "1".equals(body.get("type").getAsString()) ? 3 : 2);
+                } else if (action.equals("visit")) {
+                    step.addProperty("status", 4);
+                    step.addProperty("followStatus", 4);
+                } else {
+                    // The reviewer's level by the step the complaint was at: project (5), region (6), group (7, 8).
+                    int visit = detail.get("visitStatus").getAsInt();
+                    step.addProperty("status", 2);
+                    step.addProperty("followStatus", 8);
+                    step.addProperty("operatorUserType", visit == 5 ? 6 : visit == 6 ? 7 : 10);
+                }
+                steps.add(at, step);
+            }
+        }
+        JsonArray flow = new JsonArray();
+        steps.forEach(flow::add);
+        detail.add("replyList", flow);
+        return detail;
     }
 
     private static JsonElement upload(Call call) {

@@ -1,11 +1,18 @@
 package com.torbelio.yg.business.complaint.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.google.gson.JsonObject;
 import com.torbelio.yg.Await;
@@ -77,6 +84,104 @@ public class ComplaintTest {
         assertEquals(501, sent.get("id").getAsInt());
         assertEquals(3001, sent.get("dispatchUserId").getAsInt());
         assertEquals(1, sent.get("type").getAsInt());
+    }
+
+    /** The detail of the complaint showing this text in a tab (0 待处理, 1 处理中, 2 已关闭). */
+    private Activity detailFromTab(int tab, String text, String id) {
+        ((TabLayout) shell.findViewById(R.id.tab_layout)).getTabAt(tab).select();
+        shadowOf(getMainLooper()).idle();
+        Screens.inRow(Screens.text(shell, text), R.id.root_layout).performClick();
+        android.content.Intent intent = Screens.started(shell, ComplaintDetailActivity.class);
+        assertEquals(id, intent.getStringExtra("complaintId"));
+        return Screens.open(ComplaintDetailActivity.class, intent).get();
+    }
+
+    /** Taps the detail's action button once it shows this label; the reply dialog it opened. */
+    private View action(Activity detail, String label) {
+        TextView button = detail.findViewById(R.id.dialog_btn);
+        Await.until(() -> label.contentEquals(button.getText()));
+        button.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof ComplaintReplyDialog && dialog.isShowing());
+        return dialog.getWindow().getDecorView();
+    }
+
+    private static EditText field(View dialog, int id) {
+        return dialog.findViewById(id).findViewById(R.id.edit_des);
+    }
+
+    /** The flow row (of the detail's history) showing this text. */
+    private static View flowRow(Activity detail, String text) {
+        return Screens.row(Screens.text(detail, detail.findViewById(R.id.rv_deal), text));
+    }
+
+    private static String shown(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    // B6: a reply to a complaint in hand
+    @Test
+    public void aReplyIsSentAndShowsInTheComplaintsFlow() {
+        Activity detail = detailFromTab(1, "夜间装修噪音", "502");
+        View dialog = action(detail, "回复");
+        field(dialog, R.id.et_content).setText("已约谈装修户，晚8点后停工");
+        dialog.findViewById(R.id.submit_btn).performClick();
+
+        Await.until(() -> backend.store().last("common/complaint/reb/reply") != null);
+        JsonObject sent = backend.store().last("common/complaint/reb/reply").getAsJsonObject();
+        assertEquals(502, sent.get("id").getAsInt());
+        assertEquals("", sent.get("type").getAsString());
+        assertEquals(0, sent.get("applyNoCloseStatus").getAsInt());
+        View row = flowRow(detail, "已约谈装修户，晚8点后停工");
+        assertEquals("处理中", shown(row, R.id.tv_status_left));
+    }
+
+    // B6: the reply dialog refuses an empty reply
+    @Test
+    public void anEmptyReplyIsRefusedWithNothingSent() {
+        Activity detail = detailFromTab(1, "夜间装修噪音", "502");
+        View dialog = action(detail, "回复");
+        int sent = backend.store().posted("common/complaint/reb/reply").size();
+        dialog.findViewById(R.id.submit_btn).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals("请输入回复内容", Screens.toast());
+        assertEquals(sent, backend.store().posted("common/complaint/reb/reply").size());
+    }
+
+    // B6: the project's return visit of a closed complaint
+    @Test
+    public void aReturnVisitIsSentWithTheOwnersSatisfaction() {
+        Activity detail = detailFromTab(2, "地库灯不亮", "503");
+        View dialog = action(detail, "项目回访");
+        field(dialog, R.id.et_content).setText("业主确认灯已修好");
+        ((RadioButton) dialog.findViewById(R.id.rb_review_yes)).setChecked(true);
+        dialog.findViewById(R.id.submit_btn).performClick();
+
+        Await.until(() -> backend.store().last("common/complaint/reb/visit") != null);
+        JsonObject sent = backend.store().last("common/complaint/reb/visit").getAsJsonObject();
+        assertEquals(503, sent.get("id").getAsInt());
+        assertEquals(1, sent.get("evaluationStatus").getAsInt());
+        View row = flowRow(detail, "业主确认灯已修好");
+        assertEquals("项目客服回访", shown(row, R.id.tv_status_right));
+        assertEquals("满意", ((ExpandableTextView) row.findViewById(R.id.tv_visit_content_value)).getText().toString());
+    }
+
+    // B6: the project's review of a non-close application, the applicant's texts given
+    @Test
+    public void aNonCloseReviewIsSentWithTheApplicantsTexts() {
+        Activity detail = detailFromTab(1, "楼下树木遮挡采光", "504");
+        View dialog = action(detail, "非关审核");
+        assertEquals("树木属市政管养，需报园林部门审批", field(dialog, R.id.et_content).getText().toString());
+        ((RadioButton) dialog.findViewById(R.id.rb_review_yes)).setChecked(true);
+        dialog.findViewById(R.id.submit_btn).performClick();
+
+        Await.until(() -> backend.store().last("common/complaint/reb/noCloseVerify") != null);
+        JsonObject sent = backend.store().last("common/complaint/reb/noCloseVerify").getAsJsonObject();
+        assertEquals(504, sent.get("id").getAsInt());
+        assertEquals(1, sent.get("evaluationStatus").getAsInt());
+        assertEquals("已报园林部门，审批后修剪", sent.get("contentToCustomer").getAsString());
+        View row = Screens.row(Screens.text(detail, detail.findViewById(R.id.rv_deal), "项目非关审核"));
+        assertEquals("满意", shown(row, R.id.tv_review_value));
     }
 
     /** The tab status a list request asked for. */
