@@ -65,8 +65,25 @@ final class RoutesB16 {
         backend.route("common/mns/messageRead", Handlers.ok());
         backend.route("common/mns/messageReadFlag", Handlers.ok());
         // Mall delivery orders: the list by status tab, the detail by id; accept, delivery and after-sale as posted.
-        backend.route("common/reb/mall/list", byModel("status"));
-        backend.route("common/reb/mall/orderDetail", Handlers.keyed("id", "订单不存在"));
+        // An order delivered (sendOrderSave) leaves the delivering tab (2) for the done one (3) and its detail shows
+        // it done; an after-sale handled (afterOrderSave) shows its result in the order's detail.
+        backend.route("common/reb/mall/list", call -> {
+            JsonElement tab = byModel("status").answer(call);
+            JsonArray list = new JsonArray();
+            for (JsonElement row : tab.getAsJsonArray()) {
+                if (!"2".equals(modelField(call, "status")) || delivered(call, row) == null) list.add(row);
+            }
+            if ("3".equals(modelField(call, "status"))) {
+                for (JsonElement row : Handlers.data(call.path).getAsJsonObject().getAsJsonArray("2")) {
+                    if (delivered(call, row) == null) continue;
+                    JsonObject done = row.deepCopy().getAsJsonObject();
+                    done.addProperty("status", 3);
+                    list.add(done);
+                }
+            }
+            return list;
+        });
+        backend.route("common/reb/mall/orderDetail", RoutesB16::mallOrderDetail);
         for (String action : new String[]{"acceptOrder", "sendOrderSave", "afterOrderSave"}) {
             backend.route("common/reb/mall/" + action, Handlers.ok());
         }
@@ -150,6 +167,37 @@ final class RoutesB16 {
         steps.forEach(flow::add);
         detail.add("replyList", flow);
         return detail;
+    }
+
+    /** The delivery posted for this order row (sendOrderSave with its id), or null. */
+    private static JsonObject delivered(Call call, JsonElement row) {
+        JsonObject sent = null;
+        for (JsonElement posted : call.store.posted("common/reb/mall/sendOrderSave")) {
+            if (posted.getAsJsonObject().get("id").getAsLong() == row.getAsJsonObject().get("id").getAsLong()) {
+                sent = posted.getAsJsonObject();
+            }
+        }
+        return sent;
+    }
+
+    private static JsonElement mallOrderDetail(Call call) throws Refusal {
+        JsonObject order = Handlers.entry(call.path, call.field("id"), "订单不存在").getAsJsonObject();
+        if (delivered(call, order) != null) {
+            order.addProperty("status", 3);
+            order.addProperty("statusStr", "已完成");
+            order.addProperty("finishDate", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()));
+        }
+        JsonObject after = order.getAsJsonObject("mallAfterOrder");
+        for (JsonElement posted : call.store.posted("common/reb/mall/afterOrderSave")) {
+            JsonObject result = posted.getAsJsonObject();
+            if (after == null || after.get("id").getAsLong() != result.get("afterOrderId").getAsLong()) continue;
+            int status = result.get("status").getAsInt();
+            order.addProperty("afterStatus", status);
+            after.addProperty("afterStatusStr", status == 2 ? "同意退货退款" : "拒绝退货退款");
+            for (String field : new String[]{"resultMemo", "resultAmount", "resultNumber"}) after.add(field, result.get(field));
+            after.add("resultFile", result.get("resultPhoto"));
+        }
+        return order;
     }
 
     private static JsonElement upload(Call call) {

@@ -3,17 +3,33 @@ package com.torbelio.yg.business;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.torbelio.yg.Await;
+import com.torbelio.yg.R;
+import com.torbelio.yg.rebuilding.widget.dialog.DialogStyle_7;
+
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.util.Map;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /** Test steps of the business screens: the screen a tap started, a laid-out window, a view showing a text. */
@@ -101,6 +117,32 @@ public final class Screens {
     /** The view with this id in the list row a view shows in. */
     public static View inRow(View view, int id) {
         return row(view).findViewById(id);
+    }
+
+    /**
+     * Takes a photo through the app's photo dialog (DialogStyle_7) open on this screen: its camera button (the camera
+     * allowed), the camera writing a small JPEG to the address the app gave it, and its OK back to the screen.
+     */
+    public static Uri takePhoto(FragmentActivity screen) throws Exception {
+        shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        // FileProvider keeps the folders it first resolved in a static cache; each test has its own folders.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment shown : screen.getSupportFragmentManager().getFragments()) {
+            if (shown instanceof DialogStyle_7) shown.requireView().findViewById(R.id.cream_button).performClick();
+        }
+        ShadowActivity.IntentForResult camera = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (OutputStream out = screen.getContentResolver().openOutputStream(output)) {
+            Bitmap photo = Bitmap.createBitmap(480, 640, Bitmap.Config.ARGB_8888);
+            photo.eraseColor(Color.rgb(200, 170, 150));
+            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(screen).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        return output;
     }
 
     /** The text of the latest toast, plain or in the app's own toast view. */

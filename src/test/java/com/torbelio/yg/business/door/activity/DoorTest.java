@@ -4,22 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.net.Uri;
-import android.provider.MediaStore;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
 import com.google.gson.JsonObject;
-import com.torbelio.yg.App;
 import com.torbelio.yg.Await;
 import com.torbelio.yg.R;
 import com.torbelio.yg.business.Screens;
@@ -28,15 +20,11 @@ import com.torbelio.yg.business.shell.activity.MainAActivity;
 import com.torbelio.yg.old.common.Give_Constants;
 import com.torbelio.yg.old.util.SpUtil;
 import com.torbelio.yg.rebuilding.utils.PicSelect.PicsManager;
-import com.torbelio.yg.rebuilding.widget.dialog.DialogStyle_7;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
-
-import java.io.OutputStream;
 
 
 import backend.Backend;
@@ -136,22 +124,7 @@ public class DoorTest {
     public void aCameraPhotoIsUploadedAndEnrolledAsTheRoomsFace() throws Exception {
         DoorInputFaceActivity face = faceScreen();
         Screens.text(face, "重新拍照").performClick();
-        shadowOf(App.getInstance()).grantPermissions(Manifest.permission.CAMERA);
-        shadowOf(Looper.getMainLooper()).idle();
-        for (Fragment shown : face.getSupportFragmentManager().getFragments()) {
-            if (shown instanceof DialogStyle_7) shown.requireView().findViewById(R.id.cream_button).performClick();
-        }
-
-        // The camera writes its photo where the app asked it to, then returns.
-        ShadowActivity.IntentForResult camera = shadowOf(face).getNextStartedActivityForResult();
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
-        Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        try (OutputStream out = face.getContentResolver().openOutputStream(output)) {
-            Bitmap photo = Bitmap.createBitmap(480, 640, Bitmap.Config.ARGB_8888);
-            photo.eraseColor(Color.rgb(200, 170, 150));
-            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        shadowOf(face).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        Screens.takePhoto(face);
 
         Await.until(() -> backend.store().last("guard/app/addFaceData") != null);
         JsonObject sent = backend.store().last("guard/app/addFaceData").getAsJsonObject();

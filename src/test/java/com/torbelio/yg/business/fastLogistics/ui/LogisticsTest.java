@@ -1,11 +1,18 @@
 package com.torbelio.yg.business.fastLogistics.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -17,11 +24,13 @@ import com.torbelio.yg.business.shell.StaffHome;
 import com.torbelio.yg.business.shell.activity.MainAActivity;
 import com.torbelio.yg.old.common.Give_Constants;
 import com.torbelio.yg.old.util.SpUtil;
+import com.torbelio.yg.rebuilding.widget.dialog.DialogStyle_17;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.Backend;
 import testing.StandIn;
@@ -55,6 +64,79 @@ public class LogisticsTest {
         JsonObject sent = backend.store().last("common/reb/mall/acceptOrder").getAsJsonObject();
         assertEquals(601, sent.get("id").getAsInt());
         assertEquals("1002", sent.get("acceptUserId").getAsString());
+    }
+
+    /** Taps the add tile of a photo grid (PhotoAdapter2) shown in root, then takes the photo with the camera. */
+    private static void addPhoto(FragmentActivity screen, View root) throws Exception {
+        Screens.inRow(Screens.text(screen, root, "0/6"), R.id.img_1).performClick();
+        Screens.takePhoto(screen);
+        Screens.text(screen, root, "1/6");
+    }
+
+    private void showTab(int index) {
+        Screens.text(orders, "售后");
+        ((ViewPager) orders.findViewById(R.id.view_pager)).setCurrentItem(index);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    // B22
+    @Test
+    public void aDelivererSendsTheOrderWithAPhotoAndItShowsDone() throws Exception {
+        showTab(1);
+        Screens.inRow(Screens.text(orders, "纯牛奶250ml×24"), R.id.root_layout).findViewById(R.id.btn_end).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof DialogStyle_17 && dialog.isShowing());
+        View root = dialog.getWindow().getDecorView();
+        addPhoto(orders, root);
+        ((EditText) root.findViewById(R.id.edit_view).findViewById(R.id.edit_des)).setText("已送到门口，业主签收");
+        root.findViewById(R.id.submit_btn).performClick();
+
+        Await.until(() -> backend.store().last("common/reb/mall/sendOrderSave") != null);
+        JsonObject sent = backend.store().last("common/reb/mall/sendOrderSave").getAsJsonObject();
+        assertEquals(602, sent.get("id").getAsInt());
+        assertEquals("已送到门口，业主签收", sent.get("content").getAsString());
+        assertTrue(sent.getAsJsonArray("photos").get(0).getAsString().startsWith("upload/"));
+        Await.until(() -> !dialog.isShowing());
+
+        // The order is now under the done tab, and its detail shows it done.
+        showTab(2);
+        Screens.inRow(Screens.text(orders, "纯牛奶250ml×24"), R.id.root_layout).performClick();
+        Activity detail = Screens.open(LogisticsDetailActivity.class, Screens.started(orders, LogisticsDetailActivity.class)).get();
+        Screens.text(detail, "已完成");
+        Screens.text(detail, "吴刚");
+    }
+
+    // B23: the after-sale agreed for one of the two goods, with a note and a photo; the order's detail shows it
+    @Test
+    public void anAfterSaleIsAgreedForPartOfTheGoodsAndTheDetailShowsTheResult() throws Exception {
+        showTab(4);
+        Screens.inRow(Screens.text(orders, "食用油2L"), R.id.root_layout).findViewById(R.id.btn_reback).performClick();
+        LogisticsRebackActivity reback = Screens.next(orders, LogisticsRebackActivity.class);
+        reback.findViewById(R.id.btn_move).performClick();
+        assertEquals("1", ((TextView) reback.findViewById(R.id.check_num_txt)).getText().toString());
+        Screens.text(reback, "¥39.90");
+        ((EditText) reback.findViewById(R.id.edit_view).findViewById(R.id.edit_des)).setText("退回漏油的一桶");
+        addPhoto(reback, reback.getWindow().getDecorView());
+        reback.findViewById(R.id.submit_btn).performClick();
+
+        Await.until(() -> backend.store().last("common/reb/mall/afterOrderSave") != null);
+        JsonObject sent = backend.store().last("common/reb/mall/afterOrderSave").getAsJsonObject();
+        assertEquals(7603, sent.get("afterOrderId").getAsLong());
+        assertEquals(2, sent.get("status").getAsInt());
+        assertEquals(1, sent.get("resultNumber").getAsInt());
+        assertEquals(3990, sent.get("resultAmount").getAsInt());
+        assertEquals("退回漏油的一桶", sent.get("resultMemo").getAsString());
+        assertTrue(sent.getAsJsonArray("resultPhoto").get(0).getAsString().startsWith("upload/"));
+        Await.until(reback::isFinishing);
+
+        Screens.inRow(Screens.text(orders, "食用油2L"), R.id.root_layout).performClick();
+        Intent intent = Screens.started(orders, LogisticsDetailActivity.class);
+        assertEquals(7603L, intent.getLongExtra("afterOrderId", 0));
+        Activity detail = Screens.open(LogisticsDetailActivity.class, intent).get();
+        Screens.text(detail, "同意退货退款");
+        Screens.text(detail, "退回漏油的一桶");
+        assertEquals("¥39.90", ((TextView) detail.findViewById(R.id.back_money_value)).getText().toString());
+        assertEquals("1", ((TextView) detail.findViewById(R.id.back_num_value)).getText().toString());
     }
 
     // B23
