@@ -1,6 +1,7 @@
 package com.torbelio.yg.business.door.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,6 +19,7 @@ import com.torbelio.yg.business.shell.StaffHome;
 import com.torbelio.yg.business.shell.activity.MainAActivity;
 import com.torbelio.yg.old.common.Give_Constants;
 import com.torbelio.yg.old.util.SpUtil;
+import com.torbelio.yg.rebuilding.utils.PicSelect.PicsManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -100,16 +102,36 @@ public class DoorTest {
         Screens.text(open, "3栋1单元门");
     }
 
-    // B19: the face enrolment screen shows the face on file for the room and offers a new photo.
-    @Test
-    public void theFaceScreenShowsTheFaceOnFileForTheRoom() {
+    private DoorInputFaceActivity faceScreen() {
         DoorMainActivity door = door("13800000002");
         Await.until(() -> door.findViewById(R.id.head_des).getVisibility() == View.GONE);
         door.findViewById(R.id.sub2_layout).performClick();
-        DoorInputFaceActivity face = Screens.next(door, DoorInputFaceActivity.class);
+        return Screens.next(door, DoorInputFaceActivity.class);
+    }
+
+    // B19: the face enrolment screen shows the face on file for the room and offers a new photo.
+    @Test
+    public void theFaceScreenShowsTheFaceOnFileForTheRoom() {
+        DoorInputFaceActivity face = faceScreen();
 
         Screens.text(face, "重新拍照");
         assertEquals("5101", backend.store().last("guard/app/findFaceInfo").getAsJsonObject().get("roomId").getAsString());
         assertEquals(View.VISIBLE, face.findViewById(R.id.user_img).getVisibility());
+    }
+
+    // B19: a camera photo is compressed, uploaded and enrolled as the room's face
+    @Test
+    public void aCameraPhotoIsUploadedAndEnrolledAsTheRoomsFace() throws Exception {
+        DoorInputFaceActivity face = faceScreen();
+        Screens.text(face, "重新拍照").performClick();
+        Screens.takePhoto(face);
+
+        Await.until(() -> backend.store().last("guard/app/addFaceData") != null);
+        JsonObject sent = backend.store().last("guard/app/addFaceData").getAsJsonObject();
+        assertEquals("5101", sent.get("roomId").getAsString());
+        String uploaded = backend.store().last("common/upload/files").getAsJsonObject().get("raw").getAsString();
+        assertTrue(uploaded.contains("image/jpeg"));
+        assertTrue(sent.get("faceUrl").getAsString().startsWith("upload/"));
+        assertTrue(sent.get("faceUrl").getAsString().contains(PicsManager.getPhotoFile().getName()));
     }
 }
