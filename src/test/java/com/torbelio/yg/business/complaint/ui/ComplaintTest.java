@@ -51,7 +51,8 @@ public class ComplaintTest {
     @Test
     public void pendingTabListsItsComplaintsAndARowOpensTheDetail() {
         TextView row = Screens.text(shell, "楼上卫生间渗水");
-        assertEquals(1, RoutesModel.status(backend.store().last("common/complaint/reb/list")));
+        // (The pending tab and its neighbour load together: one of the lists asked is the pending one.)
+        assertTrue(backend.store().posted("common/complaint/reb/list").stream().anyMatch(b -> RoutesModel.status(b) == 1));
         assertEquals("派单", ((TextView) Screens.text(shell, "派单")).getText().toString());
 
         Screens.inRow(row, R.id.root_layout).performClick();
