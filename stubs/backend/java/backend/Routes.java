@@ -47,6 +47,7 @@ final class Routes {
         RoutesH13.addTo(backend);
         RoutesH18b.addTo(backend);
         RoutesH14.addTo(backend);
+        RoutesH84.addTo(backend);
     }
 
     private static final Random RANDOM = new Random();

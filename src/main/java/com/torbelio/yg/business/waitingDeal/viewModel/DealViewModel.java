@@ -107,13 +107,29 @@ public class DealViewModel extends BaseViewModel {
     }
     //投诉
     public void doComplainRote(int pageNum,int type){
-        // Only builds a request and never sends it, so complaintLD is never set.
         WaitingDealModel waitingDealModel = new WaitingDealModel();
         waitingDealModel.type = type;
         waitingDealModel.kind = 2;
         Base3Request<WaitingDealModel> request = new Base3Request<>();
         request.setPageNum(pageNum);
         request.setModel(waitingDealModel);
+        // h84: sent like its siblings (it was built and never sent, so DealComplaintFrag's list never came).
+        addDisposable(dataManager.getApi_3_service().waitingDealComplaintRote(request)
+                .compose(RxUtils.handleResult())
+                .compose(RxUtils.rxSchedulerHelper())
+                .subscribeWith(new BaseSubscriber<List<DealComplaintResponse>>() {
+                    @Override
+                    public void onSuccess(List<DealComplaintResponse> list) {
+                        complaintLD.setValue(list);
+                    }
+
+                    @Override
+                    public void onError(ErrorResponse errorResponse) {
+                        if (errorLD!=null&&errorResponse!=null){
+                            errorLD.setValue(errorResponse);
+                        }
+                    }
+                }));
     }
 
     //抢单

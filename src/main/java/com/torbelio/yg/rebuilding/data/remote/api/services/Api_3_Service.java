@@ -342,6 +342,7 @@ import com.torbelio.yg.business.taskCheck.data.repair.RepairTypeResponse;
 import com.torbelio.yg.business.taskCheck.data.repair.TransferOrderRequest;
 import com.torbelio.yg.business.user.model.CommunityBean;
 import com.torbelio.yg.business.user.model.UserInfoBean;
+import com.torbelio.yg.business.waitingDeal.data.remote.DealComplaintResponse;
 import com.torbelio.yg.business.waitingDeal.data.remote.DealCountResponse;
 import com.torbelio.yg.business.waitingDeal.data.remote.DealCustomResponse;
 import com.torbelio.yg.business.waitingDeal.data.remote.DealFixResponse;
@@ -485,6 +486,12 @@ public interface Api_3_Service {
      */
     @POST("common/index/waitList")
     Flowable<BaseResult<List<ComplaintRoteResponse>>> waitingComplaintRote(@Body Base3Request<WaitingDealModel> request);
+
+    /**
+     * 获取投诉待处理 (h84: the to-do complaints as DealViewModel.doComplainRote's DealComplaintFrag reads them)
+     */
+    @POST("common/index/waitList")
+    Flowable<BaseResult<List<DealComplaintResponse>>> waitingDealComplaintRote(@Body Base3Request<WaitingDealModel> request);
 
     /**
      * 获取审核待处理
