@@ -113,7 +113,7 @@ public class DealViewModel extends BaseViewModel {
         Base3Request<WaitingDealModel> request = new Base3Request<>();
         request.setPageNum(pageNum);
         request.setModel(waitingDealModel);
-        // h84: sent like its siblings (it was built and never sent, so DealComplaintFrag's list never came).
+        // Sent like its siblings: DealComplaintFrag reads the answer from complaintLD.
         addDisposable(dataManager.getApi_3_service().waitingDealComplaintRote(request)
                 .compose(RxUtils.handleResult())
                 .compose(RxUtils.rxSchedulerHelper())

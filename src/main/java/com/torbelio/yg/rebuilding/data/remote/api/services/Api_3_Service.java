@@ -488,7 +488,7 @@ public interface Api_3_Service {
     Flowable<BaseResult<List<ComplaintRoteResponse>>> waitingComplaintRote(@Body Base3Request<WaitingDealModel> request);
 
     /**
-     * 获取投诉待处理 (h84: the to-do complaints as DealViewModel.doComplainRote's DealComplaintFrag reads them)
+     * 获取投诉待处理 (the rows DealComplaintFrag reads)
      */
     @POST("common/index/waitList")
     Flowable<BaseResult<List<DealComplaintResponse>>> waitingDealComplaintRote(@Body Base3Request<WaitingDealModel> request);
