@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.google.gson.JsonObject;
 import com.torbelio.yg.Await;
@@ -23,9 +24,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 
 import testing.ShadowRetrofitPlatform;
 import testing.StandIn;
+import testing.LooperClock;
 
 /** O62: exams by subject, an exam's details, the exam taken against its clock and handed in; its records reviewed. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,12 +63,14 @@ public class ExaminationActivityTest {
                 Robolectric.buildActivity(StartExaminationActivity.class, startIntent).setup();
         StartExaminationActivity exam = controller.get();
         Await.until(() -> String.join("|", OldStaff.texts(exam)).contains("发现火情首先应该？"));
-        // The countdown runs on a java.util.Timer, a thread of its own that Robolectric's clock doesn't drive: the
-        // test waits for its next real tick (a second), which takes a second off the paper's time.
+        // The countdown: the presenter's Timer ticks once a second; on Robolectric's clock (LooperClock), a second
+        // takes a second off the paper's time.
+        LooperClock.takeOver(exam.presenter);
+        shadowOf(Looper.getMainLooper()).idle();
         StartExaminationPresenterBean paper = (StartExaminationPresenterBean) field(exam.presenter, "paperData");
         long left = paper.pd.minutes;
-        Await.until(() -> paper.pd.minutes < left);
-        assertEquals(0, (left - paper.pd.minutes) % 1000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(1000, left - paper.pd.minutes);
 
         OldStaff.click(exam.findViewById(R.id.mfix));
         Dialog handIn = ShadowDialog.getLatestDialog();

@@ -29,12 +29,11 @@ import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.Timer;
-import java.util.TimerTask;
 
 import testing.ShadowPdfProcessor;
 import testing.ShadowRetrofitPlatform;
 import testing.StandIn;
+import testing.LooperClock;
 
 /** O57 the knowledge base, a course's chapters and a chapter read (PDF or picture, the course's completion); O58 my courses. */
 @RunWith(RobolectricTestRunner.class)
@@ -94,11 +93,10 @@ public class KnowledgeBaseOldActivityTest {
         Await.until(() -> OldStaff.texts(study).contains("1/2")); // the PDF downloaded and opened
         assertTrue(OldStaff.texts(study).contains("灭火器的种类"));
         // A page read 30 s is read and scores: the ticks run until the page's timer gives way to its mark.
-        TimerTask tick = stopClock(study);
+        LooperClock.takeOver(study);
         View timer = study.findViewById(R.id.mfix);
         for (int i = 0; i < 40 && timer.getVisibility() == View.VISIBLE; i++) {
-            tick.run();
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         }
         Await.until(() -> "1".contentEquals(((TextView) study.findViewById(R.id.tv_integral)).getText()));
         JsonObject sent = StandIn.backend().store().last(SCORE).getAsJsonObject();
@@ -130,10 +128,9 @@ public class KnowledgeBaseOldActivityTest {
                 Robolectric.buildActivity(StudyPhotoPreviewOldActivity.class, read).setup();
         StudyPhotoPreviewOldActivity picture = controller.get();
         assertTrue(OldStaff.texts(picture).contains("消火栓的操作"));
-        TimerTask tick = stopClock(picture);
+        LooperClock.takeOver(picture);
         for (int i = 0; i < 40 && !picture.studyFinsh(); i++) {
-            tick.run();
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         }
         // The only picture read, the course is finished: the level screen tells of it.
         Intent[] level = new Intent[1];
@@ -156,16 +153,6 @@ public class KnowledgeBaseOldActivityTest {
 
     private static View lesson(KnowledgeBaseOldActivityDetails course, int row) {
         return OldStaff.row(course.findViewById(R.id.mRecyclerView), row).findViewById(R.id.item_click);
-    }
-
-    /**
-     * The reading clock is a java.util.Timer (a thread of its own, which Robolectric's clock doesn't drive): the test
-     * stops it and runs its task, which posts one tick to the screen's handler, as the timer does each second.
-     */
-    private static TimerTask stopClock(Object screen) throws ReflectiveOperationException {
-        ((Timer) field(screen, "mTimer")).cancel();
-        shadowOf(Looper.getMainLooper()).idle();
-        return (TimerTask) field(screen, "mTimerTask");
     }
 
     private static Object field(Object target, String name) throws ReflectiveOperationException {

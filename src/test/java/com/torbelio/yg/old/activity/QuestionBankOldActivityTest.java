@@ -27,11 +27,11 @@ import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 import java.util.List;
-import java.util.Timer;
-import java.util.TimerTask;
+import java.time.Duration;
 
 import testing.ShadowRetrofitPlatform;
 import testing.StandIn;
+import testing.LooperClock;
 
 /** O59 the question bank and practice, its study time scored; O60 my answers by day and the day's review. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,17 +74,16 @@ public class QuestionBankOldActivityTest {
         assertEquals("A", sent.get("optionKey").getAsString());
         assertEquals("61", sent.get("id").getAsString());
 
-        // The study time: a java.util.Timer ticks the screen once a second from the questions' arrival; the test
-        // stops it and runs its task, a minute of practice earning a point.
-        ((Timer) field(study, "mTimer")).cancel();
+        // The study time: the screen's Timer ticks it once a second from the questions' arrival; on Robolectric's
+        // clock (LooperClock), a minute of practice earns a point.
+        LooperClock.takeOver(study);
         shadowOf(Looper.getMainLooper()).idle();
-        TimerTask tick = (TimerTask) field(study, "mTimerTask");
-        for (long i = (long) field(study, "countDown") / 1000; i < 60; i++) tick.run();
+        while ((long) field(study, "countDown") < 60000) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("01'00\"", ((TextView) study.findViewById(R.id.tv_time)).getText().toString());
         Await.until(() -> "1".contentEquals(((TextView) study.findViewById(R.id.tv_integral)).getText()));
         JsonObject score = StandIn.backend().store().last("rxfw/appstudy/studyGetScore").getAsJsonObject();
         assertEquals(1, score.get("type").getAsInt());
         assertEquals("60", score.get("seconds").getAsString());
-        assertEquals("01'00\"", ((TextView) study.findViewById(R.id.tv_time)).getText().toString());
     }
 
     private static Object field(Object target, String name) throws ReflectiveOperationException {

@@ -34,14 +34,13 @@ import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.Timer;
-import java.util.TimerTask;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import testing.ShadowPdfProcessor;
 import testing.ShadowRetrofitPlatform;
 import testing.StandIn;
+import testing.LooperClock;
 
 /** O55 the study centre's menu; O56 news: kinds, the list of a kind, a piece read with a point each minute, its attachment. */
 @RunWith(RobolectricTestRunner.class)
@@ -91,30 +90,26 @@ public class StudyOldFragmentTest {
         ActivityController<InformationDetalisTwoOldActivity> controller =
                 Robolectric.buildActivity(InformationDetalisTwoOldActivity.class, readIntent).setup();
         InformationDetalisTwoOldActivity read = controller.get();
-        // The clock: a java.util.Timer ticks the screen's handler once a second, on a thread of its own that
-        // Robolectric's clock doesn't drive; the test stops it and runs its task itself, 60 ticks being a minute.
-        ((Timer) field(read, "mTimer")).cancel();
+        // The clock: the screen's Timer ticks its handler once a second; on Robolectric's clock (LooperClock), a
+        // minute of it is read.
+        LooperClock.takeOver(read);
         shadowOf(Looper.getMainLooper()).idle();
-        TimerTask tick = (TimerTask) field(read, "mTimerTask");
-        long ticked = (long) field(read, "countDown") / 1000;
         WebView web = read.findViewById(R.id.mWebView);
         Await.until(() -> shadowOf(web).getLastLoadedUrl() != null
                 && shadowOf(web).getLastLoadedUrl().startsWith("javascript:setTex("));
         assertEquals("年度优秀员工评选通知", jsString(shadowOf(web).getLastLoadedUrl()));
 
         int scored = StandIn.backend().store().posted(SCORE).size();
-        for (long i = ticked; i < 59; i++) tick.run();
-        shadowOf(Looper.getMainLooper()).idle();
+        while ((long) field(read, "countDown") < 59000) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(scored, StandIn.backend().store().posted(SCORE).size());
-        tick.run();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("01'00\"", ((android.widget.TextView) read.findViewById(R.id.mfix)).getText().toString());
         Await.until(() -> "1".contentEquals(((android.widget.TextView) read.findViewById(R.id.tv_integral)).getText()));
         JsonObject sent = StandIn.backend().store().last(SCORE).getAsJsonObject();
         assertEquals("60", sent.get("seconds").getAsString());
         assertEquals(3, sent.get("type").getAsInt());
-        assertEquals("01'00\"", ((android.widget.TextView) read.findViewById(R.id.mfix)).getText().toString());
         // Three ticks after the point shows, its banner fades out over 2 s of the looper's clock (an animation).
-        for (int i = 0; i < 3; i++) tick.run();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000 + 2500));
         assertEquals(View.GONE, read.findViewById(R.id.animatorView).getVisibility());
         controller.pause().stop().destroy();
     }
