@@ -98,6 +98,8 @@ public class KnowledgeTest {
     }
 
     private static RecyclerView subClasses(KnowledgeActivity knowledge) {
+        // (The class's tabs, and their pages, come with its answer.)
+        Await.until(() -> !knowledge.getSupportFragmentManager().getFragments().isEmpty());
         Fragment first = knowledge.getSupportFragmentManager().getFragments().get(0);
         View row = ScreenSteps.rows(knowledge, first.getView().findViewById(R.id.recyclerview), 1).getChildAt(0);
         assertEquals("物业管理制度", text(row, R.id.team_name));
@@ -117,6 +119,7 @@ public class KnowledgeTest {
         KnowledgeActivity knowledge = firstClass();
         assertEquals("制度类", text(knowledge.getWindow().getDecorView(), R.id.title_name));
         TabLayout tabs = knowledge.findViewById(R.id.tabLayout);
+        Await.until(() -> tabs.getTabCount() > 0);
         assertEquals(4, tabs.getTabCount());
         assertEquals("客服服务规范", text(subClasses(knowledge).getChildAt(0), R.id.txt_1));
         assertEquals(1, last("common/study/twoClassList").get("classId").getAsInt());
