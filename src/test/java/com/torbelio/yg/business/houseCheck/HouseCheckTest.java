@@ -75,6 +75,8 @@ public class HouseCheckTest {
     /** Picks the first entry of the picker the tap opened. */
     private static void pickFirst(Activity screen, int id) {
         screen.findViewById(id).performClick();
+        // (A loading dialog may show first; the picker once its entries came.)
+        Await.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit).performClick();
     }
 
