@@ -30,7 +30,7 @@ public final class LooperClock {
         }, 1000);
     }
 
-    public static Object field(Object target, String name) throws ReflectiveOperationException {
+    private static Object field(Object target, String name) throws ReflectiveOperationException {
         Field field = target.getClass().getDeclaredField(name);
         field.setAccessible(true);
         return field.get(target);

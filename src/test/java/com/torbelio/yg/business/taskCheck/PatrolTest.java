@@ -100,7 +100,7 @@ public class PatrolTest {
         Await.until(() -> {
             layOut(launch);
             all[0] = tab(launch, 5);
-            return all[0] != null && all[0].getAdapter().getItemCount() == 3;
+            return all[0] != null && all[0].getAdapter().getItemCount() == 3 && all[0].getChildCount() > 1;
         });
         View inHand = all[0].getChildAt(1);
         assertEquals("设备房周巡", ((TextView) inHand.findViewById(R.id.title_txt)).getText().toString());

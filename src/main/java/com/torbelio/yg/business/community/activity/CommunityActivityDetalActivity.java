@@ -14,7 +14,7 @@ public class CommunityActivityDetalActivity extends BaseOldActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.scr_biz_title_only);
+        setContentView(R.layout.title_only);
         ((TextView) findViewById(R.id.title_name)).setText(getIntent().getStringExtra("activityId"));
         findViewById(R.id.title_back).setOnClickListener(v -> finish());
     }
