@@ -9,7 +9,7 @@ import java.util.Random;
 
 /**
  * Paths answered by a handler instead of their plain data file. Every other path with a data file
- * stubs/backend/data/&lt;path&gt;.json answers that file. A later part adds its lines here.
+ * stubs/backend/data/&lt;path&gt;.json answers that file.
  */
 final class Routes {
     private Routes() {
@@ -35,19 +35,17 @@ final class Routes {
         backend.route("common/reb/report/analy", Handlers.keyed("token", "登录已失效"));
         backend.route("common/study/staffInfo", Handlers.keyed("token", "登录已失效"));
         backend.route("common/login/first/password/change", Handlers.ok());
-        RoutesO15.addTo(backend);
-        RoutesB16.addTo(backend);
-        RoutesB18b.addTo(backend);
-        RoutesB17.addTo(backend);
-        RoutesP14.addTo(backend);
-        RoutesH18d.addTo(backend);
-        RoutesH18a.addTo(backend);
-        RoutesH15.addTo(backend);
-        RoutesH18c.addTo(backend);
-        RoutesH13.addTo(backend);
-        RoutesH18b.addTo(backend);
-        RoutesH14.addTo(backend);
-        RoutesH84.addTo(backend);
+        RoutesOldStudy.addTo(backend);
+        RoutesCommunity.addTo(backend);
+        RoutesStaffServices.addTo(backend);
+        RoutesRepairsAndInspections.addTo(backend);
+        RoutesPointsMall.addTo(backend);
+        RoutesPropertyMode.addTo(backend);
+        RoutesCourseFiles.addTo(backend);
+        RoutesQualityCheckSheets.addTo(backend);
+        RoutesOldIncidents.addTo(backend);
+        RoutesQualityChecks.addTo(backend);
+        RoutesShopOrders.addTo(backend);
     }
 
     private static final Random RANDOM = new Random();

@@ -13,7 +13,7 @@ import retrofit2.http.POST;
 /**
  * Retrofit service for third-party authorization; created on the Retrofit without Access-Token.
  * The answers are ThirdRestfulResponse envelopes whose data is the auth info.
- * The first commit names no path for these calls: each path is named after its method.
+ * Nothing in the app gives these calls' paths: each is named after its method.
  */
 public interface ThirdAuthApi {
 

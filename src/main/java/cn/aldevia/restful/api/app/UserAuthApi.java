@@ -86,7 +86,7 @@ public interface UserAuthApi {
     Call<CorpAuthResponse> postCorpAuth(@Body CorpAuthRequest body);
 
     /**
-     * The corps a phone or email belongs to. The first commit names no path for this call or the
+     * The corps a phone or email belongs to. Nothing in the app gives the path of this call or the
      * next: corp-virtual is named after the method, corp-multiple-factors after its response.
      */
     @POST("/v2/corp-virtual")

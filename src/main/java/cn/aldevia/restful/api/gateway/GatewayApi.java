@@ -13,7 +13,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Path;
 
 /**
- * Retrofit service of the gateway host. The first commit names no path for this call: the path is
+ * Retrofit service of the gateway host. Nothing in the app gives this call's path: it is
  * named after the method, with the gateway id the caller passes as its replaced segment.
  */
 public interface GatewayApi {

@@ -7,7 +7,7 @@ import com.torbelio.yg.R;
 import com.torbelio.yg.old.base.BaseOldActivity;
 
 /**
- * EBA：菜单入口打开的页面（首个提交中没有它的内容可循，只有标题与返回）
+ * EBA, the page its menu entry opens: it shows only its title and a back button (the app holds no content for it).
  */
 public class EBAOldActivity extends BaseOldActivity {
 

@@ -418,7 +418,7 @@ public interface NetApi {
     @POST("appqualitycheck/detail/submit")
     Call<ResponseBody> appqualitycheckdetailsubmit(@Body RequestBody body);
 
-    // part o14
+    // The attendance, approval and renovation-handling calls the old screens make (paths named after the methods).
     @POST("addAddsign") // path named after the method
     Call<ResponseBody> addAddsign(@Body RequestBody body);
 
@@ -490,7 +490,6 @@ public interface NetApi {
 
     @POST("zxbl2") // path named after the method
     Call<ResponseBody> zxbl2(@Body RequestBody body);
-    // part o15
     // The paths below are the new layer's (Api_3_Service) common/study/* and common/qualitycheck/list
     // in this layer's appstudy/* and appqualitycheck/* form.
     @POST("appstudy/consultings")
@@ -513,7 +512,7 @@ public interface NetApi {
     Call<ResponseBody> savestaffComplaint(@Body RequestBody body);
     @POST("appqualitycheck/list")
     Call<ResponseBody> appqualitychecklist(@Body RequestBody body);
-    // part o12
+    // The old home's ads, votes, version check and SMS code.
     @POST("getAdList") // path named after the method
     Call<ResponseBody> getAdList(@Body RequestBody body);
     @POST("readAd") // path named after the method
@@ -528,7 +527,7 @@ public interface NetApi {
     Call<ResponseBody> checkVersion(@Body RequestBody body);
     @POST("getSms") // path named after the method
     Call<ResponseBody> getSms(@Body RequestBody body);
-    // part o13
+    // Release passes and the complaint reply's append.
     @POST("releasePassList") // path named after the method
     Call<ResponseBody> releasePassList(@Body RequestBody body);
 

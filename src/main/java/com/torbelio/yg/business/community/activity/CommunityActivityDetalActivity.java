@@ -7,7 +7,7 @@ import com.torbelio.yg.R;
 import com.torbelio.yg.old.base.BaseOldActivity;
 
 /**
- * 社区活动详情：列表按 activityId 打开（首个提交中没有它的接口与内容可循，只有标题与返回）
+ * 社区活动详情：列表按 activityId 打开，只显示标题与返回（应用中没有它的接口与内容）
  */
 public class CommunityActivityDetalActivity extends BaseOldActivity {
 

@@ -7,7 +7,7 @@ import com.torbelio.yg.R;
 import com.torbelio.yg.old.base.BaseOldActivity;
 
 /**
- * 数据看板：菜单入口打开的页面（首个提交中没有它的内容可循，只有标题与返回）
+ * 数据看板：菜单入口打开的页面，只显示标题与返回（应用中没有它的内容）
  */
 public class Test8Activity extends BaseOldActivity {
 

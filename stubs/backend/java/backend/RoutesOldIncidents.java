@@ -12,8 +12,8 @@ import java.util.List;
  * The incident list (NetApi getReportList): the "my reports" list (isMy 1) holds the reports the asking staff member
  * registered (pms/employeeSaveIncident, newest first, pending); every other list is its data file.
  */
-final class RoutesH13 {
-    private RoutesH13() {
+final class RoutesOldIncidents {
+    private RoutesOldIncidents() {
     }
 
     private static final String SAVE = "rxfw/pms/employeeSaveIncident";

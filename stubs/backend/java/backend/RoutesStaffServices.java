@@ -1,5 +1,5 @@
-// Part of the backend stand-in (see Backend): the paths of part b18b (reward addresses and points, service briefs,
-// sign-in, suggestions, customer verification, patrols, the to-do centre) that answer more than their data file.
+// Part of the backend stand-in (see Backend): reward addresses and points, service briefs, sign-in, suggestions,
+// customer verification, patrols and the to-do centre, where they answer more than their data file.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -7,8 +7,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
-final class RoutesB18b {
-    private RoutesB18b() {
+final class RoutesStaffServices {
+    private RoutesStaffServices() {
     }
 
     static void addTo(Backend backend) {
@@ -33,15 +33,15 @@ final class RoutesB18b {
         backend.route("common/sign/signturnCheck", Handlers.ok());
         backend.route("common/sign/switch/set", Handlers.ok());
         // Suggestions: a suggestion's detail by id, with the replies posted to it since (SuggestionDealRequest).
-        backend.route("common/pms/complaintDetail", RoutesB18b::suggestionDetail);
+        backend.route("common/pms/complaintDetail", RoutesStaffServices::suggestionDetail);
         backend.route("common/reb/pms/employeeComplaintReply", Handlers.ok());
         // Customer verification: the applications filtered by status (model.verified "0" waiting, "1" decided, none
         // all) and key word, each with the decision posted since (CheckCustomSignRequest: verified 1 pass, 2 refuse).
-        backend.route("common/verify/list", RoutesB18b::verifyList);
+        backend.route("common/verify/list", RoutesStaffServices::verifyList);
         backend.route("common/verify/check", call -> new JsonPrimitive("审批成功"));
         // Patrol tasks: the list by status tab (model.status; none for all); a task accepted since (TaskDealRequest)
         // is in hand (status 2), one turned over since is no longer the signed-in user's.
-        backend.route("common/reb/patrol/list", RoutesB18b::patrolList);
+        backend.route("common/reb/patrol/list", RoutesStaffServices::patrolList);
         backend.route("common/reb/patrol/accetpTask", Handlers.ok());
         backend.route("common/reb/patrol/turnTask", Handlers.ok());
         backend.route("common/reb/patrol/addUserDealTask", Handlers.ok());
@@ -50,10 +50,10 @@ final class RoutesB18b {
         backend.route("common/reb/patrol/pointList", Handlers.keyed("id", "任务不存在"));
         backend.route("common/reb/patrol/logs", Handlers.keyed("id", "任务不存在"));
         // A patrol point by its code (a scanned QR) or its id; checks and repairs are taken as posted.
-        backend.route("common/reb/patrol/pointDetail", RoutesB18b::patrolPoint);
+        backend.route("common/reb/patrol/pointDetail", RoutesStaffServices::patrolPoint);
         backend.route("common/reb/patrol/savecheck", Handlers.ok());
         backend.route("common/reb/patrol/createRepair", Handlers.ok());
-        // A grabbed repair leaves the to-do centre's list (waitList below, which RoutesB16's route of the path hands
+        // A grabbed repair leaves the to-do centre's list (waitList below, which RoutesCommunity's route of the path hands
         // every kind but the activities).
         backend.route("common/reb/pms/empGrabIncident", Handlers.ok());
     }

@@ -6,8 +6,8 @@ package backend;
  * Writes are taken as posted (the body is kept in the store); the question bank's path, which NetApi declares with a
  * leading space (" appstudy/questList"), answers the question bank's data file.
  */
-final class RoutesO15 {
-    private RoutesO15() {
+final class RoutesOldStudy {
+    private RoutesOldStudy() {
     }
 
     static void addTo(Backend backend) {

@@ -1,5 +1,5 @@
-// Part of the backend stand-in (see Backend): the paths of part h18b (quality checks: the check-level entry, the
-// community-level checks and their projects, the special checks) that answer more than their data file.
+// Part of the backend stand-in (see Backend): the quality checks (the check-level entry, the community-level checks
+// and their projects, the special checks) where they answer more than their data file.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -8,8 +8,8 @@ import com.google.gson.JsonObject;
 
 import java.util.List;
 
-final class RoutesH18b {
-    private RoutesH18b() {
+final class RoutesQualityChecks {
+    private RoutesQualityChecks() {
     }
 
     /** The first id a project added through the stand-in gets (the n-th added gets ADDED_ID + n). */
@@ -27,7 +27,7 @@ final class RoutesH18b {
         // added since (QualityProjectAddRequest as posted, newest first); a project by id, added ones too.
         backend.route("common/community/check/list", call -> "1".equals(call.field("pageNum"))
                 ? projects(call) : new JsonArray());
-        backend.route("common/community/check/info", RoutesH18b::project);
+        backend.route("common/community/check/info", RoutesQualityChecks::project);
         backend.route("common/community/check/add", Handlers.ok());
         backend.route("common/community/check/edit", Handlers.ok());
         // Special checks: one page; a check's detail and records by qualityId.

@@ -1,5 +1,5 @@
-// Part of the backend stand-in (see Backend): the business screens of part b16 (account, complaint, community,
-// door, fast logistics, decoration).
+// Part of the backend stand-in (see Backend): the business screens of the account, complaints, community, door,
+// fast logistics and decoration.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -7,9 +7,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
-/** The b16 paths whose answer depends on the request: details by id, lists by page, records read back. */
-final class RoutesB16 {
-    private RoutesB16() {
+/** The paths whose answer depends on the request: details by id, lists by page, records read back. */
+final class RoutesCommunity {
+    private RoutesCommunity() {
     }
 
     static void addTo(Backend backend) {
@@ -30,10 +30,13 @@ final class RoutesB16 {
         // Complaint work orders: the list by tab status, the detail by id with the replies, visits and reviews
         // posted for it; the actions are taken as posted.
         backend.route("common/complaint/reb/list", byModel("status"));
-        backend.route("common/complaint/reb/detail", RoutesB16::complaintDetail);
+        backend.route("common/complaint/reb/detail", RoutesCommunity::complaintDetail);
         for (String action : new String[]{"reply", "dispatchMember", "transferMember", "visit", "noCloseVerify"}) {
             backend.route("common/complaint/reb/" + action, Handlers.ok());
         }
+        // The to-do complaints (DealComplaintFrag): a non-close application and a group's review of one.
+        backend.route("common/complaint/reb/applyUnClose", Handlers.ok());
+        backend.route("common/complaint/reb/groupValid", Handlers.ok());
         // Old-complaint follow-up reply (PMS).
         backend.route("common/reb/pms/appendComplaintReply", Handlers.ok());
         // Release passes: the list by tab (viewType), the detail by id; the check and the release taken as posted.
@@ -48,7 +51,7 @@ final class RoutesB16 {
         backend.route("common/index/roomUserList", byModel("roomId"));
         // Access control: the signed-in staff's registration (a room verify posted with their token is under
         // review); a room verify and a face taken as posted; the face on file by room.
-        backend.route("common/guard/room/status", RoutesB16::doorStatus);
+        backend.route("common/guard/room/status", RoutesCommunity::doorStatus);
         backend.route("common/guard/room/verify", Handlers.ok());
         backend.route("guard/app/findFaceInfo", call -> {
             JsonElement face = Handlers.data(call.path).getAsJsonObject().get(String.valueOf(call.field("roomId")));
@@ -56,7 +59,7 @@ final class RoutesB16 {
         });
         backend.route("guard/app/addFaceData", Handlers.ok());
         // Uploaded files: each file part kept under an address on the stand-in.
-        backend.route("common/upload/files", RoutesB16::upload);
+        backend.route("common/upload/files", RoutesCommunity::upload);
         // Information articles: the list by type, the article by id.
         backend.route("common/study/consultingList", byModel("type"));
         backend.route("common/study/consultingRead", Handlers.keyed("id", "资讯不存在"));
@@ -83,7 +86,7 @@ final class RoutesB16 {
             }
             return list;
         });
-        backend.route("common/reb/mall/orderDetail", RoutesB16::mallOrderDetail);
+        backend.route("common/reb/mall/orderDetail", RoutesCommunity::mallOrderDetail);
         for (String action : new String[]{"acceptOrder", "sendOrderSave", "afterOrderSave"}) {
             backend.route("common/reb/mall/" + action, Handlers.ok());
         }
@@ -106,7 +109,7 @@ final class RoutesB16 {
         // The to-do centre's lists: the community activities (kind 5) by to-do/done tab (type), page 1;
         // other kinds from the path's data file.
         backend.route("common/index/waitList", call -> {
-            if (!"5".equals(modelField(call, "kind"))) return RoutesB18b.waitList(call);
+            if (!"5".equals(modelField(call, "kind"))) return RoutesStaffServices.waitList(call);
             String page = call.field("pageNum");
             if (page != null && Integer.parseInt(page) > 1) return new JsonArray();
             JsonElement list = Handlers.data("common/index/waitList/activities").getAsJsonObject()

@@ -1,5 +1,5 @@
-// Part of the backend stand-in (see Backend): the paths of part h18d (the points mall's goods and exchange orders)
-// that answer more than their data file.
+// Part of the backend stand-in (see Backend): the points mall's goods and exchange orders, where they answer more
+// than their data file.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -7,8 +7,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
-final class RoutesH18d {
-    private RoutesH18d() {
+final class RoutesPointsMall {
+    private RoutesPointsMall() {
     }
 
     private static final int ORDER_ID = 7001;
@@ -25,7 +25,7 @@ final class RoutesH18d {
         // An exchange order saved (ExchangeAddOrderRequest) gets the order id; its detail is the order as posted,
         // with the goods it names and the phone of its address.
         backend.route("common/good/reb/saveOrder", call -> new JsonPrimitive(ORDER_ID));
-        backend.route("common/good/reb/orderDetail", RoutesH18d::orderDetail);
+        backend.route("common/good/reb/orderDetail", RoutesPointsMall::orderDetail);
     }
 
     private static JsonElement orderDetail(Call call) throws Refusal {

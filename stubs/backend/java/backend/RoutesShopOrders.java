@@ -1,5 +1,5 @@
-// Part of the backend stand-in (see Backend): the renovation shop's after-sale applications and the repairs' closes and
-// helpers read back.
+// Part of the backend stand-in (see Backend): the renovation shop's orders by status and their after-sale
+// applications read back.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -8,17 +8,18 @@ import com.google.gson.JsonObject;
 
 /**
  * An order with an after-sale application (appsales/applyAfter, kept in the store) is listed under after-sale
- * (RoutesP14's order list) and its after-sale record is the application as posted.
+ * (the order list below) and its after-sale record is the application as posted.
  */
-final class RoutesH14 {
+final class RoutesShopOrders {
     private static final String APPLY = "rxfw/appsales/applyAfter";
 
-    private RoutesH14() {
+    private RoutesShopOrders() {
     }
 
     static void addTo(Backend backend) {
         backend.route(APPLY, Handlers.ok());
-        backend.route("rxfw/appsales/afterOrderDetail", RoutesH14::afterSale);
+        backend.route("rxfw/appsales/orderList", RoutesShopOrders::ordersOfStatus);
+        backend.route("rxfw/appsales/afterOrderDetail", RoutesShopOrders::afterSale);
     }
 
     /** The last application posted for the order, or null. */
@@ -33,7 +34,7 @@ final class RoutesH14 {
     }
 
     /** An order of the list as it stands once an application was posted for it: under after-sale, cancellable. */
-    static void listed(Store store, JsonObject order) {
+    private static void listed(Store store, JsonObject order) {
         JsonObject applied = application(store, order.get("id").getAsString());
         if (applied == null) return;
         order.addProperty("isOrder", 0);
@@ -60,27 +61,17 @@ final class RoutesH14 {
         return record;
     }
 
-    /** A repair's detail as the closes and helpers posted for it left it: closed (status 5), its helper named. */
-    static JsonElement dealt(Store store, JsonElement detail) {
-        JsonObject repair = detail.getAsJsonObject();
-        String id = repair.get("id").getAsString();
-        for (JsonElement close : store.posted("common/repair/reb/closeOrder")) {
-            if (id.equals(close.getAsJsonObject().get("id").getAsString())) {
-                repair.addProperty("status", 5);
-                repair.addProperty("buttonStatus", 0);
-            }
+    /** The orders of the status asked for (all orders when none is sent). */
+    private static JsonElement ordersOfStatus(Call call) {
+        JsonObject page = Handlers.data(call.path).getAsJsonObject();
+        for (JsonElement order : page.getAsJsonArray("business")) listed(call.store, order.getAsJsonObject());
+        String status = call.field("status");
+        if (status == null) return page;
+        JsonArray orders = new JsonArray();
+        for (JsonElement order : page.getAsJsonArray("business")) {
+            if (status.equals(order.getAsJsonObject().get("status").getAsString())) orders.add(order);
         }
-        for (JsonElement help : store.posted("common/repair/reb/addHelp")) {
-            if (!id.equals(help.getAsJsonObject().get("id").getAsString())) continue;
-            for (JsonElement staff : Handlers.data("common/user/community/staff/list").getAsJsonArray()) {
-                JsonObject member = staff.getAsJsonObject();
-                if (member.get("userId").equals(help.getAsJsonObject().get("helpUserId"))) {
-                    repair.add("helpUserId", member.get("userId"));
-                    repair.add("helpUserName", member.get("userName"));
-                    repair.add("helpUserPhone", member.get("loginPhone"));
-                }
-            }
-        }
-        return repair;
+        page.add("business", orders);
+        return page;
     }
 }

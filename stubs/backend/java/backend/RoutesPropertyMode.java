@@ -10,8 +10,8 @@ import com.google.gson.JsonObject;
  * A path answers the data file &lt;path&gt;/&lt;value of a body field&gt; where there is one (e.g. a staff member's own
  * menu, a record by id), else its own data file; what was written to a record (a talk, a reply, a review) shows in it.
  */
-final class RoutesH18a {
-    private RoutesH18a() {
+final class RoutesPropertyMode {
+    private RoutesPropertyMode() {
     }
 
     static void addTo(Backend backend) {

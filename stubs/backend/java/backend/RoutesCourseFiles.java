@@ -6,8 +6,8 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /** Each file answers its bytes from backend/&lt;path&gt; (stubs/backend/data). */
-final class RoutesH15 {
-    private RoutesH15() {
+final class RoutesCourseFiles {
+    private RoutesCourseFiles() {
     }
 
     static void addTo(Backend backend) {
@@ -17,7 +17,7 @@ final class RoutesH15 {
     }
 
     private static byte[] bytes(String path) {
-        try (InputStream in = RoutesH15.class.getClassLoader().getResourceAsStream("backend/" + path)) {
+        try (InputStream in = RoutesCourseFiles.class.getClassLoader().getResourceAsStream("backend/" + path)) {
             return in == null ? null : in.readAllBytes();
         } catch (IOException e) {
             throw new IllegalStateException("backend/" + path, e);

@@ -1,5 +1,5 @@
-// Part of the backend stand-in (see Backend): the paths of the business screens part 2 (repairs, health pass, house
-// inspection, knowledge, leader data, notices) whose answer depends on the request.
+// Part of the backend stand-in (see Backend): the business screens' repairs, health pass, house inspection,
+// knowledge, leader data and notices, whose answer depends on the request.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -8,8 +8,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 /** Lists filtered by the tab's status and details by id; writes answered plainly (each body is kept in the store). */
-final class RoutesB17 {
-    private RoutesB17() {
+final class RoutesRepairsAndInspections {
+    private RoutesRepairsAndInspections() {
     }
 
     static void addTo(Backend backend) {
@@ -17,14 +17,14 @@ final class RoutesB17 {
         // closes and helpers posted for it left it).
         backend.route("common/repair/reb/list", byModel("status"));
         backend.route("common/repair/reb/detail",
-                call -> RoutesH14.dealt(call.store, Handlers.entry(call.path, call.field("id"), "工单不存在")));
+                call -> dealt(call.store, Handlers.entry(call.path, call.field("id"), "工单不存在")));
         backend.route("common/repair/reb/myRepairList", byModel("status"));
         // Incident orders (FixThingRongGuanTabFrag): the tab's statuses (model.status, e.g. "0,1,2"); an id's detail.
         backend.route("common/reb/pms/employeeIncident", byModel("status"));
         backend.route("common/pms/incidentDetail", Handlers.keyed("id", "报事不存在"));
         // The health pass: a record saved gets the next id; its detail is the record as posted.
         backend.route("common/personpass/savePersonPassRecord", call -> new JsonPrimitive(PASS_ID));
-        backend.route("common/personpass/personpassDetail", RoutesB17::passDetail);
+        backend.route("common/personpass/personpassDetail", RoutesRepairsAndInspections::passDetail);
         // House inspection: an area's communities, a building's problems (model.buildingId), a problem by id.
         backend.route("common/houseHold/areaList", Handlers.keyed("areaId", "片区不存在"));
         backend.route("common/houseHold/list", byModel("buildingId"));
@@ -37,7 +37,7 @@ final class RoutesB17 {
         backend.route("common//study/monthData", call -> Handlers.data("common/study/monthData"));
         // Notices: the signed-in user's role (1 admin, else customer view) and the notices (one by model.id, else
         // those of model.status when given).
-        backend.route("common/pms/reb/announcements", RoutesB17::notices);
+        backend.route("common/pms/reb/announcements", RoutesRepairsAndInspections::notices);
         // The questionnaire pushed to the signed-in user (by token), else none.
         backend.route("common/index/surveyinfo", call -> {
             JsonObject byToken = Handlers.data(call.path).getAsJsonObject();
@@ -106,5 +106,29 @@ final class RoutesB17 {
                     ? null : data.getAsJsonObject().get(value.getAsString());
             return list == null ? new JsonArray() : list;
         };
+    }
+
+    /** A repair's detail as the closes and helpers posted for it left it: closed (status 5), its helper named. */
+    private static JsonElement dealt(Store store, JsonElement detail) {
+        JsonObject repair = detail.getAsJsonObject();
+        String id = repair.get("id").getAsString();
+        for (JsonElement close : store.posted("common/repair/reb/closeOrder")) {
+            if (id.equals(close.getAsJsonObject().get("id").getAsString())) {
+                repair.addProperty("status", 5);
+                repair.addProperty("buttonStatus", 0);
+            }
+        }
+        for (JsonElement help : store.posted("common/repair/reb/addHelp")) {
+            if (!id.equals(help.getAsJsonObject().get("id").getAsString())) continue;
+            for (JsonElement staff : Handlers.data("common/user/community/staff/list").getAsJsonArray()) {
+                JsonObject member = staff.getAsJsonObject();
+                if (member.get("userId").equals(help.getAsJsonObject().get("helpUserId"))) {
+                    repair.add("helpUserId", member.get("userId"));
+                    repair.add("helpUserName", member.get("userName"));
+                    repair.add("helpUserPhone", member.get("loginPhone"));
+                }
+            }
+        }
+        return repair;
     }
 }

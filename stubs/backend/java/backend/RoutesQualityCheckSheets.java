@@ -1,5 +1,5 @@
-// Part of the backend stand-in (see Backend): the quality-check paths of the business screens part 3 (check sheets,
-// their records, the area/synthesize checks) whose answer depends on the request.
+// Part of the backend stand-in (see Backend): the business screens' quality-check sheets, their records and the
+// area/synthesize checks, whose answer depends on the request.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -10,8 +10,8 @@ import com.google.gson.JsonPrimitive;
 import java.util.List;
 
 /** Check lists filtered by the model's status/type/community and paged; sheets by id, a saved sheet read back. */
-final class RoutesH18c {
-    private RoutesH18c() {
+final class RoutesQualityCheckSheets {
+    private RoutesQualityCheckSheets() {
     }
 
     private static final String SAVE = "common/qualitycheck/save";
@@ -25,9 +25,9 @@ final class RoutesH18c {
         backend.route("common/qualitycheck/list", call -> page(call, "status", "checkType", "cmmid"));
         backend.route("common/qualitycheck/area/list", call -> page(call, "status", "checkType", "type"));
         // A sheet and its records by qualityId: the data file's, or a sheet saved here with the records added to it.
-        backend.route("common/qualitycheckdetail/list", RoutesH18c::sheet);
+        backend.route("common/qualitycheckdetail/list", RoutesQualityCheckSheets::sheet);
         // An area check by qualityId, its records as last edited (qualitycheckdetail/edit by detailId).
-        backend.route("common/qualitycheck/area/detail/list", RoutesH18c::areaCheck);
+        backend.route("common/qualitycheck/area/detail/list", RoutesQualityCheckSheets::areaCheck);
         // A check record (with its mend and verification) by detailId.
         backend.route("common/qualitycheckdetail/get/detail", Handlers.keyed("detailId", "记录不存在"));
         // A record's verification sign-off history (common/qualityverifydetail/approve/list): its data file, none yet.
