@@ -12,12 +12,16 @@ import com.torbelio.yg.business.community.data.remote.GoTicketResponse;
 import com.torbelio.yg.old.basemvp.BaseMvpActivity;
 import com.torbelio.yg.old.basemvp.RViewHolder;
 import com.torbelio.yg.old.basemvp.RViewItem;
+import com.torbelio.yg.old.bean.ReleaseBarBean;
+
+import java.util.List;
 
 /**
- * Row binder for release-note tickets. It matches every row and uses the activity given at
- * construction as the Glide context.
+ * Row binder for release-note tickets: the business list's GoTicketResponse and the old list's
+ * ReleaseBarBean.ReleasePass. It matches every row and uses the activity given at construction as
+ * the Glide context.
  */
-public class ReleaseBarItem implements RViewItem<GoTicketResponse>{
+public class ReleaseBarItem implements RViewItem<Object>{
     BaseMvpActivity activity;
 
     public ReleaseBarItem(BaseMvpActivity activity) {
@@ -30,13 +34,25 @@ public class ReleaseBarItem implements RViewItem<GoTicketResponse>{
     }
 
     @Override
-    public boolean isItemView(GoTicketResponse data, int position) {
+    public boolean isItemView(Object data, int position) {
         // Always true, so this item type claims every row it is asked about.
         return true;
     }
 
     @Override
-    public void convert(RViewHolder holder, GoTicketResponse model, int position) {
+    public void convert(RViewHolder holder, Object item, int position) {
+        // The old list's pass keeps its pictures in goodsPicture, the business ticket in fileList.
+        if (item instanceof ReleaseBarBean.ReleasePass) {
+            ReleaseBarBean.ReleasePass pass = (ReleaseBarBean.ReleasePass) item;
+            convert(holder, pass.communityName, pass.statusStr, pass.goodsPicture, pass.carryDate, pass.carryName);
+        } else {
+            GoTicketResponse ticket = (GoTicketResponse) item;
+            convert(holder, ticket.communityName, ticket.statusStr, ticket.fileList, ticket.carryDate, ticket.carryName);
+        }
+    }
+
+    private void convert(RViewHolder holder, String communityName, String statusStr, List<String> pictures,
+                         String carryDate, String carryName) {
         TextView tv_address=holder.getView(R.id.tv_address);
         TextView tv_status=holder.getView(R.id.tv_status);
         ImageView mImageView=holder.getView(R.id.mImageView);
@@ -44,34 +60,33 @@ public class ReleaseBarItem implements RViewItem<GoTicketResponse>{
         TextView tv_name=holder.getView(R.id.tv_name);
         TextView tv_date=holder.getView(R.id.tv_date);
 
-        tv_address.setText(model.communityName);
-        tv_status.setText(model.statusStr);
+        tv_address.setText(communityName);
+        tv_status.setText(statusStr);
         // Only these two status strings turn the label red. Any other status, including null, gets
         // blue.
-        if (TextUtils.equals("已失效",model.statusStr)||TextUtils.equals("未通过",model.statusStr)){
+        if (TextUtils.equals("已失效",statusStr)||TextUtils.equals("未通过",statusStr)){
             tv_status.setTextColor(Color.parseColor("#ff3a31"));
         }else {
             tv_status.setTextColor(Color.parseColor("#168bd2"));
         }
-        // The check reads goodsPicture but shows fileList. A non-null goodsPicture with a null
-        // fileList throws here.
-        if (model.goodsPicture==null||model.fileList.size()<=0){
+        // No pictures, or an empty list, hides the picture.
+        if (pictures==null||pictures.size()<=0){
             mImageView.setVisibility(View.GONE);
         }else {
             mImageView.setVisibility(View.VISIBLE);
             // Only the first file is loaded. The remaining entries are ignored.
-            String encodeUrl = model.fileList.get(0);
+            String encodeUrl = pictures.get(0);
             Glide.with(activity).load(encodeUrl).into(mImageView);
         }
 
         // carryDate must be non-null. A value such as "2023-05-07" splits into three parts, giving
         // "05月07日放行条". Any other shape leaves the label as the layout or a recycled row left it.
-        String[] dates=model.carryDate.split("-");
+        String[] dates=carryDate.split("-");
         if (dates.length==3){
             tv_datelable.setText(dates[1]+"月"+dates[2]+"日放行条");
         }
-        tv_name.setText(model.carryName);
-        tv_date.setText(model.carryDate);
+        tv_name.setText(carryName);
+        tv_date.setText(carryDate);
     }
 
     @Override
