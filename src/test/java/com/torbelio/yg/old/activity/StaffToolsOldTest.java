@@ -22,6 +22,7 @@ import com.google.gson.JsonObject;
 import com.torbelio.yg.Await;
 import com.torbelio.yg.R;
 import com.torbelio.yg.business.community.activity.InstallUserActivity;
+import com.torbelio.yg.business.community.activity.TelListActivity;
 import com.torbelio.yg.business.pay.activity.PayHomeActivity;
 import com.torbelio.yg.business.publicProperty.shell.TreeUiOldActivity;
 import com.torbelio.yg.business.shell.StaffHome;
@@ -141,6 +142,20 @@ public class StaffToolsOldTest {
         String shown = shows(phones, "物业服务中心");
         assertTrue(shown, shown.contains("0755-88880002"));
         tapRow(phones, phones.findViewById(R.id.lv), 1);
+        Intent dial = shadowOf(phones).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:0755-88880002", dial.getData().toString());
+    }
+
+    // O46 phones from the business home
+    @Test
+    public void homeGridPhonesListTheNumbersAndARowDialsIt() {
+        RecyclerView grid = homeGrid("bmdh", "便民电话");
+        TelListActivity phones = tapHome(grid, "便民电话", TelListActivity.class);
+        RecyclerView list = rows(phones, phones.findViewById(R.id.tel_list), 2);
+        assertEquals("物业服务中心", ((TextView) list.getChildAt(0).findViewById(R.id.tel_title)).getText().toString());
+        assertEquals("0755-88880002", ((TextView) list.getChildAt(1).findViewById(R.id.tel_phone)).getText().toString());
+        list.getChildAt(1).performClick();
         Intent dial = shadowOf(phones).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:0755-88880002", dial.getData().toString());
