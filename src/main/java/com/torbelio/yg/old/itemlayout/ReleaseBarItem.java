@@ -41,13 +41,15 @@ public class ReleaseBarItem implements RViewItem<Object>{
 
     @Override
     public void convert(RViewHolder holder, Object item, int position) {
-        // The old list's pass keeps its pictures in goodsPicture, the business ticket in fileList.
+        // The old list's pass keeps its pictures in goodsPicture; the business ticket shows its fileList when it
+        // has a goodsPicture.
         if (item instanceof ReleaseBarBean.ReleasePass) {
             ReleaseBarBean.ReleasePass pass = (ReleaseBarBean.ReleasePass) item;
             convert(holder, pass.communityName, pass.statusStr, pass.goodsPicture, pass.carryDate, pass.carryName);
         } else {
             GoTicketResponse ticket = (GoTicketResponse) item;
-            convert(holder, ticket.communityName, ticket.statusStr, ticket.fileList, ticket.carryDate, ticket.carryName);
+            convert(holder, ticket.communityName, ticket.statusStr, ticket.goodsPicture == null ? null : ticket.fileList,
+                    ticket.carryDate, ticket.carryName);
         }
     }
 
