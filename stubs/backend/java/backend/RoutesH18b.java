@@ -29,7 +29,6 @@ final class RoutesH18b {
                 ? projects(call) : new JsonArray());
         backend.route("common/community/check/info", RoutesH18b::project);
         backend.route("common/community/check/add", Handlers.ok());
-        backend.route("common/community/check/edit", Handlers.ok());
         // Special checks: one page; a check's detail and records by qualityId.
         backend.route("common/qualitycheck/special/list", call -> {
             if ("1".equals(call.field("pageNum"))) return Handlers.data(call.path);

@@ -12,6 +12,12 @@ final class RoutesO15 {
 
     static void addTo(Backend backend) {
         backend.route("rxfw/ appstudy/questList", call -> Handlers.data("rxfw/appstudy/questList"));
+        // A page's minute of study scores as its own data file says (studyGetScore/<managePicId>: a level-up), else as
+        // the path's.
+        backend.route("rxfw/appstudy/studyGetScore", call -> {
+            com.google.gson.JsonElement own = Handlers.data(call.path + "/" + call.field("managePicId"));
+            return own != null ? own : Handlers.data(call.path);
+        });
         for (String write : new String[]{
                 "appqualitycheck/detail/submit", "appqualitycheckdetail/save",
                 "appstudy/testUpOption", "appstudy/addManageRead",

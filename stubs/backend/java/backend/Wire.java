@@ -49,6 +49,13 @@ public enum Wire {
 
     String success(JsonElement data) {
         if (this == PLATFORM) return GSON.toJson(data == null ? JsonNull.INSTANCE : data);
+        // An old-layer answer that holds its own pd carries fields beside it (a level-up's score, date and name).
+        if (this == OLD && data != null && data.isJsonObject() && data.getAsJsonObject().has(dataKey)) {
+            JsonObject o = data.getAsJsonObject().deepCopy();
+            o.addProperty(codeKey, "01");
+            o.addProperty(messageKey, "成功");
+            return GSON.toJson(o);
+        }
         return envelope("01", "成功", data);
     }
 

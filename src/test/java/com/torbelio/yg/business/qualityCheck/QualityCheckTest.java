@@ -5,9 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -28,6 +30,8 @@ import com.torbelio.yg.business.qualitySynthesize.ui.SynthesizeLaunchActivity;
 import com.torbelio.yg.business.shell.StaffHome;
 import com.torbelio.yg.old.common.Give_Constants;
 import com.torbelio.yg.old.util.SpUtil;
+import com.torbelio.yg.rebuilding.widget.dialog.DialogStyle_4;
+import com.torbelio.yg.rebuilding.widget.view.SuperEditText;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,7 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import backend.Store;
 import testing.StandIn;
 
-/** B65-B67: a check sheet and its records, the old MVP check home with its pickers, the orphan check list. */
+/** B65-B67: a check sheet and its records (its leader's confirmation, a record's mend and verification), the old MVP check home with its pickers, the orphan check list. */
 @RunWith(RobolectricTestRunner.class)
 public class QualityCheckTest {
     private static final String LIST = "common/qualitycheck/list";
@@ -146,6 +150,75 @@ public class QualityCheckTest {
         note.findViewById(R.id.bottom1).performClick();
         Await.until(() -> "请填写问题描述".equals(Screens.toast()));
         assertEquals(saves, store.posted("common/qualitycheckdetail/save").size());
+    }
+
+    /** The check (503) the signed-in staff leads, opened from the quality menu's leader checks, its two records shown. */
+    private static QualityCheckDetailActivity sheet503() {
+        SynthesizeLaunchActivity checks = SynthesizeTest.launch(R.id.leader_layout);
+        ScreenSteps.rows(checks, checks.findViewById(R.id.recyclerview), 3).getChildAt(2)
+                .findViewById(R.id.root_layout).performClick();
+        QualityCheckDetailActivity sheet = ScreenSteps.open(QualityCheckDetailActivity.class);
+        Await.until(() -> {
+            ScreenSteps.layout(sheet);
+            return ((RecyclerView) sheet.findViewById(R.id.recyclerview)).getChildCount() == 2
+                    && records(sheet).getChildCount() == 2;
+        });
+        return sheet;
+    }
+
+    /** A record of the sheet opened, its mend and verification shown. */
+    private static RecyclerView record(QualityCheckDetailActivity sheet, int row) {
+        records(sheet).getChildAt(row).findViewById(R.id.click_item).performClick();
+        QualityCheckNotesActivity note = ScreenSteps.open(QualityCheckNotesActivity.class);
+        RecyclerView rows = note.findViewById(R.id.recyclerview);
+        Await.until(() -> {
+            ScreenSteps.layout(note);
+            return rows.getChildCount() == 2;
+        });
+        return rows;
+    }
+
+    // B65 the leader of a check confirms it
+    @Test
+    public void theLeaderConfirmsTheCheck() {
+        QualityCheckDetailActivity sheet = sheet503();
+        assertEquals(View.GONE, sheet.findViewById(R.id.commit_data).getVisibility());
+        int confirms = store.posted("common/qualitycheckdetail/leader/confirm").size();
+        sheet.findViewById(R.id.commit_sure).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment dialog : sheet.getSupportFragmentManager().getFragments()) {
+            if (dialog instanceof DialogStyle_4) dialog.requireView().findViewById(R.id.btn_ok).performClick();
+        }
+        Await.until(() -> store.posted("common/qualitycheckdetail/leader/confirm").size() > confirms);
+        assertEquals("503", store.last("common/qualitycheckdetail/leader/confirm").getAsJsonObject().get("qualityId").getAsString());
+    }
+
+    // B65 the leader mends a record to be mended, then verifies the mended one
+    @Test
+    public void theLeaderMendsOneRecordAndVerifiesTheMendedOne() {
+        QualityCheckDetailActivity sheet = sheet503();
+        RecyclerView mend = record(sheet, 0);
+        ((SuperEditText) mend.getChildAt(1).findViewById(R.id.duty_content_super_edit)).setBodyDes("箱门已更换");
+        Activity note = (Activity) mend.getContext();
+        note.findViewById(R.id.bottom1).performClick();
+        Await.until(note::isFinishing);
+        JsonObject mended = store.last("common/qualitymenddetail/save").getAsJsonObject();
+        assertEquals(9531, mended.get("detailId").getAsInt());
+        assertEquals("201", mended.get("cmmid").getAsString());
+        assertEquals("箱门已更换", mended.get("content").getAsString());
+        assertEquals("王晓明", mended.get("userName").getAsString());
+
+        RecyclerView verify = record(sheet, 1);
+        Screens.text((Activity) verify.getContext(), "指示灯已更换");
+        ((SuperEditText) verify.getChildAt(1).findViewById(R.id.verify_content_super_edit)).setBodyDes("指示灯已亮，验收通过");
+        note = (Activity) verify.getContext();
+        note.findViewById(R.id.bottom1).performClick();
+        Await.until(note::isFinishing);
+        JsonObject verified = store.last("common/qualityverifydetail/save").getAsJsonObject();
+        assertEquals(9532, verified.get("detailId").getAsInt());
+        assertEquals(9632, verified.get("mendId").getAsInt());
+        assertEquals("指示灯已亮，验收通过", verified.get("content").getAsString());
+        assertEquals("13800000001", verified.get("userPhone").getAsString());
     }
 
     /** The old check home (nothing in the program starts it: started as a host would), at the group level. */

@@ -1,6 +1,7 @@
 package com.torbelio.yg.business.qualityCheck;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,11 +12,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
+
 import com.google.gson.JsonObject;
 import com.torbelio.yg.Await;
 import com.torbelio.yg.R;
 import com.torbelio.yg.business.ScreenSteps;
 import com.torbelio.yg.business.Screens;
+import com.torbelio.yg.business.fixThing.newView.FixRoomActivity;
 import com.torbelio.yg.business.qualityCheck.view.activity.QualityEmptyRoomDetailActivity;
 import com.torbelio.yg.business.qualityCheck.view.activity.QualityHomeCommunityActivity;
 import com.torbelio.yg.business.qualityCheck.view.activity.QualityProjectAddActivity;
@@ -35,11 +39,16 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import testing.StandIn;
 
-/** B63/B64: quality checks from the home menu (pzjc): the check-level entry, the community-level checks. */
+/**
+ * B63/B64: quality checks from the home menu (pzjc): the check-level entry, the community-level checks (added, a
+ * vacant-room check submitted, rectified, verified).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class QualityLevelTest {
     private QualityStandardLevel level;
@@ -132,6 +141,95 @@ public class QualityLevelTest {
         QualityProjectDetailActivity detail = Screens.next(home, QualityProjectDetailActivity.class);
         Screens.text(detail, code);
         assertEquals("环境管理", ((TextView) detail.findViewById(R.id.fix_type)).getText().toString());
+    }
+
+    // B64: a vacant-room check (state, room, kind, no problem after a change of mind, a photo) submitted is listed
+    @Test
+    public void aVacantRoomCheckSubmittedShowsInTheList() throws Exception {
+        QualityHomeCommunityActivity home = projects();
+        home.findViewById(R.id.title_btn).performClick();
+        Intent addIntent = Screens.started(home, QualityProjectAddActivity.class);
+        QualityProjectAddActivity add = Screens.open(QualityProjectAddActivity.class, addIntent).get();
+        ((TabLayout) add.findViewById(R.id.tab_layout)).getTabAt(2).select();
+        add.findViewById(R.id.radio_state_left).performClick();
+        add.findViewById(R.id.room_code_choose_layout).performClick();
+        Intent roomPick = shadowOf(add).getNextStartedActivityForResult().intent;
+        ActivityController<FixRoomActivity> picker = Screens.open(FixRoomActivity.class, roomPick);
+        Screens.text(picker.get(), "1栋").performClick();
+        Screens.text(picker.get(), "1栋101").performClick();
+        Await.until(picker.get()::isFinishing);
+        shadowOf(add).receiveResult(roomPick, shadowOf(picker.get()).getResultCode(), shadowOf(picker.get()).getResultIntent());
+        picker.pause().stop().destroy();
+        Screens.text(add, "1栋1栋101");
+        add.findViewById(R.id.check_type_choose_layout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit).performClick();
+        assertEquals("门窗", text(add.findViewById(R.id.frag_core_frag), R.id.check_type_txt));
+        add.findViewById(R.id.radio_trouble_left).performClick();
+        add.findViewById(R.id.radio_trouble_right).performClick();
+        assertEquals(View.GONE, add.findViewById(R.id.is_short_msg_layout).getVisibility());
+        Screens.row(Screens.text(add, "0/6")).findViewById(R.id.img_1).performClick();
+        Screens.takePhoto(add);
+        Screens.text(add, "1/6");
+        add.findViewById(R.id.submit_btn).performClick();
+        Await.until(add::isFinishing);
+        JsonObject posted = StandIn.backend().store().last("common/community/check/add").getAsJsonObject();
+        assertEquals("3", posted.get("category").getAsString());
+        assertEquals(4, posted.get("state").getAsInt());
+        assertEquals("101", posted.get("roomId").getAsString());
+        assertEquals(1, posted.get("checkKind").getAsInt());
+        assertEquals(2, posted.get("problemStatus").getAsInt());
+        assertTrue(posted.getAsJsonArray("checkPhoto").get(0).getAsString().startsWith("upload/"));
+
+        shadowOf(home).receiveResult(addIntent, 200, new Intent());
+        String code = "PK" + (900 + StandIn.backend().store().posted("common/community/check/add").size());
+        assertEquals("空置房巡查", text(Screens.row(Screens.text(home, code)), R.id.title_tag1));
+    }
+
+    // B64: the checker of a daily check rectifies it (content, done): sent, and the detail loads again
+    @Test
+    public void aDailyCheckIsRectifiedByItsChecker() {
+        QualityHomeCommunityActivity home = projects();
+        Screens.row(Screens.text(home, "北门垃圾桶未及时清运")).findViewById(R.id.root_layout).performClick();
+        QualityProjectDetailActivity detail = Screens.next(home, QualityProjectDetailActivity.class);
+        View title = Screens.row(Screens.text(detail, "整改内容"));
+        RecyclerView rows = (RecyclerView) title.getParent();
+        View form = rows.getChildAt(rows.indexOfChild(title) + 1);
+        ((EditText) form.findViewById(R.id.edit_content).findViewById(R.id.edit_des)).setText("垃圾已清运，桶已清洗");
+        form.findViewById(R.id.radio_area_left_name).performClick();
+        int loads = StandIn.backend().store().posted("common/community/check/info").size();
+        detail.findViewById(R.id.submit_btn).performClick();
+        Await.until(() -> StandIn.backend().store().posted("common/community/check/info").size() > loads);
+        JsonObject sent = StandIn.backend().store().last("common/community/check/edit").getAsJsonObject();
+        assertEquals("701", sent.get("communityCheckId").getAsString());
+        assertEquals("垃圾已清运，桶已清洗", sent.get("rectifyContent").getAsString());
+        assertEquals("1001", sent.get("rectifyUser").getAsString());
+        assertEquals("3", sent.get("state").getAsString());
+    }
+
+    // B64: the verifier of a weekly check verifies its rectification (done, remark): sent, and the detail loads again
+    @Test
+    public void aWeeklyCheckIsVerifiedByItsVerifier() {
+        QualityHomeCommunityActivity home = projects();
+        // The weekly check is the list's last (after those added here), scrolled to.
+        RecyclerView list = home.findViewById(R.id.recyclerview);
+        int added = StandIn.backend().store().posted("common/community/check/add").size();
+        Await.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3 + added);
+        list.scrollToPosition(2 + added);
+        Screens.row(Screens.text(home, "3号楼楼道堆放杂物")).findViewById(R.id.root_layout).performClick();
+        QualityProjectDetailActivity detail = Screens.next(home, QualityProjectDetailActivity.class);
+        View status = Screens.row(Screens.text(detail, "完成状态"));
+        status.findViewById(R.id.radio_area_left_name).performClick();
+        RecyclerView rows = (RecyclerView) status.getParent();
+        View form = rows.getChildAt(rows.indexOfChild(status) + 1);
+        ((EditText) form.findViewById(R.id.edit_content).findViewById(R.id.edit_des)).setText("楼道已清空，验证合格");
+        int loads = StandIn.backend().store().posted("common/community/check/info").size();
+        detail.findViewById(R.id.submit_btn).performClick();
+        Await.until(() -> StandIn.backend().store().posted("common/community/check/info").size() > loads);
+        JsonObject sent = StandIn.backend().store().last("common/community/check/edit").getAsJsonObject();
+        assertEquals("703", sent.get("communityCheckId").getAsString());
+        assertEquals("7031", sent.get("checkRectifyId").getAsString());
+        assertEquals("楼道已清空，验证合格", sent.get("verificationRemark").getAsString());
+        assertEquals("3", sent.get("state").getAsString());
     }
 
     private QualityHomeCommunityActivity projects() {

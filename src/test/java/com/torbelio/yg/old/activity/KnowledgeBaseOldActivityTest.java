@@ -116,6 +116,30 @@ public class KnowledgeBaseOldActivityTest {
     }
 
     @Test
+    public void aPageReadThatLevelsUpShowsTheLevelUp() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        KnowledgeBaseOldActivityDetails course = course();
+        OldStaff.click(lesson(course, 1));
+        ActivityController<StudyActivy> controller = Robolectric.buildActivity(StudyActivy.class,
+                shadowOf(course).getNextStartedActivity()).setup();
+        StudyActivy study = controller.get();
+        Await.until(() -> OldStaff.texts(study).contains("1/2"));
+        // The page's minute of study brings a level-up: the level screen tells of it.
+        LooperClock.takeOver(study);
+        Intent[] level = new Intent[1];
+        for (int i = 0; i < 40 && (level[0] = shadowOf(study).getNextStartedActivity()) == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        Await.until(() -> level[0] != null || (level[0] = shadowOf(study).getNextStartedActivity()) != null);
+        LevelOldActivity shown = Robolectric.buildActivity(LevelOldActivity.class, level[0]).setup().get();
+        assertTrue(OldStaff.texts(shown).contains("等级提升啦"));
+        assertTrue(OldStaff.texts(shown).contains("成功进入二级学员，继续加油呀"));
+        assertTrue(OldStaff.texts(shown).contains("2026-12-14"));
+        controller.pause().stop().destroy();
+    }
+
+    @Test
     public void aPictureLessonReadFinishesTheCourse() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);

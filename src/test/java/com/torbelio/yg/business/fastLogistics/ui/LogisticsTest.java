@@ -117,9 +117,10 @@ public class LogisticsTest {
         Screens.text(reback, "¥39.90");
         ((EditText) reback.findViewById(R.id.edit_view).findViewById(R.id.edit_des)).setText("退回漏油的一桶");
         addPhoto(reback, reback.getWindow().getDecorView());
+        int sent0 = backend.store().posted("common/reb/mall/afterOrderSave").size();
         reback.findViewById(R.id.submit_btn).performClick();
 
-        Await.until(() -> backend.store().last("common/reb/mall/afterOrderSave") != null);
+        Await.until(() -> backend.store().posted("common/reb/mall/afterOrderSave").size() > sent0);
         JsonObject sent = backend.store().last("common/reb/mall/afterOrderSave").getAsJsonObject();
         assertEquals(7603, sent.get("afterOrderId").getAsLong());
         assertEquals(2, sent.get("status").getAsInt());
@@ -137,6 +138,32 @@ public class LogisticsTest {
         Screens.text(detail, "退回漏油的一桶");
         assertEquals("¥39.90", ((TextView) detail.findViewById(R.id.back_money_value)).getText().toString());
         assertEquals("1", ((TextView) detail.findViewById(R.id.back_num_value)).getText().toString());
+    }
+
+    // B23: the after-sale refused, with a note and a photo; the order's detail shows it refused
+    @Test
+    public void anAfterSaleIsRefusedAndTheDetailShowsTheRefusal() throws Exception {
+        showTab(4);
+        Screens.inRow(Screens.text(orders, "食用油2L"), R.id.root_layout).findViewById(R.id.btn_reback).performClick();
+        LogisticsRebackActivity reback = Screens.next(orders, LogisticsRebackActivity.class);
+        reback.findViewById(R.id.result_btn_2).performClick();
+        assertEquals(View.GONE, reback.findViewById(R.id.btn_layout).getVisibility());
+        ((EditText) reback.findViewById(R.id.edit_view).findViewById(R.id.edit_des)).setText("油桶完好，不予退货");
+        addPhoto(reback, reback.getWindow().getDecorView());
+        int sent0 = backend.store().posted("common/reb/mall/afterOrderSave").size();
+        reback.findViewById(R.id.submit_btn).performClick();
+
+        Await.until(() -> backend.store().posted("common/reb/mall/afterOrderSave").size() > sent0);
+        JsonObject sent = backend.store().last("common/reb/mall/afterOrderSave").getAsJsonObject();
+        assertEquals(7603, sent.get("afterOrderId").getAsLong());
+        assertEquals(3, sent.get("status").getAsInt());
+        assertEquals("油桶完好，不予退货", sent.get("resultMemo").getAsString());
+        Await.until(reback::isFinishing);
+
+        Screens.inRow(Screens.text(orders, "食用油2L"), R.id.root_layout).performClick();
+        Activity detail = Screens.open(LogisticsDetailActivity.class, Screens.started(orders, LogisticsDetailActivity.class)).get();
+        Screens.text(detail, "拒绝退货退款");
+        Screens.text(detail, "油桶完好，不予退货");
     }
 
     // B23
