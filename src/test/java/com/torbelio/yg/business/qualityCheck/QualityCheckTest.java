@@ -43,7 +43,10 @@ import org.robolectric.RuntimeEnvironment;
 import backend.Store;
 import testing.StandIn;
 
-/** B65-B67: a check sheet and its records (its leader's confirmation, a record's mend and verification), the old MVP check home with its pickers, the orphan check list. */
+/**
+ * B65-B67: a check sheet and its records (its leader's confirmation, a record's mend and verification), the old MVP
+ * check home with its pickers, the orphan check list.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class QualityCheckTest {
     private static final String LIST = "common/qualitycheck/list";
