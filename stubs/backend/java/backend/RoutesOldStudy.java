@@ -2,6 +2,8 @@
 // paths that need more than their data file.
 package backend;
 
+import com.google.gson.JsonElement;
+
 /**
  * Writes are taken as posted (the body is kept in the store); the question bank's path, which NetApi declares with a
  * leading space (" appstudy/questList"), answers the question bank's data file.
@@ -15,7 +17,7 @@ final class RoutesOldStudy {
         // A page's minute of study scores as its own data file says (studyGetScore/<managePicId>: a level-up), else as
         // the path's.
         backend.route("rxfw/appstudy/studyGetScore", call -> {
-            com.google.gson.JsonElement own = Handlers.data(call.path + "/" + call.field("managePicId"));
+            JsonElement own = Handlers.data(call.path + "/" + call.field("managePicId"));
             return own != null ? own : Handlers.data(call.path);
         });
         for (String write : new String[]{
