@@ -17,6 +17,7 @@ import com.torbelio.yg.App;
 import com.torbelio.yg.Await;
 import com.torbelio.yg.R;
 import com.torbelio.yg.business.ScreenSteps;
+import com.torbelio.yg.old.activity.OldLogin;
 import com.torbelio.yg.business.Screens;
 import com.torbelio.yg.business.qualityCheck.adapter.QualityCheckNotesAdapter;
 import com.torbelio.yg.business.qualityCheck.view.activity.ChooseProjectPersonActivity;
@@ -238,7 +239,7 @@ public class QualityCheckTest {
     public void aNewSheetTakesTheCommunityAndProjectPersonChosen() {
         QualityHomeActivity home = home();
         assertEquals("品质检查-集团", text(home.getWindow().getDecorView(), R.id.mTilte));
-        home.findViewById(R.id.mfix).performClick();
+        OldLogin.click(home.findViewById(R.id.mfix));
         QualityCheckDetailActivity sheet = ScreenSteps.open(QualityCheckDetailActivity.class);
         RecyclerView rows = sheet.findViewById(R.id.recyclerview);
         ScreenSteps.rows(sheet, rows, 1);
@@ -283,7 +284,7 @@ public class QualityCheckTest {
     @Test
     public void aNewSheetWithoutCommunityIsNotSaved() {
         QualityHomeActivity home = home();
-        home.findViewById(R.id.mfix).performClick();
+        OldLogin.click(home.findViewById(R.id.mfix));
         QualityCheckDetailActivity sheet = ScreenSteps.open(QualityCheckDetailActivity.class);
         ScreenSteps.rows(sheet, sheet.findViewById(R.id.recyclerview), 1);
         int saves = store.posted("common/qualitycheck/save").size();

@@ -59,7 +59,7 @@ public class CustomerCameraOldActivityTest {
         CustomerCameraOldActivity camera = Robolectric.buildActivity(CustomerCameraOldActivity.class, intent)
                 .setup().get();
 
-        camera.findViewById(R.id.img_camera).performClick();
+        OldLogin.click(camera.findViewById(R.id.img_camera));
         Await.until(() -> shadowOf(camera).peekNextStartedActivity() != null);
         Intent shown = shadowOf(camera).getNextStartedActivity();
         assertEquals(ShowPicOldActivity.class.getName(), shown.getComponent().getClassName());

@@ -29,7 +29,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import testing.StandIn;
 
 /** Test steps for the old screens: the values a staff login stores, the old home's menu grid. */
-final class OldLogin {
+public final class OldLogin {
     private OldLogin() {
     }
 
@@ -105,7 +105,7 @@ final class OldLogin {
      * A tap on a view whose click ButterKnife binds: ButterKnife takes one tap per turn of the main loop and takes
      * taps again from the loop, so the loop runs first (a test's end drops that turn: taps are taken again).
      */
-    static void click(View view) {
+    public static void click(View view) {
         shadowOf(Looper.getMainLooper()).idle();
         try {
             Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
