@@ -35,6 +35,11 @@ public final class Store {
         return list.isEmpty() ? null : list.get(list.size() - 1);
     }
 
+    /** Forgets what was posted; the named values stay. */
+    public void forgetPosted() {
+        posted.clear();
+    }
+
     public void put(String key, JsonElement value) {
         values.put(key, value);
     }

@@ -3,6 +3,7 @@ package com.torbelio.yg.business.houseCheck;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -74,9 +75,15 @@ public class HouseCheckTest {
 
     /** Picks the first entry of the picker the tap opened. */
     private static void pickFirst(Activity screen, int id) {
+        Dialog before = ShadowDialog.getLatestDialog();
         screen.findViewById(id).performClick();
-        // (A loading dialog may show first; the picker once its entries came.)
-        Await.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit) != null);
+        // (A loading dialog may show first; the picker once its entries came: a tap before they came shows none.)
+        Await.until(() -> {
+            Dialog latest = ShadowDialog.getLatestDialog();
+            if (latest != before && latest.findViewById(R.id.btnSubmit) != null) return true;
+            if (latest == before || !latest.isShowing()) screen.findViewById(id).performClick();
+            return false;
+        });
         ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit).performClick();
     }
 

@@ -54,6 +54,7 @@ public class NoticeTest {
     @Test
     public void aStaffMemberReadsANoticeFromTheList() {
         NoticeIndexActivity index = notices("13800000001");
+        Await.until(() -> index.findViewById(R.id.recyclerview) != null);
         RecyclerView rows = ScreenSteps.rows(index, index.findViewById(R.id.recyclerview), 3);
         assertEquals("停水通知", text(rows.getChildAt(0), R.id.title1));
         rows.getChildAt(0).findViewById(R.id.root_layout).performClick();

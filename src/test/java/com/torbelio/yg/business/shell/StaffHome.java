@@ -43,16 +43,26 @@ public final class StaffHome {
         return Robolectric.buildActivity(MainAActivity.class, main).setup().get();
     }
 
-    /** The home tab's first menu page (every menu but the header's), once the menus came and it is laid out. */
+    /**
+     * The home tab's first menu page (every menu but the header's), once the menus came and it is laid out. The home
+     * loads its menus on its first show and again for the community the login chose, and each answer builds the pages
+     * anew (a tap on an earlier page's entry is lost): the page once it has stood for half a second.
+     */
     public static RecyclerView menuGrid(Activity activity) {
         RecyclerView[] grid = new RecyclerView[1];
+        long[] since = new long[1];
         Await.until(() -> {
             View root = activity.getWindow().getDecorView();
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             root.layout(0, 0, 1080, 1920);
-            grid[0] = activity.findViewById(R.id.view_pager2).findViewById(R.id.rv);
-            return grid[0] != null && grid[0].getChildCount() > 0;
+            RecyclerView now = activity.findViewById(R.id.view_pager2).findViewById(R.id.rv);
+            if (now == null || now.getChildCount() == 0 || now != grid[0]) {
+                grid[0] = now;
+                since[0] = System.currentTimeMillis();
+                return false;
+            }
+            return System.currentTimeMillis() - since[0] > 500;
         });
         return grid[0];
     }

@@ -57,8 +57,12 @@ public class MainOldActivityTest {
 
         assertEquals("阳光花园", ((TextView) home.findViewById(R.id.tv1)).getText().toString());
         assertEquals("2", ((TextView) home.findViewById(R.id.tv_message_number)).getText().toString());
+        // The badges come in a later answer: the grid shows them once laid out again.
+        Await.until(() -> {
+            OldLogin.layout(home);
+            return OldLogin.menu(grid, "报事报修").findViewById(R.id.num_group).getVisibility() == View.VISIBLE;
+        });
         View repairs = OldLogin.menu(grid, "报事报修");
-        Await.until(() -> repairs.findViewById(R.id.num_group).getVisibility() == View.VISIBLE);
         assertEquals("2", ((TextView) repairs.findViewById(R.id.menu_msg_num)).getText().toString());
         assertEquals("13800000002", StandIn.backend().store().last("rxfw/appbase/rebMenuList2")
                 .getAsJsonObject().get("phone").getAsString());

@@ -241,9 +241,10 @@ public class ShopOldTest {
         assertEquals("43", sent.get("orderId").getAsString());
         assertEquals(2, sent.get("type").getAsInt());
         assertEquals("颜色不符", sent.get("reason").getAsString());
-        Await.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        // (The loading dialog shows first.)
+        Await.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && OldHomeSteps.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("申请类型：换货"));
         Dialog done = ShadowDialog.getLatestDialog();
-        assertTrue(OldHomeSteps.text(done.getWindow().getDecorView()).contains("申请类型：换货"));
         done.findViewById(R.id.mButton).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(form.isFinishing());
