@@ -209,7 +209,9 @@ public class KnowledgeTest {
         key.setText("礼仪");
         key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         ScreenSteps.rows(search, search.findViewById(R.id.recyclerview), 1);
-        assertEquals("礼仪", last("common/study/childManagePicList").getAsJsonObject("model").get("courseName").getAsString());
+        // (The screen also asks its list with no key: the keyed ask need not be the last.)
+        Await.until(() -> store.posted("common/study/childManagePicList").stream()
+                .anyMatch(asked -> asked.toString().contains("\"courseName\":\"礼仪\"")));
     }
 
     // B43 the month's updates (the dialog the tab shows) open the updated documents; my courses (nothing starts it)

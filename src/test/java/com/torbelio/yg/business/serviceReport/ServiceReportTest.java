@@ -94,8 +94,12 @@ public class ServiceReportTest {
         assertEquals(2, rows.getAdapter().getItemCount());
 
         int asked = StandIn.backend().store().posted(path).size();
-        refresh.autoRefresh();
-        Await.until(() -> StandIn.backend().store().posted(path).size() > asked);
+        // (A refresh asked before the load has ended on the clock is not taken.)
+        Await.until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (StandIn.backend().store().posted(path).size() == asked) refresh.autoRefresh();
+            return StandIn.backend().store().posted(path).size() > asked;
+        });
         assertEquals(1, StandIn.backend().store().last(path).getAsJsonObject().get("pageNum").getAsInt());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(2, rows.getAdapter().getItemCount());
