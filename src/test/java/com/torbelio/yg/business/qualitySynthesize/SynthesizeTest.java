@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -30,6 +31,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 import backend.Store;
 import testing.StandIn;
@@ -108,7 +111,14 @@ public class SynthesizeTest {
     public void theListPagesOnAndTheCheckerSubmitsAnUnsubmittedCheck() {
         SynthesizeLaunchActivity checks = launch(R.id.leader_layout);
         RecyclerView list = ScreenSteps.rows(checks, checks.findViewById(R.id.recyclerview), 3);
-        ((SmartRefreshLayout) checks.findViewById(R.id.refreshLayout)).autoLoadMore();
+        SmartRefreshLayout refresh = checks.findViewById(R.id.refreshLayout);
+        int asked = store.posted("common/qualitycheck/list").size();
+        // (A load asked before the first list's refresh has ended on the clock is not taken.)
+        Await.until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (store.posted("common/qualitycheck/list").size() == asked) refresh.autoLoadMore();
+            return store.posted("common/qualitycheck/list").size() > asked;
+        });
         ScreenSteps.rows(checks, list, 4);
         assertEquals(2, store.last("common/qualitycheck/list").getAsJsonObject().get("pageNum").getAsInt());
 
