@@ -106,8 +106,13 @@ public class StaffToolsOldTest {
     public void roomFoundByNameShowsTheBillOfTheChosenMonth() {
         RecyclerView grid = homeGrid("jf", "缴费");
         PayHomeActivity rooms = tapHome(grid, "缴费", PayHomeActivity.class);
-        ((EditText) rooms.findViewById(R.id.search_edit)).setText("101");
-        RecyclerView list = rows(rooms, rooms.findViewById(R.id.room_list), 1);
+        RecyclerView list = rooms.findViewById(R.id.room_list);
+        // (Typing before the rooms came is ignored: typed until the room shows.)
+        Await.until(() -> {
+            ((EditText) rooms.findViewById(R.id.search_edit)).setText("101");
+            OldHomeSteps.layout(rooms);
+            return list.getChildCount() == 1;
+        });
         assertEquals("1栋101", ((TextView) list.getChildAt(0).findViewById(R.id.room_name)).getText().toString());
         list.getChildAt(0).performClick();
 
