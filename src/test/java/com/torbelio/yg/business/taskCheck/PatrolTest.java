@@ -116,19 +116,23 @@ public class PatrolTest {
         });
         assertEquals("设备房周巡", ((TextView) detail.findViewById(R.id.location_name)).getText().toString());
 
-        detail.findViewById(R.id.turn_btn).performClick();
-        Dialog turn = ShadowDialog.getLatestDialog();
-        RecyclerView staff = turn.findViewById(R.id.account_info);
+        // (The staff come in their own answer: a dialog opened before it came lists no one, so it is opened again.)
+        Dialog[] turn = new Dialog[1];
+        RecyclerView[] staff = new RecyclerView[1];
         Await.until(() -> {
-            View root = turn.getWindow().getDecorView();
+            if (turn[0] != null) turn[0].dismiss();
+            detail.findViewById(R.id.turn_btn).performClick();
+            turn[0] = ShadowDialog.getLatestDialog();
+            staff[0] = turn[0].findViewById(R.id.account_info);
+            View root = turn[0].getWindow().getDecorView();
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
             root.layout(0, 0, 1080, root.getMeasuredHeight());
-            return staff.getChildCount() == 2;
+            return staff[0].getChildCount() == 2;
         });
-        staff.getChildAt(1).findViewById(R.id.root_layout).performClick();
-        ((EditText) turn.findViewById(R.id.edit_des)).setText("请孙师傅代为巡查");
-        turn.findViewById(R.id.submit_btn).performClick();
+        staff[0].getChildAt(1).findViewById(R.id.root_layout).performClick();
+        ((EditText) turn[0].findViewById(R.id.edit_des)).setText("请孙师傅代为巡查");
+        turn[0].findViewById(R.id.submit_btn).performClick();
 
         Await.until(() -> StandIn.backend().store().last("common/reb/patrol/turnTask") != null);
         JsonObject turned = StandIn.backend().store().last("common/reb/patrol/turnTask").getAsJsonObject();
