@@ -20,9 +20,9 @@ public class ActivityCheckCustomBindingImpl extends ActivityCheckCustomBinding {
   static {
     sIncludes = new ViewDataBinding.IncludedLayouts(7);
     sIncludes.setIncludes(0,
-        new String[] {"include_refresh_list_layout", "include_title_layout"},
-        new int[] {1, 2},
-        new int[] {R.layout.include_refresh_list_layout, R.layout.include_title_layout});
+        new String[] {"include_title_layout", "include_refresh_list_layout"},
+        new int[] {2, 1},
+        new int[] {R.layout.include_title_layout, R.layout.include_refresh_list_layout});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.empty_view, 3);
     sViewsWithIds.put(R.id.filterEdit, 4);

@@ -20,9 +20,9 @@ public class ActivityQualityCheckDetailBindingImpl extends ActivityQualityCheckD
   static {
     sIncludes = new ViewDataBinding.IncludedLayouts(6);
     sIncludes.setIncludes(0,
-        new String[] {"include_refresh_list_layout", "include_title_layout"},
-        new int[] {1, 2},
-        new int[] {R.layout.include_refresh_list_layout, R.layout.include_title_layout});
+        new String[] {"include_title_layout", "include_refresh_list_layout"},
+        new int[] {2, 1},
+        new int[] {R.layout.include_title_layout, R.layout.include_refresh_list_layout});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.bottom_layout, 3);
     sViewsWithIds.put(R.id.commit_data, 4);
