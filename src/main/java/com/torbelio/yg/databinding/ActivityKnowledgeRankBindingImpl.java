@@ -18,8 +18,8 @@ public class ActivityKnowledgeRankBindingImpl extends ActivityKnowledgeRankBindi
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(29);
-    sIncludes.setIncludes(0,
+    sIncludes = new ViewDataBinding.IncludedLayouts(30);
+    sIncludes.setIncludes(29,
         new String[] {"include_refresh_list_layout"},
         new int[] {1},
         new int[] {R.layout.include_refresh_list_layout});
@@ -54,9 +54,11 @@ public class ActivityKnowledgeRankBindingImpl extends ActivityKnowledgeRankBindi
   }
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final android.widget.LinearLayout mboundView29;
 
   public ActivityKnowledgeRankBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
   }
   private ActivityKnowledgeRankBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
@@ -91,6 +93,8 @@ public class ActivityKnowledgeRankBindingImpl extends ActivityKnowledgeRankBindi
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView29 = (android.widget.LinearLayout) bindings[29];
+    this.mboundView29.setTag(null);
     setContainedBinding(this.body);
     setRootTag(root);
     invalidateAll();
