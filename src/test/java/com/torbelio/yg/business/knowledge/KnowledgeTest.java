@@ -5,12 +5,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -50,6 +55,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
 import backend.Store;
@@ -257,6 +263,36 @@ public class KnowledgeTest {
         View first = ScreenSteps.rows(rank, rank.findViewById(R.id.recyclerview), 2).getChildAt(0);
         assertNotNull(first);
         assertNotNull(store.last("common/study/deptScoreList"));
+    }
+
+    // B45 the 项目 tab's department filter: a department picked and 确定, the ranking asks for it
+    @Test
+    public void aDepartmentPickedInTheRanksFilterIsWhatTheRankingAsksFor() {
+        StaffHome.open("13800000001");
+        KnowledgeRankActivity rank = Robolectric.buildActivity(KnowledgeRankActivity.class).setup().get();
+        ScreenSteps.rows(rank, rank.findViewById(R.id.recyclerview), 2);
+        int before = store.posted("common/study/deptScoreList").size();
+        rank.findViewById(R.id.tab_two).performClick();
+        posted("common/study/deptScoreList", before);
+        rank.findViewById(R.id.menu4_layout).performClick();
+        // (Robolectric draws no frames by itself: the drawer slides in as they are drawn.)
+        DrawerLayout drawer = rank.findViewById(R.id.drawer_layout);
+        Bitmap frame = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+        Await.until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            ScreenSteps.layout(rank);
+            rank.getWindow().getDecorView().draw(new Canvas(frame));
+            return drawer.isDrawerOpen(GravityCompat.END);
+        });
+        View department = ScreenSteps.rows(rank, rank.findViewById(R.id.dept_rv), 1).getChildAt(0);
+        assertEquals("客服部", text(department, R.id.tv_lable));
+        department.performClick();
+        int asked = store.posted("common/study/deptScoreList").size();
+        rank.findViewById(R.id.bottom_submit).performClick();
+
+        Await.until(() -> store.posted("common/study/deptScoreList").size() > asked);
+        JsonObject model = store.posted("common/study/deptScoreList").get(asked).getAsJsonObject().getAsJsonObject("model");
+        assertEquals("11", model.get("deptId").getAsString());
     }
 
     // B46 the screens nothing starts open with their views

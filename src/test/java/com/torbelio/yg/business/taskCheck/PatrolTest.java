@@ -7,11 +7,16 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,6 +41,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 import testing.StandIn;
 
@@ -90,6 +97,41 @@ public class PatrolTest {
         assertEquals("301", StandIn.backend().store().last("common/reb/patrol/accetpTask")
                 .getAsJsonObject().get("id").getAsString());
         Await.until(() -> waiting.getAdapter().getItemCount() == 0);
+    }
+
+    // B79 the filter (筛选): a project picked as its object and 确定, the list asks for that project
+    @Test
+    public void anObjectPickedInTheFilterIsWhatTheListAsksFor() {
+        Await.until(() -> {
+            layOut(launch);
+            return tab(launch, 1) != null && tab(launch, 1).getAdapter().getItemCount() == 1;
+        });
+        launch.findViewById(R.id.title_btn).performClick();
+        // (Robolectric draws no frames by itself: the drawer slides in as they are drawn.)
+        DrawerLayout drawer = launch.findViewById(R.id.drawer_layout);
+        Bitmap frame = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+        Await.until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            layOut(launch);
+            launch.getWindow().getDecorView().draw(new Canvas(frame));
+            return drawer.isDrawerOpen(GravityCompat.END);
+        });
+        RecyclerView objects = launch.findViewById(R.id.menu_rv);
+        Await.until(() -> {
+            layOut(launch);
+            return objects.getChildCount() == 5;
+        });
+        // (The search box, the two 片区, then the projects of the user's 片区 (城东): 阳光花园, the user's, and 翠湖苑.)
+        TextView lake = objects.getChildAt(4).findViewById(R.id.menu_txt);
+        assertEquals("翠湖苑", lake.getText().toString());
+        lake.performClick();
+        int asked = StandIn.backend().store().posted("common/reb/patrol/list").size();
+        launch.findViewById(R.id.bottom_submit).performClick();
+
+        Await.until(() -> StandIn.backend().store().posted("common/reb/patrol/list").size() > asked);
+        JsonObject model = StandIn.backend().store().posted("common/reb/patrol/list").get(asked)
+                .getAsJsonObject().getAsJsonObject("model");
+        assertEquals("202", model.get("communityIds").getAsString());
     }
 
     // B80
