@@ -110,32 +110,33 @@ public class BluetoothHelper {
 
             count++;
         }
-        // Each call replaces mWorkerThread, so write callbacks always signal the newest worker.
+        // Each call replaces mWorkerThread; write callbacks signal the worker that issued the write.
         mWorkerThread = new WorkerThread(sendDataPackages);
         mWorkerThread.start();
     }
 
     private void writePackage(SendDataPackage sendDataPackage) {
+        final WorkerThread worker = (WorkerThread) Thread.currentThread();
         LogUtil.d(TAG, "writePackage: " + XlinkUtils.getHexBinString(sendDataPackage.data));
         mClient.write(sendDataPackage.mac, sendDataPackage.serviceUUid, sendDataPackage.charUUid, sendDataPackage.data, new BleWriteResponse() {
             @Override
             public void onResponse(int code) {
                 // The write callback hands its result to the worker and wakes it; wakeTimes
                 // records wakes that arrive before the worker waits, so a fast reply is not lost.
-                if (null == mWorkerThread) {
+                if (null == worker) {
                     LogUtil.e(TAG, "workerThread is null");
                     return;
                 }
                 // Code 0 is success; any other code counts as failure and triggers retries.
                 if (code == 0) {
-                    mWorkerThread.setOperationResult(1);
+                    worker.setOperationResult(1);
                 } else {
-                    mWorkerThread.setOperationResult(0);
+                    worker.setOperationResult(0);
                 }
-                synchronized (mWorkerThread) {
+                synchronized (worker) {
                     LogUtil.d(TAG, "notify workerThread");
-                    mWorkerThread.increaseWakeTimes();
-                    mWorkerThread.notify();
+                    worker.increaseWakeTimes();
+                    worker.notify();
                 }
             }
         });
@@ -174,6 +175,7 @@ public class BluetoothHelper {
         stopScan();
         if (!mDeviceAddress.equals(mac) && !TextUtils.isEmpty(mDeviceAddress)) {
             disconnectDevice(mDeviceAddress);
+            mSubscribeCharUUIDSet.clear();
         }
         // When needToParseData is false, advertisements from this device are forwarded as received
         // data during scans.
@@ -472,9 +474,11 @@ public class BluetoothHelper {
             } else if (status == 32) {//已断开
                 connectState.setState(0);
                 // Subscriptions do not outlive the connection, so the set and the current address
-                // are reset.
-                mSubscribeCharUUIDSet.clear();
-                mDeviceAddress = "";
+                // are reset when the current device disconnects.
+                if (mac.equals(mDeviceAddress)) {
+                    mSubscribeCharUUIDSet.clear();
+                    mDeviceAddress = "";
+                }
             }
             EventBusUtils.getInstance().dispatchEvent(BLEDeviceEvent.newInstance(this, "STATUS_BLE_CHANGED", connectState));
             if (status == 32) {
