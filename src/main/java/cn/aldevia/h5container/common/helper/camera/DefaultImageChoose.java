@@ -91,6 +91,12 @@ public class DefaultImageChoose {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (operation == OPERATION_TAKE_PHOTO && takePhotoCallBack != null) {
+                takePhotoCallBack.onFailed(e.getMessage());
+            } else if (operation == OPERATION_PICK_PHOTO && pickPhotoCallBack != null) {
+                pickPhotoCallBack.onFailed(e.getMessage());
+            }
+            return;
         }
         Log.d("zbj", "dealCrop: " + base64ImagePath);
         // operation, set by the last pickPhoto or takePhoto call, decides which callback receives
@@ -150,10 +156,10 @@ public class DefaultImageChoose {
                     @Override
                     public void subscribe(@NonNull ObservableEmitter<Uri> emitter) throws Exception {
                         Uri uri = saveToTempFileSync(sourceUri);
-                        // Emits an error on null. The following onNext and onComplete are then
-                        // ignored by the already terminated emitter.
+                        // Emits an error on null and emits nothing further.
                         if (uri == null) {
                             emitter.tryOnError(new IllegalArgumentException("null result"));
+                            return;
                         }
                         emitter.onNext(uri);
                         emitter.onComplete();
