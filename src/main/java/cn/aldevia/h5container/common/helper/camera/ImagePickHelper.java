@@ -35,7 +35,7 @@ public class ImagePickHelper {
      * @param fragment Fragment Context
      */
     public static void startCrop(@NonNull Fragment fragment, @NonNull Uri uri) {
-        capture(fragment, uri);
+        crop(fragment, uri, 0, 0, uri, false);
     }
 
     /**
