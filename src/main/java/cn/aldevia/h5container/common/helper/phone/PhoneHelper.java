@@ -196,10 +196,11 @@ public class PhoneHelper {
         }
         boolean isSuccess = false;
         if (requestCode == REQUEST_CALL_PERMISSION) {
-            // Assumes at least one grant result; an empty array, possible when the request is
-            // interrupted, throws here. Another request code leaves isSuccess false, so the
+            // An empty grant results array, possible when the request is interrupted, counts as
+            // not granted. Another request code leaves isSuccess false, so the
             // callback still fires with false.
-            isSuccess = grantResults[0] == PackageManager.PERMISSION_GRANTED;
+            isSuccess = grantResults.length > 0
+                    && grantResults[0] == PackageManager.PERMISSION_GRANTED;
             if (!isSuccess) {
                 // 被拒绝需要提示告诉用户权限被拒绝了
                 ToastUtil.getInstance().shortToast("拨打电话权限被禁，请开启！");
@@ -219,8 +220,9 @@ public class PhoneHelper {
         }
         boolean isSuccess = false;
         if (requestCode == REQUEST_CONTACTS_PERMISSION) {
-            // Same assumption as the call handler: grantResults must not be empty.
-            isSuccess = grantResults[0] == PackageManager.PERMISSION_GRANTED;
+            // An empty grant results array counts as not granted, as in the call handler.
+            isSuccess = grantResults.length > 0
+                    && grantResults[0] == PackageManager.PERMISSION_GRANTED;
             if (!isSuccess) {
                 // 被拒绝需要提示告诉用户权限被拒绝了
                 ToastUtil.getInstance().shortToast("获取通讯录权限被禁，请开启！");
