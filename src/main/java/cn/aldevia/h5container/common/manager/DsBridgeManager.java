@@ -3,6 +3,7 @@ package cn.aldevia.h5container.common.manager;
 import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothGattService;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -218,9 +219,10 @@ public class DsBridgeManager {
             data = new HashMap<>();
         }
 
+        boolean empty = data.isEmpty();
         data.put("success", true);
         data.put("errMsg", "获取Token成功");
-        if (data.isEmpty()) {
+        if (empty) {
             if (CommonUtil.isXLinkRestful()) {
                 data.put("corpId", XLinkDataRepo.getInstance().getCorpId());
                 data.put("memberId", XLinkDataRepo.getInstance().getMemberId());
@@ -353,9 +355,14 @@ public class DsBridgeManager {
         try {
             String url = dataJsonObject.getString("url");
 
-            Intent openUrlIntent = new Intent();
+            Intent openUrlIntent = new Intent(Intent.ACTION_VIEW);
             openUrlIntent.setData(Uri.parse(url));
-            mH5View.getActivity().startActivity(openUrlIntent);
+            openUrlIntent.addCategory(Intent.CATEGORY_BROWSABLE);
+            try {
+                mH5View.getActivity().startActivity(openUrlIntent);
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
 
             Map<String, Object> data = new HashMap<>();
             boolean ret = isAppInstall(mH5View.getActivity(), url);
@@ -377,6 +384,9 @@ public class DsBridgeManager {
                 }
             }
         }
+        Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
+        viewIntent.addCategory(Intent.CATEGORY_BROWSABLE);
+        installed = viewIntent.resolveActivity(pm) != null;
         return installed;
 
     }
