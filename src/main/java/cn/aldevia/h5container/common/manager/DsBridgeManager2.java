@@ -377,7 +377,7 @@ public class DsBridgeManager2 {
                 result.put("success", true);
                 result.put("errMsg", "扫描特征值成功");
                 result.put("device", bleDevice.toJSONObject());
-                result.put("deviceService", service);
+                result.put("deviceService", service.toJSONObject());
             } else {
                 result.put("success", false);
                 result.put("errMsg", "扫描特征值失败");
@@ -984,7 +984,7 @@ public class DsBridgeManager2 {
             intent.setData(Uri.parse(url));//Url 就是你要打开的网址
             mH5View.getActivity().startActivity(intent);
             Map<String, Object> result = new HashMap<>();
-            result.put("success", isAppInstall(mH5View.getActivity(), url));
+            result.put("success", true);
             handler.complete(new JSONObject(result));
         } catch (JSONException e) {
             e.printStackTrace();
