@@ -212,22 +212,23 @@ public class UserManager {
     }
 
     /**
-     * mAccountInfo must already be set by one of the update...Map methods, or this throws
-     * NullPointerException. Local preferences are written before the data repo is told the token
-     * was refreshed.
+     * If none of the update...Map methods has set mAccountInfo yet, it stays null and only the
+     * preferences and the data repo get the new tokens. Local preferences are written before the
+     * data repo is told the token was refreshed.
      */
     public void updateTokenInfo(UserAuthApi.TokenRefreshResponse response) {
+        Map<String, Object> accountInfo = mAccountInfo != null ? mAccountInfo : new HashMap<String, Object>();
         String accessToken = response.accessToken;
         this.setAccessToken(accessToken);
-        this.mAccountInfo.put("accessToken", accessToken);
+        accountInfo.put("accessToken", accessToken);
 
         String refreshToken = response.refreshToken;
         this.setRefreshToken(refreshToken);
-        this.mAccountInfo.put("refreshToken", refreshToken);
+        accountInfo.put("refreshToken", refreshToken);
 
         int expireIn = transformExpireIn(response.expireIn);
         this.setExpireIn(expireIn);
-        this.mAccountInfo.put("expire_in", expireIn);
+        accountInfo.put("expire_in", expireIn);
         calculateExpireInTime();
 
         // data repo token
