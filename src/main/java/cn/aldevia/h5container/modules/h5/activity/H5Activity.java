@@ -82,7 +82,7 @@ public class H5Activity extends BaseActivity implements H5Contract.View {
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
         settings.setDefaultTextEncodingName("UTF-8");
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         mWebView.removeJavascriptInterface("accessibility");
         mWebView.removeJavascriptInterface("accessibilityTraversal");
         mWebView.removeJavascriptInterface("searchBoxJavaBridge_");
@@ -183,6 +183,13 @@ public class H5Activity extends BaseActivity implements H5Contract.View {
                 public void onResult(Boolean granted) {
                     if (granted) {
                         PhoneHelper.getInstance().getContacts(H5Activity.this);
+                    } else {
+                        CompletionHandler<JSONObject> handler = mBridge.getContactsHandler();
+                        if (handler != null) {
+                            Map<String, Object> result = new HashMap<>();
+                            result.put("success", false);
+                            handler.complete(new JSONObject(result));
+                        }
                     }
                 }
             });
