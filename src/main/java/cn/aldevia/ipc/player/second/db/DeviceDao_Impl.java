@@ -96,7 +96,7 @@ public final class DeviceDao_Impl implements DeviceDao {
         }
         // ptz_control uses the same 1/0 encoding as favorite.
         final int _tmp_1;
-        _tmp_1 = value.isPtzControl() ? 1 : 0;
+        _tmp_1 = value.getPtzControl() ? 1 : 0;
         stmt.bindLong(8, _tmp_1);
         if (value.getProductId() == null) {
           stmt.bindNull(9);

@@ -3,6 +3,7 @@ package cn.aldevia.ipc.player.second.model;
 import androidx.annotation.NonNull;
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
+import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
 import cn.aldevia.ipc.player.second.config.IPCPlayConfig;
@@ -98,6 +99,14 @@ public class CollectDevice {
         return favorite;
     }
 
+    /**
+     * Stored PTZ flag as Room persists it, independent of the global switch.
+     */
+    public boolean getPtzControl() {
+        return ptzControl;
+    }
+
+    @Ignore
     public boolean isPtzControl() {
         // PTZ is reported only while the global switch is on; the stored flag is kept either way.
         if (IPCPlayConfig.isIsYunControl()) {
