@@ -159,6 +159,7 @@ public class PlayerModel {
     }
 
     public void cancelYunControl() {
+        if (device == null) return;
         if (IPCPlayConfig.isVideoLinkDomainModel()) {
             IPCRestful.getInstance()
                     .stopStreamPtz(device.getProjectId(), device.getProductId(), device.getIntDeviceId(), this.mCallId)
