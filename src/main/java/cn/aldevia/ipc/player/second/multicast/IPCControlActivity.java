@@ -137,10 +137,10 @@ public class IPCControlActivity extends BaseActivity<XlinkIpcPlayerActivityContr
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Request code 100 is the permission request for saving a capture; when granted or
-        // refused, the live fragment is asked to save to the gallery. pages is null in shared
-        // mode, so this path relies on not sharing.
+        // refused, the live fragment is asked to save to the gallery. The live fragment field is
+        // set in both modes, so this path works with or without sharing.
         if (requestCode == 100) {
-            Fragment fragment = pages.get(0);
+            Fragment fragment = ipcRealTimePlayerFragment;
             if (fragment instanceof IPCRealTimePlayerFragment) {
                 IPCRealTimePlayerFragment realTimePlayerFragment = (IPCRealTimePlayerFragment) fragment;
                 realTimePlayerFragment.captureSaveGallery();
