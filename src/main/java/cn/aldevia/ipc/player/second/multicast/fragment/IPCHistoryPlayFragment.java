@@ -111,6 +111,10 @@ public class IPCHistoryPlayFragment extends BaseFragment<XlinkIpcPlayerFragmentH
         dataBinding.swDevice.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
+                if (currentProject == null) {
+                    dataBinding.swDevice.setRefreshing(false);
+                    return;
+                }
                 ipcDeviceViewModel.getDevice(currentProject.getId(), currentEntity == null ? null : currentEntity.getId(), allowShared);
             }
         });
@@ -136,6 +140,10 @@ public class IPCHistoryPlayFragment extends BaseFragment<XlinkIpcPlayerFragmentH
         dataBinding.swDevice.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
+                if (currentProject == null) {
+                    dataBinding.swDevice.setRefreshing(false);
+                    return;
+                }
                 ipcDeviceViewModel.getDevice(currentProject.getId(), currentEntity == null ? null : currentEntity.getId(), allowShared);
             }
         });
@@ -199,6 +207,8 @@ public class IPCHistoryPlayFragment extends BaseFragment<XlinkIpcPlayerFragmentH
                         if (projects != null && projects.size() > 0) {
                             currentProject = projects.get(0);
                             getDataBinding().setProjectName(currentProject.getName());
+                        } else {
+                            break;
                         }
 
                         // The popup is built only once. Later project lists do not rebuild its
