@@ -108,6 +108,8 @@ public class IPCRealTimePlayerFragment extends BaseFragment<XlinkIpcPlayerFragme
                         if (projects != null && projects.size() > 0) {
                             currentProject = projects.get(0);
                             getDataBinding().setProjectName(currentProject.getName());
+                        } else {
+                            break;
                         }
 
                         //设置项目选择
