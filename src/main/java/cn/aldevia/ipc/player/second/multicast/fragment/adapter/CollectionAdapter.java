@@ -60,9 +60,8 @@ public class CollectionAdapter extends DataBoundListAdapter<CollectDevice, Xlink
      */
     @Override
     protected boolean areItemsTheSame(CollectDevice oldItem, CollectDevice newItem) {
-        // Note the negation: this returns true when the device ids differ, so diffing treats rows
-        // with different ids as the same item.
-        return oldItem != null && newItem != null && !TextUtils.equals(oldItem.getDeviceId(),
+        // Rows with the same device id are treated as the same item.
+        return oldItem != null && newItem != null && TextUtils.equals(oldItem.getDeviceId(),
                 newItem.getDeviceId());
     }
 
