@@ -26,11 +26,11 @@ public class HistoryAdapter extends DataBoundListAdapter<CollectDevice, XlinkIpc
     @Override
     protected boolean areContentsTheSame(CollectDevice oldItem, CollectDevice newItem) {
        // Contents count as equal only when both play times are non-null; a null time in either
-       // item always forces a rebind. The photo and name null checks pass when only one side is
-       // non-null, so equalsIgnoreCase can then receive null or be called on null.
+       // item always forces a rebind. The photo and name must likewise be non-null in both items
+       // before they are compared.
        return oldItem.getPlaytime() != null && newItem.getPlaytime() != null &&
-                (oldItem.getCapturePhoto() != null || newItem.getCapturePhoto() != null) &&
-                (oldItem.getName() != null || newItem.getName() != null) &&
+                (oldItem.getCapturePhoto() != null && newItem.getCapturePhoto() != null) &&
+                (oldItem.getName() != null && newItem.getName() != null) &&
                 oldItem.getPlaytime().equals(newItem.getPlaytime()) &&
                 oldItem.getCapturePhoto().equalsIgnoreCase(newItem.getCapturePhoto()) &&
                oldItem.getName().equalsIgnoreCase(newItem.getName());
