@@ -301,7 +301,7 @@ public class SpaceRepository {
                     return AbsentLiveData.create();
                 } else {
                     List<E3Space> values = new ArrayList<>();
-                    E3Query.E3SpaceResponse response = new E3Query.E3SpaceResponse(1, values);
+                    E3Query.E3SpaceResponse response = new E3Query.E3SpaceResponse(5, values);
                     response.firstIndex = offset;
                     response.totalCount = totalCount;
                     response.entities = entities;
@@ -354,7 +354,7 @@ public class SpaceRepository {
                     return AbsentLiveData.create();
                 } else {
                     List<E3Space> values = new ArrayList<>();
-                    E3Query.E3SpaceResponse response = new E3Query.E3SpaceResponse(1, values);
+                    E3Query.E3SpaceResponse response = new E3Query.E3SpaceResponse(3, values);
                     response.firstIndex = offset;
                     response.totalCount = totalCount;
                     response.entities = entities;
@@ -387,9 +387,15 @@ public class SpaceRepository {
      */
     public LiveData<E3Query.E3SpaceFilterEntityResponse> reorganizeE3Space(final HashMap<Integer, List<E3Space>> entityHashMap, final int type) {
         return new LiveData<E3Query.E3SpaceFilterEntityResponse>(){
+            private boolean started = false;
+
             @Override
             protected void onActive() {
                 super.onActive();
+                if (started) {
+                    return;
+                }
+                started = true;
                 AppExecutors.getInstance().diskIO().execute(new Runnable() {
                     @Override
                     public void run() {
