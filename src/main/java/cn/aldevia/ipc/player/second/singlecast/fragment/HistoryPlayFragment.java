@@ -107,6 +107,8 @@ public class HistoryPlayFragment extends BaseFragment<XlinkIpcSingleFragmentHist
             binding.ivSpeedDown.setOnClickListener(this);
             binding.ivSpeedUp.setOnClickListener(this);
             binding.tvSpeed.setVisibility(View.VISIBLE);
+            binding.ivSpeedDown.setVisibility(View.VISIBLE);
+            binding.ivSpeedUp.setVisibility(View.VISIBLE);
             // Clearing the listener lets touches reach the SeekBar again after an earlier disable.
             binding.progressHorizontal.setOnTouchListener(null);
         } else {
@@ -119,8 +121,7 @@ public class HistoryPlayFragment extends BaseFragment<XlinkIpcSingleFragmentHist
                 }
             });
             binding.tvSpeed.setVisibility(View.GONE);
-            // The show branch never sets the buttons back to VISIBLE; it only attaches click
-            // listeners.
+            // The show branch sets the buttons back to VISIBLE and attaches click listeners.
             binding.ivSpeedDown.setVisibility(View.GONE);
             binding.ivSpeedUp.setVisibility(View.GONE);
         }
