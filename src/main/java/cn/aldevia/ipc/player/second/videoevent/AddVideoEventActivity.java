@@ -103,6 +103,8 @@ public class AddVideoEventActivity extends BaseActivity<XlinkIpcEventAddBinding>
                     // Reloads from screenShotNew, the path handed to the editor; a cancelled edit
                     // leaves the preview unchanged but screenShotNew still points at the new path.
                     Glide.with(AddVideoEventActivity.this).load(new File(screenShotNew)).into(getDataBinding().imScreen);
+                    // A new edit is uploaded again on the next confirm.
+                    event.picUrl = null;
                     break;
             }
         }

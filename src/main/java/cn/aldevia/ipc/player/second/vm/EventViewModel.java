@@ -78,11 +78,11 @@ public class EventViewModel extends ViewModel {
      */
     public void xFileUpload(String filePath, E3Query.VideoEvent videoEvent, String projectId) {
         mEventInfoResult.setValue(ApiResponse.loading(null));
-        // If the picture was uploaded by an earlier attempt, the event is submitted again right
-        // away, yet the file is still re-uploaded and submits once more on success, so a retry can
-        // post two requests.
+        // If the picture was uploaded by an earlier attempt, only the event is submitted again
+        // and the file is not re-uploaded.
         if (videoEvent.picUrl != null) {
             addViewoEvent(projectId, videoEvent);
+            return;
         }
         XFileRepository.xFileUpload(filePath, new XLinkCallback<ResponseXFileUpload>() {
             @Override
