@@ -38,6 +38,8 @@ public class SpaceViewModel extends ViewModel {
 
     private List<E3Space> filterEntities = null;
 
+    private E3SpaceRequest mCurrentSpaceRequest = null;
+
     /**
      * Each new request from mE3SpaceTrigger replaces the previous source; every request first
      * emits LOADING on the shared mediator.
@@ -71,6 +73,7 @@ public class SpaceViewModel extends ViewModel {
                         // mix into this one.
                         filterEntiter = new HashMap<>();
                         filterEntities = new ArrayList<>();
+                        mCurrentSpaceRequest = input;
                         getSpaceData(input);
                     }
 
@@ -118,6 +121,10 @@ public class SpaceViewModel extends ViewModel {
                 int currentEntityCount = 0;
                 @Override
                 public void onChanged(ApiResponse<E3SpaceResponse> e3SpaceResponseApiResponse) {
+                    if (spaceRequest != mCurrentSpaceRequest){
+                        e3SpaceFilterEntityResultList.removeSource(beanLiveData);
+                        return;
+                    }
                     if (e3SpaceResponseApiResponse == null){
                         return;
                     }
