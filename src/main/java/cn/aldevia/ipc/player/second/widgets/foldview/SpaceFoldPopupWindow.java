@@ -43,6 +43,7 @@ public class SpaceFoldPopupWindow extends PopupWindow {
     private InfiniteFoldingView mFoldingView;
     private FilterEntity mRootEntity;
     private FilterEntity mCurrentEntity;
+    private FilterEntity mRequestEntity;
     private SpaceViewModel mSpaceViewModel;
     private ProgressBar pb_loading;
     private ImageView imEmpty;
@@ -121,7 +122,8 @@ public class SpaceFoldPopupWindow extends PopupWindow {
                     // Tapping the content asks for the children of that space; the reply arrives
                     // through getE3SpaceResult, where it is either shown as a deeper level or
                     // treated as a leaf.
-                    mSpaceViewModel.getChild(mProjectId, mCurrentEntity.getId());
+                    mRequestEntity = mCurrentEntity;
+                    mSpaceViewModel.getChild(mProjectId, mRequestEntity.getId());
                 }
                 if (clickPos.equals(InfiniteFoldingView.CLICK_POS.LEFT_CHECK.name())) {
                     mListener.onFoldViewClick(ACTION_PICK, mCurrentEntity);
@@ -156,14 +158,14 @@ public class SpaceFoldPopupWindow extends PopupWindow {
                             replaceData(mSpaceViewModel.generateRootEntity(), response.data.entities);
                         } else {
                             // With no children the tapped space is a leaf, so it is picked, marked
-                            // last and checked instead of opening an empty level. This assumes
-                            // mCurrentEntity was set by the tap that sent the request.
+                            // last and checked instead of opening an empty level. The entity is
+                            // the one kept when the content tap sent the request.
                             if (response.data.entities.isEmpty()) {
-                                mListener.onFoldViewClick(ACTION_PICK, mCurrentEntity);
-                                mCurrentEntity.isLast = true;
-                                mFoldingView.getContactAdapter().addChecked(mCurrentEntity);
+                                mListener.onFoldViewClick(ACTION_PICK, mRequestEntity);
+                                mRequestEntity.isLast = true;
+                                mFoldingView.getContactAdapter().addChecked(mRequestEntity);
                             } else {
-                                replaceData(mCurrentEntity, response.data.entities);
+                                replaceData(mRequestEntity, response.data.entities);
                             }
                         }
                         break;
