@@ -160,9 +160,10 @@ public class InfiniteFoldingView extends LinearLayout {
             BaseContactEntity entity = mTitleContentController.getTitleList().get(position);
             controller.visit(entity);
             holder.itemView.setOnClickListener(v -> {
+                int pos = holder.getAdapterPosition();
                 pushSubDepartments(entity);
                 if (mListener != null) {
-                    mListener.onItemChildViewClick(v, holder.getAdapterPosition(), CLICK_POS.TITLE.name(), entity);
+                    mListener.onItemChildViewClick(v, pos, CLICK_POS.TITLE.name(), entity);
                 }
             });
         }
