@@ -50,7 +50,7 @@ public class ScreenPopupWindow extends PopupWindow {
     private List<List<List<IScreenViewData>>> mThirdColumnList;
     /**
      * These show lists are the very list objects held inside the nested lists, not copies.
-     * Clearing one (as reset does) also empties that entry in the nested data.
+     * Clearing one also empties that entry in the nested data.
      */
     private List<IScreenViewData> mSecondColumnShowList;
     private List<IScreenViewData> mThirdColumnShowList;
@@ -279,10 +279,10 @@ public class ScreenPopupWindow extends PopupWindow {
                                     resetSelectState(list);
                                 }
                             }
-                            // This empties the shown list object itself, which is also stored
-                            // inside mThirdColumnList, so the data in that branch is lost as well
-                            // as its display.
-                            mThirdColumnShowList.clear();
+                            // The shown list is swapped for a new empty one, so the branch stored
+                            // inside mThirdColumnList keeps its data.
+                            mThirdColumnShowList = new ArrayList<>();
+                            mThirdColumnAdapter.replace(mThirdColumnShowList);
                             mThirdColumnAdapter.notifyDataSetChanged();
                         }
                         case 2: {
@@ -290,7 +290,8 @@ public class ScreenPopupWindow extends PopupWindow {
                             for (List<IScreenViewData> list : mSecondColumnList) {
                                 resetSelectState(list);
                             }
-                            mSecondColumnShowList.clear();
+                            mSecondColumnShowList = new ArrayList<>();
+                            mSecondColumnAdapter.replace(mSecondColumnShowList);
                             mSecondColumnAdapter.notifyDataSetChanged();
                             mCurrentFirstSelectItem = null;
                             resetSelectState(mFirstColumnList);
@@ -344,10 +345,11 @@ public class ScreenPopupWindow extends PopupWindow {
             // Only the one-column layout marks the default selection. A stored index past the end
             // falls back to item 0.
             if (mFirstColumnList.size() > mCurrentSelectIndexArr[0]) {
-                mFirstColumnList.get(mCurrentSelectIndexArr[0]).setSelected(true);
+                mCurrentFirstSelectItem = mFirstColumnList.get(mCurrentSelectIndexArr[0]);
             } else {
-                mFirstColumnList.get(0).setSelected(true);
+                mCurrentFirstSelectItem = mFirstColumnList.get(0);
             }
+            mCurrentFirstSelectItem.setSelected(true);
         }
 
         mFirstColumnAdapter.replace(mFirstColumnList);
@@ -442,7 +444,7 @@ public class ScreenPopupWindow extends PopupWindow {
     /**
      * Handles a first-column click: moves the isSelected flag, shows the matching second-column
      * branch, clears the third column, and tells the listener. A position from the filtered list
-     * is also used as the index into the full nested lists.
+     * is first mapped to the item's index in the full list.
      */
     private void dealFirstColumnItemClick(@NonNull DataBoundListAdapter adapter, int position) {
         mCurrentSelectIndexArr[0] = position;
@@ -450,6 +452,10 @@ public class ScreenPopupWindow extends PopupWindow {
             mCurrentFirstSelectItem.setSelected(false);
         }
         mCurrentFirstSelectItem = (IScreenViewData)adapter.getItem(position);
+        if (isSearch) {
+            position = mFirstColumnList.indexOf(mCurrentFirstSelectItem);
+            mCurrentSelectIndexArr[0] = position;
+        }
         if (mCurrentFirstSelectItem != null) {
             mCurrentFirstSelectItem.setSelected(true);
         }
@@ -476,7 +482,8 @@ public class ScreenPopupWindow extends PopupWindow {
                     mSecondColumnAdapter.replace(mSecondColumnShowList);
                     mSecondColumnAdapter.notifyDataSetChanged();
                     // reset third rv
-                    mThirdColumnShowList.clear();
+                    mThirdColumnShowList = new ArrayList<>();
+                    mThirdColumnAdapter.replace(mThirdColumnShowList);
                     mThirdColumnAdapter.notifyDataSetChanged();
 
                     mClDetail.setVisibility(View.VISIBLE);
@@ -663,6 +670,7 @@ public class ScreenPopupWindow extends PopupWindow {
             hasFind = Objects.equals(item.getItemId(), itemData.getItemId());
             if (hasFind) {
                 itemData.setSelected(true);
+                mCurrentFirstSelectItem = itemData;
                 if (mColumnCount == 1) {
                     mFirstColumnAdapter.notifyItemChanged(i);
                 }
