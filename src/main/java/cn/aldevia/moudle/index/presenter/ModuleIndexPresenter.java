@@ -125,7 +125,7 @@ public class ModuleIndexPresenter extends BaseActivityPresenter<ModuleIndexActiv
         if ("3".equals(terminal)) {
             if (params != null) {
                 String projectId2 = (String) params.get("projectId");
-                // When params has no projectId entry, no request is sent and no callback fires.
+                // When params has no projectId entry, no request is sent and an API error is reported.
                 if (projectId2 != null) {
                     Map<String, String> query = new HashMap<>();
                     query.put("terminal", terminal);
@@ -156,6 +156,9 @@ public class ModuleIndexPresenter extends BaseActivityPresenter<ModuleIndexActiv
                                     callback.onHttpError(throwable);
                                 }
                             });
+                }
+                else {
+                    callback.onApiError(new XLinkRestfulError.ErrorWrapper.Error("projectId 丢失", -1));
                 }
             }
             else {
