@@ -34,6 +34,8 @@ public class IndexViewModel extends ViewModel {
      * 处理插件的数据，以及路由表的字段
      */
     private void handlePluginRegister(ModuleIndexApi.BastListResponse<ModuleIndexApi.Plugin> data) {
+        mPlugins.clear();
+        mPluginRoutes.clear();
         if (data.plugins != null && !data.plugins.isEmpty()) {
             for (ModuleIndexApi.Plugin plugin : data.plugins) {
                 if (plugin.config == null) continue;
@@ -134,9 +136,7 @@ public class IndexViewModel extends ViewModel {
                                     }
                                 }
                             }
-                            // Only the first matching plugin is used. Because mPlugins keeps
-                            // plugins from earlier calls, this can be one loaded by a previous
-                            // request.
+                            // Only the first matching plugin is used.
                             break;
                         }
                     }
