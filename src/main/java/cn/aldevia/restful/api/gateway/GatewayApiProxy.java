@@ -68,10 +68,12 @@ public class GatewayApiProxy {
         private Retrofit noAccessTokenRetrofit;
         private Retrofit hasAccessTokenRetrofit;
         GatewayApi gatewayApi;
+        private boolean printLog;
 
         public Builder(String baseUrl, XLinkAuthProvider provider, NetworkClientProcessor processor, boolean printLog) {
             // The base instance uses a plain Gson and no auth interceptor, so it neither sends
             // tokens nor records login responses.
+            this.printLog = printLog;
             baseRetrofit = createRetrofit(baseUrl, processor);
             // This client carries XLinkAuthInterceptor, which stores tokens from successful login
             // responses.
@@ -82,8 +84,7 @@ public class GatewayApiProxy {
         }
 
         /**
-         * Request logging is always enabled here regardless of the caller's printLog flag, and the
-         * provider passed on is null.
+         * Request logging follows the caller's printLog flag, and the provider passed on is null.
          */
         private Retrofit createRetrofit(String baseUrl, NetworkClientProcessor processor) {
 
@@ -93,7 +94,7 @@ public class GatewayApiProxy {
                     .baseUrl(baseUrl)
                     .addConverterFactory(ScalarsConverterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create())
-                    .client(getOkHttpClient(null, processor, true, false))
+                    .client(getOkHttpClient(null, processor, printLog, false))
                     .build();
         }
 
@@ -247,6 +248,7 @@ public class GatewayApiProxy {
          */
         @Deprecated
         public Builder(String baseUrl, int version, XLinkAuthProvider provider, NetworkClientProcessor processor, boolean printLog) {
+            this.printLog = printLog;
             baseRetrofit = createRetrofit(baseUrl, processor);
             noAccessTokenRetrofit = createRetrofit(baseUrl, provider, processor, printLog, false);
             hasAccessTokenRetrofit = createRetrofit(baseUrl, provider, processor, printLog, true);
