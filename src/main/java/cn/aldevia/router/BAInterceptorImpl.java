@@ -108,6 +108,10 @@ public final class BAInterceptorImpl implements IInterceptor {
     }
 
     private void execute(int index, CancelableCountDownLatch latch, BARoute route) {
+        execute(index, latch, route, route);
+    }
+
+    private void execute(int index, CancelableCountDownLatch latch, BARoute route, BARoute origin) {
         if (index < interceptors.size()) {
             // The next interceptor starts only from the current one's onContinue, so interceptors
             // run strictly in list order and stop at the first interrupt.
@@ -116,14 +120,14 @@ public final class BAInterceptorImpl implements IInterceptor {
                 @Override
                 public void onContinue(BARoute route) {
                     latch.countDown();
-                    BAInterceptorImpl.this.execute(index + 1, latch, route);
+                    BAInterceptorImpl.this.execute(index + 1, latch, route, origin);
                 }
 
                 @Override
                 public void onInterrupt(Throwable throwable) {
                     // The tag carries the interrupt reason back to dispatchIntercept. A null
                     // throwable is replaced so that a non-null tag still signals the interrupt.
-                    route.setTag(throwable == null ? new HandlerException("No message.") : throwable);
+                    origin.setTag(throwable == null ? new HandlerException("No message.") : throwable);
                     latch.cancel();
                 }
             });
