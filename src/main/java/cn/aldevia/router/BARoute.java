@@ -449,8 +449,7 @@ public class BARoute {
                 return withParcelableArrayList(key, (ArrayList<Parcelable>) value);
             }
         } else if (value instanceof SparseArray) {
-            Class clazz = (Class<?>) ((ParameterizedType) value.getClass().getGenericSuperclass()).getActualTypeArguments()[0];
-            if (Parcelable.class.isAssignableFrom(clazz)) {
+            if (isParcelableSparseArray((SparseArray<?>) value)) {
                 return withSparseParcelableArray(key, (SparseArray<Parcelable>) value);
             }
         }
@@ -547,5 +546,14 @@ public class BARoute {
             postcard.withTransition(enterAnim, exitAnim);
         }
         return this;
+    }
+
+    private static boolean isParcelableSparseArray(SparseArray<?> array) {
+        for (int i = 0; i < array.size(); i++) {
+            if (!(array.valueAt(i) instanceof Parcelable)) {
+                return false;
+            }
+        }
+        return true;
     }
 }
