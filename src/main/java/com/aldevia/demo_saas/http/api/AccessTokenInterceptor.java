@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.aldevia.demo_saas.http.XLinkApiManager;
 import com.aldevia.demo_saas.http.XLinkErrorCode;
 
@@ -70,10 +71,18 @@ public class AccessTokenInterceptor {
             Log.d(TAG, "access token 403. response.code():" + originResponse.code());
             Gson gson = new Gson();
             String responseBodyCopy = cloneBodyOfResponse(originResponse);
-            XLinkErrorCode.ErrorWrapper errorWrapper =
-                    gson.fromJson(responseBodyCopy, XLinkErrorCode.ErrorWrapper.class);
-            // A 403 body that Gson parses as null, or that has no error object, makes this line
-            // throw NullPointerException.
+            XLinkErrorCode.ErrorWrapper errorWrapper = null;
+            try {
+                errorWrapper = gson.fromJson(responseBodyCopy, XLinkErrorCode.ErrorWrapper.class);
+            } catch (JsonParseException e) {
+                Log.e(TAG, "parse 403 body: ", e);
+            }
+            // A 403 body that Gson cannot parse, parses as null, or that has no error object,
+            // leaves the original response in use.
+            if (errorWrapper == null || errorWrapper.error == null) {
+                mIsIntercepted = false;
+                return this;
+            }
             switch (errorWrapper.error.code) {
                 case 4031021:
                 case 4031022:
