@@ -113,7 +113,7 @@ public class SunacSmartCommunityModule {
                            }
 
                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                               webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                               webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
                            }
 
                            webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
