@@ -72,7 +72,9 @@ public class ScanCodeActivity extends BaseActivity implements CodeUtils.AnalyzeC
                 for (int i = 0; i < setStr.length; i++) {
                     if (setStr[i].contains("inviterCode")) {
                         String codeSet[] = setStr[i].split("=");
-                        inviterCode = codeSet[1] + "_FRIEND";
+                        if (codeSet.length > 1) {
+                            inviterCode = codeSet[1] + "_FRIEND";
+                        }
                     }
                 }
             }
@@ -84,7 +86,7 @@ public class ScanCodeActivity extends BaseActivity implements CodeUtils.AnalyzeC
                     captureFragment = new CaptureFragment();
                     CodeUtils.setFragmentArgs(captureFragment, R.layout.layout_camera);
                     captureFragment.setAnalyzeCallback(ScanCodeActivity.this);
-                    getSupportFragmentManager().beginTransaction().replace(R.id.lay, captureFragment).commit();
+                    getSupportFragmentManager().beginTransaction().replace(R.id.lay, captureFragment).commitAllowingStateLoss();
                     tvInfo.setVisibility(View.GONE);
                 }
             }, 2000);
