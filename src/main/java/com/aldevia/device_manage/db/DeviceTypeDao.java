@@ -22,13 +22,13 @@ public interface DeviceTypeDao {
     @Query("DELETE FROM device_type")
     void deleteAll();
 
-    @Query("SELECT * FROM device_type WHERE dsId=? OR ? IS NULL")
+    @Query("SELECT * FROM device_type WHERE dsId=:id OR :id IS NULL")
     LiveData<List<DeviceTypeSer>> getDeviceTypeById(String id);
 
     @Query("SELECT * FROM device_type WHERE id=?")
     Flowable<List<DeviceTypeSer>> getDeviceTypeRxById(String id);
 
-    @Query("SELECT * FROM device_type WHERE dsId IN ()")
+    @Query("SELECT * FROM device_type WHERE dsId IN (:ids)")
     LiveData<List<DeviceTypeSer>> getDeviceTypeInSysIds(List<String> ids);
 
     @Query("SELECT * FROM device_type WHERE id=?")
