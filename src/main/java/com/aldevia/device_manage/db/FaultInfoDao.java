@@ -26,9 +26,9 @@ public interface FaultInfoDao {
 
     /**
      * Passing null for dtId or dpId drops that filter, and passing null for both returns every row
-     * of any faultType. This works because "= NULL" never matches in SQL.
+     * with faultType 1. This works because "= NULL" never matches in SQL.
      */
-    @Query("SELECT * FROM tb_fault WHERE  (dtId=:dtId OR :dtId IS NULL) AND (dpId=:dpId OR :dpId IS NULL)")
+    @Query("SELECT * FROM tb_fault WHERE faultType = 1 AND (dtId=:dtId OR :dtId IS NULL) AND (dpId=:dpId OR :dpId IS NULL)")
     LiveData<List<FaultData>> getFaultPhenomenon(String dtId, String dpId);
 
     @Query("SELECT * FROM tb_fault WHERE faultType = 1 AND id=:id")
