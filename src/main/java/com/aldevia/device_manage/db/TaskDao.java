@@ -26,7 +26,7 @@ public interface TaskDao {
     @Update
     void updateTask(Task task);
 
-    @Query("UPDATE task SET status = ? WHERE id = ?")
+    @Query("UPDATE task SET status = :status WHERE id = :id")
     void updateTaskStatusById(String id, int status);
 
     @Query("SELECT * FROM task WHERE id = ?")
