@@ -18,10 +18,11 @@ public class NetworkChangeEvent {
     }
 
     /**
-     * Leaves type at 0, not TYPE_ALL_STATE, so receivers switching on type will not match the
+     * Sets type to TYPE_ALL_STATE, so receivers switching on type will match the
      * all-state constant.
      */
     private NetworkChangeEvent(boolean isNetworkConnected, boolean isInternetAvailable) {
+        this.type = TYPE_ALL_STATE;
         this.isNetworkConnected = isNetworkConnected;
         this.isInternetAvailable = isInternetAvailable;
     }
