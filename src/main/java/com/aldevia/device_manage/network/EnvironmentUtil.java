@@ -99,7 +99,8 @@ public class EnvironmentUtil {
                 return URLConstant.E3_BASE_DEV_URL;
             // The third-party platform is the host's, as registered (see E3RetrofitFactory).
             case ENVIRONMENT_THIRD_PART:
-                return DeviceManagerConfig.getThirdPartBaseUrl().replaceAll("/+$", "");
+                String host = DeviceManagerConfig.getThirdPartBaseUrl();
+                return host == null ? URLConstant.E3_BASE_DEV_URL : host.replaceAll("/+$", "");
             default:
                 return URLConstant.E3_BASE_DEV_URL;
         }
