@@ -639,9 +639,14 @@ public class KnowledgeCellRepository {
         return new LiveData<ApiResponse<DownLoadFile>>() {
 
 
+            private final AtomicBoolean started = new AtomicBoolean(false);
+
             @Override
             protected void onActive() {
                 super.onActive();
+                if (!started.compareAndSet(false, true)) {
+                    return;
+                }
                 // Loading is emitted before the request starts, so observers can show progress
                 // straight away.
                 setValue(ApiResponse.loading(null));
@@ -718,6 +723,7 @@ public class KnowledgeCellRepository {
                                     // finished state.
                                     setValue(ApiResponse.loading(new DownLoadFile(100, savePath)));
                                 } catch (IOException e) {
+                                    setValue(ApiResponse.error(0L, e.getMessage(), null));
                                 } finally {
                                     // Both streams are closed here whether the copy finished or
                                     // threw. A failure while closing is ignored, so the other
