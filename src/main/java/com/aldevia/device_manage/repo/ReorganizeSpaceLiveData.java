@@ -16,6 +16,7 @@ class ReorganizeSpaceLiveData extends MutableLiveData<E3SpaceFilterEntityRespons
     final SpaceRepository repository;
     final HashMap<Integer, List<E3Space>> map;
     final int type;
+    private boolean started;
 
     ReorganizeSpaceLiveData(SpaceRepository repository, HashMap<Integer, List<E3Space>> map, int type) {
         this.repository = repository;
@@ -26,8 +27,12 @@ class ReorganizeSpaceLiveData extends MutableLiveData<E3SpaceFilterEntityRespons
     @Override
     protected void onActive() {
         super.onActive();
-        // A new task is queued each time this hook runs, so the spaces are inserted again each
-        // time.
+        // The task is queued only the first time this hook runs, so the spaces are inserted
+        // once.
+        if (started) {
+            return;
+        }
+        started = true;
         AppExecutors.getInstance().diskIO().execute(new ReorganizeSpaceTask(this));
     }
 }
