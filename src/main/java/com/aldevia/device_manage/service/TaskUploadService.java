@@ -101,6 +101,7 @@ public class TaskUploadService extends Service {
     public void onDestroy() {
         Log.d("zbj", "onDestroy: 上传任务的服务关闭");
         EventBus.getDefault().unregister(this);
+        mTimer.cancel();
         super.onDestroy();
     }
 
