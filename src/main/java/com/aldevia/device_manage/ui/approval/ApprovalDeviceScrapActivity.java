@@ -111,6 +111,7 @@ public class ApprovalDeviceScrapActivity extends BaseDataBoundActivity<ActivityA
      * is read, otherwise the PM field.
      */
     private void updateApproval(boolean isApprove) {
+        if (mApproval == null) return;
         EditText editText;
         if (mApproval.getApprovalDetails() != null && !mApproval.getApprovalDetails().isEmpty()) {
             editText = getDataBinding().etPmOpinion;
