@@ -134,9 +134,9 @@ public class ApprovalListActivity extends BaseDataBoundActivity<ActivityApproval
     private void showPopupWindowWithPos(int pos) {
         switch (pos) {
             case 0:
-                // mProjectData is null until the project list arrives; the window is built on
-                // first show and keeps the list it was given then, so projects that load later
-                // never reach an already built window.
+                // mProjectData is null until the project list arrives; the window keeps the list
+                // it was built with, so it is dropped when projects arrive and rebuilt on the
+                // next show.
                 showProjectScreenPopupWindow(mProjectData);
                 break;
             case 1:
@@ -230,6 +230,7 @@ public class ApprovalListActivity extends BaseDataBoundActivity<ActivityApproval
                         // Load-more is switched off in onRefresh and must be switched back on in
                         // both FAILED and SUCCESS, or paging stays disabled after one refresh.
                         mAdapter.getLoadMoreModule().setEnableLoadMore(true);
+                        mAdapter.getLoadMoreModule().loadMoreFail();
                         // The load-failed view is shown only when nothing is listed yet; a failed
                         // later page keeps the rows already loaded and shows just the toast.
                         if (mAdapter.getItemCount() == 0) {
@@ -262,9 +263,9 @@ public class ApprovalListActivity extends BaseDataBoundActivity<ActivityApproval
                             // by one page even when the page came back short or empty.
                             mPageInfoHelper.nextPage();
                         }
-                        // A null result or an empty page shows the no-data view, even if earlier
-                        // pages were already listed.
-                        if (listApiResponse.data == null || listApiResponse.data.isEmpty()) {
+                        // A null result, or an empty page with nothing listed, shows the no-data
+                        // view.
+                        if (listApiResponse.data == null || mAdapter.getData().isEmpty()) {
                             getDataBinding().layoutEmptyView.changedState(2147483645).setVisibility(View.VISIBLE);
                         }
                         break;
@@ -279,6 +280,7 @@ public class ApprovalListActivity extends BaseDataBoundActivity<ActivityApproval
                         // A copy is kept, so later changes to the response list do not affect the
                         // popup data.
                         mProjectData = new ArrayList<>(listApiResponse.data);
+                        mProjectScreenPopupWindow = null;
                         // With an empty project list no default is set and no approval request is
                         // made, so the list stays empty until a project is picked.
                         if (!listApiResponse.data.isEmpty()) {
