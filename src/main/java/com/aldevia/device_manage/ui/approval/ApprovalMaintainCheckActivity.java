@@ -85,7 +85,7 @@ public class ApprovalMaintainCheckActivity extends BaseDataBoundActivity<Activit
     protected void initData() {
 
         // With no payload nothing is loaded or observed, so the list stays empty and the approve
-        // and refuse buttons act on a null mApproval.
+        // and refuse buttons do nothing while mApproval is null.
         if (payload == null) {
             return;
         }
@@ -216,9 +216,9 @@ public class ApprovalMaintainCheckActivity extends BaseDataBoundActivity<Activit
                     break;
             }
 
-            // Two or more recorded details means the engineer has already approved, so the binding
+            // One or more recorded details means the engineer has already approved, so the binding
             // switches to the project manager stage. Null details leave the flag unset.
-            getDataBinding().setIsPmApproval(mApproval.getApprovalDetails().size() > 1);
+            getDataBinding().setIsPmApproval(mApproval.getApprovalDetails().size() > 0);
         }
 
         getDataBinding().setIsApproved(mApproval.isApproved());
@@ -278,6 +278,10 @@ public class ApprovalMaintainCheckActivity extends BaseDataBoundActivity<Activit
         // from the project manager field otherwise. This matches the stage chosen in
         // initApprovalOpinion.
         String opinion;
+
+        if (mApproval == null) {
+            return;
+        }
 
         if (mApproval.getApprovalDetails() == null || mApproval.getApprovalDetails().isEmpty()) {
             opinion = getDataBinding().etEngineerOpinion.getText().toString();
