@@ -39,13 +39,15 @@ public class ScrapDevice implements Parcelable {
         }
 
         /**
-         * Read order must match writeToParcel exactly. Type is not in the parcel, so after
-         * unparceling it stays null.
+         * Read order must match writeToParcel exactly. Type is carried by its constant name, and a
+         * null type stays null.
          */
         protected DeviceAttribute(Parcel in) {
             id = in.readString();
             value = in.readString();
             name = in.readString();
+            String typeName = in.readString();
+            type = typeName == null ? null : RestfulEnum.AttrType.valueOf(typeName);
             isEmpty = in.readInt();
             isDict = in.readInt();
             dictCode = in.readString();
@@ -64,6 +66,7 @@ public class ScrapDevice implements Parcelable {
             dest.writeString(id);
             dest.writeString(value);
             dest.writeString(name);
+            dest.writeString(type == null ? null : type.name());
             dest.writeInt(isEmpty);
             dest.writeInt(isDict);
             dest.writeString(dictCode);
@@ -243,8 +246,7 @@ public class ScrapDevice implements Parcelable {
         dest.writeString(this.startDate);
         dest.writeString(this.qualityEndDate);
 
-        // Each element is written through DeviceAttribute.writeToParcel, so its type field is not
-        // carried across.
+        // Each element is written through DeviceAttribute.writeToParcel, including its type field.
         dest.writeTypedList(deviceAttributes);
     }
 
