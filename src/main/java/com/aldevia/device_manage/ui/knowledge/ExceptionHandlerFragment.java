@@ -166,10 +166,11 @@ public class ExceptionHandlerFragment extends
 
         mFaultPheIds = new ArrayList<>();
         mAllFaultPheIds = new ArrayList<>();
+        mResetPheIds = new ArrayList<>();
 
         // Loads phenomena for every device type once. The result seeds mFaultPheIds and keeps a
         // separate copy in mResetPheIds, which resetAllTabs restores. Until this observer fires,
-        // mResetPheIds is null, and resetAllTabs would fail on addAll.
+        // mResetPheIds is empty, so resetAllTabs restores no ids.
         mKnowLedgeCellViewModel.getPheByDtId(null).observe(this, new Observer<List<FaultData>>() {
             @Override
             public void onChanged(List<FaultData> faultData) {
@@ -400,9 +401,9 @@ public class ExceptionHandlerFragment extends
                                                         int posFirst,
                                                         boolean isFirstEmpty) {
                             // Picking a main part changes which reasons apply, so the reason tab
-                            // label is reset. mFaultReasonId itself is kept and still goes into
-                            // the refresh request.
+                            // label and mFaultReasonId are reset before the refresh.
                             window.dismiss();
+                            mFaultReasonId = null;
                             if (TextUtils.isEmpty(first.getItemId())) {
                                 mMainPartId = null;
                                 setTargetTabText(2, "主部件");
@@ -476,6 +477,8 @@ public class ExceptionHandlerFragment extends
                                 mFaultPheIds.addAll(mTargetFaultPhenomenon.getPheIds());
                                 setTargetTabText(1, first.getScreenViewText());
                             }
+                            mMainPartId = null;
+                            mFaultReasonId = null;
                             setTargetTabText(2, "主部件");
                             setTargetTabText(3, "故障原因");
                             onRefresh();
