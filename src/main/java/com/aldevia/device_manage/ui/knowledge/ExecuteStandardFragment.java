@@ -200,6 +200,7 @@ public class ExecuteStandardFragment extends BaseFragment<FragmentExcuteStandard
                 case FAILED:
                     dismissLoading();
                     showToast(response.message);
+                    mAdapter.getLoadMoreModule().loadMoreFail();
 
                     // On failure, the reload view is shown only when nothing is listed. Otherwise
                     // the existing rows stay and only the toast appears.
@@ -310,10 +311,10 @@ public class ExecuteStandardFragment extends BaseFragment<FragmentExcuteStandard
         // Stores the explicit device type filter. Null means that later refresh and load-more
         // calls fall back to mDtIds.
         mPickedDtIds = dtIds;
-        // This request always asks for offset 0 and up to 1000 rows, not the helper's page size.
+        // This request asks for the first page at the helper's page size.
         // The pager is reset first, so the success branch treats the result as a first page and
         // replaces the list instead of appending.
-        mKnowLedgeCellViewModel.getSwitchableStandardList(null, mPickedDtIds == null ? mDtIds : mPickedDtIds, 0, 1000);
+        mKnowLedgeCellViewModel.getSwitchableStandardList(null, mPickedDtIds == null ? mDtIds : mPickedDtIds, mPagerHelper.getOffset(), mPagerHelper.getLimit());
 
     }
 
@@ -437,8 +438,9 @@ public class ExecuteStandardFragment extends BaseFragment<FragmentExcuteStandard
                     popupWindow.dismiss();
                     String title = "系统";
                     if (!firstColumnData.getScreenViewText().equals("全部")) {
-                        // Each specific pick is appended to the picked system ids. Choosing "全部"
+                        // Each specific pick replaces the picked system ids. Choosing "全部"
                         // empties them.
+                        mPickedSysIds.clear();
                         mPickedSysIds.add(firstColumnData.getItemId());
 
                         title = firstColumnData.getScreenViewText();
