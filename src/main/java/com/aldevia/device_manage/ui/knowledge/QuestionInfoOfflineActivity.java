@@ -236,13 +236,15 @@ public class QuestionInfoOfflineActivity extends BaseDataBoundActivity<ActivityQ
                 .setMinIntervalUpdateSpeed(4).setListener(new FileDownloadListener() {
             @Override
             protected void completed(BaseDownloadTask task) {
-                // Unzipping and parsing run inside this callback. Any exception is only printed,
-                // so the loading indicator stays up and the view stays in its downloading state.
+                // Unzipping and parsing run inside this callback. Any exception hides the loading
+                // indicator and restores the button as "download again".
                 try {
                     showLoading();
                     unZipDownLoadFile(task.getPath());
                 } catch (Exception e) {
                     e.printStackTrace();
+                    dismissLoading();
+                    inflateDownloadFailedView();
                 }
             }
 
@@ -264,10 +266,10 @@ public class QuestionInfoOfflineActivity extends BaseDataBoundActivity<ActivityQ
 
             @Override
             protected void progress(BaseDownloadTask baseDownloadTask, int i, int i1) {
-                // The progress value is updated only while the second int is below 100, and the
-                // first int is what gets shown.
-                if (i1 < 100) {
-                    mProgressOb.set(i);
+                // The progress value is updated only when the total size is known, and the
+                // downloaded share is shown as a percentage.
+                if (i1 > 0) {
+                    mProgressOb.set((int) ((long) i * 100 / i1));
                     ((ActivityQuestionInfoOfflineBinding) getDataBinding()).setProgress(mProgressOb);
                 }
             }
