@@ -38,6 +38,7 @@ import cn.aldevia.ipc.player.second.utils.JSONUtil;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -413,6 +414,7 @@ public class KnowledgeCellViewModel extends ViewModel {
     private final MutableLiveData<GetFileUrlRequest> mGetDownloadUrlTrigger = new MutableLiveData<>();
     private final MediatorLiveData<List<KnowledgeEntry.ContentTitle>> mGetOfflineTitleResult = new MediatorLiveData<>();
     private final MutableLiveData<KnowledgeEntry.OfflineTitleRequest> mGetOfflineTitleTrigger = new MutableLiveData<>();
+    private final CompositeDisposable mOfflineTitleDisposables = new CompositeDisposable();
 
     private KnowledgeCellRepository mRepository = KnowledgeCellRepository.getInstance();
     private FileRepository mFileRepository = new FileRepository();
@@ -588,8 +590,9 @@ public class KnowledgeCellViewModel extends ViewModel {
             public void onChanged(KnowledgeEntry.OfflineTitleRequest request) {
 
 
-                // The subscriptions are not kept or disposed, which is why CheckResult is
-                // suppressed.
+                // The subscriptions are kept and disposed when a new request arrives or the
+                // view model is cleared.
+                mOfflineTitleDisposables.clear();
                 Flowable<List<DeviceTypeSer>> deviceTypeRx = null;
                 Flowable<List<FaultData>> faultDataRx = null;
                 // Each request builds a fresh list. Results are set on the main thread through
@@ -601,14 +604,14 @@ public class KnowledgeCellViewModel extends ViewModel {
                             .io())
                             .observeOn(AndroidSchedulers.mainThread());
                     // 刷新标题
-                    deviceTypeRx.subscribe(new Consumer<List<DeviceTypeSer>>() {
+                    mOfflineTitleDisposables.add(deviceTypeRx.subscribe(new Consumer<List<DeviceTypeSer>>() {
                         @Override
                         public void accept(List<DeviceTypeSer> deviceTypeSers) throws Exception {
                             titles.add(new KnowledgeEntry.ContentTitle("设备分类", getDeviceTypeName(deviceTypeSers)));
                             titles.add(new KnowledgeEntry.ContentTitle("任务", request.title));
                             mGetOfflineTitleResult.setValue(titles);
                         }
-                    });
+                    }));
                 } else {
                     // This entry is added synchronously, so it always comes first in the tab-2
                     // header.
@@ -625,7 +628,7 @@ public class KnowledgeCellViewModel extends ViewModel {
                             .io())
                             .observeOn(AndroidSchedulers.mainThread());
                     // 刷新标题
-                    faultDataRx.subscribe(new Consumer<List<FaultData>>() {
+                    mOfflineTitleDisposables.add(faultDataRx.subscribe(new Consumer<List<FaultData>>() {
                         @Override
                         public void accept(List<FaultData> faultData) throws Exception {
                             // If no phenomenon matches qfId, the title falls back to "无".
@@ -641,11 +644,17 @@ public class KnowledgeCellViewModel extends ViewModel {
                             titles.add(new KnowledgeEntry.ContentTitle("故障原因", getFaultReasonName(request.faultReasonName)));
                             mGetOfflineTitleResult.setValue(titles);
                         }
-                    });
+                    }));
                 }
 
 
             }
         });
+    }
+
+    @Override
+    protected void onCleared() {
+        mOfflineTitleDisposables.clear();
+        super.onCleared();
     }
 }
