@@ -185,12 +185,13 @@ public class AssociateDeviceFragment extends BaseFragment<FragmentAssociateDevic
                             // other offset appends.
                             if (mOffset == 0) {
                                 mAdapter.setList(devices);
+                                mDevices.clear();
                                 mAdapter.getLoadMoreModule().setEnableLoadMore(true);
                             } else {
                                 mAdapter.addData(devices);
                             }
-                            // On a refresh, mDevices keeps the rows from before, so the next
-                            // load-more offset counts both the old and the new rows.
+                            // On a refresh, mDevices is cleared first, so the next load-more
+                            // offset counts only the rows received since that refresh.
                             mDevices.addAll(devices);
                             // A page shorter than LOAD_MORE_LIMIT marks the end of the data. After
                             // a refresh, mParam.limit is still the value load-more last set, or
