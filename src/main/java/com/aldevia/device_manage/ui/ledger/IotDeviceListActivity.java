@@ -92,11 +92,13 @@ public class IotDeviceListActivity extends BaseDataBoundActivity<FragmentIotDevi
                             // refresh is kept.
                             mAdapter.setChecked(mTargetDevice.deviceIotId);
 
-                            // An empty list shows the no-data state. A non-empty result does not
-                            // hide a state shown earlier.
+                            // An empty list shows the no-data state. A non-empty result hides
+                            // a state shown earlier.
                             if (listApiResponse.data.isEmpty()) {
                                 getDataBinding().layoutEmptyView.changedState(2147483645);
                                 getDataBinding().layoutEmptyView.setVisibility(View.VISIBLE);
+                            } else {
+                                getDataBinding().layoutEmptyView.setVisibility(View.GONE);
                             }
                         }
                         break;
