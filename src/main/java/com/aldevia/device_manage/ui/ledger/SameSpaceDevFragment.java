@@ -204,6 +204,7 @@ public class SameSpaceDevFragment extends BaseFragment<FragmentSameSapceDevBindi
                             // refresh.
                             if (mOffset == 0) {
                                 mAdapter.setList(list);
+                                mSameSpaceDevices.clear();
                                 mAdapter.getLoadMoreModule().setEnableLoadMore(true);
                             } else {
                                 mAdapter.addData(list);
@@ -389,7 +390,7 @@ public class SameSpaceDevFragment extends BaseFragment<FragmentSameSapceDevBindi
             mTargetDev.status = 1;
             mTargetDev.dqId = mQrCode;
             mTargetDev.dqNo = mQrCodeNo;
-            mTargetDev.preDqId = targetDev.dqId;
+            mTargetDev.preDqId = mPreDqId;
             mTargetDev.id = targetDev.id;
             associateDevOffline();
 
