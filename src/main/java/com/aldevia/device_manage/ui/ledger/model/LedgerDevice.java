@@ -292,9 +292,9 @@ public class LedgerDevice implements Serializable {
 
         @Override
         public int hashCode() {
-            // Built from id alone, so id must be non-null before a part goes into a HashSet or
-            // HashMap.
-            return this.id.hashCode();
+            // Constant, because parts with different ids may still be equal by name, and equal
+            // parts must share a hash code.
+            return 0;
         }
 
         @Nullable
