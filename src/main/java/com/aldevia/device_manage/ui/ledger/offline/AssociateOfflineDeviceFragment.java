@@ -11,6 +11,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -84,6 +85,7 @@ public class AssociateOfflineDeviceFragment extends BaseFragment<FragmentAssocia
     private Space mCurrentSpace;
     private String mCurrentSpaceId;
     private String mSearchDevName = null;
+    private LiveData<List<LedgerDbDevice>> mFilterLiveData;
 
     @Override
     protected void initView(View rootView, Bundle savedInstanceState) {
@@ -165,10 +167,14 @@ public class AssociateOfflineDeviceFragment extends BaseFragment<FragmentAssocia
     }
 
     private void filterDeviceByAssociate(String status) {
-        // Each call subscribes a new observer, with this fragment as owner, to the LiveData
-        // returned for this query. This filter uses the status alone, not the current space or
+        // Each call replaces the previous query's observers with a new one, with this fragment as
+        // owner. This filter uses the status alone, not the current space or
         // search text.
-        mViewModel.filterDeviceByAssociateStatus(mCurrentProject.getId(), status).observe(this, new Observer<List<LedgerDbDevice>>() {
+        if (mFilterLiveData != null) {
+            mFilterLiveData.removeObservers(this);
+        }
+        mFilterLiveData = mViewModel.filterDeviceByAssociateStatus(mCurrentProject.getId(), status);
+        mFilterLiveData.observe(this, new Observer<List<LedgerDbDevice>>() {
 
             @Override
             public void onChanged(List<LedgerDbDevice> ledgerDbDevices) {
@@ -200,7 +206,14 @@ public class AssociateOfflineDeviceFragment extends BaseFragment<FragmentAssocia
 
     private void filterDeviceBySpaceIdNameLike(String spaceId, String conditionName) {
         // A null spaceId or conditionName passed in here means no restriction on that field.
-        mViewModel.filterDeviceByConditions(mCurrentProject.getId(), spaceId, mQrCodeAssociateStatus, conditionName).observe(this, new Observer<List<LedgerDbDevice>>() {
+        if (mCurrentProject == null) {
+            return;
+        }
+        if (mFilterLiveData != null) {
+            mFilterLiveData.removeObservers(this);
+        }
+        mFilterLiveData = mViewModel.filterDeviceByConditions(mCurrentProject.getId(), spaceId, mQrCodeAssociateStatus, conditionName);
+        mFilterLiveData.observe(this, new Observer<List<LedgerDbDevice>>() {
 
             @Override
             public void onChanged(List<LedgerDbDevice> ledgerDbDevices) {
@@ -233,6 +246,10 @@ public class AssociateOfflineDeviceFragment extends BaseFragment<FragmentAssocia
     }
 
     private void showSpaceWindow() {
+        if (mCurrentProject == null) {
+            setTargetPosUnSelected(0);
+            return;
+        }
         // Writes the "status" flag to the "offline" preferences every time the space window is
         // opened.
         SharedPreferencesUtil.getInstance("offline").keepShared("status", true);
@@ -245,8 +262,9 @@ public class AssociateOfflineDeviceFragment extends BaseFragment<FragmentAssocia
                         public void onFoldViewClick(int column, FilterEntity filterEntity) {
                             switch (column) {
                                 // Column 3 is the "all" choice: the list is filtered with no
-                                // space, but mCurrentSpaceId keeps its earlier value.
+                                // space, and mCurrentSpaceId is cleared.
                                 case 3:
+                                    mCurrentSpaceId = null;
                                     setTargetPosUnSelected(0);
                                     // 全部
                                     setTargetTabText(0, "全部");
@@ -301,7 +319,7 @@ public class AssociateOfflineDeviceFragment extends BaseFragment<FragmentAssocia
                     // 设置text
                     setTargetTabText(2, selectedItem.getScreenViewText());
                     setTargetPosUnSelected(2);
-                    filterDeviceByAssociate(selectedItem.getItemId());
+                    filterDeviceBySpaceIdNameLike(mCurrentSpaceId, mSearchDevName);
                 }
 
                 @Override
