@@ -160,6 +160,7 @@ public class LedgerOfflineActivity extends BaseDataBoundActivity<ActivityLedgerO
                         switch (response.state) {
                             case SUCCESS:
                                 mOrganizations = response.data;
+                                mOrganizationWindow = null;
                                 break;
                             case FAILED:
                                 showToast(response.message);
@@ -341,8 +342,8 @@ public class LedgerOfflineActivity extends BaseDataBoundActivity<ActivityLedgerO
     }
 
     private void initOrganizationWindow() {
-        // The window is built once with mOrganizations as it is then; if the organization request
-        // hasn't succeeded yet it gets null, and later results don't reach it.
+        // The window is built with mOrganizations as it is then; each organization result clears
+        // it so that the next open rebuilds it with the latest data.
         if (mOrganizationWindow == null) {
             mOrganizationWindow = new OrganizationTreePopupWindow(this, mOrganizations,
                     new OrganizationTreePopupWindow.OnProjectSelectedListener() {
@@ -367,11 +368,15 @@ public class LedgerOfflineActivity extends BaseDataBoundActivity<ActivityLedgerO
 
     private void filterByProjectId() {
         // Every call adds a new observer on the LiveData returned for that project, and earlier
-        // observers stay attached to this activity, so after switching projects older queries can
-        // still call setList.
+        // observers stay attached to this activity, but each ignores changes once another project
+        // is selected.
+        final String projectId = mCurrentProjectId;
         mLedgerViewModel.getDevicesByProjectId(mCurrentProjectId).observe(this, new Observer<List<LedgerDbDevice>>() {
             @Override
             public void onChanged(List<LedgerDbDevice> ledgerDevices) {
+                if (!TextUtils.equals(projectId, mCurrentProjectId)) {
+                    return;
+                }
                 mAdapter.setList(ledgerDevices);
                 // The empty view switches to the no-data state (2147483645, registered in
                 // initView) only for an empty list; the load-failed state is registered but never
