@@ -182,7 +182,7 @@ public class LedgerOfflineDownloadActivity extends BaseDataBoundActivity<Activit
         if (offlineDownloadBroadcast.name.equals("project_info")) {
             mCurrentStatus = STATUS_CANCEL;
         } else if (offlineDownloadBroadcast.name.equals("ledger_device")) {
-            mCurrentStatus = STATUS_RE_DOWNLOAD;
+            mCurrentStatus = STATUS_CANCEL;
         }
         // Throws if the position is outside the adapter list. The service only sends positions 0
         // to 3, or the stop position it receives, which may be -1.
