@@ -7,6 +7,7 @@ import android.net.ConnectivityManager;
 import android.os.IBinder;
 
 import androidx.annotation.Nullable;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -66,6 +67,15 @@ public class LedgerSettingDownloadService extends Service {
      */
     private boolean mNetworkEnable;
     private NetworkConnectChangedReceiver mNetChangedReceiver;
+    private SpaceViewModel mSpaceViewModel;
+    private Observer<ApiResponse<E3Query.E3SpaceFilterEntityResponse>> mSpaceObserver;
+    private Observer<ApiResponse<List<Subject>>> mSubjectObserver;
+    private Observer<ApiResponse<List<DeviceTypeSer>>> mDeviceTypesObserver;
+    private Observer<ApiResponse<List<DeviceDbAttribute>>> mAttributesObserver;
+    private Observer<ApiResponse<List<DeviceDic>>> mDevDicObserver;
+    private LiveData<List<LedgerDbDevice>> mLocalDevicesData;
+    private Observer<List<LedgerDbDevice>> mLocalDevicesObserver;
+    private Observer<ApiResponse<BasicListResponse<LedgerDevice>>> mLedgerDevicesObserver;
 
     @Override
     public void onCreate() {
@@ -137,6 +147,13 @@ public class LedgerSettingDownloadService extends Service {
     @Override
     public void onDestroy() {
         EventBus.getDefault().unregister(this);
+        removeObserver(mSpaceViewModel.getE3SpaceResult(), mSpaceObserver);
+        removeObserver(mSubjectViewModel.getTopLevelSubjectsResult(), mSubjectObserver);
+        removeObserver(mLedgerViewModel.getDeviceTypesResult(), mDeviceTypesObserver);
+        removeObserver(mLedgerViewModel.getAllAttributesResult(), mAttributesObserver);
+        removeObserver(mLedgerViewModel.getDevDicResult(), mDevDicObserver);
+        removeObserver(mLocalDevicesData, mLocalDevicesObserver);
+        removeObserver(mLedgerViewModel.ledgerDevicesResult(), mLedgerDevicesObserver);
         if (mNetChangedReceiver != null) {
             unregisterReceiver(mNetChangedReceiver);
         }
@@ -145,6 +162,10 @@ public class LedgerSettingDownloadService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        if (intent == null) {
+            stopSelf(startId);
+            return START_NOT_STICKY;
+        }
         // Resets stop and progress so that a second start does not inherit a cancel from the
         // earlier run.
         mStopPosition = -1;
@@ -157,7 +178,7 @@ public class LedgerSettingDownloadService extends Service {
             IntentFilter intentFilter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
             registerReceiver(mNetChangedReceiver, intentFilter);
         }
-        // intent can be null if the system restarts a sticky service, and then this line throws.
+        // intent is non-null here; a sticky restart without one returns above.
         mCurrentProjectId = intent.getStringExtra("PROJECT_ID");
         downloadProjectInfo(intent.getStringExtra("ROOT_ID"));
         return super.onStartCommand(intent, flags, startId);
@@ -167,6 +188,13 @@ public class LedgerSettingDownloadService extends Service {
         ViewModelProvider.AndroidViewModelFactory viewModelFactory = ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication());
         mLedgerViewModel = viewModelFactory.create(LedgerViewModel.class);
         mSubjectViewModel = viewModelFactory.create(SubjectViewModel.class);
+        mSpaceViewModel = viewModelFactory.create(SpaceViewModel.class);
+    }
+
+    private static <T> void removeObserver(LiveData<T> liveData, Observer<? super T> observer) {
+        if (liveData != null && observer != null) {
+            liveData.removeObserver(observer);
+        }
     }
 
     /**
@@ -175,8 +203,9 @@ public class LedgerSettingDownloadService extends Service {
      */
     private void downloadProjectInfo(String rootId) {
         EventBus.getDefault().post(Constant.DOWNLOAD_SPACE_DOING);
-        SpaceViewModel spaceViewModel = ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication()).create(SpaceViewModel.class);
-        spaceViewModel.getE3SpaceResult().observeForever(new Observer<ApiResponse<E3Query.E3SpaceFilterEntityResponse>>() {
+        SpaceViewModel spaceViewModel = mSpaceViewModel;
+        if (mSpaceObserver == null) {
+            mSpaceObserver = new Observer<ApiResponse<E3Query.E3SpaceFilterEntityResponse>>() {
             @Override
             public void onChanged(ApiResponse<E3Query.E3SpaceFilterEntityResponse> response) {
                 if (response.state == ApiResponse.NetworkState.SUCCESS) {
@@ -185,15 +214,17 @@ public class LedgerSettingDownloadService extends Service {
                     EventBus.getDefault().post(Constant.DOWNLOAD_SPACE_FAILED);
                 }
             }
-        });
+            };
+            spaceViewModel.getE3SpaceResult().observeForever(mSpaceObserver);
+        }
         spaceViewModel.getAreas(rootId);
     }
 
     private void downloadSubject() {
         mSubjectViewModel.getTopLevelSubjects();
-        // observeForever has no owner, so the observer stays attached after the service stops.
-        // Every call to this method adds another observer to the same LiveData.
-        mSubjectViewModel.getTopLevelSubjectsResult().observeForever(new Observer<ApiResponse<List<Subject>>>() {
+        // observeForever has no owner, so the observer is added once and removed in onDestroy.
+        if (mSubjectObserver == null) {
+            mSubjectObserver = new Observer<ApiResponse<List<Subject>>>() {
             @Override
             public void onChanged(ApiResponse<List<Subject>> listApiResponse) {
                 int status;
@@ -225,12 +256,15 @@ public class LedgerSettingDownloadService extends Service {
                     downloadAttributes();
                 }
             }
-        });
+            };
+            mSubjectViewModel.getTopLevelSubjectsResult().observeForever(mSubjectObserver);
+        }
     }
 
     private void downloadDeviceTypes() {
         mLedgerViewModel.getDeviceById(null);
-        mLedgerViewModel.getDeviceTypesResult().observeForever(new Observer<ApiResponse<List<DeviceTypeSer>>>() {
+        if (mDeviceTypesObserver == null) {
+            mDeviceTypesObserver = new Observer<ApiResponse<List<DeviceTypeSer>>>() {
             @Override
             public void onChanged(ApiResponse<List<DeviceTypeSer>> listApiResponse) {
                 int status;
@@ -255,12 +289,15 @@ public class LedgerSettingDownloadService extends Service {
                     downloadAttributes();
                 }
             }
-        });
+            };
+            mLedgerViewModel.getDeviceTypesResult().observeForever(mDeviceTypesObserver);
+        }
     }
 
     private void downloadAttributes() {
         mLedgerViewModel.getAllAttributes();
-        mLedgerViewModel.getAllAttributesResult().observeForever(new Observer<ApiResponse<List<DeviceDbAttribute>>>() {
+        if (mAttributesObserver == null) {
+            mAttributesObserver = new Observer<ApiResponse<List<DeviceDbAttribute>>>() {
             @Override
             public void onChanged(ApiResponse<List<DeviceDbAttribute>> deviceDbAttributeApiResponse) {
                 int status;
@@ -298,7 +335,9 @@ public class LedgerSettingDownloadService extends Service {
                 //属性字典库失败要把后面的也接着请求
                 downloadLedgerDevices();
             }
-        });
+            };
+            mLedgerViewModel.getAllAttributesResult().observeForever(mAttributesObserver);
+        }
     }
 
     /**
@@ -306,7 +345,8 @@ public class LedgerSettingDownloadService extends Service {
      */
     private void downloadDevDictionary() {
         mLedgerViewModel.getDeviceDicByTitle(null);
-        mLedgerViewModel.getDevDicResult().observeForever(new Observer<ApiResponse<List<DeviceDic>>>() {
+        if (mDevDicObserver == null) {
+            mDevDicObserver = new Observer<ApiResponse<List<DeviceDic>>>() {
             @Override
             public void onChanged(ApiResponse<List<DeviceDic>> listApiResponse) {
                 int status;
@@ -331,7 +371,9 @@ public class LedgerSettingDownloadService extends Service {
                     downloadLedgerDevices();
                 }
             }
-        });
+            };
+            mLedgerViewModel.getDevDicResult().observeForever(mDevDicObserver);
+        }
     }
 
     /**
@@ -340,9 +382,12 @@ public class LedgerSettingDownloadService extends Service {
     private void downloadLedgerDevices() {
         // Devices already in the local database are cached under this project id before the server
         // fetch. An empty or null list leaves the earlier cache entry unchanged.
-        mLedgerViewModel.getDevicesByProjectId(mCurrentProjectId).observeForever(new Observer<List<LedgerDbDevice>>() {
+        removeObserver(mLocalDevicesData, mLocalDevicesObserver);
+        mLocalDevicesData = mLedgerViewModel.getDevicesByProjectId(mCurrentProjectId);
+        mLocalDevicesObserver = new Observer<List<LedgerDbDevice>>() {
             @Override
             public void onChanged(List<LedgerDbDevice> ledgerDevices) {
+                mLocalDevicesData.removeObserver(this);
                 if (ledgerDevices != null && !ledgerDevices.isEmpty()) {
                     Map<String, List<LedgerDbDevice>> stringListMap = new HashMap<>();
                     stringListMap.put(mCurrentProjectId, ledgerDevices);
@@ -350,7 +395,8 @@ public class LedgerSettingDownloadService extends Service {
                 }
                 startDownloadDevices();
             }
-        });
+        };
+        mLocalDevicesData.observeForever(mLocalDevicesObserver);
     }
 
     private void startDownloadDevices() {
@@ -361,7 +407,8 @@ public class LedgerSettingDownloadService extends Service {
         pageParam.query.where = new HashMap<>();
         pageParam.query.where.put("project_id", new PageParam.Equal<>(mCurrentProjectId));
         mLedgerViewModel.getLedgerDevices(pageParam);
-        mLedgerViewModel.ledgerDevicesResult().observeForever(new Observer<ApiResponse<BasicListResponse<LedgerDevice>>>() {
+        if (mLedgerDevicesObserver == null) {
+            mLedgerDevicesObserver = new Observer<ApiResponse<BasicListResponse<LedgerDevice>>>() {
             @Override
             public void onChanged(ApiResponse<BasicListResponse<LedgerDevice>> basicListResponseApiResponse) {
                 int status;
@@ -390,6 +437,8 @@ public class LedgerSettingDownloadService extends Service {
                     stopSelf();
                 }
             }
-        });
+            };
+            mLedgerViewModel.ledgerDevicesResult().observeForever(mLedgerDevicesObserver);
+        }
     }
 }
