@@ -46,7 +46,9 @@ import com.aldevia.device_manage.widgets.screen.IScreenViewData;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.lang.reflect.Type;
@@ -92,6 +94,7 @@ public class LedgerViewModel extends ViewModel {
     private DeviceTypeDao mDeviceTypeDao;
     private DeviceAttributeDao mDeviceAttributesDao;
     private DeviceDicDao mDeviceDicDao;
+    private Disposable mTypeAttrsDisposable;
 
     public LedgerViewModel() {
         mLedgerRep = LedgerRepository.getInstance();
@@ -103,12 +106,15 @@ public class LedgerViewModel extends ViewModel {
         mGetDevNameTrigger = new MutableLiveData<>();
         mGetDevAttributeByIdTrigger = new MutableLiveData<>();
         mTypeAttributeResult = new MediatorLiveData<>();
-        // Every posted id starts a new zip request, and earlier requests are not cancelled, so
-        // their results can arrive out of order. The same trigger also feeds
+        // Every posted id starts a new zip request and disposes the previous one, so an older
+        // result cannot overwrite a newer one. The same trigger also feeds
         // mGetTypeAttributeResult, so one call to getAttributeByDtId can start two requests.
         mTypeAttributeResult.addSource(mGetDevAttributeByIdTrigger, new Observer<String>() {
             @Override
             public void onChanged(String s) {
+                if (mTypeAttrsDisposable != null) {
+                    mTypeAttrsDisposable.dispose();
+                }
                 // Fetches the type detail and the full attribute list together; zip emits once,
                 // only after both sources have emitted, and a failure in either goes to onFailed.
                 Observable.zip(mLedgerRep.getTypeDetail(s), mLedgerRep.getAllAttributes(),
@@ -146,6 +152,12 @@ public class LedgerViewModel extends ViewModel {
                                     }
                                 }).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe(new Consumer<Disposable>() {
+                            @Override
+                            public void accept(Disposable disposable) {
+                                mTypeAttrsDisposable = disposable;
+                            }
+                        })
                         .subscribe(new ApiObserver<LedgerDevice.TypeAttrsResponse>() {
                             @Override
                             public void onFailed(Throwable throwable) {
