@@ -297,10 +297,13 @@ public class PowerCollectionActivity extends BaseDataBoundActivity<ActivityPower
                                 // status-filtered load skips that step.
                                 if (!mIsFilter) {
                                     loopForDetails(finalList);
+                                } else {
+                                    dismissLoading();
                                 }
                                 break;
                             }
                         }
+                        dismissLoading();
                         showNoDataView();
                         break;
 
