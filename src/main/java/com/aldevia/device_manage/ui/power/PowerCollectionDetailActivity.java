@@ -394,13 +394,13 @@ public class PowerCollectionDetailActivity extends BaseDataBoundActivity<Activit
         });
         mLegerDeviceViewModel.getDevDicResult().observe(this, deviceDicRes -> {
             if (deviceDicRes.state == ApiResponse.NetworkState.SUCCESS) {
-                if (deviceDicRes.data != null) {
+                if (deviceDicRes.data != null && !deviceDicRes.data.isEmpty()) {
                     mLegerDeviceData = new ArrayList<>();
                     // The first entry, "全部", is the clear-filter option. showItemTypesWindow
                     // matches on this exact text to reset mSubItem.
                     mLegerDeviceData.add(new Subject("", "全部"));
                     // Only the first dictionary group in the response is used. An empty data list
-                    // would throw here.
+                    // is skipped.
                     mLegerDeviceData.addAll(deviceDicRes.data.get(0).getDictionaries());
                 }
             }
