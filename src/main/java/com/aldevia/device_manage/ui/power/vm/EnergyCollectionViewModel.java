@@ -270,11 +270,18 @@ public class EnergyCollectionViewModel extends ViewModel {
                                                 || mine.data.label == null) {
                                             return false;
                                         }
-                                        // All issued label ids are cached before retainAll runs,
-                                        // because retainAll changes the online list in place.
+                                        // All issued label ids are cached first.
                                         cacheAllLabelIds(onLine.data.label);
                                         // 先缓存所有下发的能耗标签
-                                        return onLine.data.label.retainAll(mine.data.label);
+                                        // Label has no equals, so the lists are matched by id.
+                                        for (StaffInfo.Label label : onLine.data.label) {
+                                            for (StaffInfo.Label own : mine.data.label) {
+                                                if (TextUtils.equals(label.id, own.id)) {
+                                                    return true;
+                                                }
+                                            }
+                                        }
+                                        return false;
                                     }
                                 })
                         .subscribeOn(Schedulers.io())
@@ -302,8 +309,10 @@ public class EnergyCollectionViewModel extends ViewModel {
         mUploadOfflineTaskResult.addSource(mUploadOfflineTaskTrigger, new Observer<Queue<UpdatePowerTask>>() {
             @Override
             public void onChanged(final Queue<UpdatePowerTask> tasks) {
-                // The queue is emptied in this loop before any response arrives, so the isEmpty
-                // checks inside the observers see an empty queue by the time results come in.
+                // The queue is emptied in this loop before any response arrives, so the observers
+                // count finished requests instead of checking the queue.
+                final int[] pending = {tasks == null ? 0 : tasks.size()};
+                final boolean[] failed = {false};
                 while (tasks != null && !tasks.isEmpty()) {
                     final LiveData<ApiResponse<Object>> source = mRepository.updatePowerTask(tasks.poll());
                     mUploadOfflineTaskResult.addSource(source, new Observer<ApiResponse<Object>>() {
@@ -314,17 +323,14 @@ public class EnergyCollectionViewModel extends ViewModel {
                             switch (item.state) {
                                 case SUCCESS:
                                     mUploadOfflineTaskResult.removeSource(source);
-                                    if (!tasks.isEmpty()) {
+                                    if (--pending[0] > 0 || failed[0]) {
                                         break;
                                     }
                                     mUploadOfflineTaskResult.setValue(ApiResponse.<Object>success("success"));
                                     return;
                                 case FAILED:
                                     mUploadOfflineTaskResult.removeSource(source);
-                                    if (tasks.isEmpty()) {
-                                        mUploadOfflineTaskResult.setValue(ApiResponse.<Object>success("success"));
-                                        return;
-                                    }
+                                    failed[0] = true;
                                     mUploadOfflineTaskResult.setValue(ApiResponse.<Object>error(item.code,
                                             item.message, null));
                                     return;
@@ -525,8 +531,9 @@ public class EnergyCollectionViewModel extends ViewModel {
         }
         // A value of 0 is treated as "not filled in", so a real reading of 0 is shown as unfilled.
         for (PowerTaskDetailEntity detailEntity : list) {
-            double v = convertToMap.get(detailEntity.getDeviceId());
-            detailEntity.setRecordValue(v);
+            Double v = convertToMap.get(detailEntity.getDeviceId());
+            if (v != null)
+                detailEntity.setRecordValue(v);
             detailEntity.setStatus(detailEntity.getRecordValue() == 0 ? "未填写" : "已填写");
         }
         return list;
