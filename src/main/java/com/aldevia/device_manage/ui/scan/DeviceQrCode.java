@@ -66,7 +66,10 @@ public class DeviceQrCode implements Serializable {
      * data to raw qr code data
      */
     public String reparseDeviceQrCode() {
-        String json = JSONUtil.toJson(this);
+        DeviceQrCode raw = new DeviceQrCode();
+        raw.setParamStr(param != null ? JSONUtil.toJson(param) : paramStr);
+        raw.setUrl(url);
+        String json = JSONUtil.toJson(raw);
         return Base64.encodeToString(json.getBytes(), Base64.NO_WRAP).trim();
     }
 
@@ -91,7 +94,7 @@ public class DeviceQrCode implements Serializable {
      * Fields decoded from the "PARAM" JSON string; keys follow the snake_case names in the
      * annotations.
      */
-    public static class Param {
+    public static class Param implements Serializable {
 
         @SerializedName("project_id")
         private String projectId;
