@@ -120,6 +120,9 @@ public class TaskCheckAssignActivity extends BaseDataBoundActivity<ActivityTaskC
     }
 
     private void setSelectedAllStatus() {
+        if (mDeviceList == null) {
+            return;
+        }
         boolean isSelectedAll = true;
         // Applies the current header state to every device before reading the result. Devices
         // whose tasks cannot all be selected stay unselected, so the loop also works out whether
