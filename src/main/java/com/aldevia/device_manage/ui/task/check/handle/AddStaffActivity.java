@@ -82,6 +82,12 @@ public class AddStaffActivity extends BaseDataBoundActivity<ActivityAddStaffBind
                         // below.
                         getDataBinding().refresh.setRefreshing(false);
                         if (response.data != null) {
+                            if (!mStaffList.isEmpty()) {
+                                mSelectedIds = new ArrayList<>();
+                                for (Staff staff : mAdapter.getSelectedStaffs()) {
+                                    mSelectedIds.add(staff.getId());
+                                }
+                            }
                             mStaffList = response.data;
                             // Pre-selection must run before replace so rows first appear with the
                             // earlier choices ticked.
