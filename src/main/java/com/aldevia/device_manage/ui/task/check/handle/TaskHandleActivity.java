@@ -1130,7 +1130,8 @@ public class TaskHandleActivity
         @NonNull int[] grantResults) {
         if (requestCode == 16) {
             // Reads index 0 and 1 in the order requested: storage, then camera.
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length >= 2 && grantResults[0] == PackageManager.PERMISSION_GRANTED
+                && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                 takePhoto(mCurrentItemPosition, mCurrentPhotoPosition);
             } else {
                 showPermissionDeniedDialog();
