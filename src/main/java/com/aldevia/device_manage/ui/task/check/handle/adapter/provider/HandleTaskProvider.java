@@ -138,7 +138,12 @@ public class HandleTaskProvider extends SecondNodeProvider {
                         } else {
                             // The number type allows input such as "-" or "." that
                             // Double.parseDouble rejects with an exception.
-                            double inputValue = Double.parseDouble(value);
+                            double inputValue;
+                            try {
+                                inputValue = Double.parseDouble(value);
+                            } catch (NumberFormatException e) {
+                                return;
+                            }
                             if (taskCheckInfo.isAbnormal(inputValue)) {
                                 editText.setTextColor(context.getResources().getColor(R.color.text_color_red));
                                 // The abnormal path does not notify the adapter, so the row is not
