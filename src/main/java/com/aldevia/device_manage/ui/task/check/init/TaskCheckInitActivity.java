@@ -201,7 +201,7 @@ public class TaskCheckInitActivity extends BaseDataBoundActivity<ActivityTaskChe
                         break;
                     case SUCCESS:
                         dismissLoading();
-                        if (response.data != null) {
+                        if (response.data != null && mCurrentClickDevice != null) {
                             // mCurrentClickDevice and mCurrentClickDevicePosition are set in
                             // onFirstNodeClickEvent just before getTaskList is requested, so this
                             // result is written into the device that was clicked last and its row
