@@ -53,7 +53,7 @@ public class Staff implements java.io.Serializable {
         this.name = name;
     }
 
-    public static class Role {
+    public static class Role implements java.io.Serializable {
         public String id;
         public String name;
 
