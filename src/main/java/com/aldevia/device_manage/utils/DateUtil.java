@@ -68,7 +68,7 @@ public class DateUtil {
         if (start == null || end == null) {
             return 0;
         }
-        return (end.getTime() - start.getTime()) / DAY;
+        return Math.round((end.getTime() - start.getTime()) / (double) DAY);
     }
 
     /**
