@@ -29,6 +29,7 @@ public class SpaceViewModel extends ViewModel {
 	private LiveData<ApiResponse<E3Query.E3SpaceFilterEntityResponse>> mE3SpaceResult;
 	private HashMap<Integer, List<E3Space>> filterEntiter = null;
 	private List<E3Space> filterEntities = null;
+	private E3Query.E3SpaceRequest mActiveToken = null;
 
 	public SpaceViewModel() {
 		mRepository = SpaceRepository.getInstance();
@@ -37,6 +38,8 @@ public class SpaceViewModel extends ViewModel {
 		mProjectIdFinishSet = new HashSet<>();
 		mE3SpaceResult = Transformations.switchMap(mE3SpaceTrigger, token -> {
 			e3SpaceFilterEntityResultList.setValue(ApiResponse.loading(null));
+			// Only the latest load may write to the shared accumulators and the result.
+			mActiveToken = token;
 			// A project whose five levels have all been loaded is served from the repository cache
 			// instead of fetching page by page again.
 			if (mProjectIdFinishSet.contains(token.projectId)) {
@@ -50,8 +53,8 @@ public class SpaceViewModel extends ViewModel {
 					}
 				});
 			} else {
-				// Accumulators are reset per fresh load; they are shared fields, so overlapping
-				// loads for two projects would mix their entities.
+				// Accumulators are reset per fresh load; they are shared fields, so only the
+				// latest load may write to them.
 				filterEntiter = new HashMap<>();
 				filterEntities = new ArrayList<>();
 				getSpaceData(token);
@@ -105,6 +108,11 @@ public class SpaceViewModel extends ViewModel {
 			@Override
 			public void onChanged(ApiResponse<E3Query.E3SpaceResponse> e3SpaceResponse) {
 				if (e3SpaceResponse == null) {
+					return;
+				}
+
+				if (token != mActiveToken) {
+					e3SpaceFilterEntityResultList.removeSource(e3SpaceResult);
 					return;
 				}
 
@@ -165,7 +173,9 @@ public class SpaceViewModel extends ViewModel {
 				} else if (token.currentType == 5) {
 					// Marked finished only after level 5, so the cache path is used only once
 					// every level has loaded.
-					mProjectIdFinishSet.add(token.projectId);
+					if (filterEntiter.containsKey(1)) {
+						mProjectIdFinishSet.add(token.projectId);
+					}
 					e3SpaceFilterEntityResultList.addSource(mRepository.reorganizeE3Space(filterEntiter, 1), new Observer<E3Query.E3SpaceFilterEntityResponse>() {
 						@Override
 						public void onChanged(E3Query.E3SpaceFilterEntityResponse response) {
