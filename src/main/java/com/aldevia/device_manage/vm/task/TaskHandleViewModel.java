@@ -104,7 +104,7 @@ public class TaskHandleViewModel extends ViewModel {
     // Only images without an id count, so images uploaded on an earlier attempt are not sent
     // again.
     for (final TaskImage image : task.getCheckResult().getImageList()) {
-      if (image.getId() == null) {
+      if (image.getId() == null && !TextUtils.isEmpty(image.getPath())) {
         imageCount.addTotal();
       }
     }
@@ -115,8 +115,7 @@ public class TaskHandleViewModel extends ViewModel {
         if (image.getId() != null) {
           continue;
         }
-        // An image with no path is skipped but still counted in the total, so that task can never
-        // reach all-success and is never committed.
+        // An image with no path cannot be uploaded; it is skipped and was not counted in the total.
         if (TextUtils.isEmpty(image.getPath())) {
           continue;
         }
@@ -129,10 +128,10 @@ public class TaskHandleViewModel extends ViewModel {
               case SUCCESS:
                 mHandleTaskResult.removeSource(uploadResult);
                 imageCount.incrementComplete();
-                imageCount.incrementSuccess();
                 // The new id and url are written back and saved at once, so a retry sees which
                 // images are already uploaded.
                 if (apiResponse.data != null) {
+                  imageCount.incrementSuccess();
                   image.setId(apiResponse.data.id);
                   image.setUrl(apiResponse.data.downloadUrl);
                   mRepository.updateTask(task);
@@ -140,6 +139,10 @@ public class TaskHandleViewModel extends ViewModel {
                   // the commit fires on the third success.
                   if (imageCount.isAllSuccess()) {
                     commitHandleResult(task, imageCount);
+                  } else if (imageCount.isAllComplete()) {
+                    mHandleTaskResult.setValue(ApiResponse.error(apiResponse.code,
+                        apiResponse.message,
+                        null));
                   }
                 } else {
                   // An error is reported only after the last upload finishes, so one failure among
