@@ -102,6 +102,10 @@ public class TaskInspectViewModel extends ViewModel {
                   // 图片全部上传成功后再提交该任务
                   if (mUploadImageSuccessCount == mUploadImageTotalCount) {
                     commitInspectResult(task);
+                  } else if (mUploadImageCompleteCount == mUploadImageTotalCount) {
+                    mInspectTasksResult.setValue(ApiResponse.error(apiResponse.code,
+                        apiResponse.message,
+                        null));
                   }
                 } else {
                   if (mUploadImageCompleteCount == mUploadImageTotalCount) {
