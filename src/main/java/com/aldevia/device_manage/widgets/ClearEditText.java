@@ -76,8 +76,9 @@ public class ClearEditText extends AppCompatEditText implements View.OnFocusChan
     public boolean onTouchEvent(MotionEvent event) {
         // The tap zone is a square as wide as the view's height that ends at the right padding;
         // vertical position is ignored. For example, with width 600, padding 20 and height 80, an
-        // x between 500 and 580 clears the text. It is checked even while the icon is hidden.
-        if (mClearDrawable != null && event.getAction() == MotionEvent.ACTION_UP) {
+        // x between 500 and 580 clears the text. It is only checked while the icon is shown.
+        if (mClearDrawable != null && getCompoundDrawablesRelative()[2] != null
+                && event.getAction() == MotionEvent.ACTION_UP) {
             int x = (int) event.getX();
             int paddingRight = getPaddingRight();
             mClearDrawable.getBounds();
