@@ -350,10 +350,9 @@ public class CommonEmptyView extends FrameLayout implements View.OnClickListener
      * 设置正常无数据样式
      */
     public CommonEmptyView setNormalNoDataStyle(@StringRes int emptyContent, int imgRes) {
-        // setActionText makes the button visible again when the text is not null, so the earlier
-        // GONE has no lasting effect.
+        // The action button stays hidden and the text is shown in the content view.
         setActionVisibility(View.GONE)
-                .setActionText(emptyContent)
+                .setEmptyContent(emptyContent)
                 .setEmptyImage(imgRes);
         return this;
     }
