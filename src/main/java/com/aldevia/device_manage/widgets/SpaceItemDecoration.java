@@ -184,19 +184,19 @@ public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
             LinearLayoutManager layoutManager = (LinearLayoutManager) parent.getLayoutManager();
             int maxCount = layoutManager.getItemCount();
             // This can be RecyclerView.NO_POSITION (-1) while an item is being removed. It then
-            // falls into the p>0 false branch and gets only elevation.
+            // falls into the p>=0 false branch and gets only elevation.
             int p = parent.getChildAdapterPosition(view);
             if (layoutManager.getOrientation() == OrientationHelper.VERTICAL) {
                 outRect.left = elevation;
                 outRect.right = elevation;
-                // Position 0 is handled apart from the rest, so both the first and the second item
-                // get a top of just elevation. Example: maxCount 4, space 40: p=1 gives top 0 and
-                // bottom 30; p=3 gives top 20 and bottom 10.
-                outRect.top = p>0 ? (p - 1) * space / maxCount + elevation : elevation;
-                outRect.bottom = p>0 ? (maxCount - p) * space / maxCount + elevation : elevation;
+                // Same split as the grid rows, so every gap between two items comes out equal.
+                // Example: maxCount 4, space 40: p=1 gives top 10 and bottom 20; p=3 gives top 30
+                // and bottom 0.
+                outRect.top = p>=0 ? p * space / maxCount + elevation : elevation;
+                outRect.bottom = p>=0 ? (maxCount - 1 - p) * space / maxCount + elevation : elevation;
             } else {
-                outRect.left = p>0 ? (p - 1) * space / maxCount + elevation : elevation;
-                outRect.right = p>0 ? (maxCount - p) * space / maxCount + elevation : elevation;
+                outRect.left = p>=0 ? p * space / maxCount + elevation : elevation;
+                outRect.right = p>=0 ? (maxCount - 1 - p) * space / maxCount + elevation : elevation;
                 outRect.bottom = outRect.top = elevation;
             }
         }
