@@ -115,14 +115,19 @@ public class ScreenPopupWindow extends PopupWindow {
             mSecondColumnShowList = mSecondColumnList.get(0);
         }
         // The third level is rebuilt when its first entry is empty as well as when it is null or
-        // empty, so each first-level index gets a one-element list holding a fresh empty list. The
-        // last loop pass leaves mThirdColumnShowList and mThirdColumnMiddleList pointing at the
-        // final entry's lists.
+        // empty, so each first-level index gets a list of fresh empty lists, one per second-level
+        // item and at least one. The last loop pass leaves mThirdColumnShowList and
+        // mThirdColumnMiddleList pointing at the final entry's lists.
         if (mThirdColumnList == null || mThirdColumnList.isEmpty() || mThirdColumnList.get(0).isEmpty()) {
             mThirdColumnList = new ArrayList<>();
             for (int i = 0; i < mFirstColumnList.size(); i++) {
                 mThirdColumnShowList = new ArrayList<>();
-                mThirdColumnMiddleList = Collections.singletonList(mThirdColumnShowList);
+                mThirdColumnMiddleList = new ArrayList<>();
+                mThirdColumnMiddleList.add(mThirdColumnShowList);
+                int secondSize = i < mSecondColumnList.size() ? mSecondColumnList.get(i).size() : 0;
+                for (int j = 1; j < secondSize; j++) {
+                    mThirdColumnMiddleList.add(new ArrayList<IScreenViewData>());
+                }
                 mThirdColumnList.add(mThirdColumnMiddleList);
             }
         } else {
@@ -186,14 +191,16 @@ public class ScreenPopupWindow extends PopupWindow {
                             // a three-column reset also clears the second and first columns; a
                             // one-column window clears no item state here but still drops the
                             // current item and fires the reset listener.
-                            mThirdColumnShowList.clear();
+                            mThirdColumnShowList = new ArrayList<>();
+                            mThirdColumnAdapter.replace(mThirdColumnShowList);
                             mThirdColumnAdapter.notifyDataSetChanged();
                         case 2:
                             mCurrentSecondSelectItem = null;
                             for (List<IScreenViewData> parent : mSecondColumnList) {
                                 resetSelectState(parent);
                             }
-                            mSecondColumnShowList.clear();
+                            mSecondColumnShowList = new ArrayList<>();
+                            mSecondColumnAdapter.replace(mSecondColumnShowList);
                             mSecondColumnAdapter.notifyDataSetChanged();
                             mCurrentFirstSelectItem = null;
                             resetSelectState(mFirstColumnList);
@@ -352,12 +359,10 @@ public class ScreenPopupWindow extends PopupWindow {
     }
 
     private void dealFirstColumnItemClick(@NonNull BaseDataBoundListAdapter adapter, int position) {
-        // The previous item is deselected through the stored reference before the new one is
-        // marked, so only one first-level item stays selected.
+        // All first-level items are deselected before the new one is marked, so only one
+        // first-level item stays selected.
         mCurrentSelectIndexArr[0] = position;
-        if (mCurrentFirstSelectItem != null) {
-            mCurrentFirstSelectItem.setSelected(false);
-        }
+        resetSelectState(mFirstColumnList);
         mCurrentFirstSelectItem = (IScreenViewData) adapter.getItem(position);
         if (mCurrentFirstSelectItem != null) {
             mCurrentFirstSelectItem.setSelected(true);
@@ -372,7 +377,8 @@ public class ScreenPopupWindow extends PopupWindow {
             resetSelectState(mSecondColumnShowList);
             mSecondColumnAdapter.replace(mSecondColumnShowList);
             mSecondColumnAdapter.notifyDataSetChanged();
-            mThirdColumnShowList.clear();
+            mThirdColumnShowList = new ArrayList<>();
+            mThirdColumnAdapter.replace(mThirdColumnShowList);
             mThirdColumnAdapter.notifyDataSetChanged();
             mClDetail.setVisibility(View.VISIBLE);
             mRvSecond.setVisibility(View.VISIBLE);
