@@ -114,7 +114,7 @@ public class IPCPlayerSurface extends FrameLayout implements TextureView.Surface
     }
 
     /**
-     * Returning false leaves the SurfaceTexture for the TextureView itself to release; only the
+     * Returning true lets the TextureView itself release the SurfaceTexture; only the
      * wrapping Surface is released here, and getXlinkSurface() returns null until the next texture
      * arrives.
      */
@@ -124,7 +124,7 @@ public class IPCPlayerSurface extends FrameLayout implements TextureView.Surface
             mSurface.release();
             mSurface = null;
         }
-        return false;
+        return true;
     }
 
     @Override
