@@ -349,6 +349,7 @@ public class XlinkMediaPlayer {
             }
         } else {
             createKSYMediaPlayer(surface.getContext());
+            surface.initSurface(onSurface);
         }
     }
 
@@ -440,11 +441,9 @@ public class XlinkMediaPlayer {
      * @param url 播放地址
      */
     public void playVideo(String url) {
-        // While an error is latched, playVideo only reports the error again and never touches the
-        // player.
+        // A latched error is cleared here so a new play attempt can start on the rebuilt player.
         if (isError) {
-            sendErrorMessage(errorCode, errorMsg);
-            return;
+            isError = false;
         }
         // After destroyPlayer or a rebuild the player is made again here. This needs a bound
         // context, because createKSYMediaPlayer does nothing when context is null.
@@ -475,8 +474,7 @@ public class XlinkMediaPlayer {
 
     public void sendBuffering(boolean isBuffering) {
         if (onPlayerListener != null) {
-            // Buffering events clear the error flag. This is the only place that does, apart from
-            // nothing else.
+            // Buffering events clear the error flag, as does a new playVideo call.
             isError = false;
             if (isBuffering) {
                 isLoading = true;
@@ -500,7 +498,7 @@ public class XlinkMediaPlayer {
             onPlayerListener.onErrorPlayer(errorMsg, errorCode);
         }
         // After every error the player is thrown away and rebuilt with the last context. The
-        // isError flag stays set, so playVideo refuses to start until sendBuffering clears it. If
+        // isError flag stays set until sendBuffering or the next playVideo clears it. If
         // context is null, the old player is kept.
         createKSYMediaPlayer(context);
     }
