@@ -35,10 +35,10 @@ public class LLingBLEGattCallback extends BluetoothGattCallback {
         writePacks = getPackages(writeData,20);
         stateListener = listener;
         if (writePacks == null) {
-            LogUtil2.debug("writeData.len=" + writeData.length);
+            LogUtil2.debug("writeData.len=" + (writeData == null ? 0 : writeData.length));
             LogUtil2.info("***********************崩溃");
         }
-        packSize = writePacks.size();
+        packSize = writePacks == null ? 0 : writePacks.size();
         readData = null;
     }
 
@@ -214,6 +214,10 @@ public class LLingBLEGattCallback extends BluetoothGattCallback {
             return;
         }
         List<BluetoothGattService> services = gatt.getServices();
+        if (status != BluetoothGatt.GATT_SUCCESS || services == null || services.isEmpty()) {
+            gatt.disconnect();
+            return;
+        }
         // The last discovered service is the one used.
         gattService = services.get(services.size()-1);
         writeGattCharacteristic = getWriteCharacteristic();
