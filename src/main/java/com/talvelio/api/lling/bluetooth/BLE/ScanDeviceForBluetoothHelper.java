@@ -47,7 +47,9 @@ public class ScanDeviceForBluetoothHelper implements DeviceScanner {
      * or 12.
      */
     public void cancel() {
-        this.operator.cancel();
+        if(this.operator != null) {
+            this.operator.cancel();
+        }
     }
 
     @Override
