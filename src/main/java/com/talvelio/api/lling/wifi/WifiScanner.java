@@ -147,6 +147,7 @@ public class WifiScanner implements DeviceScanner {
 		this.stateListener = callback;
 		this.scanCount = 0;
 		this.retryCount = 3;
+		scannedDevices.clear();
 		LogUtil2.log("LHY", "scanDevice: 222***111wifiAdmin.isWifiEnabled():" + wifiAdmin.isWifiEnabled());
 
 		if (!wifiAdmin.isWifiEnabled()) {
