@@ -27,7 +27,7 @@ public class Scan1Activity extends AppCompatActivity {
     private String midId = "";
 
     public static void launchMe(Context context, String launchType, String midId) {
-        Intent intent = new Intent(context, ScanActivity.class);
+        Intent intent = new Intent(context, Scan1Activity.class);
         intent.putExtra("launchType", launchType);
         intent.putExtra("midID", midId);
         context.startActivity(intent);
