@@ -152,6 +152,7 @@ public class ScanActivity extends BaseMvpActivity implements QRCodeView.Delegate
         dialog.setContentView(view);
         // Back presses do not close the dialog; only the two buttons do.
         dialog.setCancelable(false);
+        dialog.setOnDismissListener(d -> scanPass = false);
         dialog.show();
     }
 
@@ -174,8 +175,8 @@ public class ScanActivity extends BaseMvpActivity implements QRCodeView.Delegate
         Log.e("TAG", "onScanQRCodeSuccess: " + result);
         message = true;
         vibrate();
-        // scanPass lets only one result be handled per onStart. Later decodes are ignored until
-        // onStart resets the flag.
+        // scanPass lets only one result be handled at a time. Later decodes are ignored until
+        // the flag is reset by onStart or after a failed ticket scan.
         if (!scanPass) {
             scanPass = true;
             switch (launchType) {
@@ -193,7 +194,7 @@ public class ScanActivity extends BaseMvpActivity implements QRCodeView.Delegate
                     break;
                 default:
                     // The default case expects JSON with a "qrCode" key. Invalid JSON or a missing
-                    // key only prints a stack trace, and the screen stays open.
+                    // key shows an error toast, and the screen stays open.
                     ToastUtils.show("" + result);
                     /*
                      * json格式进行传递
@@ -296,6 +297,8 @@ public class ScanActivity extends BaseMvpActivity implements QRCodeView.Delegate
             communityViewModel.doTicketQRScan(qrCode);
         } catch (JSONException e) {
             e.printStackTrace();
+            ToastUtil.showError(this, "二维码无效");
+            scanPass = false;
         }
     }
 
@@ -320,9 +323,10 @@ public class ScanActivity extends BaseMvpActivity implements QRCodeView.Delegate
                 this.getContentView();
             }
         });
-        // Server errors from the view model are shown as a toast; scanning is not restarted here.
+        // Server errors from the view model are shown as a toast, and result handling is re-enabled.
         communityViewModel.getErrorMsg().observe(this, (ErrorResponse errorResponse) -> {
             ToastUtil.showError(this, errorResponse.getMessage());
+            scanPass = false;
         });
         failurePrompt = new ScanSginFailurePrompt(ScanActivity.this, "二维码信息与当前节点不匹配！");
     }
