@@ -370,7 +370,11 @@ public class AccountViewModel extends BaseViewModel {
                 .subscribeWith(new BaseSubscriber<List<RootMenuCommunityBean>>() {
                     @Override
                     public void onError(ErrorResponse errorResponse) {
-
+                        if (errorLD != null)
+                        errorLD.setValue(errorResponse);
+                        // onCacheData has already ended the wait when no answer came at all.
+                        if (getLoadingEnd().getValue() == null)
+                        getLoadingEnd().setValue(false);
                     }
 
                     @Override
