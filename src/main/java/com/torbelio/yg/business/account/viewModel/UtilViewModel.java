@@ -51,6 +51,11 @@ public class UtilViewModel extends BaseViewModel {
                         if (dateMutableLiveData != null)
                         dateMutableLiveData.setValue(date);
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // 获取失败时不更新时间
+                    }
                 }));
     }
 }
