@@ -32,6 +32,8 @@ class CheckCustomActivity :
      */
     private var page = 0
 
+    private var pageRequesting = false
+
     private lateinit var adapter: CheckRoteAdapter
 
     override fun getBindingVariable() = 0
@@ -72,6 +74,7 @@ class CheckCustomActivity :
         // Both refresh and load-more indicators are stopped on every result, since either may have
         // triggered it.
         viewModel.checkRote.observe(this) { it ->
+            pageRequesting = false
             setLoadMoreEnd()
             setRefreshEnd()
             // Page 1 is a fresh load: old rows are dropped and the empty view shown only when this
@@ -94,6 +97,12 @@ class CheckCustomActivity :
 
         viewModel.errorLD.observe(this) {
             ToastUtil.showError(this@CheckCustomActivity, it.message)
+            setLoadMoreEnd()
+            setRefreshEnd()
+            if (pageRequesting && page > 0) {
+                page--
+            }
+            pageRequesting = false
         }
 
         // A successful sign reloads from page 1 so the row's new status replaces the pending one.
@@ -145,6 +154,7 @@ class CheckCustomActivity :
         } else {
             model.verified = null
         }
+        pageRequesting = true
         viewModel.doCheckRote(model, page)
     }
 
