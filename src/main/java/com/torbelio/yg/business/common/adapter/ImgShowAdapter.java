@@ -190,10 +190,9 @@ public class ImgShowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     public int getItemViewType(int position) {
         if (pictureShowBean != null) {
-            // Without a listener, no TYPE_3 is returned, yet placeholder positions still count;
-            // they fall to TYPE_1 or TYPE_2 and index past the list end.
-            if (imgEnterDetailListener != null && emptyImgPosition > 0){
-                //先判断图片可以进入详情模式，占位图才会出现
+            // Placeholder positions return TYPE_3 whether or not a listener is set.
+            if (emptyImgPosition > 0){
+                //有占位图时，超出图片数量的位置为占位图
                 if(position < emptyImgPosition){
                     //正常图展示
                     if (pictureShowBean.getType() == 2) {
@@ -261,6 +260,7 @@ public class ImgShowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     Intent intent = new Intent(context, PhotoViewActivity.class);
                     intent.putExtra("urls", (Serializable) urls);
                     intent.putExtra("pos", getAdapterPosition());
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 }
             });
