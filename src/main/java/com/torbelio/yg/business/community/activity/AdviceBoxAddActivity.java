@@ -200,7 +200,7 @@ public class AdviceBoxAddActivity extends BaseOldActivity implements FlowLayout.
         editEnd = result_upload.getSelectionEnd();
         // This tests the length before the edit. It therefore first trips only when text that is
         // already over 100 characters is edited again.
-        if (temp.length() > charMaxNum) {
+        if (temp.length() > charMaxNum && editStart > 0) {
             ToastUtil.show(R.mipmap.et_delete, "你输入的字数已经超过了限制");
             // Removes the character before the cursor together with any selected range. Calling
             // setText below fires the watcher again.
