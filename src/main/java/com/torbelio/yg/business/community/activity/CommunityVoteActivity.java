@@ -82,6 +82,7 @@ public class CommunityVoteActivity extends BaseOldActivity implements View.OnCli
             // Any error clears the whole list, including pages already shown, and shows the
             // empty-state image.
             businessAll.clear();
+            page = 0;
             voteListAdapter.notifyDataSetChanged();
             typeIv.setVisibility(View.VISIBLE);
             ToastUtil.showError(this,errorResponse.getMessage());
@@ -89,8 +90,8 @@ public class CommunityVoteActivity extends BaseOldActivity implements View.OnCli
     }
 
     private void getVoteList(){
-        // Incremented before the call, so a failed request still advances the page and the next
-        // load-more skips it.
+        // Incremented before the call; a failed request resets the page along with the cleared
+        // list, so the next load starts again from page 1.
         int pageNo = ++page;
         communityViewModel.doVoteList(pageNo);
 
@@ -166,6 +167,14 @@ public class CommunityVoteActivity extends BaseOldActivity implements View.OnCli
             handler = null;
         }
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (null != handler) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
     }
 
     @Override
