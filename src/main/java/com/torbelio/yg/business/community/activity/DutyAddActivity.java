@@ -125,8 +125,9 @@ public class DutyAddActivity extends BaseOldActivity implements TextWatcher{
         editEnd = result_upload.getSelectionEnd();
         if (temp.length() > charMaxNum) {
             ToastUtil.show(R.mipmap.et_delete, "你输入的字数已经超过了限制");
-            s.delete(editStart - 1, editEnd);
-            int tempSelection = editStart;
+            int delStart = Math.max(editStart - (s.length() - charMaxNum), 0);
+            s.delete(delStart, editEnd);
+            int tempSelection = delStart;
             result_upload.setText(s);
             result_upload.setSelection(tempSelection);
         }
