@@ -219,8 +219,8 @@ public class MsgTypeSubActivity extends BaseOldActivity implements View.OnClickL
         if(b){
             communityId = businessAll.get(i).getCommunityId();
             // officeId is set only in onResume when a community model exists; if it was never set
-            // this comparison throws.
-            if(!officeId.equals(communityId+"")){
+            // the row's community counts as different.
+            if(!(communityId+"").equals(officeId)){
                 String communityName = businessAll.get(i).getCommunityName();
                 showDialog(communityId, communityName);
             }else{
