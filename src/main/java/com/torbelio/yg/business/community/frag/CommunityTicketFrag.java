@@ -87,9 +87,12 @@ public class CommunityTicketFrag extends BaseMVVMFrag implements ReleaseBarView,
             }
             notifyDataSetChanged();
         });
-        // On an error, page has already been incremented, so the next load-more skips the failed
-        // page.
+        // On an error, page has already been incremented, so it is stepped back and the next
+        // load-more asks for the failed page again.
         communityViewModel.getErrorMsg().observe(this, errorResponse -> {
+            if(page > 0){
+                page -= 1;
+            }
             finishLoadmore();
             ToastUtil.showError(getActivity(),errorResponse.getMessage());
         });
