@@ -86,6 +86,7 @@ public class ComplaintFrag extends BaseMVVMFrag implements ItemListener<Complain
             // clears the old rows.
             if(page == 1){
                 complaints.clear();
+                notifyDataSetChanged();
             }
             // Null or empty pages add nothing, so load-more past the last page leaves the list
             // unchanged.
