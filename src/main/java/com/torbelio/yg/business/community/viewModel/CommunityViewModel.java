@@ -84,8 +84,8 @@ public class CommunityViewModel extends BaseViewModel {
     private MutableLiveData<VoteHumanResponse> voteHuman;
     private MutableLiveData<List<MachineRoomResponse>> machineCommunity;
     /**
-     * Only some requests report failures here: suggestion list, vote list, vote detail, ticket
-     * list, QR scan, info detail and, when already created, machine rooms. All other requests drop
+     * Only some requests report failures here: suggestion list, complaint deal, vote list, vote
+     * detail, ticket list, QR scan, info detail and, when already created, machine rooms. All other requests drop
      * their errors without touching any LiveData, so an observer waiting on them sees nothing on
      * failure.
      */
@@ -349,16 +349,17 @@ public class CommunityViewModel extends BaseViewModel {
                         submitSuccess.setValue(response);
                     }
 
-                    // A failed submit produces no signal at all. A screen that shows a progress
-                    // state until submitSuccess changes will keep waiting.
+                    // A failed submit is published to errorMsg, so a screen waiting on the
+                    // submit can stop its progress state.
                     @Override
                     public void onError(ErrorResponse response) {
+                        getErrorMsg().setValue(response);
                     }
                 }));
     }
     /**
-     * Same shape as doComplainDeal: the raw BaseResult goes to the shared submitSuccess and
-     * failures are dropped.
+     * Same shape as doComplainDeal: the raw BaseResult goes to the shared submitSuccess, but
+     * failures here are dropped.
      */
     public void doComplainReply(ComplaintReplyRequest complaintDealRequest){
         addDisposable(dataManager.getApi_3_service()
