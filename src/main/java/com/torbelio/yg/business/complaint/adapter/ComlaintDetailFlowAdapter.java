@@ -208,6 +208,7 @@ public class ComlaintDetailFlowAdapter extends RecyclerView.Adapter<ComlaintDeta
         public void setData(int position) {
             ReplyBean replyBean = data.get(position);
             tvTime.setText(replyBean.releaseTime);
+            tvTime.setVisibility(View.VISIBLE);
             // Row 0 takes the top icon, and it hides the connector line only when it is the sole
             // row. The last row never draws a line below it.
             if(position == 0){
@@ -237,8 +238,8 @@ public class ComlaintDetailFlowAdapter extends RecyclerView.Adapter<ComlaintDeta
             }
 
             // The return count is only set for rows after the first, but it always starts hidden.
-            // Only branches that call setVisibility on it show it, and row 0 can then show stale
-            // text from an earlier bind.
+            // Only branches that call setVisibility on it show it, and a branch that shows it on
+            // row 0 sets its text itself.
             if(position > 0){
                 tvReturnTime.setText("驳回"+ replyBean.isReturn +"次");
             }
@@ -281,6 +282,7 @@ public class ComlaintDetailFlowAdapter extends RecyclerView.Adapter<ComlaintDeta
                             tvDeliverPersonValue.setText(getOperator(replyBean.operatorName, replyBean.operatorPhone));
 
                             llOperatePerson.setVisibility(View.VISIBLE);
+                            tvOperatePerson.setText("处理人：");
                             tvOperatePersonValue.setText(getOperator(replyBean.towardUserName, replyBean.towardUserPhone));
                             llReview.setVisibility(View.GONE);
                             llNotCloseContent.setVisibility(View.GONE);
@@ -333,6 +335,7 @@ public class ComlaintDetailFlowAdapter extends RecyclerView.Adapter<ComlaintDeta
                             tvDeliverPersonValue.setText(getOperator(replyBean.operatorName, replyBean.operatorPhone));
 
                             llOperatePerson.setVisibility(View.VISIBLE);
+                            tvOperatePerson.setText("处理人：");
                             tvOperatePersonValue.setText(getOperator(replyBean.towardUserName, replyBean.towardUserPhone));
                             llReview.setVisibility(View.GONE);
                             llNotCloseContent.setVisibility(View.GONE);
@@ -347,6 +350,7 @@ public class ComlaintDetailFlowAdapter extends RecyclerView.Adapter<ComlaintDeta
                             tvOperatePerson.setText("审核人：");
                             if(position > 0){
                                 fillFlowContent(replyBean);
+                                tvOperatePerson.setText("审核人：");
 
                                 llNotCloseContent.setVisibility(View.VISIBLE);
                                 tvContent.setText("对客统一说辞：");
@@ -382,6 +386,7 @@ public class ComlaintDetailFlowAdapter extends RecyclerView.Adapter<ComlaintDeta
                                 tvReviewValue.setText(replyBean.evaluationStatus == 1? "满意":"不满意");
                             } else {
                                 fillFirstPoint(replyBean);
+                                tvOperatePerson.setText("审核人：");
 
                                 // A pending review takes its level from the assignee
                                 // (towardUserType), while a completed review takes it from the
@@ -435,8 +440,9 @@ public class ComlaintDetailFlowAdapter extends RecyclerView.Adapter<ComlaintDeta
 
                             llOperatePerson.setVisibility(View.GONE);
                             llReview.setVisibility(View.GONE);
-                            // The return count is shown even when this row is position 0, where
-                            // its text was not set in this bind.
+                            // The return count is shown even when this row is position 0, so
+                            // its text is set here as well.
+                            tvReturnTime.setText("驳回"+ replyBean.isReturn +"次");
                             tvReturnTime.setVisibility(View.VISIBLE);//驳回次数
 
                             rbScore.setVisibility(View.VISIBLE);
