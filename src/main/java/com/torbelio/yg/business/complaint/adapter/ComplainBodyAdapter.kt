@@ -73,7 +73,7 @@ class ComplainBodyAdapter(
     fun addList(list: List<ComplaintRoteResponse>) {
         if (list.isEmpty()) return
         this.list.addAll(list)
-        notifyItemRangeInserted(this.list.size, list.size)
+        notifyItemRangeInserted(this.list.size - list.size, list.size)
     }
 
     fun clearList() {
@@ -178,6 +178,7 @@ class ComplainBodyAdapter(
         holder.bindView.timeGroup.visibility = View.VISIBLE
         // A negative remaining time marks the item as overdue for dispatch.
         if (currentTime < 0) {
+            holder.countDownTimer?.cancel()
             holder.bindView.timeDateFlagIc.setImageResource(R.drawable.ic_fix_thing_time_2_svg)
             holder.bindView.acceptName.text = "超时派单"
             holder.bindView.acceptName.setTextColor(Color.parseColor("#FF3A31"))
