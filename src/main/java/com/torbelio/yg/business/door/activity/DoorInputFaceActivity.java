@@ -134,19 +134,29 @@ public class DoorInputFaceActivity extends BaseActivity<ActivityDoorInputFaceBin
 
     @Override
     public void compressSuccess(CompressImgBean imgBean) {
-        // A separate upload ViewModel scoped to this activity. Observers are added on every
-        // compress success, so repeated captures stack more observers.
+        // A separate upload ViewModel scoped to this activity. Earlier observers are removed on
+        // every compress success, and values left from an earlier upload are ignored.
         UpLoadFileViewModel viewModel = new ViewModelProvider(this).get(UpLoadFileViewModel.class);
+
+        Object stalePaths = viewModel.getPhotoPathListListener().getValue();
+        Object staleError = viewModel.getPhotoLoadError().getValue();
+        viewModel.getPhotoPathListListener().removeObservers(this);
+        viewModel.getPhotoLoadError().removeObservers(this);
 
         viewModel.uploadImg(imgBean.getCompressFiles());
 
         viewModel.getPhotoPathListListener().observe(this,filePathList->{
             //图片上传成功
-            uploadHeadInfo(filePathList.get(0));
+            if (filePathList != stalePaths) {
+                uploadHeadInfo(filePathList.get(0));
+            }
         });
 
         viewModel.getPhotoLoadError().observe(this,errorResponse -> {
-            ToastUtil.showError(this,errorResponse.getMessage());
+            if (errorResponse != staleError) {
+                ToastUtil.showError(this,errorResponse.getMessage());
+                finishLoadingView();
+            }
         });
 
     }
