@@ -23,7 +23,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 public class DoorHistoryFrag extends BaseRefreshFragment<FragDoorHistoryNoteLayoutBinding, DoorViewModel> implements FragLifeListener.ICustomLifeListener{
 
     /**
-     * Holds the last page requested. loadingData increments it before sending, so the first
+     * Holds the last page loaded. loadingData requests the page after it, so the first
      * request is page 1.
      */
     private int page = 0;
@@ -56,9 +56,9 @@ public class DoorHistoryFrag extends BaseRefreshFragment<FragDoorHistoryNoteLayo
             HistoryOpenRequest request = new HistoryOpenRequest<>();
             request.setRoomName(verifyResult.getRoomName());
             request.setRoomId(verifyResult.getRoomId()+"");
-            // The page advances even if the request later fails, so a retry asks for the next
+            // The page advances only when the response arrives, so a retry asks for the same
             // page.
-            request.setPageNum(++page);
+            request.setPageNum(page + 1);
             viewModel.openDoorHistory(request);
         }
     }
@@ -110,6 +110,7 @@ public class DoorHistoryFrag extends BaseRefreshFragment<FragDoorHistoryNoteLayo
 
             setRefreshEnd();
             setLoadMoreEnd();
+            page++;
 
             // Page 1 comes from either the first show or a refresh, so old rows are dropped before
             // the new ones are added.
