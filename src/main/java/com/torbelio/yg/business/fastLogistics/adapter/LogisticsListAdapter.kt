@@ -256,6 +256,7 @@ class LogisticsListAdapter(
         bind.totalPrice.text = "¥" + checkPrice(bean.amount)
         bind.goodsCount.text = "x" + bean.number
         bind.goodsNumTxt.text = "共" + bean.number + "件商品，实付金额："
+        holder.countDownTimer?.cancel()
 
         when {
             // Status 1 or 2 shows a countdown. A time of 0 counts as timed out only when outStatus
