@@ -262,8 +262,11 @@ class LogisticsLaunchActivity : BaseActivity<ActivityLogisticsLaunchBinding, Log
     private fun sendInfoFrag() {
         // The notice goes only to the fragment of the current page; other pages pick up the new
         // kind only if they read it themselves.
-        val sendToFragmentViewModel = ViewModelProvider(fragments[mViewDataBinding.viewPager.currentItem]).get(SendToFragmentViewModel::class.java)
-        sendToFragmentViewModel.setInfoDataMutableLiveData(NoticeBean())
+        val fragment = fragments.getOrNull(mViewDataBinding.viewPager.currentItem)
+        if (fragment != null) {
+            val sendToFragmentViewModel = ViewModelProvider(fragment).get(SendToFragmentViewModel::class.java)
+            sendToFragmentViewModel.setInfoDataMutableLiveData(NoticeBean())
+        }
         popupMenuView.dismiss()
     }
 
