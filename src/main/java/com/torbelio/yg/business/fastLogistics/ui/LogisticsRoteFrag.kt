@@ -36,6 +36,7 @@ class LogisticsRoteFrag : BaseRefreshFragment<FragLogisticsLayoutBinding, Logist
     private var timeFlag = false
     private lateinit var dialog: DialogStyle_17
     private var itemId:Long=0
+    private var roteLoading = false
     override fun onRegister(): FragLifeListener.ICustomLifeListener {
         return this
     }
@@ -103,9 +104,14 @@ class LogisticsRoteFrag : BaseRefreshFragment<FragLogisticsLayoutBinding, Logist
         mViewModel.errorLD.observe(this) {
             setRefreshEnd()
             setLoadMoreEnd()
+            if (roteLoading) {
+                roteLoading = false
+                if (page > 0) page--
+            }
 
         }
         mViewModel.roteLD.observe(this) { goodsBeans ->
+            roteLoading = false
             setRefreshEnd()
             setLoadMoreEnd()
             // Only the first page clears the adapter and decides the empty view; later pages are
@@ -220,6 +226,7 @@ class LogisticsRoteFrag : BaseRefreshFragment<FragLogisticsLayoutBinding, Logist
         // The page is pre-incremented, so a refresh (page reset to 0) requests page 1 and each
         // load-more requests the next page; the roteLD observer relies on page == 1 to tell a
         // fresh list from an appended one.
+        roteLoading = true
         mViewModel.doRote(logisticsMainActivity.kind,status,++page)
     }
 
