@@ -55,10 +55,10 @@ public class LogisticsViewModel extends BaseViewModel {
         addDisposable(dataManager.getApi_3_service().logisticsReBack(orderReBackRequest)
                 .compose(RxUtils.rxSchedulerHelper())
                 .subscribeWith(new BaseSubscriber<BaseResult>() {
-                    // Errors are dropped here and errorLD is not updated.
+                    // Errors go to the shared errorLD so the screen can show them.
                     @Override
                     public void onError(ErrorResponse error) {
-
+                        getErrorLD().setValue(error);
                     }
 
                     @Override
@@ -77,7 +77,7 @@ public class LogisticsViewModel extends BaseViewModel {
     }
 
     /**
-     * Sends the finish request; the raw BaseResult goes to orderEndLD and errors are dropped.
+     * Sends the finish request; the raw BaseResult goes to orderEndLD and errors go to errorLD.
      */
     public void doOrderOver(OrderOverRequest orderOverRequest){
         addDisposable(dataManager.getApi_3_service().logisticsOver(orderOverRequest)
@@ -85,7 +85,7 @@ public class LogisticsViewModel extends BaseViewModel {
                 .subscribeWith(new BaseSubscriber<BaseResult>() {
                     @Override
                     public void onError(ErrorResponse error) {
-
+                        errorLD.setValue(error);
                     }
 
                     @Override
@@ -199,8 +199,8 @@ public class LogisticsViewModel extends BaseViewModel {
     }
 
     /**
-     * Posts the accept or assign request; the raw BaseResult goes to dealLD and errors are
-     * dropped.
+     * Posts the accept or assign request; the raw BaseResult goes to dealLD and errors go to
+     * errorLD.
      */
     public void doOrderDeal(OrderDealRequest orderDealRequest){
         addDisposable(dataManager.getApi_3_service().logisticsDeal(orderDealRequest)
@@ -208,7 +208,7 @@ public class LogisticsViewModel extends BaseViewModel {
                 .subscribeWith(new BaseSubscriber<BaseResult>() {
                     @Override
                     public void onError(ErrorResponse error) {
-
+                        errorLD.setValue(error);
                     }
 
                     @Override
