@@ -73,8 +73,10 @@ public class FMNoteDelayActivity extends BaseRefreshActivity<ActivityFMNoteDelay
                 binding.btnLayout.setVisibility(View.GONE);
             }
             noteDelayViewHandler.setResponse(response);
+            binding.body.refreshLayout.finishRefresh();
         });
         viewModel.getErrorResponseLiveData().observe(this,error -> {
+            binding.body.refreshLayout.finishRefresh();
             ToastUtil.showError(this,error.getMessage());
         });
 
