@@ -119,8 +119,12 @@ public class FMSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             RxView.clicks(root_layout).throttleFirst(1, TimeUnit.SECONDS).subscribe(unit -> {
                 if (listener != null) {
                     // Same header offset as in binding; getAdapterPosition can be NO_POSITION (-1)
-                    // while a layout is pending, which makes the index -2.
-                    FMSearchResponse data = list.get(getAdapterPosition() - 1);
+                    // while a layout is pending, so such clicks are skipped.
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION || position < 1) {
+                        return;
+                    }
+                    FMSearchResponse data = list.get(position - 1);
                     listener.onClick(data);
                 }
             });
@@ -145,7 +149,7 @@ public class FMSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 @Override
                 public void updateKey(String key) {
                     if (listener != null) {
-                        listener.onSearch(key);
+                        listener.updateKey(key);
                     }
                 }
             });
