@@ -104,10 +104,11 @@ public class FixRoomHomeAdapter extends RecyclerView.Adapter<FixRoomHomeAdapter.
             this.context = context;
             this.list = list;
             root_layout.setOnClickListener(v -> {
-                // The bound check drops clicks after clearListData has emptied the list; a
-                // position of -1 still passes it and makes get(-1) throw.
-                if (listener != null&&getAdapterPosition()<list.size()) {
-                    listener.onClick(list.get(getAdapterPosition()));
+                // The bound check drops clicks after clearListData has emptied the list, and
+                // clicks while the position is unset (-1).
+                int position = getAdapterPosition();
+                if (listener != null&&position>=0&&position<list.size()) {
+                    listener.onClick(list.get(position));
                 }
             });
         }
