@@ -66,6 +66,9 @@ public class FlowDutyAdapter extends RecyclerView.Adapter<FlowDutyAdapter.FlowVi
             // while no response is set.
             holder.duty_name.setText(response.getPostName());
             Glide.with(context).load(response.getPhoto()).error(R.mipmap.head).placeholder(R.mipmap.head).into(holder.head);
+        } else {
+            Glide.with(context).clear(holder.head);
+            holder.head.setImageResource(R.mipmap.head);
         }
 
         // The last step has no connector after it, so both images are hidden whatever showLight
@@ -136,8 +139,9 @@ public class FlowDutyAdapter extends RecyclerView.Adapter<FlowDutyAdapter.FlowVi
             super(itemView);
             ButterKnife.bind(this, itemView);
             head.setOnClickListener(v -> {
-                // The entity is read before checking the listener; a position of -1 during layout
-                // would make list.get throw.
+                // The entity is read before checking the listener; clicks without a valid
+                // position are ignored.
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 FlowEntity flowEntity = list.get(getAdapterPosition());
                 boolean allowClick = flowEntity.isAllowClick();
                 if (onItemClickListener != null&&allowClick) {
