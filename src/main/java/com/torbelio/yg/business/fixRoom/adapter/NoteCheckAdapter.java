@@ -1,5 +1,6 @@
 package com.torbelio.yg.business.fixRoom.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,11 +59,14 @@ public class NoteCheckAdapter extends RecyclerView.Adapter<NoteCheckAdapter.Chec
             holder.name.setText(response.getUserName());
             holder.check_des.setText(response.getResultDesc());
             holder.status_des.setText(response.getStatusDesc());
-            // Highlighted rows switch both descriptions to red, but nothing sets the color back,
-            // so a recycled holder can keep red text on a row that is not highlighted.
+            // Highlighted rows switch both descriptions to red; other rows get the layout's
+            // original colors back, so a recycled holder does not keep red text.
             if(response.getHighlightFlag()==1){
                 holder.check_des.setTextColor(Color.parseColor("#FF3A31"));
                 holder.status_des.setTextColor(Color.parseColor("#FF3A31"));
+            }else{
+                holder.check_des.setTextColor(holder.checkDesColors);
+                holder.status_des.setTextColor(holder.statusDesColors);
             }
         }
     }
@@ -85,16 +89,21 @@ public class NoteCheckAdapter extends RecyclerView.Adapter<NoteCheckAdapter.Chec
         TextView check_des;
         @BindView(R.id.status_des)
         TextView status_des;
+        ColorStateList checkDesColors;
+        ColorStateList statusDesColors;
         public CheckViewHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this,itemView);
+            checkDesColors = check_des.getTextColors();
+            statusDesColors = status_des.getTextColors();
             root_layout.setOnClickListener(v -> {
                 // getAdapterPosition can be NO_POSITION (-1) during layout changes, and
-                // list.get(-1) would throw; the size check does not cover that case.
-                if(listener!=null&&list!=null&&list.size()>0){
+                // list.get(-1) would throw, so such clicks are ignored.
+                int position = getAdapterPosition();
+                if(listener!=null&&list!=null&&list.size()>0&&position!=RecyclerView.NO_POSITION){
                     // The position is read when the click happens, not when the row is bound, so
                     // it follows later inserts and removals.
-                    FMPatrolOrderResponse response = list.get(getAdapterPosition());
+                    FMPatrolOrderResponse response = list.get(position);
                     listener.itemClick(response);
                 }
             });
