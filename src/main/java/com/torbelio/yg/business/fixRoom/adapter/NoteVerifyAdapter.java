@@ -90,10 +90,12 @@ public class NoteVerifyAdapter extends RecyclerView.Adapter<NoteVerifyAdapter.Ve
                     pictureShowBean.setList(imageUrlList);
                     ImgShowAdapter imgShowAdapter = new ImgShowAdapter(pictureShowBean, context);
                     holder.photo_rv.setAdapter(imgShowAdapter);
+                    holder.apply_photo_title.setText(holder.apply_photo_title_text);
                 } else {
-                    // The title is changed only in this branch and never restored, so it relies on
-                    // the card being bound once per response.
+                    // The title is changed in this branch and restored from the layout text when
+                    // images are present.
                     holder.apply_photo_title.setText("申请图片：无");
+                    holder.photo_rv.setAdapter(null);
                 }
             }
 
@@ -129,8 +131,9 @@ public class NoteVerifyAdapter extends RecyclerView.Adapter<NoteVerifyAdapter.Ve
                 // is shown first.
                 ProcessAdapter processAdapter = new ProcessAdapter(context, list, false);
                 holder.process_rv.setAdapter(processAdapter);
+                holder.verify_process_layout.setVisibility(View.VISIBLE);
             } else {
-                // The process section is only hidden here and never shown again in this method.
+                // The process section is hidden here and shown again when approval steps exist.
                 holder.verify_process_layout.setVisibility(View.GONE);
             }
 
@@ -166,10 +169,12 @@ public class NoteVerifyAdapter extends RecyclerView.Adapter<NoteVerifyAdapter.Ve
         LinearLayout verify_process_layout;
         @BindView(R.id.process_rv)
         RecyclerView process_rv;
+        CharSequence apply_photo_title_text;
 
         public VerifyViewHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            apply_photo_title_text = apply_photo_title.getText();
         }
     }
 }
