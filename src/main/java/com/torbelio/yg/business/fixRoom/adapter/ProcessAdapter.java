@@ -91,9 +91,9 @@ public class ProcessAdapter extends RecyclerView.Adapter<ProcessAdapter.ProcessV
             } else {
                 holder.split_line.setVisibility(View.VISIBLE);
             }
-            // Assumes statusDes is not null; a null value throws here. The checks run in order, so
+            // A null statusDes is treated as empty. The checks run in order, so
             // a later match overrides an earlier colour.
-            String statusDes = bean.getStatusDes();
+            String statusDes = bean.getStatusDes() != null ? bean.getStatusDes() : "";
             // If no keyword matches, the colour is not reset and a reused row keeps its last
             // colour.
             if (statusDes.contains("通过")) {
