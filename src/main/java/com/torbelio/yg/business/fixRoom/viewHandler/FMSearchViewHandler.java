@@ -99,13 +99,16 @@ public class FMSearchViewHandler extends BaseViewHandler<ActivityFMApprovalSearc
     }
 
     /**
-     * Substring match on user name. For example, key "张" keeps "张三" and "李张". This fails if
-     * setData has not yet supplied the list.
+     * Substring match on user name. For example, key "张" keeps "张三" and "李张". Returns an empty
+     * list if setData has not yet supplied the list.
      */
     public  List<FMSearchResponse>  search(String key){
         List<FMSearchResponse> key_list = new ArrayList<>();
         // The typed key is matched literally, not as a regular expression
         Pattern p = Pattern.compile(Pattern.quote(key));
+        if (list == null) {
+            return key_list;
+        }
         for (FMSearchResponse response: list) {
             Matcher m = p.matcher(response.getUserName());
             if (m.find()) {
