@@ -98,6 +98,7 @@ public class FixThingReportDetailActivity extends BaseOldActivity implements Vie
         // Replaces the stored intent so that requestDetail reads the new extras. Without this, the
         // old id or code would be requested again.
         setIntent(intent);
+        reportid = intent.getIntExtra("id", reportid);
         // The reload happens only when extra "b" is the exact string "true". A bare new intent
         // only swaps the extras.
         if ("true".equals(intent.getStringExtra("b"))) {
