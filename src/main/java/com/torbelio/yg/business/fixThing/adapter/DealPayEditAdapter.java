@@ -77,6 +77,7 @@ public class DealPayEditAdapter extends RecyclerView.Adapter<DealPayEditAdapter.
             checkCount = view.findViewById(R.id.checkCount);
             btnAdd  = view.findViewById(R.id.btnAdd);
             mTxtWatcher = new TxtWatcher();
+            mTxtWatcher.mHolder = this;
             // Level 1 selects a drawable state for these buttons; the level must match the levels
             // defined in the drawable.
             btnMove.getDrawable().setLevel(1);
@@ -90,8 +91,8 @@ public class DealPayEditAdapter extends RecyclerView.Adapter<DealPayEditAdapter.
         }
 
         public void setContent(int position, DealPayEntity data) {
-            // The holder's single watcher is retargeted to the row now bound; its stored position
-            // goes stale once rows above it are removed, until the row is bound again.
+            // The holder's single watcher is retargeted to the row now bound; edits use the
+            // holder's current adapter position, so removing rows above it does not misdirect them.
             mTxtWatcher.buildWatcher(position);
             key.setOnFocusChangeListener(new View.OnFocusChangeListener() {
                 @Override
@@ -128,6 +129,7 @@ public class DealPayEditAdapter extends RecyclerView.Adapter<DealPayEditAdapter.
      */
     public class TxtWatcher implements TextWatcher {
         private int mPosition;
+        private EditViewHolder mHolder;
         private int type = 0;
         public void buildWatcher(int position){
             this.mPosition = position;
@@ -142,10 +144,10 @@ public class DealPayEditAdapter extends RecyclerView.Adapter<DealPayEditAdapter.
 
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            // A stale position after a delete can be out of range; the exception is caught so
-            // typing never crashes the list.
+            // The position of a row that is no longer bound can be out of range; the exception is
+            // caught so typing never crashes the list.
             try {
-                DealPayEntity data = list.get(mPosition);
+                DealPayEntity data = list.get(mHolder != null ? mHolder.getAdapterPosition() : mPosition);
                 if(type == 1){
                     // Empty text is stored as null rather than as an empty string.
                     if(s.length() > 0){
