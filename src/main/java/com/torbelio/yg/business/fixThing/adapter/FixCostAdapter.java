@@ -75,9 +75,9 @@ public class FixCostAdapter extends RecyclerView.Adapter<FixCostAdapter.CostView
             cost_value = view.findViewById(R.id.cost_value);
             root_layout.setOnClickListener(v -> {
                 int row = getAdapterPosition();
-                // getAdapterPosition can be -1 if the row is being removed, so list.get(row) would
-                // throw then.
-                if(itemClickListener != null && list.size() > 0){
+                // getAdapterPosition can be -1 if the row is being removed, so the click is
+                // ignored then.
+                if(row != RecyclerView.NO_POSITION && itemClickListener != null && list.size() > 0){
                     FixThingCostResponse cost = list.get(row);
                     itemClickListener.onItemCostClick(cost);
                 }
