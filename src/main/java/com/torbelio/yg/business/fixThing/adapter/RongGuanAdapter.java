@@ -1,6 +1,7 @@
 package com.torbelio.yg.business.fixThing.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -83,9 +84,12 @@ public class RongGuanAdapter extends RecyclerView.Adapter<RongGuanAdapter.RongGu
         @BindView(R.id.title_tag_2)
         TextView title_tag_2;
 
+        ColorStateList statusDefaultColors;
+
         public RongGuanViewHolder(@NonNull @NotNull View view) {
             super(view);
             ButterKnife.bind(this, view);
+            statusDefaultColors = statusTv.getTextColors();
 
             ll.setOnClickListener(view1 -> {
                 // The click can arrive after clearData or while a layout is pending, so the
@@ -216,6 +220,7 @@ public class RongGuanAdapter extends RecyclerView.Adapter<RongGuanAdapter.RongGu
         } else if (3 == status) {
             holder.statusTv.setText("处理中");
             holder.statusTv.setBackgroundColor(Color.parseColor("#ffffff"));
+            holder.statusTv.setTextColor(holder.statusDefaultColors);
             holder.ll.setBackgroundColor(Color.parseColor("#ffffff"));
             holder.tv.setTextColor(Color.parseColor("#999999"));
             holder.numTv.setTextColor(Color.parseColor("#333333"));
@@ -223,6 +228,7 @@ public class RongGuanAdapter extends RecyclerView.Adapter<RongGuanAdapter.RongGu
         } else if ((4 == status) || (5 == status) || (6 == status) || (7 == status) || (8 == status) || (9 == status) || (98 == status) || (99 == status)) {
             holder.statusTv.setText("已处理");
             holder.statusTv.setBackgroundColor(Color.parseColor("#ffffff"));
+            holder.statusTv.setTextColor(holder.statusDefaultColors);
             holder.ll.setBackgroundColor(Color.parseColor("#ffffff"));
             holder.tv.setTextColor(Color.parseColor("#999999"));
             holder.numTv.setTextColor(Color.parseColor("#333333"));
