@@ -58,10 +58,14 @@ public class RoomAdapter extends RecyclerView.Adapter<RoomAdapter.CityViewHolder
             ButterKnife.bind(this, itemView);
             if (mView != null) {
                 city_name.setOnClickListener(v -> {
-                    // getAdapterPosition may be -1 during a layout, which would make get throw.
+                    // getAdapterPosition may be -1 during a layout; such a tap is ignored.
                     // Every item with the same building id is lit, so duplicate ids light several
                     // rows.
-                    BindRoomResponse data = list.get(getAdapterPosition());
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    BindRoomResponse data = list.get(position);
                     for (BindRoomResponse response : list) {
                         if (response.getBuildingId() == data.getBuildingId()) {
                             response.setLight(true);
