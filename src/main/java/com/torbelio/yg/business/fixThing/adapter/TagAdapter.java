@@ -42,8 +42,11 @@ public class TagAdapter extends RecyclerView.Adapter<TagAdapter.TagViewHolder> {
 
             tag_des.setOnClickListener(v -> {
 
-                // May be -1 if the click lands during a layout pass; list.get would then throw.
+                // May be -1 if the click lands during a layout pass; such a click is ignored.
                 int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
 
                 if (tagItemClickListener != null && list.size() > 0) {
                     TagBean tagBean = list.get(position);
