@@ -46,8 +46,11 @@ public class TagAdapter2 extends RecyclerView.Adapter<TagAdapter2.TagViewHolder>
 
             tag_des.setOnClickListener(v -> {
 
-                // May be -1 during a layout pass, which makes list.get throw.
+                // May be -1 during a layout pass; such a click is ignored.
                 int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
 
                 if (tagItemClickListener != null && list.size() > 0) {
                     TagBean tagBean = list.get(position);
