@@ -121,6 +121,7 @@ public class FixThingMineListFrag extends BaseRefreshFragment<FragFixThingTabBin
         });
 
         viewModel.getErrorLD().observe(this,result->{
+            if (page > 0) page -= 1;
             setLoadMoreEnd();
             setRefreshEnd();
             ToastUtil.showError(getContext(),result.getMessage());

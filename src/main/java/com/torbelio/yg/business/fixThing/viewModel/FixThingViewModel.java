@@ -546,10 +546,12 @@ public class FixThingViewModel extends BaseViewModel {
                 .compose(RxUtils.handleResult())
                 .compose(RxUtils.rxSchedulerHelper())
                 .subscribeWith(new BaseSubscriber<List<FTListResponse>>() {
-                    // Failures are dropped, and a null list is not published, so the previous
-                    // value stays visible.
+                    // Failures go to errorLD; a null list is not published, so the previous value
+                    // stays visible.
                     @Override
                     public void onError(ErrorResponse errorResponse) {
+                        if (errorLD != null && errorResponse != null)
+                            errorLD.setValue(errorResponse);
                     }
 
                     @Override
