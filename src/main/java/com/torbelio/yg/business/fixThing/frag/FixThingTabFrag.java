@@ -52,7 +52,7 @@ public class FixThingTabFrag extends BaseRefreshFragment<FragFixThingTabBinding,
     private DeliverRepairOrderDialog dialog;
     private ManagerScoreDialog managerScoreDialog;
     /**
-     * Null until the repair type request returns; fastDo iterates it, so a tap before then throws.
+     * Null until the repair type request returns; fastDo builds an empty list until then.
      */
     private ArrayList<RepairTypeResponse> repairTypeList;
 
@@ -93,8 +93,10 @@ public class FixThingTabFrag extends BaseRefreshFragment<FragFixThingTabBinding,
             dialog.dismiss();
         }
         ArrayList<CommonDeliverResponse> list = new ArrayList<>();
-        for (RepairTypeResponse typeResponse:repairTypeList){
-            list.add(new CommonDeliverResponse(typeResponse));
+        if (repairTypeList != null){
+            for (RepairTypeResponse typeResponse:repairTypeList){
+                list.add(new CommonDeliverResponse(typeResponse));
+            }
         }
         // dispatchStatus 1 opens the dialog in dispatch mode; any other value opens transfer mode,
         // which onDeliver receives as isDeliver.
