@@ -37,10 +37,11 @@ public class FixThingTabTimeFrag extends BaseRefreshFragment<FragFixThingTimeTab
      */
     private int type = -1;
     /**
-     * Pages are 1-based on the wire: loadingData increments first, so resetting this to 0 requests
-     * page 1.
+     * Pages are 1-based on the wire: loadingData requests the page after this one, so resetting
+     * this to 0 requests page 1. It takes the requested page only when a page arrives.
      */
     private int page = 0;
+    private int loadPage = 0;
     private FixThingBodyAdapter adapter;
     private List<DeptHumanResponse> persons = new ArrayList<>();
     private SendToActivityViewModel sendInfoActivityViewModel;
@@ -55,10 +56,10 @@ public class FixThingTabTimeFrag extends BaseRefreshFragment<FragFixThingTimeTab
     }
 
     private void loadingData() {
-        // Incremented before the request, so a failed request still advances the page and the next
-        // load-more skips it.
-        page++;
-        viewModel.doFixThingStateList(type, page);
+        // Requests the next page; the counter takes it only when the page arrives, so a failed
+        // request is retried by the next load-more.
+        loadPage = page + 1;
+        viewModel.doFixThingStateList(type, loadPage);
     }
 
     public static FixThingTabTimeFrag newInstance(int status) {
@@ -102,6 +103,7 @@ public class FixThingTabTimeFrag extends BaseRefreshFragment<FragFixThingTimeTab
         sendInfoActivityViewModel = new ViewModelProvider(getActivity())
                 .get(SendToActivityViewModel.class);
         viewModel.getFtListResponseMutableLiveData().observe(this,ftListResponses -> {
+            page = loadPage;
             // Only the first page clears old rows and decides the empty view; later pages are
             // appended without touching it.
             if (page == 1) {
