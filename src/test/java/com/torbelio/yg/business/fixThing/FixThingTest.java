@@ -166,8 +166,7 @@ public class FixThingTest {
         assertEquals(2, closed.get("closeStatus").getAsInt());
         assertEquals(1, closed.get("repairType").getAsInt());
         assertEquals("门锁已更换", closed.get("content").getAsString());
-        // case 5 shows 已关闭 and then 已归档 over it
-        Await.until(() -> "已归档".equals(text(detail.getWindow().getDecorView(), R.id.type1_value1)));
+        Await.until(() -> "已关闭".equals(text(detail.getWindow().getDecorView(), R.id.type1_value1)));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.callback_layout).getVisibility());
     }
 

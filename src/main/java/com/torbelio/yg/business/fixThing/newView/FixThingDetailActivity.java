@@ -160,7 +160,7 @@ public class FixThingDetailActivity extends BaseRefreshActivity<ActivityFixThing
       if (ftDetailResponse.helpStatus == 1) {
         binding.title.titleBtn.setVisibility(View.VISIBLE);
         binding.title.titleBtn.setText("添加协助人");
-      } else {
+      } else if (ftDetailResponse.paidFlag != PaidType.UNPAID.getPaidFlag()) {
         binding.title.titleBtn.setVisibility(View.GONE);
       }
     });
@@ -494,7 +494,6 @@ public class FixThingDetailActivity extends BaseRefreshActivity<ActivityFixThing
         break;
       case 5:
         binding.type1Value1.setText("已关闭");
-        binding.type1Value1.setText("已归档");
         break;
       case 6:
         binding.type1Value1.setText("已归档");
@@ -704,7 +703,7 @@ public class FixThingDetailActivity extends BaseRefreshActivity<ActivityFixThing
   @Override
   public void onReply(String content, List<String> photos) {
     FixThingFastReplyRequest requestContent = new FixThingFastReplyRequest();
-    requestContent.setId(id);
+    requestContent.setId(ftDetailResponse.id);
     requestContent.setContent(content);
     requestContent.setPhotos(photos);
     loadingView.show();
