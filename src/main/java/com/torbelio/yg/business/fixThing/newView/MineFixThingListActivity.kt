@@ -28,8 +28,10 @@ class MineFixThingListActivity :BaseActivity<ActivityMineFixThingListBinding, Fi
         // on as null.
         val frag = FixThingMineListFrag.newInstance(intent.getIntExtra("status",1)
             ,intent.getStringExtra("dateStr"))
-        // This adds a fragment on every initData call. If it runs again, as after recreation,
-        // fragments can stack.
-        supportFragmentManager.beginTransaction().add(R.id.fragment_fix_mine,frag).show(frag).commit()
+        // This adds a fragment only when the container holds none yet, so a fragment restored
+        // after recreation is kept.
+        if (supportFragmentManager.findFragmentById(R.id.fragment_fix_mine) == null) {
+            supportFragmentManager.beginTransaction().add(R.id.fragment_fix_mine,frag).show(frag).commit()
+        }
     }
 }
