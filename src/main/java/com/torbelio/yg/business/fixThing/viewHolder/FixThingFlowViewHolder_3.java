@@ -74,6 +74,9 @@ public class FixThingFlowViewHolder_3 implements RViewItem<RepairLogListBean> {
             // 不评分 且 评价内容未写 隐藏
             if (mItemData.repairSocre==0 && TextUtils.isEmpty(mItemData.content)){
                 content_layout_group.setVisibility(View.GONE);
+            }else if (mItemData.repairSocre==0){
+                talk_des.setText(mItemData.content);
+                content_layout_group.setVisibility(View.VISIBLE);
             }
         }
 
