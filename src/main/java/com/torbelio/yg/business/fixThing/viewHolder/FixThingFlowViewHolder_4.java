@@ -134,6 +134,8 @@ public class FixThingFlowViewHolder_4 implements RViewItem<RepairLogListBean>, P
             }
         }
 
+        check_btn_layout.setOnClickListener(null);
+        step_deal_rv.setAdapter(null);
         //一些标题
         if (mItemData.status==3){ //已受理待跟进
             submit_body_group.setVisibility(View.VISIBLE);
@@ -165,7 +167,7 @@ public class FixThingFlowViewHolder_4 implements RViewItem<RepairLogListBean>, P
                 // masterId. An empty message shows a toast and sends nothing.
                 edit_submit.setOnClickListener(v -> { // 点击提交 首条跟进
                     if (replyListener!=null){
-                        String message = edit_view.getText().toString();
+                        String message = ((EditText) holder.getView(R.id.edit_view)).getText().toString();
                         if (TextUtils.isEmpty(message)){
                             ToastUtil.showError(context,"请输入跟进信息");
                             return;
@@ -211,7 +213,7 @@ public class FixThingFlowViewHolder_4 implements RViewItem<RepairLogListBean>, P
                     submit_body_group.setVisibility(View.VISIBLE);
                     edit_submit.setOnClickListener(v -> { // 点击提交 处理
                         if (replyListener != null) {
-                            String message = edit_view.getText().toString();
+                            String message = ((EditText) holder.getView(R.id.edit_view)).getText().toString();
                             if (TextUtils.isEmpty(message)) {
                                 ToastUtil.showError(context,"请输入处理信息");
                                 return;
@@ -234,8 +236,8 @@ public class FixThingFlowViewHolder_4 implements RViewItem<RepairLogListBean>, P
                 submit_body_group.setVisibility(View.GONE);
             }
             List<RepairLogListBean> replyList = mItemData.replyList;
-            // Unlike the type-2 row, an empty reply list does not hide the list view, so earlier
-            // content can stay visible.
+            // Unlike the type-2 row, an empty reply list does not hide the list view; it is left
+            // without an adapter.
             if (replyList!=null&&replyList.size()>0){
                 stepDealRV(step_deal_rv,replyList);
             }
