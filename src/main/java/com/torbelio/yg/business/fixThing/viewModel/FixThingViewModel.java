@@ -140,13 +140,15 @@ public class FixThingViewModel extends BaseViewModel {
                 }
                 if (childLds.size() > 0){
                     Set<Integer> keys = childLds.keySet();
+                    int shift = 0;
                     for (int key : keys) {
                         List<RepairLogListBean> values = childLds.get(key);
                         // addAll at the parent's index places the children in front of the parent,
                         // so the parent moves down by the number of children. For example, a
                         // parent at index 2 with three children ends up at index 5, and the
                         // children take indices 2 to 4.
-                        orderList.addAll(key,values);
+                        orderList.addAll(key + shift,values);
+                        shift += values.size();
                     }
                 }
 
