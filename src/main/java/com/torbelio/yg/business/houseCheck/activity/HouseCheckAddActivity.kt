@@ -122,9 +122,8 @@ class HouseCheckAddActivity: BaseActivity<ActivityHouseCheckAddBinding, HouseChe
             }else if (chooseBottomId==0){
                 Toast.makeText(this,"请选问题",Toast.LENGTH_SHORT).show()
             }else{
-                // The loading view is dismissed only by the error or result observers. A failed
-                // compression calls compressFail, which does nothing, so the loading view stays
-                // up.
+                // The loading view is dismissed by the error or result observers, or by
+                // compressFail when compression fails.
                 loadingView.show()
                 // With no photos, the request is sent right away with photos left unset. Otherwise
                 // the flow goes compressImg, then compressSuccess, then uploadImg, then
@@ -320,7 +319,8 @@ class HouseCheckAddActivity: BaseActivity<ActivityHouseCheckAddBinding, HouseChe
     }
 
     override fun compressFail(msg: String?) {
-        
+        loadingView.dismiss()
+        Toast.makeText(this,msg ?: "图片压缩失败",Toast.LENGTH_SHORT).show()
     }
 
     override fun onActivityResult(
