@@ -244,6 +244,8 @@ class HouseCheckDetailActivity : BaseRefreshActivity<ActivityHouseCheckDetailBin
     }
 
     override fun compressFail(msg: String?) {
+        loadingView.dismiss()
+        Toast.makeText(this,""+msg,Toast.LENGTH_SHORT).show()
     }
 
     override fun buildRefreshLayout(): SmartRefreshLayout=binding.refreshLayout
