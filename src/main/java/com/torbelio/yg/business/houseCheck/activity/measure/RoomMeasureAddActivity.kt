@@ -134,9 +134,9 @@ class RoomMeasureAddActivity : BaseActivity<ActivityRoomMeasureAddBinding, House
             binding!!.contentName.text = data.name
             if (!TextUtils.isEmpty(data.bearName)){
                 binding!!.directionValue.text = data.bearName
-                // directionId is taken from detail, though detail is null-checked only below; a
-                // response with bearName but no detail would fail here.
-                directionId = data.detail.contentBearId
+                // directionId is taken from detail when detail is present; otherwise it is kept
+                // as it was.
+                data.detail?.let { directionId = it.contentBearId }
             }
             val detail: MeasureAddDetailResponse.DetailBean? = data.detail
             mini= data.onNumber
