@@ -35,8 +35,7 @@ class MeasureAdapter(private val listener: Listener) : RecyclerView.Adapter<Meas
     override fun onBindViewHolder(holder: MeasureViewHolder, position: Int) {
         val bean = list!![position]
         holder.name.text = bean.name
-        // When the status is empty, the status text and colour keep what the view already had,
-        // which may come from a recycled row.
+        // When the status is empty, the status text is cleared so a recycled row shows nothing.
         if(!TextUtils.isEmpty(bean.statusStr)){
             holder.status.text = bean.statusStr
             // Only the four known status texts get a colour. Any other non-empty text is shown
@@ -55,6 +54,8 @@ class MeasureAdapter(private val listener: Listener) : RecyclerView.Adapter<Meas
                     holder.status.setTextColor(Color.parseColor("#2FC95E"))
                 }
             }
+        } else {
+            holder.status.text = ""
         }
     }
 
