@@ -2,6 +2,7 @@ package com.torbelio.yg.business.houseCheck.adapter
 
 import android.content.Context
 import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -57,9 +58,9 @@ class RoteAdapter(private val context: Context,private var listener: Listener):R
         }
 
         if (roteResponse.photoList!=null&&roteResponse.photoList!!.size>0){
-            // Only the first photo is shown. The error argument is a colour value passed as the
-            // placeholder.
-            Glide.with(context).load(roteResponse.photoList!![0]).error(Color.parseColor("#e5e5e5")).into(bind.value5Photo)
+            // Only the first photo is shown. The error argument is a plain colour drawable used as
+            // the placeholder.
+            Glide.with(context).load(roteResponse.photoList!![0]).error(ColorDrawable(Color.parseColor("#e5e5e5"))).into(bind.value5Photo)
             bind.photoGroup.visibility=View.VISIBLE
         }else{
             bind.photoGroup.visibility=View.GONE
