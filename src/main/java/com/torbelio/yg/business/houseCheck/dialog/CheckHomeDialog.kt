@@ -69,7 +69,7 @@ class CheckHomeDialog : BaseFragmentDialog<DialogHouseCheckChooseLayoutBinding>(
                 run {
                     sourceList?.forEachIndexed { index, content ->
                         if (parentId == content.id) {
-                            content.childList.forEach { child ->
+                            content.childList?.forEach { child ->
                                 val rootMenuBean = RootMenuBean()
                                 rootMenuBean.id = child.id
                                 rootMenuBean.name = child.name
@@ -89,10 +89,11 @@ class CheckHomeDialog : BaseFragmentDialog<DialogHouseCheckChooseLayoutBinding>(
 
     // 组装名称
     private fun checkSelectItem(level: Int, item: RootMenuBean?) {
-        // A null item clears both names and the text shown, but menuId keeps its last value.
+        // A null item clears both names, the text shown and menuId.
         if (item == null) {
             menuDes1 = ""
             menuDes2 = ""
+            menuId = 0
             binding.selectDes.setText("")
             return
         }
