@@ -195,6 +195,9 @@ public class KnowledgeCollectAdapter extends WeSwipeProxyAdapter<KnowledgeCollec
             // The listener is told about the item before the row is removed locally. The removal
             // happens even if no listener is set.
             tv_delete.setOnClickListener(v -> {
+                if(getAdapterPosition() < 0 || getAdapterPosition() >= list.size()){
+                    return;
+                }
                 if(deletedItemListener != null){
                     knowledgeCollectResponse response = list.get(getAdapterPosition());
                     if(response.getUpType() == 0 && response.getManagePicId() == 0){
