@@ -125,8 +125,9 @@ public class KnowledgeCourseAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             root_layout.setOnClickListener(view2->{
                 // The header takes position 0, so the list index is the adapter position minus
                 // one: tapping position 3 opens bodyList entry 2.
-                if(iKnowledgeCourseListActivityListener != null && bodyList != null && bodyList.size()>0) {
-                    ChildListBean child = bodyList.get(getAdapterPosition() - 1);
+                int pos = getAdapterPosition();
+                if(iKnowledgeCourseListActivityListener != null && bodyList != null && bodyList.size()>0 && pos >= 1 && pos <= bodyList.size()) {
+                    ChildListBean child = bodyList.get(pos - 1);
                     iKnowledgeCourseListActivityListener.onItemView(child);
                 }
             });
@@ -220,7 +221,7 @@ public class KnowledgeCourseAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 circle_imgs.add(holder.circle_img_3);
                 circle_imgs.add(holder.circle_img_4);
                 circle_imgs.add(holder.circle_img_5);
-                for(int j = 0;j<photos.size();j++)Glide.with(context).load(photos.get(j)).centerCrop().error(R.mipmap.detail_icon_head).into(circle_imgs.get(j));
+                for(int j = 0;j<photos.size() && j<circle_imgs.size();j++)Glide.with(context).load(photos.get(j)).centerCrop().error(R.mipmap.detail_icon_head).into(circle_imgs.get(j));
 
                 //已通过
                 if(headBean.getStatus() == 1) Glide.with(context).load(com.torbelio.yg.R.mipmap.course_icon_pass).into(holder.img_2);
@@ -242,13 +243,14 @@ public class KnowledgeCourseAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
             String lable = child.getName();
             int type = child.getUpType();
-            // Types 1, 2, 4 and 5 prefix the title with an inline icon; any other type leaves
-            // txt_1 as the recycled view last showed it.
+            // Types 1, 2, 4 and 5 prefix the title with an inline icon; any other type shows
+            // the plain title.
             switch (type){
                 case 1:holder.txt_1.setText(Html.fromHtml(getAddress(R.mipmap.search_tag_pic,lable),getImageGetter(),null));break;
                 case 2:holder.txt_1.setText(Html.fromHtml(getAddress(R.mipmap.search_tag_pdf,lable),getImageGetter(),null));break;
                 case 4:holder.txt_1.setText(Html.fromHtml(getAddress(R.mipmap.search_tag_link,lable),getImageGetter(),null));break;
                 case 5:holder.txt_1.setText(Html.fromHtml(getAddress(R.mipmap.search_tag_video,lable),getImageGetter(),null));break;
+                default:holder.txt_1.setText(lable);break;
             }
 
             // With no questions the row shows "暂无题目" in grey and hides the accuracy text, keeping
