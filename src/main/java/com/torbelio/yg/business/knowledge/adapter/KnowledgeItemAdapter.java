@@ -79,7 +79,7 @@ public class KnowledgeItemAdapter extends RecyclerView.Adapter<KnowledgeItemAdap
         holder.txt_2.setText(Html.fromHtml(hasStudyStr));
         holder.txt_3.setText(finshStudyStr);
 
-        // A null user list throws on size(). More than five URLs throws IndexOutOfBoundsException,
+        // A null user list throws on size(). Only the first five URLs are shown,
         // because only five avatar views exist.
         List<String> url_list = data.getUserList();
 
@@ -91,9 +91,13 @@ public class KnowledgeItemAdapter extends RecyclerView.Adapter<KnowledgeItemAdap
             image_view_list.add(holder.circle_img_4);
             image_view_list.add(holder.circle_img_5);
 
-            // A failed load shows the default head icon. Avatars past the list length are not
-            // cleared, so a recycled row can keep images from an earlier item.
-            for (int i=0;i < url_list.size();i++){
+            // A failed load shows the default head icon. Avatars past the list length are
+            // cleared, so a recycled row does not keep images from an earlier item.
+            for (int i=0;i < image_view_list.size();i++){
+                if (i >= url_list.size()) {
+                    Glide.with(context).clear(image_view_list.get(i));
+                    continue;
+                }
                 Glide.with(context)
                         .load(url_list.get(i))
                         .centerCrop()
