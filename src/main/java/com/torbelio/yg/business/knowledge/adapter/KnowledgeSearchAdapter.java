@@ -84,7 +84,7 @@ public class KnowledgeSearchAdapter extends RecyclerView.Adapter<KnowledgeSearch
     public void onBindViewHolder(@NonNull ClassViewHolder holder, int position) {
         ClassSearchResponse data = list.get(position);
         String name = data.getName();
-        // upType 3 and any other value leave the title as it was on the recycled holder.
+        // upType 3 and any other value show the plain title without an icon.
         switch (data.getUpType()) {
             case 1:
                 holder.title.setText(Html.fromHtml(getAddress(R.mipmap.search_tag_pic, name), getImageGetter(), null));
@@ -97,6 +97,9 @@ public class KnowledgeSearchAdapter extends RecyclerView.Adapter<KnowledgeSearch
                 break;
             case 5:
                 holder.title.setText(Html.fromHtml(getAddress(R.mipmap.search_tag_video, name), getImageGetter(), null));
+                break;
+            default:
+                holder.title.setText(name);
                 break;
         }
         //加载状态
