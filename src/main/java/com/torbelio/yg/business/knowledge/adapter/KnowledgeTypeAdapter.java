@@ -80,9 +80,11 @@ public class KnowledgeTypeAdapter extends RecyclerView.Adapter<KnowledgeTypeAdap
         if (data != null) {
             holder.team_name.setText(data.getName());
             List<TabClassResponse.ChildListBean> matterList = data.getChildList();
-            // A group with no children keeps the recycled holder's old grid and its adapter.
+            // A group with no children clears the recycled holder's old grid and its adapter.
             if (matterList != null && matterList.size() > 0) {
                 initSubRecyclerView(context, holder.rv_sub, matterList);
+            } else {
+                holder.rv_sub.setAdapter(null);
             }
         }
     }
