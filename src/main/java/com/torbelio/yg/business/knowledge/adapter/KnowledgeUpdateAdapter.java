@@ -102,7 +102,7 @@ public class KnowledgeUpdateAdapter extends RecyclerView.Adapter<KnowledgeUpdate
         UpdateResponse response = list.get(position);
         String name = response.getName();
         // upType picks the leading icon. 1 gives picture, 2 PDF, 4 link, 5 video; any other
-        // non-null value sets no text at all, so a recycled holder keeps its previous title.
+        // non-null value shows the plain title without an icon.
         Integer type = response.getUpType();
         if (type != null) {
             switch (type) {
@@ -117,6 +117,9 @@ public class KnowledgeUpdateAdapter extends RecyclerView.Adapter<KnowledgeUpdate
                     break;
                 case 5:
                     holder.title.setText(Html.fromHtml(getAddress(R.mipmap.search_tag_video,"" + name), getImageGetter(), null));
+                    break;
+                default:
+                    holder.title.setText("" + name);
                     break;
             }
         } else {
