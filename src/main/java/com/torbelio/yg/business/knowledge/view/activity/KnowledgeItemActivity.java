@@ -41,8 +41,9 @@ public class KnowledgeItemActivity extends BaseRefreshActivity<ActivityKnowledge
         loadingData();
 
         viewModel.getTabItems().observe(this, rep -> {
-            // Empty or null pages are ignored, so the refresh and load-more indicators are not
-            // ended here in that case.
+            // The refresh and load-more indicators are ended for every page, including empty or null ones.
+            setRefreshEnd();
+            setLoadMoreEnd();
             if (rep != null && rep.size() > 0) {
                 // Page 1 replaces the old items and reveals the list. Later pages are appended.
                 if (page == 1) {
@@ -50,9 +51,12 @@ public class KnowledgeItemActivity extends BaseRefreshActivity<ActivityKnowledge
                     binding.emptyLayout.setVisibility(View.GONE);
                     adapter.clearListData();
                 }
-                setRefreshEnd();
-                setLoadMoreEnd();
                 adapter.setList(rep);
+            } else if (page == 1) {
+                // An empty first page clears the old items and shows the empty view.
+                adapter.clearListData();
+                binding.listRootLayout.setVisibility(View.GONE);
+                binding.emptyLayout.setVisibility(View.VISIBLE);
             }
         });
     }
