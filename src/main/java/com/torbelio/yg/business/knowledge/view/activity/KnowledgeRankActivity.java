@@ -195,7 +195,9 @@ public class KnowledgeRankActivity extends BaseRefreshActivity<ActivityKnowledge
             binding.menu3Layout.setVisibility(View.GONE);
             binding.menu4Layout.setVisibility(View.GONE);
             page = 0;
+            reSettingMenuView();
             switchIndex = 4;
+            loadData();
         });
         binding.menu1Layout.setOnClickListener(v -> {
             binding.menu1Img.setImageResource(R.mipmap.ic_rank_height_1);
