@@ -105,8 +105,13 @@ public class KnowledgeSearchActivity extends VideoPlayActivity<ActivityKnowledge
         });
 
         viewModel.getErrorLD().observe(this,error->{
-            binding.dataLayout.setVisibility(View.GONE);
-            binding.emptyLayout.setVisibility(View.VISIBLE);
+            finishLoadingView();
+            setRefreshEnd();
+            setLoadMoreEnd();
+            if(page == 1){
+                binding.dataLayout.setVisibility(View.GONE);
+                binding.emptyLayout.setVisibility(View.VISIBLE);
+            }
         });
 
         binding.editSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
@@ -141,9 +146,8 @@ public class KnowledgeSearchActivity extends VideoPlayActivity<ActivityKnowledge
 
             @Override
             public void onDrawerOpened(@NonNull View drawerView) {
-                // Opening the filter drawer resets paging so that a search made after changing
-                // filters starts from page 1.
-                page = 0; // 初始化页数
+                // Opening the filter drawer hides the keyboard. Paging is reset when the filters
+                // are submitted, so a search made after changing filters starts from page 1.
                 hideKeyboard();
             }
 
