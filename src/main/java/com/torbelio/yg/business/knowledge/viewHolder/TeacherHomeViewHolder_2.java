@@ -25,7 +25,7 @@ public class TeacherHomeViewHolder_2 implements RViewItem<TeacherHomeBean> {
 
     /**
      * goodLightTag and collectionLightTag are shared by every row this item type binds, so they
-     * hold the state of the row bound last, not of the row clicked.
+     * hold the state of the row bound last; each row's click handlers keep their own copy.
      */
     private Context context;
     //喜欢状态标志
@@ -83,6 +83,7 @@ public class TeacherHomeViewHolder_2 implements RViewItem<TeacherHomeBean> {
                 goodLightTag = false;
                 goodImg.setImageResource(R.mipmap.teacher_like_nor);
             }
+            final boolean[] goodState = {goodLightTag};
             goodLayout.setOnClickListener(view -> {
                 Integer id = homeBean.id;
                 Integer manageId = homeBean.manageId;
@@ -92,11 +93,11 @@ public class TeacherHomeViewHolder_2 implements RViewItem<TeacherHomeBean> {
                 }
                 // Sign codes: "1" likes and "2" unlikes; for collections "3" collects and "4"
                 // uncollects.
-                if (goodLightTag) {
-                    goodLightTag = false;
+                if (goodState[0]) {
+                    goodState[0] = false;
                     viewModel.doSettingSign(manageId + "", id + "", "2");
                 } else {
-                    goodLightTag = true;
+                    goodState[0] = true;
                     viewModel.doSettingSign(manageId + "", id + "", "1");
                 }
                 // Icons and counts are not changed locally; the row only reflects the new state
@@ -114,17 +115,18 @@ public class TeacherHomeViewHolder_2 implements RViewItem<TeacherHomeBean> {
                 collectionLightTag = false;
                 collectionImg.setImageResource(R.mipmap.teacher_collect_nor);
             }
+            final boolean[] collectionState = {collectionLightTag};
             collectionLayout.setOnClickListener(view -> {
                 Integer id = homeBean.id;
                 Integer manageId = homeBean.manageId;
                 if (manageId == null || id == null) {
                     return;
                 }
-                if (collectionLightTag) {
-                    collectionLightTag = false;
+                if (collectionState[0]) {
+                    collectionState[0] = false;
                     viewModel.doSettingSign(manageId + "", id + "", "4");
                 } else {
-                    collectionLightTag = true;
+                    collectionState[0] = true;
                     viewModel.doSettingSign(manageId + "", id + "", "3");
                 }
                 itemOnClickListener.updateData();
