@@ -184,6 +184,10 @@ public class DataRankDetailActivity extends BaseRefreshActivity<ActivityDataRank
      * gets a refresh signal.
      */
     private void sendInfoToSubFrag(int position) {
+        if (position >= subFragList.size()) {
+            setRefreshEnd();
+            return;
+        }
         if (areaResponse==null) {
             areaResponse=new DataAreaResponse();
         }
