@@ -78,13 +78,15 @@ public class DataRankAdapter  extends RecyclerView.Adapter<DataRankAdapter.DataV
             holder.community_name.setText("" + bean.areaName);
             if (!TextUtils.isEmpty(bean.shouldAmount)) {
                 // Amounts are shown only when jumpFlag is 1, otherwise masked. An empty amount
-                // leaves the text unset, so a recycled view can show an earlier row's value.
+                // clears the text, so a recycled view does not show an earlier row's value.
                 if(bean.jumpFlag==1){
                     holder.value_1.setText(bean.shouldAmount);
                 }else {
                     holder.value_1.setText("****");
                 }
 
+            } else {
+                holder.value_1.setText("");
             }
             if (!TextUtils.isEmpty(bean.realAmount)) {
                 if(bean.jumpFlag==1){
@@ -93,6 +95,8 @@ public class DataRankAdapter  extends RecyclerView.Adapter<DataRankAdapter.DataV
                     holder.value_2.setText("****");
                 }
 
+            } else {
+                holder.value_2.setText("");
             }
             holder.value_3.setText("" + bean.rate);
         }
