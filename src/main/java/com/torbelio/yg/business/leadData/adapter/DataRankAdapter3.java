@@ -81,9 +81,13 @@ public class DataRankAdapter3 extends RecyclerView.Adapter<DataRankAdapter3.Data
 
             if(!TextUtils.isEmpty(response.shouldAmount))
             holder.value_1.setText(response.shouldAmount);
+            else
+            holder.value_1.setText("");
 
             if(!TextUtils.isEmpty(response.realAmount))
                 holder.value_2.setText(response.realAmount);
+            else
+                holder.value_2.setText("");
             holder.value_3.setText(""+response.rate);
 
         }
