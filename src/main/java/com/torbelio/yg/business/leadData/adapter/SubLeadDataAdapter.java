@@ -101,14 +101,15 @@ public class SubLeadDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             holder.rank_top_txt.setText("NO."+(position+1));
             holder.community_name.setText(""+response.areaName);
 
-            // Masking happens only for a non-empty amount. An empty one leaves the view's text
-            // untouched.
+            // Masking happens only for a non-empty amount. An empty one clears the view's text.
             if(!TextUtils.isEmpty(response.shouldAmount)) {
                 if(response.jumpFlag == 1 ||response.jumpFlag == 2 ){
                     holder.value_1.setText(response.shouldAmount);
                 }else {
                     holder.value_1.setText("****");
                 }
+            }else {
+                holder.value_1.setText("");
             }
 
             if(!TextUtils.isEmpty(response.realAmount)) {
@@ -117,6 +118,8 @@ public class SubLeadDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 }else {
                     holder.value_2.setText("****");
                 }
+            }else {
+                holder.value_2.setText("");
             }
 
             // Unlike the lead row, the rate has no "%" suffix here.
@@ -197,7 +200,8 @@ public class SubLeadDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // clicks. The position is read at click time.
             root_layout.setOnClickListener(v -> {
 
-                if(itemClickListener!=null&&rateList!=null && rateList.size()>0) {
+                if(itemClickListener!=null&&rateList!=null && rateList.size()>0
+                        && getAdapterPosition()!=RecyclerView.NO_POSITION) {
                     DataAreaRateResponse.RateListBean bean = rateList.get(getAdapterPosition());
                     int adId = bean.getId();
                     if(bean.jumpFlag == 1 ){//可跳转
