@@ -55,7 +55,7 @@ public class SubLeadDataTabFrag extends BaseFragment<FragLeadDataTabBinding, Dat
         if(subLeadDataAdapter == null || response == null) return;
         int role = response.type;
         List<DataAreaRateResponse.RateListBean> rateList = response.getRateList();
-        // An empty or missing list keeps the rows already shown.
+        // An empty or missing list clears the rows already shown.
         if (rateList != null && rateList.size() > 0) {
             // Only a positive level changes the adapter type, so 0 keeps the earlier one.
             if(role >0){
@@ -63,6 +63,8 @@ public class SubLeadDataTabFrag extends BaseFragment<FragLeadDataTabBinding, Dat
                 levelRole = role;
             }
             subLeadDataAdapter.setRateList(rateList);
+        } else {
+            subLeadDataAdapter.setRateList(new ArrayList<>());
         }
     }
 
