@@ -165,7 +165,8 @@ class NoticeIndexActivity : BaseActivity<ActivityNoticeIndexBinding, NoticeIndex
                     // Children are inserted right after the clicked level-1 row, so they show
                     // directly beneath their parent; groupId lets the collapse branch find them
                     // again.
-                    communityList.addAll(position+1,list)
+                    val parentIndex = communityList.indexOfFirst { it.level == 1 && it.sourceCommunity == sourceCommunity }
+                    communityList.addAll(parentIndex+1,list)
                     menuList.clear()
                     menuList.addAll(communityList)
                 }
