@@ -3,6 +3,7 @@ package cn.aldevia.h5container.common.manager;
 import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothGattService;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -177,7 +178,9 @@ public class DsBridgeManager2 {
                 return true;
             }
         }
-        return false;
+        Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(packageName));
+        viewIntent.addCategory(Intent.CATEGORY_BROWSABLE);
+        return viewIntent.resolveActivity(packageManager) != null;
     }
 
     private void notifyTokenInvalidInner() {
@@ -980,11 +983,18 @@ public class DsBridgeManager2 {
         try {
             String url = jsonData.getString("url");
 
-            Intent intent = new Intent();
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(url));//Url 就是你要打开的网址
-            mH5View.getActivity().startActivity(intent);
+            intent.addCategory(Intent.CATEGORY_BROWSABLE);
+            boolean success = true;
+            try {
+                mH5View.getActivity().startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+                success = false;
+            }
             Map<String, Object> result = new HashMap<>();
-            result.put("success", true);
+            result.put("success", success);
             handler.complete(new JSONObject(result));
         } catch (JSONException e) {
             e.printStackTrace();
