@@ -377,12 +377,14 @@ public class ApplicationApiProxy {
         private Retrofit noAccessTokenRetrofit;
         private Retrofit hasAccessTokenRetrofit;
         private Retrofit rxSupportRetrofit;
+        private boolean logEnable;
 
         /**
          * All four clients are built eagerly, each with its own OkHttpClient. Each one calls the
          * client processor and creates the SSL socket factory again.
          */
         public Builder(String baseUrl, XLinkAuthProvider authProvider, NetworkClientProcessor clientProcessor, boolean logEnable) {
+            this.logEnable = logEnable;
             this.baseRetrofit = createRetrofit(baseUrl, clientProcessor);
             this.noAccessTokenRetrofit = createRetrofit(baseUrl, authProvider, clientProcessor, logEnable, false);
             this.hasAccessTokenRetrofit = createRetrofit(baseUrl, authProvider, clientProcessor, logEnable, true);
@@ -414,14 +416,14 @@ public class ApplicationApiProxy {
         /**
          * The base instance uses a default Gson with none of the enum or query adapters. It passes
          * a null auth provider with hasAccessToken false, so it gets an XLinkAuthInterceptor built
-         * around null. Logging is always enabled here, whatever logEnable is.
+         * around null. Logging follows the caller's logEnable.
          */
         private Retrofit createRetrofit(String baseUrl, NetworkClientProcessor clientProcessor) {
             Retrofit.Builder builder = new Retrofit.Builder()
                     .baseUrl(baseUrl)
                     .addConverterFactory(ScalarsConverterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create())
-                    .client(getOkHttpClient(null, clientProcessor, true, false, baseUrl));
+                    .client(getOkHttpClient(null, clientProcessor, logEnable, false, baseUrl));
             return builder.build();
         }
 
@@ -431,6 +433,7 @@ public class ApplicationApiProxy {
          */
         @Deprecated
         public Builder(String baseUrl, int baseUrlType, XLinkAuthProvider authProvider, NetworkClientProcessor clientProcessor, boolean logEnable) {
+            this.logEnable = logEnable;
             this.baseRetrofit = createRetrofit(baseUrl, clientProcessor);
             this.noAccessTokenRetrofit = createRetrofit(baseUrl, authProvider, clientProcessor, logEnable, false);
             this.hasAccessTokenRetrofit = createRetrofit(baseUrl, authProvider, clientProcessor, logEnable, true);
