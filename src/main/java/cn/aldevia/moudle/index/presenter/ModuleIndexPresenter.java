@@ -25,8 +25,7 @@ import java.util.Map;
 public class ModuleIndexPresenter extends BaseActivityPresenter<ModuleIndexActivity> implements ModuleIndexContact.ModuleIndexPresenter {
 
     /**
-     * Both collections only grow, so calling again on the same presenter accumulates duplicate
-     * plugins.
+     * Both collections are refilled from each new response.
      */
     private List<ModuleIndexApi.Plugin> mPlugins = new ArrayList<>();
 
@@ -188,6 +187,8 @@ public class ModuleIndexPresenter extends BaseActivityPresenter<ModuleIndexActiv
      * have a module list.
      */
     private void handlePluginRegister(ModuleIndexApi.PluginListResponse response) {
+        mPlugins.clear();
+        mPluginRoutes.clear();
         if (response.plugins == null || response.plugins.isEmpty())
             return;
         for (ModuleIndexApi.Plugin plugin : response.plugins) {
