@@ -1,9 +1,11 @@
 package cn.aldevia.h5container;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -24,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.lang.reflect.Method;
@@ -78,6 +81,28 @@ public class H5BridgeTest {
         ((PayServer) BARouter.getInstance().build("/APP/notify/H5").navigation(app)).senderPay("{\"status\":1}");
         Await.until(() -> page.getLastEvaluatedJavascript().contains("payOrderStatusDidChange"));
         assertTrue(page.getLastEvaluatedJavascript().contains("status"));
+    }
+
+    @Test
+    public void pageAskingForContactsIsAnsweredWhenThePermissionRequestIsInterrupted() throws Exception {
+        String base = StandIn.backend().baseUrl();
+        XLHolderApi.getInstance(app).syncRegisterHost(base, base, base.substring(0, base.length() - 1), null);
+        shadowOf(Looper.getMainLooper()).idle();
+        BARouter.getInstance().build("/APP/H5").withString("url", "/estate-h5-apps/#/native-app/pay").navigation(app);
+        Robolectric.buildActivity(MainActivity.class, nextStarted()).setup();
+        H5Activity activity = Robolectric.buildActivity(H5Activity.class, nextStarted()).setup().get();
+        page = shadowOf(activity.getWebView());
+        bridge = page.getJavascriptInterface("_dsbridge");
+
+        call("getContacts", "{}", "cb_getContacts");
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(Manifest.permission.READ_CONTACTS, asked.requestedPermissions[0]);
+        // An interrupted request comes back with no grant results.
+        activity.onRequestPermissionsResult(asked.requestCode, new String[0], new int[0]);
+        Await.until(() -> page.getLastEvaluatedJavascript() != null && page.getLastEvaluatedJavascript().startsWith("try{cb_getContacts("));
+        String script = page.getLastEvaluatedJavascript();
+        JSONObject answer = new JSONObject(script.substring("try{cb_getContacts(".length(), script.indexOf(");")));
+        assertFalse(answer.getJSONObject("data").getBoolean("success"));
     }
 
     /** As the page's dsbridge.js: window._dsbridge.call(method, {data, _dscbstub}). */
