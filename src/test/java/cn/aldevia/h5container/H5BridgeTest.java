@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -103,6 +106,29 @@ public class H5BridgeTest {
         String script = page.getLastEvaluatedJavascript();
         JSONObject answer = new JSONObject(script.substring("try{cb_getContacts(".length(), script.indexOf(");")));
         assertFalse(answer.getJSONObject("data").getBoolean("success"));
+    }
+
+    @Test
+    public void pageAskingForTheLocationGetsLatitudeAndLongitudeInTheirFields() throws Exception {
+        String base = StandIn.backend().baseUrl();
+        XLHolderApi.getInstance(app).syncRegisterHost(base, base, base.substring(0, base.length() - 1), null);
+        shadowOf(Looper.getMainLooper()).idle();
+        BARouter.getInstance().build("/APP/H5").withString("url", "/estate-h5-apps/#/native-app/pay").navigation(app);
+        Robolectric.buildActivity(MainActivity.class, nextStarted()).setup();
+        H5Activity activity = Robolectric.buildActivity(H5Activity.class, nextStarted()).setup().get();
+        page = shadowOf(activity.getWebView());
+        bridge = page.getJavascriptInterface("_dsbridge");
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        Location here = new Location(LocationManager.NETWORK_PROVIDER);
+        here.setLatitude(22.543096);
+        here.setLongitude(114.057865);
+        shadowOf(locations).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, here);
+
+        JSONObject position = callAsync("getGeoLocation", "{\"isAlways\":false}");
+        assertEquals("22.543096", position.getString("latitude"));
+        assertEquals("114.057865", position.getString("longitude"));
     }
 
     /** As the page's dsbridge.js: window._dsbridge.call(method, {data, _dscbstub}). */
