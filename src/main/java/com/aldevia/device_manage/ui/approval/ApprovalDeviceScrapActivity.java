@@ -93,8 +93,8 @@ public class ApprovalDeviceScrapActivity extends BaseDataBoundActivity<ActivityA
                     getDataBinding().etEngineerOpinion.setText(mApproval.getApprovalDetails().get(0).getRemark());
                     break;
             }
-            // The binding switches to the PM stage as soon as more than one detail exists.
-            getDataBinding().setIsPmApproval(mApproval.getApprovalDetails().size() > 1);
+            // The binding switches to the PM stage as soon as one detail exists.
+            getDataBinding().setIsPmApproval(mApproval.getApprovalDetails().size() > 0);
         }
 
         getDataBinding().setIsApproved(mApproval.isApproved());
