@@ -239,6 +239,7 @@ public class ExceptionHandlerFragment extends
                     case FAILED:
                         dismissLoading();
                         showToast(apiResponse.message);
+                        mAdapter.getLoadMoreModule().loadMoreFail();
                         // The reload view appears only when nothing is shown yet. A failed
                         // load-more keeps the existing rows and shows only a toast.
                         if (mAdapter.getItemCount() == 0) {
