@@ -206,6 +206,7 @@ public class AssociateDeviceFragment extends BaseFragment<FragmentAssociateDevic
                         break;
                     case FAILED:
                         showToast(basicListResponseApiResponse.message);
+                        mAdapter.getLoadMoreModule().loadMoreFail();
                         break;
                 }
             }
