@@ -224,6 +224,7 @@ public class SameSpaceDevFragment extends BaseFragment<FragmentSameSapceDevBindi
                     case FAILED:
                         dismissLoading();
                         showToast(response.message);
+                        mAdapter.getLoadMoreModule().loadMoreFail();
                         break;
                 }
             }
