@@ -9,9 +9,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.torbelio.yg.testing.ShadowClassUtils;
 
 import cn.aldevia.router.BARouter;
@@ -20,6 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import backend.Handlers;
 
 import testing.ShadowRetrofitPlatform;
 
@@ -47,5 +51,28 @@ public class ApprovalTest {
         assertEquals("同意报废", put.get("remark").getAsString());
         idleUntil(approval::isFinishing);
         assertTrue(approval.isFinishing());
+    }
+
+    @Test
+    public void retirementApprovedByTheManagerAfterTheEngineer() throws Exception {
+        // The engineer has approved (one detail); the project manager approves next.
+        JsonObject record = Handlers.data(RECORD + "/ap1").getAsJsonObject();
+        record.getAsJsonObject("data").addProperty("id", "ap2");
+        record.getAsJsonObject("data").add("approval_detail", JsonParser.parseString(
+                "[{\"approval_level\": \"1\", \"approval_by\": \"member2\", \"remark\": \"工程师同意\"}]"));
+        DmTests.signedIn().route(RECORD + "/ap2", call -> record);
+        Activity approval = open(navigate(BARouter.getInstance()
+                .build("/device_manage/approval_manage/approval_process/equipment_retirement")
+                .withString("payload", "{\"id\":\"ap2\",\"ref_id\":\"scrap1\"}")));
+        EditText engineer = approval.findViewById(R.id.et_engineer_opinion);
+        idleUntil(() -> "工程师同意".contentEquals(engineer.getText()));
+
+        assertEquals(View.VISIBLE, approval.findViewById(R.id.ll_pm_opinion).getVisibility());
+        ((EditText) approval.findViewById(R.id.et_pm_opinion)).setText("经理同意");
+        int before = posts(RECORD);
+        approval.findViewById(R.id.btn_approve).performClick();
+        JsonObject put = nextPost(RECORD, before).getAsJsonObject();
+        assertEquals("ap2", put.get("id").getAsString());
+        assertEquals("经理同意", put.get("remark").getAsString());
     }
 }
