@@ -5,6 +5,7 @@ import static com.aldevia.device_manage.DmTests.navigate;
 import static com.aldevia.device_manage.DmTests.nextStarted;
 import static com.aldevia.device_manage.DmTests.open;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -66,5 +67,14 @@ public class LedgerOfflineTest {
         type.observeForever(t -> { });
         idleUntil(() -> type.getValue() != null);
         assertEquals("Water pump", type.getValue().getDevTypeName());
+    }
+
+    @Test
+    public void settingsDownloadRestartedByTheSystemWithoutIntentStops() throws Exception {
+        DmTests.signedIn();
+        // The system restarts a killed sticky service with a null intent.
+        LedgerSettingDownloadService service = Robolectric.buildService(LedgerSettingDownloadService.class).create().get();
+        service.onStartCommand(null, 0, 1);
+        assertTrue(shadowOf(service).isStoppedBySelf());
     }
 }
