@@ -13,6 +13,7 @@ import cn.aldevia.router.BARouter;
 
 import com.aldevia.device_manage.ui.power.CommitPowerDataSuccessActivity;
 import com.aldevia.device_manage.ui.power.PowerCollectionDetailActivity;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.torbelio.yg.testing.ShadowClassUtils;
 
@@ -24,6 +25,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import backend.Handlers;
 import testing.ShadowRetrofitPlatform;
 
 /** D3: meter reading from the energy collection route: the sheet opens, a reading is entered and committed. */
@@ -59,5 +61,37 @@ public class PowerCollectionTest {
         assertEquals("et1", reading.get("id").getAsString());
         assertEquals(1288.5, reading.get("record_value").getAsDouble(), 0);
         assertEquals(CommitPowerDataSuccessActivity.class.getName(), DmTests.nextStarted(sheet).getComponent().getClassName());
+    }
+
+    @Test
+    public void aReaderWithoutTheIssuedLabelSeesOnlyTheirOwnSheets() throws Exception {
+        String labels = "v2/service/device-manage/device-task/task-member-label/member1/proj1";
+        String sheets = "v2/service/device-manage/device-energy/energy-record/list";
+        DmTests.signedIn().route(labels, call -> {
+            JsonObject member = Handlers.data(labels).getAsJsonObject().deepCopy();
+            member.getAsJsonObject("data").getAsJsonArray("label").get(0).getAsJsonObject().addProperty("id", "lb2");
+            return member;
+        }).route(sheets, call -> {
+            JsonObject page = Handlers.data(sheets).getAsJsonObject().deepCopy();
+            JsonArray list = page.getAsJsonObject("data").getAsJsonArray("list");
+            JsonObject other = list.get(0).getAsJsonObject().deepCopy();
+            other.addProperty("id", "er2");
+            other.addProperty("name", "12月水表抄录");
+            other.addProperty("record_by", "member2");
+            other.addProperty("record_by_name", "李工");
+            list.add(other);
+            return page;
+        });
+        try {
+            Activity screen = DmTests.open(DmTests.navigate(BARouter.getInstance().build("/device_manage/ec_collection/task_list")
+                    .withParam("role", new ArrayList<>(Arrays.asList("ECCollect::ViewAllTaskList", "ECCollect::TaskHandle")))));
+            RecyclerView list = screen.findViewById(R.id.rv_task);
+            DmTests.idleUntil(() -> list.getAdapter().getItemCount() > 0);
+            DmTests.layout(list);
+            assertEquals(1, list.getAdapter().getItemCount());
+            assertEquals("12月电表抄录", ((TextView) list.getChildAt(0).findViewById(R.id.tv_task_name)).getText().toString());
+        } finally {
+            DmTests.backend().route(labels, Handlers.file()).route(sheets, Handlers.file());
+        }
     }
 }
