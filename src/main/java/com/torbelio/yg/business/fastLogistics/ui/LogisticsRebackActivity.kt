@@ -67,6 +67,10 @@ class LogisticsRebackActivity : BaseActivity<ActivityLogisticsRebackBinding, Log
             Toast.makeText(this,it.msg,Toast.LENGTH_SHORT).show()
             finish()
         }
+        viewModel.errorLD.observe(this) {
+            loadingView.dismiss()
+            ToastUtil.showError(this, it.message)
+        }
 
         initEdit()
         initPhotoRV()
