@@ -104,6 +104,7 @@ class LogisticsRoteFrag : BaseRefreshFragment<FragLogisticsLayoutBinding, Logist
         mViewModel.errorLD.observe(this) {
             setRefreshEnd()
             setLoadMoreEnd()
+            Toast.makeText(mActivity, it.message, Toast.LENGTH_SHORT).show()
             if (roteLoading) {
                 roteLoading = false
                 if (page > 0) page--
