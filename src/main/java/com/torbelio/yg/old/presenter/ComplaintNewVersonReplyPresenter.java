@@ -53,6 +53,9 @@ public class ComplaintNewVersonReplyPresenter extends BasePresenter<ComplaintNew
                 ToastUtil.showError(mActivity, "服务异常");
             }
         });
+        communityViewModel.getErrorMsg().observe(mActivity, errorResponse -> {
+            ToastUtil.showError(mActivity, errorResponse.getMessage());
+        });
     }
 
 
