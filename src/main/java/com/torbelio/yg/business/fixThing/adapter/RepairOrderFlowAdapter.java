@@ -167,6 +167,7 @@ public class RepairOrderFlowAdapter extends RecyclerView.Adapter<RepairOrderFlow
             // recycled holder keeps whatever the previous entry left visible.
             RepairLogListBean bean = (RepairLogListBean) data.get(position);
             tvTime.setText(bean.createTime);
+            tvTime.setVisibility(View.VISIBLE);
             //第一个节点没有虚线上方，最后一个节点没有下方。
             if (position == 0) {
                 ivStatus.setImageResource(R.drawable.flow_state_style_img_3);
@@ -316,6 +317,7 @@ public class RepairOrderFlowAdapter extends RecyclerView.Adapter<RepairOrderFlow
 
                             tvDeliverPerson.setText("转单人：");
                             tvDeliverPersonValue.setText(bean.operatorName + " " + bean.operatorPhone);
+                            tvOperatePerson.setText("处理人：");
                             tvOperatePersonValue.setText(bean.towardUserName + " " + bean.towardUserPhone);
                             break;
                         default:
