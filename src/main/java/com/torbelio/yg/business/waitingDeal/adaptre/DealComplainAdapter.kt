@@ -128,6 +128,7 @@ class DealComplainAdapter constructor(private val context: Context,
     }
 
     private fun checkTime(type: Int, currentTime: Long, holder: BodyViewHolder) {
+        holder.countDownTimer?.cancel()
         // Only realStatus 1 (status 0, waiting to accept) gets a countdown, and only if a time
         // listener is set.
         if (type == 1) {
