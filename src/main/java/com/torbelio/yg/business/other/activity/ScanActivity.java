@@ -143,6 +143,7 @@ public class ScanActivity extends BaseMvpActivity implements QRCodeView.Delegate
         });
         dialog.setContentView(contentView);
         dialog.setCancelable(false);
+        dialog.setOnDismissListener(d -> scanHandled = false);
         dialog.show();
     }
     @Override
@@ -180,6 +181,7 @@ public class ScanActivity extends BaseMvpActivity implements QRCodeView.Delegate
         });
         communityViewModel.getErrorMsg().observe(this,data -> {
             ToastUtil.showError(this, data.getMessage());
+            scanHandled = false;
         });
         signFailurePrompt = new ScanSginFailurePrompt(this, "二维码信息与当前节点不匹配！");
     }
@@ -309,7 +311,7 @@ public class ScanActivity extends BaseMvpActivity implements QRCodeView.Delegate
 
     /**
      * Expects a JSON object with a string "qrCode" field; text that is not JSON or lacks the field
-     * is only logged and sends no request.
+     * shows an error toast and sends no request.
      */
     public void openDeviceInfo(String content) {
         try {
@@ -318,6 +320,8 @@ public class ScanActivity extends BaseMvpActivity implements QRCodeView.Delegate
             communityViewModel.doTicketQRScan(qrCode);
         }catch(JSONException e){
             e.printStackTrace();
+            ToastUtil.showError(this, "二维码无效");
+            scanHandled = false;
         }
     }
 }
