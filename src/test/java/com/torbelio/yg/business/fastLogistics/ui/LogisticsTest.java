@@ -1,6 +1,7 @@
 package com.torbelio.yg.business.fastLogistics.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,6 +34,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.Backend;
+import backend.Handlers;
+import backend.Refusal;
 import testing.StandIn;
 
 /** B22, B23: mall delivery orders from the home menu: the tabs by status, accepting, the detail, the after-sale. */
@@ -176,6 +179,30 @@ public class LogisticsTest {
         Screens.text(detail, "赵丽");
         Screens.text(detail, "13912345678");
         Screens.text(detail, "待派单");
+    }
+
+    // B23: the after-sale save does not go through; the screen stops waiting and stays for another try
+    @Test
+    public void anAfterSaleThatFailsToSaveEndsTheWaitAndStays() throws Exception {
+        showTab(4);
+        Screens.inRow(Screens.text(orders, "食用油2L"), R.id.root_layout).findViewById(R.id.btn_reback).performClick();
+        LogisticsRebackActivity reback = Screens.next(orders, LogisticsRebackActivity.class);
+        reback.findViewById(R.id.result_btn_2).performClick();
+        ((EditText) reback.findViewById(R.id.edit_view).findViewById(R.id.edit_des)).setText("油桶完好，不予退货");
+        addPhoto(reback, reback.getWindow().getDecorView());
+        backend.route("common/reb/mall/afterOrderSave", call -> {
+            throw new Refusal(500, "02", "服务繁忙");
+        });
+        try {
+            reback.findViewById(R.id.submit_btn).performClick();
+            Dialog loading = ShadowDialog.getLatestDialog();
+            assertTrue(loading.isShowing());
+
+            Await.until(() -> !loading.isShowing());
+            assertFalse(reback.isFinishing());
+        } finally {
+            backend.route("common/reb/mall/afterOrderSave", Handlers.ok());
+        }
     }
 
     // B23: the after-sale screen from the after-sale tab, and the note it requires
