@@ -164,6 +164,20 @@ public class AccountScreensTest {
     }
 
 
+    // B1: a code that is no release pass is refused, and the next pass scanned is still handled
+    @Test
+    public void aPassScannedAfterAnUnreadableCodeIsStillHandled() {
+        MainAActivity main = StaffHome.open("13800000002");
+        main.findViewById(R.id.scan_img).performClick();
+        ScanActivity scan = Screens.next(main, ScanActivity.class);
+        int sent = backend.store().posted("common/releasepass/scanReleasePass").size();
+        scan.onScanQRCodeSuccess("RP-0001");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        scan.onScanQRCodeSuccess("{\"qrCode\":\"RP-0001\"}");
+        Await.until(() -> backend.store().posted("common/releasepass/scanReleasePass").size() > sent);
+    }
+
     // B5: the embedded barcode capture the patrol task's scan button starts through the zxing integrator
     @Test
     public void embeddedCaptureReturnsTheDecodedCodeToItsCaller() throws Exception {
