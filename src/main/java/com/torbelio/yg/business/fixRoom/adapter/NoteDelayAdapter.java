@@ -76,8 +76,8 @@ public class NoteDelayAdapter extends RecyclerView.Adapter<NoteDelayAdapter.Dela
                 holder.delay_content.setText(detailData.getContent());
             }
             List<FMDelayDetailResponse.DelayApproveListBean> delayApproveList = response.getDelayApproveList();
-            // With no approvals the process section is hidden, and nothing here shows it again for
-            // a later response that has approvals.
+            // With no approvals the process section is hidden; a later response with approvals
+            // shows it again.
             if(delayApproveList!=null&&delayApproveList.size()>0){
                 List<ProcessAdapter.ProcessBean> list = new ArrayList<>();
                 for (int i = 0; i < delayApproveList.size(); i++) {
@@ -109,6 +109,7 @@ public class NoteDelayAdapter extends RecyclerView.Adapter<NoteDelayAdapter.Dela
                 holder.process_rv.setLayoutManager(manager);
                 ProcessAdapter adapter = new ProcessAdapter(context, list, false);
                 holder.process_rv.setAdapter(adapter);
+                holder.deal_process_layout.setVisibility(View.VISIBLE);
             }else {
                 holder.deal_process_layout.setVisibility(View.GONE);
             }
