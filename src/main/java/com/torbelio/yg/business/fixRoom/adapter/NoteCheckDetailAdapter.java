@@ -91,8 +91,8 @@ public class NoteCheckDetailAdapter extends RecyclerView.Adapter<NoteCheckDetail
                 holder.check_content.setText(detailData.getContent());
                 List<String> imageUrlList = detailData.getImageUrlList();
                 // A new grid with 4 columns and a new image adapter are created on every bind.
-                // With no images only the title text changes, and the grid keeps any adapter set
-                // earlier.
+                // With no images the title says so and the grid is emptied; with images the
+                // layout's title comes back.
                 if(imageUrlList!=null&&imageUrlList.size()>0){
                     GridLayoutManager gridLayoutManager = new GridLayoutManager(context,4,GridLayoutManager.VERTICAL,false);
                     holder.check_photo_rv.setLayoutManager(gridLayoutManager);
@@ -102,8 +102,10 @@ public class NoteCheckDetailAdapter extends RecyclerView.Adapter<NoteCheckDetail
                     bean.setList(imageUrlList);
                     ImgShowAdapter adapter = new ImgShowAdapter(bean, context);
                     holder.check_photo_rv.setAdapter(adapter);
+                    holder.check_photo_title.setText(holder.check_photo_title_text);
                 }else {
                     holder.check_photo_title.setText("巡查图片：无");
+                    holder.check_photo_rv.setAdapter(null);
                 }
             }
             // The rectification section is shown only when check info exists, and is hidden
@@ -120,8 +122,10 @@ public class NoteCheckDetailAdapter extends RecyclerView.Adapter<NoteCheckDetail
                     bean.setList(imageUrlList);
                     ImgShowAdapter adapter = new ImgShowAdapter(bean, context);
                     holder.redo_photo_rv.setAdapter(adapter);
+                    holder.redo_photo_title.setText(holder.redo_photo_title_text);
                 }else {
                     holder.redo_photo_title.setText("整改图片：无");
+                    holder.redo_photo_rv.setAdapter(null);
                 }
                 holder.redo_layout.setVisibility(View.VISIBLE);
             }else {
@@ -199,10 +203,14 @@ public class NoteCheckDetailAdapter extends RecyclerView.Adapter<NoteCheckDetail
         LinearLayout redo_layout;
         @BindView(R.id.deal_process_layout)
         LinearLayout deal_process_layout;
+        CharSequence check_photo_title_text;
+        CharSequence redo_photo_title_text;
 
         public CheckDetailViewHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this,itemView);
+            check_photo_title_text = check_photo_title.getText();
+            redo_photo_title_text = redo_photo_title.getText();
 
         }
     }
