@@ -316,6 +316,7 @@ class MeasureCheckDetailActivity : BaseActivity<ActivityMeasureCheckDetailBindin
      */
     override fun compressFail(msg: String?) {
         loadingView.dismiss()
+        ToastUtil.showError(this,msg)
     }
 
     /**
