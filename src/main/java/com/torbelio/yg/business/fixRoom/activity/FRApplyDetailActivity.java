@@ -102,6 +102,7 @@ public class FRApplyDetailActivity extends BaseRefreshActivity<ActivityFRApplyDe
             fmHomeDetailViewHandler.setData(response);
         });
         viewModel.getErrorResponseLiveData().observe(this,response->{
+            setRefreshEnd();
             ToastUtil.showError(this,response.getMessage());
         });
     }
