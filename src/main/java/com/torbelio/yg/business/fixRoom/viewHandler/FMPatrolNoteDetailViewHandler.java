@@ -65,6 +65,7 @@ public class FMPatrolNoteDetailViewHandler extends BaseViewHandler<ActivityFMPat
         });
 
         viewModel.getErrorResponseLiveData().observe(activity, errorResponse->{
+            binding.body.refreshLayout.finishRefresh();
             ToastUtil.showError(activity,errorResponse.getMessage());
         });
 
