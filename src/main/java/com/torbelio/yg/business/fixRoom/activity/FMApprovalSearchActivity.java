@@ -39,6 +39,7 @@ public class FMApprovalSearchActivity extends BaseRefreshActivity<ActivityFMAppr
             fmSearchViewHandler.setData(data);
         });
         ((FMViewModel) viewModel).getErrorResponseLiveData().observe(this, response -> {
+            setRefreshEnd();
             ToastUtil.showError(FMApprovalSearchActivity.this, response.getMessage());
         });
     }
