@@ -222,7 +222,7 @@ class HouseCheckAddActivity: BaseActivity<ActivityHouseCheckAddBinding, HouseChe
                     // Only the first category whose id matches contributes children; the break
                     // stops the scan after it.
                     if (parentId==item.id){
-                        for ((chIndex,chItem)in item.childList.withIndex()) {
+                        for ((chIndex,chItem)in item.childList.orEmpty().withIndex()) {
                             val menu = MenuBean()
                             menu.id= chItem.id
                             menu.name = chItem.name
@@ -237,7 +237,7 @@ class HouseCheckAddActivity: BaseActivity<ActivityHouseCheckAddBinding, HouseChe
                 // chooseParentId. The break only leaves the inner loop, so if check item ids
                 // repeat across categories, problems from every match are added.
                 for ((index,item) in questionList.withIndex()) {
-                    for ((chIndex,chItem)in item.childList.withIndex()) {
+                    for ((chIndex,chItem)in item.childList.orEmpty().withIndex()) {
                         if (chItem.id==parentId){
                             for ((bottomIndex,bottomItem)in chItem.problemList.withIndex()) {
                                 val menu = MenuBean()
