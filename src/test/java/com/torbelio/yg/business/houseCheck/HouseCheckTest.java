@@ -1,6 +1,7 @@
 package com.torbelio.yg.business.houseCheck;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -15,6 +16,7 @@ import com.google.gson.JsonObject;
 import com.torbelio.yg.Await;
 import com.torbelio.yg.R;
 import com.torbelio.yg.business.ScreenSteps;
+import com.torbelio.yg.business.Screens;
 import com.torbelio.yg.business.houseCheck.activity.HouseCheckAddActivity;
 import com.torbelio.yg.business.houseCheck.activity.HouseCheckChooseAreaActivity;
 import com.torbelio.yg.business.houseCheck.activity.HouseCheckChooseBuildingActivity;
@@ -128,6 +130,32 @@ public class HouseCheckTest {
         JsonObject dealt = last("common/houseHold/dealproblem");
         assertEquals(801, dealt.get("id").getAsInt());
         assertEquals(2, dealt.get("status").getAsInt());
+    }
+
+    // B38 the problem filter: a category picked and picked again (unselected) then confirmed lists every problem
+    @Test
+    public void aCategoryUnselectedInTheFilterLeavesTheProblemsUnfiltered() {
+        HouseCheckChooseBuildingActivity buildings = buildings(R.id.root_layout_2);
+        ScreenSteps.rows(buildings, buildings.findViewById(R.id.rv), 2).getChildAt(0).findViewById(R.id.tv).performClick();
+        HouseCheckRoteActivity problems = ScreenSteps.open(HouseCheckRoteActivity.class);
+        ScreenSteps.rows(problems, problems.findViewById(R.id.recyclerview), 1);
+        Dialog before = ShadowDialog.getLatestDialog();
+        Await.until(() -> {
+            Dialog latest = ShadowDialog.getLatestDialog();
+            if (latest != before && latest.findViewById(R.id.btn_sure) != null) return true;
+            problems.findViewById(R.id.choose_layout).performClick();
+            return false;
+        });
+        View filter = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        TextView category = Screens.text(problems, filter, "土建");
+        category.performClick();
+        category.performClick();
+        int sent = store.posted("common/houseHold/list").size();
+        filter.findViewById(R.id.btn_sure).performClick();
+        Await.until(() -> store.posted("common/houseHold/list").size() > sent);
+        JsonObject model = store.last("common/houseHold/list").getAsJsonObject().getAsJsonObject("model");
+        assertEquals("", text(problems.getWindow().getDecorView(), R.id.choose_menu_txt));
+        assertTrue(!model.has("kindId") || model.get("kindId").isJsonNull());
     }
 
     // B39 measurement: a room's part, its content, a measurement saved
