@@ -49,6 +49,7 @@ public class FixThingTabFrag extends BaseRefreshFragment<FragFixThingTabBinding,
      */
     private int type =-1;
     private int page = 0;
+    private int loadPage = 0;
     private DeliverRepairOrderDialog dialog;
     private ManagerScoreDialog managerScoreDialog;
     /**
@@ -69,8 +70,8 @@ public class FixThingTabFrag extends BaseRefreshFragment<FragFixThingTabBinding,
     }
 
     private void loadingData(){
-        page+=1;
-        viewModel.doFixThingStateList(type,page);
+        loadPage = page + 1;
+        viewModel.doFixThingStateList(type,loadPage);
     }
 
     public static FixThingTabFrag newInstance(int heatingStatus) {
@@ -126,6 +127,7 @@ public class FixThingTabFrag extends BaseRefreshFragment<FragFixThingTabBinding,
         super.initData();
         initRV();
         viewModel.getFtListResponseMutableLiveData().observe(this,result->{
+            page = loadPage;
             if (page == 1){
                 adapter.refreshData();
                 if (result.size() > 0){
