@@ -34,6 +34,7 @@ public class FixThingRongGuanTabFrag extends BaseRefreshFragment<FragFixThingTab
     private RongGuanAdapter adapter;
     private int status;
     private int page = 0;
+    private int loadPage = 0;
 
     private void initRV() {
         GridLayoutManager manager = new GridLayoutManager(getContext(), 1, RecyclerView.VERTICAL, false);
@@ -75,6 +76,7 @@ public class FixThingRongGuanTabFrag extends BaseRefreshFragment<FragFixThingTab
         initRV();
         // Observed with the view lifecycle so a recreated view does not leave a second observer.
         viewModel.getFixThingList().observe(getViewLifecycleOwner(), ftListResponses -> {
+            page = loadPage;
             setRefreshEnd();
             setLoadMoreEnd();
             // On page 1 the old rows go and the empty view reflects this result; a null list
@@ -113,10 +115,10 @@ public class FixThingRongGuanTabFrag extends BaseRefreshFragment<FragFixThingTab
     }
 
     public void loadingData(){
-        page+=1;
+        loadPage = page + 1;
         // The server's list status is one more than the tab index, for example tab 0 asks for
         // status 1.
-        viewModel.doFixThingList(status+1,page);
+        viewModel.doFixThingList(status+1,loadPage);
     }
 
     @Override
