@@ -134,6 +134,9 @@ public class DealPayItemAdapter extends RecyclerView.Adapter<DealPayItemAdapter.
             });
             edit_btn.setOnClickListener(v -> {
                 int index = getAdapterPosition();
+                if (index == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 listener.updatePayItem(index);
             });
         }
