@@ -103,8 +103,8 @@ public class FixThingDealActivity extends BaseActivity<ActivityFixThingDealBindi
     @Override
     protected void initData() {
         super.initData();
-        // repairTypeList must be supplied by the caller; initTagTypeRV iterates it without a null
-        // check and would throw if the extra is absent.
+        // repairTypeList is supplied by the caller; without the extra, initTagTypeRV shows no
+        // tags.
         repairTypeList = getIntent().getParcelableArrayListExtra("repairTypeList");
         repairType = getIntent().getIntExtra("repairType", 1);
         binding.title.titleName.setText("完成反馈");
@@ -231,14 +231,16 @@ public class FixThingDealActivity extends BaseActivity<ActivityFixThingDealBindi
         ArrayList<TagBean> tagBeans = new ArrayList<>();
         // Marks the tag whose repairType equals the one passed in as selected; if none matches,
         // currentTag stays null and submit is blocked until the user taps a tag.
-        for (RepairTypeResponse response : repairTypeList) {
-            TagBean tagBean = new TagBean(response.category, response.repairType);
-            boolean isChose = response.repairType == repairType;
-            tagBean.setChose(isChose);
-            if (isChose) {
-                currentTag = tagBean;
+        if (repairTypeList != null) {
+            for (RepairTypeResponse response : repairTypeList) {
+                TagBean tagBean = new TagBean(response.category, response.repairType);
+                boolean isChose = response.repairType == repairType;
+                tagBean.setChose(isChose);
+                if (isChose) {
+                    currentTag = tagBean;
+                }
+                tagBeans.add(tagBean);
             }
-            tagBeans.add(tagBean);
         }
         fixTypeAdapter.setList(tagBeans);
         fixTypeAdapter.setTagItemClickListener(this);
