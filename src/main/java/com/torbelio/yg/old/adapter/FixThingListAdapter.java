@@ -117,6 +117,7 @@ public class FixThingListAdapter extends BaseAdapter {
                 // Status 3 shows "处理中"; every other code in this group shows "已处理".
                 tv_status.setText(status == 3 ? "处理中" : "已处理");
                 tv_status.setBackgroundColor(Color.parseColor("#ffffff"));
+                tv_status.setTextColor(context.getResources().getColor(R.color.app_text));
                 ll.setBackgroundColor(Color.parseColor("#ffffff"));
                 tv.setTextColor(Color.parseColor("#999999"));
                 tv_num.setTextColor(Color.parseColor("#333333"));
