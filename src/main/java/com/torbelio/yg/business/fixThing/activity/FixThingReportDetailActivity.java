@@ -171,6 +171,7 @@ public class FixThingReportDetailActivity extends BaseOldActivity implements Vie
     }
 
     private void detailSuccess(FixThingDetailResponse fixThingDetailResponse) {
+        reportid = fixThingDetailResponse.getId();
         appointmentTv.setText(fixThingDetailResponse.getAppointmentTime());
         codeTv.setText(fixThingDetailResponse.getCode());
         int status = fixThingDetailResponse.getStatus();
@@ -432,7 +433,7 @@ public class FixThingReportDetailActivity extends BaseOldActivity implements Vie
             @Override
             public void onClick(View v) {
                 // Whitespace-only input is rejected as empty. The message is posted against
-                // reportid, which is 0 when the screen was opened by code.
+                // the loaded report's id.
                 String say = editText.getText().toString().trim();
                 if (TextUtils.isEmpty(say)) {
                     ToastUtil.show(R.mipmap.et_delete, "请输入留言");
@@ -470,7 +471,7 @@ public class FixThingReportDetailActivity extends BaseOldActivity implements Vie
                 break;
             case R.id.ll_type3:
                 Intent intent1 = new Intent(this, FixThingBackActivity.class);
-                // Passes only reportid, so when opened by code the feedback screen receives 0.
+                // Passes only reportid, the loaded report's id.
                 intent1.putExtra("id", reportid);
                 startActivity(intent1);
                 break;
