@@ -63,10 +63,10 @@ public class ReportDetailsOldActivity extends BaseOldActivity implements View.On
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // Replacing the intent keeps getIntent() in step with the latest launch. The report id is
-        // still the one read in initView, so a new intent with a different "id" does not change
-        // which report is loaded.
+        // Replacing the intent keeps getIntent() in step with the latest launch, and the report id
+        // is read from it again.
         setIntent(intent);// 必须要调用这行
+        reportid = intent.getIntExtra("id", reportid);
         String b = intent.getStringExtra("b");
         // Only the string extra "true" triggers a reload, for example after returning from the
         // feedback screen. A boolean extra would not match.
