@@ -67,13 +67,14 @@ public class ReportDetailsOldActivity extends BaseOldActivity implements View.On
 
     /**
      * Called when the activity is reused with a new intent. setIntent makes later getIntent calls
-     * see this intent. The details reload only when extra "b" is the string "true". reportid is
-     * not re-read, so the reload uses the id from the first launch.
+     * see this intent, and reportid is read from it again. The details reload only when extra "b"
+     * is the string "true".
      */
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
+        reportid = intent.getIntExtra("id", reportid);
         String b = intent.getStringExtra("b");
         if ("true".equals(b)) {
             getReportDeatils();
