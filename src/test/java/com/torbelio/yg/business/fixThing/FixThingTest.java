@@ -148,6 +148,17 @@ public class FixThingTest {
         Await.until(() -> ShadowDialog.getLatestDialog() instanceof PayOrderDialog);
     }
 
+    // B30 pay: an unpaid order without a helper keeps its collect-code button in the title bar
+    @Test
+    public void anUnpaidOrderWithoutAHelperShowsItsCollectCodeButton() {
+        FixThingShellActivity shell = repairOrders();
+        tabRows(shell, 0, 2).getChildAt(0).findViewById(R.id.root_layout).performClick();
+        FixThingDetailActivity detail = ScreenSteps.open(FixThingDetailActivity.class);
+        TextView code = detail.findViewById(R.id.title_btn);
+        Await.until(() -> "收款码".contentEquals(code.getText()));
+        assertEquals(View.VISIBLE, code.getVisibility());
+    }
+
     // B30 close: the order in progress asks for its close as it opens; once closed it shows so
     @Test
     public void anOrderInProgressIsClosedAndItsDetailShowsItClosed() {
@@ -285,4 +296,5 @@ public class FixThingTest {
         assertEquals(1, model.get("status").getAsInt());
         assertTrue(model.get("dateStr").getAsString().endsWith("-01"));
     }
+
 }
