@@ -41,6 +41,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
@@ -297,4 +298,19 @@ public class FixThingTest {
         assertTrue(model.get("dateStr").getAsString().endsWith("-01"));
     }
 
+    // B34 my repairs turned (recreated) keep one list of the count's orders
+    @Test
+    public void myRepairListRecreatedKeepsOneList() {
+        StaffHome.open("13800000001");
+        MineFixThingDataActivity mine = Robolectric.buildActivity(MineFixThingDataActivity.class).setup().get();
+        View counts = ScreenSteps.rows(mine, mine.findViewById(R.id.fragment_notice), 2).getChildAt(1);
+        counts.findViewById(R.id.menu_txt_1).performClick();
+        ActivityController<MineFixThingListActivity> list =
+                Robolectric.buildActivity(MineFixThingListActivity.class, ScreenSteps.started(MineFixThingListActivity.class)).setup();
+        list.recreate();
+        assertEquals(1, list.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getId() == R.id.fragment_fix_mine).count());
+        Fragment orders = list.get().getSupportFragmentManager().findFragmentById(R.id.fragment_fix_mine);
+        ScreenSteps.rows(list.get(), orders.getView().findViewById(R.id.recyclerview), 2);
+    }
 }
