@@ -148,10 +148,10 @@ public class KnowledgeItemAdapter extends RecyclerView.Adapter<KnowledgeItemAdap
             ButterKnife.bind(this,itemView);
 
             root_layout.setOnClickListener(v -> {
-                // Only checks that the list is non-empty. getAdapterPosition can be NO_POSITION
-                // (-1) during layout changes, and that index would throw.
-                if (list.size() > 0){
-                    int position = getAdapterPosition();
+                // getAdapterPosition can be NO_POSITION (-1) during layout changes, so the
+                // position is range-checked before the list is read.
+                int position = getAdapterPosition();
+                if (position >= 0 && position < list.size()){
                     TabItemResponse data = list.get(position);
                     if (data == null) return;
 
