@@ -157,10 +157,11 @@ public class KnowledgeSearchAdapter extends RecyclerView.Adapter<KnowledgeSearch
             ButterKnife.bind(this, itemView);
             root_view.setOnClickListener(view -> {
                 // Clicks are ignored with no listener or when the item is locked.
-                if (mView != null) {
-                    // getAdapterPosition can be NO_POSITION while layout is pending, which would
-                    // make get fail.
-                    ClassSearchResponse data = list.get(getAdapterPosition());
+                int position = getAdapterPosition();
+                // getAdapterPosition can be NO_POSITION while layout is pending, so the position
+                // is range-checked before the list is read.
+                if (mView != null && position >= 0 && position < list.size()) {
+                    ClassSearchResponse data = list.get(position);
                     if(data.getLockStatus() != 1){
                         mView.onClick(data);
                     }
