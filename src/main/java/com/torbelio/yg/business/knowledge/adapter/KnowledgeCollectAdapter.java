@@ -179,7 +179,7 @@ public class KnowledgeCollectAdapter extends WeSwipeProxyAdapter<KnowledgeCollec
             super(itemView);
             ButterKnife.bind(this, itemView);
             inner_layout.setOnClickListener(v -> {
-                if(mView != null){
+                if(mView != null && getAdapterPosition() >= 0 && getAdapterPosition() < list.size()){
                     knowledgeCollectResponse response = list.get(getAdapterPosition());
                     // This is the same rule used for deletion. Type 0 means both upType and
                     // managePicId are 0.
