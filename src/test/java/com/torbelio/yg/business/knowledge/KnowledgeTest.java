@@ -295,6 +295,17 @@ public class KnowledgeTest {
         assertEquals("11", model.get("deptId").getAsString());
     }
 
+    // B45 the 员工 tab: tapping it asks for the staff ranking
+    @Test
+    public void theStaffTabAsksForTheStaffRanking() {
+        StaffHome.open("13800000001");
+        KnowledgeRankActivity rank = Robolectric.buildActivity(KnowledgeRankActivity.class).setup().get();
+        ScreenSteps.rows(rank, rank.findViewById(R.id.recyclerview), 2);
+        int before = store.posted("common/study/deptScoreList").size();
+        rank.findViewById(R.id.tab_four).performClick();
+        assertEquals(4, posted("common/study/deptScoreList", before).getAsJsonObject("model").get("type").getAsInt());
+    }
+
     // B46 the screens nothing starts open with their views
     @Test
     public void theUnstartedScreensOpen() {
