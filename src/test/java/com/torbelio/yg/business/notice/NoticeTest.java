@@ -3,6 +3,7 @@ package com.torbelio.yg.business.notice;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -85,5 +86,19 @@ public class NoticeTest {
         });
         RecyclerView rows = ScreenSteps.rows(index, rejected.getView().findViewById(R.id.recyclerview), 1);
         assertEquals("电梯维保", text(rows.getChildAt(0), R.id.title1));
+    }
+
+    // B50 the admin's community filter: an area found by search and opened lists its communities under it
+    @Test
+    public void anAreaFoundBySearchOpensItsCommunitiesUnderIt() {
+        NoticeIndexActivity index = notices("13800000002");
+        RecyclerView menu = index.findViewById(R.id.menu_rv);
+        ScreenSteps.rows(index, menu, 3);
+        ((EditText) menu.getChildAt(0).findViewById(R.id.edit_txt)).setText("城东");
+        ScreenSteps.rows(index, menu, 2);
+        menu.getChildAt(1).findViewById(R.id.menu_txt).performClick();
+        ScreenSteps.rows(index, menu, 5);
+        assertEquals("城东片区", text(menu.getChildAt(2), R.id.menu_txt));
+        assertEquals("阳光花园", text(menu.getChildAt(3), R.id.menu_txt));
     }
 }
