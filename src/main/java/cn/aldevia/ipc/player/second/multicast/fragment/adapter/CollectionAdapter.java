@@ -48,7 +48,7 @@ public class CollectionAdapter extends DataBoundListAdapter<CollectDevice, Xlink
      */
     @Override
     protected boolean areContentsTheSame(CollectDevice oldItem, CollectDevice newItem) {
-        return oldItem.getName().equalsIgnoreCase(newItem.getName());
+        return oldItem.getName() != null && oldItem.getName().equalsIgnoreCase(newItem.getName());
 
     }
 
