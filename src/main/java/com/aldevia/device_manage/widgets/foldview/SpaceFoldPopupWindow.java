@@ -39,6 +39,7 @@ public class SpaceFoldPopupWindow extends PopupWindow {
     private FoldPopupWindow.OnFoldViewClickListener mListener;
     private boolean mShowButton = true;
     private FilterEntity mCurrentEntity;
+    private FilterEntity mRequestEntity;
     private SpaceViewModel mSpaceViewModel;
     private ProgressBar pb_loading;
 
@@ -106,8 +107,9 @@ public class SpaceFoldPopupWindow extends PopupWindow {
                         mCurrentEntity = (FilterEntity) data;
                         if (clickPostion.equals(InfiniteFoldingView.CLICK_POS.CONTENT.name())) {
                             // Content clicks fetch children from the server; the result arrives in
-                            // the observer below, which treats mCurrentEntity as the parent.
-                            mSpaceViewModel.getChild(mProjectId, mCurrentEntity.getId());
+                            // the observer below, which treats the entity kept here as the parent.
+                            mRequestEntity = mCurrentEntity;
+                            mSpaceViewModel.getChild(mProjectId, mRequestEntity.getId());
                         }
                         if (clickPostion.equals(InfiniteFoldingView.CLICK_POS.LEFT_CHECK.name())) {
                             mListener.onFoldViewClick(ACTION_PICK, mCurrentEntity);
@@ -145,12 +147,12 @@ public class SpaceFoldPopupWindow extends PopupWindow {
                                 } else {
                                     // no children: the clicked entity is a leaf, so pick it
                                     if (response.data.entities.isEmpty()) {
-                                        mListener.onFoldViewClick(ACTION_PICK, mCurrentEntity);
-                                        mCurrentEntity.isLast = true;
-                                        mFoldingView.getContactAdapter().addChecked(mCurrentEntity);
+                                        mListener.onFoldViewClick(ACTION_PICK, mRequestEntity);
+                                        mRequestEntity.isLast = true;
+                                        mFoldingView.getContactAdapter().addChecked(mRequestEntity);
                                         return;
                                     }
-                                    replaceData(mCurrentEntity, response.data.entities);
+                                    replaceData(mRequestEntity, response.data.entities);
                                 }
                                 break;
                         }
