@@ -171,7 +171,7 @@ public class SpaceRepository {
                     return AbsentLiveData.create();
                 }
                 List<FilterEntity> results = new ArrayList<>();
-                E3SpaceResponse result = new E3SpaceResponse(1, results);
+                E3SpaceResponse result = new E3SpaceResponse(5, results);
                 result.firstIndex = offset;
                 result.totalCount = totalCount;
                 result.entities = entities;
@@ -233,7 +233,7 @@ public class SpaceRepository {
                     return AbsentLiveData.create();
                 }
                 List<FilterEntity> results = new ArrayList<>();
-                E3SpaceResponse result = new E3SpaceResponse(1, results);
+                E3SpaceResponse result = new E3SpaceResponse(3, results);
                 result.firstIndex = offset;
                 result.totalCount = totalCount;
                 result.entities = entities;
