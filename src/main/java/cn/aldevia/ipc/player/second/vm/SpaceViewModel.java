@@ -200,8 +200,10 @@ public class SpaceViewModel extends ViewModel {
                     // 房屋已经到最底层，开始重组E3数据
                     if(spaceRequest.currentType == 5){
                         // Marked before reorganizing, so a request arriving now is served from the
-                        // cache path.
-                        mProjectIdFinishSet.add(spaceRequest.projectId);
+                        // cache path; a chain that began below the areas leaves it unmarked.
+                        if (filterEntiter.containsKey(1)) {
+                            mProjectIdFinishSet.add(spaceRequest.projectId);
+                        }
 
                         // Reorganization starts from type 1, the top of the stored hierarchy.
                         e3SpaceFilterEntityResultList.addSource(mRepository.reorganizeE3Space(filterEntiter, 1), new Observer<E3SpaceFilterEntityResponse>() {
