@@ -25,6 +25,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.Backend;
+import backend.Handlers;
 
 import cn.aldevia.h5container.MainActivity;
 import cn.aldevia.ipc.player.second.config.IPCRestfulEnum;
@@ -40,6 +41,7 @@ import cn.aldevia.router.BARouter;
 
 import com.aldevia.ipc.player.XlinkMediaPlayer;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.torbelio.yg.testing.ShadowClassUtils;
 
@@ -72,6 +74,7 @@ public class IPCControlActivityTest {
     private static final String PLAYBACK = "v3/business/middle/device/playBack";
     private static final String UPLOAD = "v2/xfile/upload";
     private static final String EVENT = "v3/service/video-surveillance/project/proj1/video-event";
+    private static final String PROJECTS = "v3/realty-master-data/projects";
 
     private final Application app = RuntimeEnvironment.getApplication();
     private Backend backend;
@@ -192,6 +195,35 @@ public class IPCControlActivityTest {
         Intent page = IpcTests.nextStarted();
         assertEquals(MainActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("/estate-h5-apps/#/native-app/video-event", page.getStringExtra("url"));
+    }
+
+    @Test
+    public void aStaffMemberWithoutProjectsGetsBothTabsEmpty() throws Exception {
+        // The platform grants this staff member no project.
+        backend.route(PROJECTS, call -> {
+            JsonObject none = new JsonObject();
+            none.addProperty("count", 0);
+            none.add("list", new JsonArray());
+            JsonObject answer = new JsonObject();
+            answer.addProperty("code", 0);
+            answer.add("data", none);
+            return answer;
+        });
+        ActivityController<? extends Activity> page = null;
+        try {
+            page = IpcTests.open(IpcTests.navigate(BARouter.getInstance().build("/ipc/mainPage").withParam("allow_shared", false)));
+            activity = (FragmentActivity) page.get();
+            idleUntil(() -> fragment(IPCRealTimePlayerFragment.class).getView() != null);
+            ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(1).select();
+            idleUntil(() -> fragment(IPCHistoryPlayFragment.class) != null && fragment(IPCHistoryPlayFragment.class).getView() != null);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+            assertEquals(0, count(fragment(IPCRealTimePlayerFragment.class).getView().findViewById(R.id.rv_ipc_device)));
+            assertEquals(0, count(fragment(IPCHistoryPlayFragment.class).getView().findViewById(R.id.rv_ipc_device)));
+        } finally {
+            backend.route(PROJECTS, Handlers.file());
+            if (page != null) page.pause().stop().destroy();
+        }
     }
 
     /** Selects the first player slot and plays the first camera of the list in it. */
