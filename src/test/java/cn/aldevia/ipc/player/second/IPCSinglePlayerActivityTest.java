@@ -4,6 +4,7 @@ import static cn.aldevia.ipc.player.second.IpcTests.idleUntil;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -62,6 +63,8 @@ public class IPCSinglePlayerActivityTest {
         assertEquals(TimeUtil.getOptTime(viewModel.getSelectEndTime().getTime()), range.get("end_time").getAsString());
         idleUntil(() -> viewModel.getHistoryPlayer().isPlaying());
         assertEquals(backend.baseUrl() + "vod/1002.flv", viewModel.getHistoryPlayer().getDataSource());
+        // The recording's session allows playback control, so its speed buttons show.
+        assertEquals(View.VISIBLE, history(activity).getView().findViewById(R.id.iv_speed_up).getVisibility());
         controller.pause().stop().destroy();
     }
 
