@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -37,6 +38,7 @@ import cn.aldevia.ipc.player.second.multicast.fragment.IPCRealTimePlayerFragment
 import cn.aldevia.ipc.player.second.utils.TimeUtil;
 import cn.aldevia.ipc.player.second.vm.HistoryViewModel;
 import cn.aldevia.ipc.player.second.vm.LiveViewModel;
+import cn.aldevia.ipc.player.second.videoevent.AddVideoEventActivity;
 import cn.aldevia.router.BARouter;
 
 import com.aldevia.ipc.player.XlinkMediaPlayer;
@@ -53,6 +55,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -195,6 +198,32 @@ public class IPCControlActivityTest {
         Intent page = IpcTests.nextStarted();
         assertEquals(MainActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("/estate-h5-apps/#/native-app/video-event", page.getStringExtra("url"));
+    }
+
+    @Test
+    public void sharedPageSavesACaptureOnceStorageIsAllowed() throws Exception {
+        ActivityController<? extends Activity> shared = IpcTests.open(IpcTests.navigate(BARouter.getInstance().build("/ipc/mainPage").withParam("allow_shared", true)));
+        try {
+            activity = (FragmentActivity) shared.get();
+            View live = fragment(IPCRealTimePlayerFragment.class).getView();
+            RecyclerView devices = live.findViewById(R.id.rv_ipc_device);
+            idleUntil(() -> count(devices) > 0);
+            playFirstCamera(live, devices);
+
+            // Capturing asks for storage; the user allows it.
+            live.findViewById(R.id.ll_capture).performClick();
+            ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+            shadowOf(app).grantPermissions(asked.requestedPermissions);
+            activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                    new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+
+            assertEquals(AddVideoEventActivity.class.getName(), IpcTests.nextStarted().getComponent().getClassName());
+        } finally {
+            shared.pause().stop().destroy();
+            // The play history this test made is not the next test's.
+            CompletableFuture.runAsync(() -> AppDataBaseHelper.getInstance().getAppDataBase().deviceDao().deleteByDeviceId("1001"),
+                    AppExecutors.getInstance().diskIO()).join();
+        }
     }
 
     @Test
