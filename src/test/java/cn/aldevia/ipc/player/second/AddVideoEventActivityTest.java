@@ -16,6 +16,11 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.Backend;
+import backend.Refusal;
+
 import cn.aldevia.ipc.player.second.imagedoodle.IMGEditActivity;
 import cn.aldevia.ipc.player.second.videoevent.AddVideoEventActivity;
 
@@ -27,22 +32,26 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import com.google.gson.JsonObject;
 import com.torbelio.yg.testing.ShadowClassUtils;
 
 import testing.ShadowRetrofitPlatform;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * The video event screen as the live tab opens it (the report itself: IPCControlActivityTest):
- * no report without a type, and the doodle screen saving the drawn picture.
+ * no report without a type, a refused report sent once more on retry, and the doodle screen saving
+ * the drawn picture.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowClassUtils.class, ShadowRetrofitPlatform.class})
 public class AddVideoEventActivityTest {
     private static final String UPLOAD = "v2/xfile/upload";
     private static final String EVENT = "v3/service/video-surveillance/project/proj2/video-event";
+    private static final String EVENT_PROJ1 = "v3/service/video-surveillance/project/proj1/video-event";
 
     private static File screenshot() throws Exception {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "shot" + System.nanoTime() + ".jpg");
@@ -69,6 +78,42 @@ public class AddVideoEventActivityTest {
         assertEquals(false, activity.isFinishing());
         assertEquals(uploads, IpcTests.posts(UPLOAD));
         assertEquals(events, IpcTests.posts(EVENT));
+    }
+
+    @Test
+    public void confirmAgainAfterARefusedReportSendsTheEventOnce() throws Exception {
+        Backend backend = IpcTests.signedIn();
+        // The platform refuses the first report only (then answers as before).
+        AtomicBoolean refuse = new AtomicBoolean(true);
+        backend.route(EVENT_PROJ1, call -> {
+            if (refuse.getAndSet(false)) throw new Refusal("系统繁忙");
+            JsonObject answer = new JsonObject();
+            answer.addProperty("code", 0);
+            answer.addProperty("data", "event-retried");
+            return answer;
+        });
+        int uploads = IpcTests.posts(UPLOAD);
+        int events = IpcTests.posts(EVENT_PROJ1);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddVideoEventActivity.class)
+                .putExtra("PATH", screenshot().getAbsolutePath())
+                .putExtra("device_id", "1001")
+                .putExtra("project_id", "proj1");
+        Activity activity = Robolectric.buildActivity(AddVideoEventActivity.class, intent).setup().get();
+        activity.findViewById(R.id.tv_type_data).performClick();
+        RecyclerView types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.fv_rv_content_view);
+        IpcTests.idleUntil(() -> types.getAdapter() != null && types.getAdapter().getItemCount() > 0);
+        IpcTests.layout(types);
+        types.getChildAt(0).performClick();
+
+        activity.findViewById(R.id.btn_confirm).performClick();
+        IpcTests.nextPost(EVENT_PROJ1, events);
+        activity.findViewById(R.id.btn_confirm).performClick();
+        IpcTests.idleUntil(activity::isFinishing);
+        // Give a second upload, which would report the event once more, the time to come.
+        IpcTests.idleUntil(() -> IpcTests.posts(UPLOAD) > uploads + 1);
+
+        assertEquals(uploads + 1, IpcTests.posts(UPLOAD));
+        assertEquals(events + 2, IpcTests.posts(EVENT_PROJ1));
     }
 
     @Test
