@@ -56,11 +56,15 @@ public class QualityCheckAdapter extends RecyclerView.Adapter<QualityCheckAdapte
             ButterKnife.bind(this,itemView);
             root.setOnClickListener(v -> {
                 // The position is read at click time, not bind time, so a recycled holder reports
-                // the row it currently shows.
-                clickListener.onClickListener(list.get(getAdapterPosition()));
+                // the row it currently shows; NO_POSITION while the list changes is ignored.
+                if (getAdapterPosition() >= 0 && getAdapterPosition() < list.size()) {
+                    clickListener.onClickListener(list.get(getAdapterPosition()));
+                }
             });
             commitLayout.setOnClickListener(v -> {
-                clickListener.onSubmitListener(list.get(getAdapterPosition()));
+                if (getAdapterPosition() >= 0 && getAdapterPosition() < list.size()) {
+                    clickListener.onSubmitListener(list.get(getAdapterPosition()));
+                }
             });
         }
     }
