@@ -52,9 +52,9 @@ public class SubNotAdapter extends RecyclerView.Adapter<SubNotAdapter.ViewHolder
             super(view);
             ButterKnife.bind(this, view);
             root.setOnClickListener(view1 -> {
-                // The size check skips clicks on an empty list; the position is read at click
-                // time, so it follows removals.
-                if (navigation != null && list.size() > 0) {
+                // The range check skips clicks on an empty list and NO_POSITION while the list
+                // changes; the position is read at click time, so it follows removals.
+                if (navigation != null && getAdapterPosition() >= 0 && getAdapterPosition() < list.size()) {
                     QualityCheckDetailListBean bean = list.get(getAdapterPosition());
                     navigation.noteDetail(bean.getId(), bean.getStatus());
                 }
