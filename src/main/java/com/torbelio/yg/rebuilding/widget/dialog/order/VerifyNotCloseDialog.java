@@ -306,11 +306,11 @@ public class VerifyNotCloseDialog extends BaseDialog implements IChoosePhotoCall
             phoneText = itemView.findViewById(R.id.tel);
             callImg = itemView.findViewById(R.id.call_img);
             rootLayout = itemView.findViewById(R.id.root_layout);
-            // getAdapterPosition can be -1 (NO_POSITION) while the list is changing. The size
-            // check does not guard against that, so get(-1) would throw.
+            // getAdapterPosition can be -1 (NO_POSITION) while the list is changing, so the
+            // position is range-checked before the list is read.
             callImg.setOnClickListener(v -> {
-                if (accountList.size() > 0) {
-                    int position = getAdapterPosition();
+                int position = getAdapterPosition();
+                if (position >= 0 && position < accountList.size()) {
                     String phone = accountList.get(position).loginPhone;
                     Intent intent = new Intent(Intent.ACTION_DIAL);
                     intent.setData(Uri.parse("tel:" + phone));
@@ -318,7 +318,7 @@ public class VerifyNotCloseDialog extends BaseDialog implements IChoosePhotoCall
                 }
             });
             rootLayout.setOnClickListener(view -> {
-                if (accountList.size() > 0) {
+                if (getAdapterPosition() >= 0 && getAdapterPosition() < accountList.size()) {
                     // Clear isNeedChangeValue before writing the name into userTel, so the watcher
                     // skips re-filtering and hides the list instead.
                     isSelectUser = true;
