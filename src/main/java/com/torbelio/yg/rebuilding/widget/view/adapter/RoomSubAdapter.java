@@ -132,7 +132,10 @@ public class RoomSubAdapter extends RecyclerView.Adapter<RoomSubAdapter.CityView
             if (mView != null) {
                 city_name.setOnClickListener(view -> {
                     // Position is read at click time, so rows shifted after binding still map to
-                    // the right bean.
+                    // the right bean; NO_POSITION while the list changes is ignored.
+                    if (getAdapterPosition() < 0 || getAdapterPosition() >= list.size()) {
+                        return;
+                    }
                     RoomsBean bean = list.get(getAdapterPosition());
                     if (bean != null) {
                         mView.onItemClick(bean);
