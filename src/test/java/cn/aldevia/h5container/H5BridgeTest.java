@@ -88,14 +88,7 @@ public class H5BridgeTest {
 
     @Test
     public void pageAskingForContactsIsAnsweredWhenThePermissionRequestIsInterrupted() throws Exception {
-        String base = StandIn.backend().baseUrl();
-        XLHolderApi.getInstance(app).syncRegisterHost(base, base, base.substring(0, base.length() - 1), null);
-        shadowOf(Looper.getMainLooper()).idle();
-        BARouter.getInstance().build("/APP/H5").withString("url", "/estate-h5-apps/#/native-app/pay").navigation(app);
-        Robolectric.buildActivity(MainActivity.class, nextStarted()).setup();
-        H5Activity activity = Robolectric.buildActivity(H5Activity.class, nextStarted()).setup().get();
-        page = shadowOf(activity.getWebView());
-        bridge = page.getJavascriptInterface("_dsbridge");
+        H5Activity activity = openPayPage();
 
         call("getContacts", "{}", "cb_getContacts");
         ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
@@ -110,14 +103,7 @@ public class H5BridgeTest {
 
     @Test
     public void pageAskingForTheLocationGetsLatitudeAndLongitudeInTheirFields() throws Exception {
-        String base = StandIn.backend().baseUrl();
-        XLHolderApi.getInstance(app).syncRegisterHost(base, base, base.substring(0, base.length() - 1), null);
-        shadowOf(Looper.getMainLooper()).idle();
-        BARouter.getInstance().build("/APP/H5").withString("url", "/estate-h5-apps/#/native-app/pay").navigation(app);
-        Robolectric.buildActivity(MainActivity.class, nextStarted()).setup();
-        H5Activity activity = Robolectric.buildActivity(H5Activity.class, nextStarted()).setup().get();
-        page = shadowOf(activity.getWebView());
-        bridge = page.getJavascriptInterface("_dsbridge");
+        H5Activity activity = openPayPage();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
@@ -146,6 +132,19 @@ public class H5BridgeTest {
         String script = page.getLastEvaluatedJavascript();
         String json = script.substring(("try{cb_" + method + "(").length(), script.indexOf(");"));
         return new JSONObject(json).getJSONObject("data");
+    }
+
+    /** The pay page opened by its route, as the host opens it. */
+    private H5Activity openPayPage() {
+        String base = StandIn.backend().baseUrl();
+        XLHolderApi.getInstance(app).syncRegisterHost(base, base, base.substring(0, base.length() - 1), null);
+        shadowOf(Looper.getMainLooper()).idle();
+        BARouter.getInstance().build("/APP/H5").withString("url", "/estate-h5-apps/#/native-app/pay").navigation(app);
+        Robolectric.buildActivity(MainActivity.class, nextStarted()).setup();
+        H5Activity activity = Robolectric.buildActivity(H5Activity.class, nextStarted()).setup().get();
+        page = shadowOf(activity.getWebView());
+        bridge = page.getJavascriptInterface("_dsbridge");
+        return activity;
     }
 
     private Intent nextStarted() {
