@@ -117,7 +117,10 @@ public class PatrolTest {
             return drawer.isDrawerOpen(GravityCompat.END);
         });
         RecyclerView objects = launch.findViewById(R.id.menu_rv);
+        // (The types' answer fills the list too, if it comes after the objects': 对象 is picked again, as a user would.)
         Await.until(() -> {
+            launch.findViewById(R.id.type_btn).performClick();
+            launch.findViewById(R.id.object_btn).performClick();
             layOut(launch);
             return objects.getChildCount() == 5;
         });
