@@ -66,6 +66,7 @@ public abstract class BaseWebView<B extends ViewDataBinding, VM extends BaseView
      */
     protected void reloadUrl() {
         webView.stopLoading();
+        webView.reload();
     }
 
     @Override
