@@ -150,7 +150,12 @@ public class PDFViewOldActivity extends BaseOldActivity {
                     @Override
                     public void onPageChanged(int page, int pageCount) {
                         allPage = pageCount;
+                        boolean pageSwitched = page != currentPage;
                         currentPage = page;
+                        if (pageSwitched && managePicId != 0 && manageId != 0) {
+                            compositeDisposable.clear();
+                            pagerTime(false);
+                        }
                         pagenumber.setText((page + 1) + "/" + pageCount);
                         // On the first page only the previous button is hidden; the next button is
                         // shown in case the document has one page handled below.
@@ -314,7 +319,7 @@ public class PDFViewOldActivity extends BaseOldActivity {
 
         // Without a dot the type is empty and the file name ends in a bare ".".
         int i = paramString.lastIndexOf('.');
-        if (i <= -1) {
+        if (i <= -1 || i < paramString.lastIndexOf('/')) {
             return str;
         }
 
