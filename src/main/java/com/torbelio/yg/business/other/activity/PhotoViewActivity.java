@@ -151,10 +151,10 @@ public class PhotoViewActivity extends AppCompatActivity {
         if (title != null) {
             mTilte.setText(title);
         }
-        // With a single image the first page is also the last, so the answer button is shown at
-        // once when questionNum is non-zero.
+        // With a single image the first page is also the last, so the answer button is shown once
+        // the reading requirement is met when questionNum is non-zero.
         if (Urls.size() == 1) {
-            if (questionNum != 0) {
+            if (questionNum != 0 && pageTimeFinish) {
                 start.setVisibility(View.VISIBLE);
             }
         }
@@ -180,6 +180,13 @@ public class PhotoViewActivity extends AppCompatActivity {
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
                 currentPosition = position;
+                //设置时间
+                if (manageId != 0 && managePicId != 0 && Urls != null && Urls.size() > 0) {
+                    // Cancels the previous page's countdown before starting a new one, so at most
+                    // one timer runs at a time.
+                    mCompositeDisposable.clear();
+                    pagerTime(false);
+                }
                 //设置答题按钮
                 if (position == 0) {
                     start.setVisibility(View.INVISIBLE);
@@ -190,14 +197,6 @@ public class PhotoViewActivity extends AppCompatActivity {
                     }
                 } else {
                     start.setVisibility(View.INVISIBLE);
-                }
-
-                //设置时间
-                if (manageId != 0 && managePicId != 0 && Urls != null && Urls.size() > 0) {
-                    // Cancels the previous page's countdown before starting a new one, so at most
-                    // one timer runs at a time.
-                    mCompositeDisposable.clear();
-                    pagerTime(false);
                 }
             }
         });
@@ -230,8 +229,8 @@ public class PhotoViewActivity extends AppCompatActivity {
         });
         //获取签到信息
         getSignInfo();
-        // The first timer call uses the stored page rather than the "pos" extra, so the finished
-        // marker reflects the last visited page.
+        // The first timer call uses the displayed page, so the finished marker reflects the page
+        // shown.
         pagerTime(true);
         // The count and icon change right away; the server request is not awaited and the local
         // state is not rolled back if it fails. Action codes: 1 like, 2 unlike, 3 collect, 4
@@ -314,7 +313,7 @@ public class PhotoViewActivity extends AppCompatActivity {
     private void pagerTime(boolean first) {
         int mCurrentPosition;
         if (first) {
-            mCurrentPosition = getLocalCurrentPage();
+            mCurrentPosition = currentPosition;
         } else {
             mCurrentPosition = currentPosition;
         }
@@ -326,6 +325,8 @@ public class PhotoViewActivity extends AppCompatActivity {
                     pageTimeFinish = true;
                     page_show_time_txt.setVisibility(View.GONE);
                     page_show_time_end_img.setVisibility(View.VISIBLE);
+                    if (currentPosition == Urls.size() - 1 && questionNum != 0)
+                        start.setVisibility(View.VISIBLE);
                     return;
                 }
             }
@@ -344,10 +345,12 @@ public class PhotoViewActivity extends AppCompatActivity {
                     page_show_time_txt.setVisibility(View.GONE);
                     page_show_time_end_img.setVisibility(View.VISIBLE);
                     pageTimeFinish = true;
+                    if (currentPosition == Urls.size() - 1 && questionNum != 0)
+                        start.setVisibility(View.VISIBLE);
 
                     settingStudyTime();
-                    // Records currentPosition when the timer finishes, not the page the timer was
-                    // started for; on the first call these can differ.
+                    // Records currentPosition when the timer finishes, which is the page the timer
+                    // was started for.
                     setTimePage("" + currentPosition);
 
                 })
