@@ -111,9 +111,9 @@ public class WebH5QuestionnaireActivity extends PermissionsActivity {
     public boolean dispatchKeyEvent(KeyEvent event) {
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
             // 返回键：网页回退，未允许关闭时提示用户
-            mWebView.goBack();
+            if (event.getAction() == KeyEvent.ACTION_DOWN) mWebView.goBack();
             if(closeTag)return super.dispatchKeyEvent(event);
-            else Toast.makeText(this, "请核对是否已完成问卷调查", Toast.LENGTH_SHORT).show();
+            else if (event.getAction() == KeyEvent.ACTION_DOWN) Toast.makeText(this, "请核对是否已完成问卷调查", Toast.LENGTH_SHORT).show();
             return true;
         } else return super.dispatchKeyEvent(event);
     }
