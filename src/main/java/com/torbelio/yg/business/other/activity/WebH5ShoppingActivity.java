@@ -121,6 +121,7 @@ public class WebH5ShoppingActivity extends BaseWebView<ActivityWebH5ShoppingBind
             return "null";
         }
         return value.replace("\\", "\\\\")
+                .replace("%", "\\x25")
                 .replace("'", "\\'")
                 .replace("\n", "\\n")
                 .replace("\r", "\\r");
