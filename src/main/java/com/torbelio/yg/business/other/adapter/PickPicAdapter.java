@@ -195,13 +195,14 @@ public class PickPicAdapter extends RecyclerView.Adapter<PickPicAdapter.ViewImgH
                 holder. txt.setVisibility(View.VISIBLE);
             }
         }
-        // The listener is attached for the add cell as well; position is the one captured at bind
-        // time, and the range update rebinds later cells so their captured positions shift down
-        // after a removal.
+        // The listener is attached for the add cell as well; position is read at click time, so
+        // it stays correct after earlier removals and taps on stale or non-picture cells are ignored.
         holder.image_delete.setOnClickListener(view -> {
-            list.remove(position);
-            notifyItemRemoved(position);
-            notifyItemRangeChanged(position, list.size());
+            int pos = holder.getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION || pos >= list.size()) return;
+            list.remove(pos);
+            notifyItemRemoved(pos);
+            notifyItemRangeChanged(pos, list.size());
         });
     }
 
