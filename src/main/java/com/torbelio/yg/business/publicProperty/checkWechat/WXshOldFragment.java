@@ -124,7 +124,7 @@ public class WXshOldFragment extends BaseOldFragment implements  WXshAdapter.OnI
             // refresh picks up changed values.
             jsonObject.put("status", status);
 
-            Log.d("reQuestHttpData", jsonObject.toString());
+            Log.d("reQuestHttpData", "status=" + status);
 
 
             String mediaType = "application/json; charset=utf-8";
