@@ -67,6 +67,7 @@ public class SCDetailsAdapter extends BaseAdapter {
         // An empty URL shows the default head. Otherwise Glide loads a centre-cropped bitmap and
         // wraps it in a circular drawable.
         if (TextUtils.isEmpty(picUrl)) {
+            Glide.with(viewGroup.getContext()).clear(iv);
             iv.setImageResource(R.mipmap.head);
         } else {
 
