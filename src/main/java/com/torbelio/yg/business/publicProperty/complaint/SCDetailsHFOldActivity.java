@@ -166,7 +166,7 @@ public class SCDetailsHFOldActivity extends BaseOldActivity implements View.OnCl
         //发布按钮
 
         tvc = findViewById(R.id.tvc);
-        tvc.setOnClickListener(this);
+        onClick(tvc);
 
         RecyclerView photoRecyclerView;
         photoRecyclerView = (RecyclerView) findViewById(R.id.photoRv);//布局
@@ -311,10 +311,10 @@ public class SCDetailsHFOldActivity extends BaseOldActivity implements View.OnCl
         if (vId == R.id.back) {
             onBackPressed();
         } else if (vId == R.id.tvc) {
-            // The first tap calls setOnClickListener from RxView.clicks, which replaces this
-            // activity as the listener on tvc. From then on submitReply runs only through this
-            // subscription, at most once per 5 seconds. This keeps the reply from being posted
-            // twice while an upload is in progress.
+            // initView calls this once, and RxView.clicks then sets its own listener on tvc.
+            // From then on submitReply runs only through this subscription, at most once per
+            // 5 seconds. This keeps the reply from being posted twice while an upload is in
+            // progress.
             add3CompositeDisposable(RxView.clicks(tvc).throttleFirst(5, TimeUnit.SECONDS).subscribe(new Consumer<Unit>() {
                 @Override
                 public void accept(Unit o) throws Throwable {
