@@ -166,7 +166,7 @@ public class SCDetailsOldActivity extends BaseOldActivity implements View.OnClic
      */
     private void getPl() {
         SCDetailsPostBean scDetailsPostBean = null;
-        if (SpUtil.outputInt("channelMobile") == 1) {
+        if (SpUtil.outputInt("channelMobile") == 1 && businessBean != null) {
             scDetailsPostBean= new SCDetailsPostBean(id, 10, pageNo,businessBean.getPersonnelId(),businessBean.getPersonnelName(),businessBean.getDescript(),businessBean.getImageUrlOne(),businessBean.getImageUrlTwo(),businessBean.getImageUrlThree(),businessBean.getKind(),businessBean.getTitle(),businessBean.getDemandType(),businessBean.getComplaintType(),SpUtil.outputString(Give_Constants.HOMEID));
         } else {
             if (businessBean != null){
@@ -345,11 +345,13 @@ public class SCDetailsOldActivity extends BaseOldActivity implements View.OnClic
     }
 
     /**
-     * Loads data on every start, so returning from the reply screen reloads the page in pageNo,
-     * not page 1.
+     * Loads data on every start, so returning from the reply screen reloads from page 1 and
+     * replaces the list.
      */
     protected void onStart() {
         super.onStart();
+        lastPageNo = pageNo;
+        pageNo = 1;
         getPl();
     }
 
