@@ -128,6 +128,9 @@ public class SClistOldActivity extends BaseOldActivity implements OnRefreshListe
         @Override
         public void onFailure(String msg) {
             loading.dismiss();
+            if (append) {
+                pageIndex--;
+            }
             refreshLayout.finishRefresh(0);
             refreshLayout.finishLoadMore(0);
             ToastUtil.show(R.mipmap.et_delete, msg);
