@@ -360,14 +360,13 @@ public class ReportDetailsOldActivity extends BaseOldActivity implements View.On
                 }
 
                 ReportDetailBean.PdBean.AssignsBean assignsBean = bean.getAssigns();
-                // getAssigns() is used without a null check on both sides of the status split. A
-                // detail with no assigns object throws here for status above 4, or below at status
-                // 3 or 4.
-                int checkerId = assignsBean.getCheckerId();
+                // For status above 4 a detail with no assigns object hides the feedback panel.
+                // Below, getAssigns() is still used without a null check at status 3 or 4.
+                int checkerId = assignsBean == null ? 0 : assignsBean.getCheckerId();
                 // checkerId is an int while userId is a stored string, so the comparison goes
                 // through checkerId + "". A stored id with spaces or leading zeros would never
                 // match.
-                if (userId.equals(checkerId + "")) {
+                if (assignsBean != null && userId.equals(checkerId + "")) {
                     // 判断详情里面的checkerId与本地存储的userId
                     ll3.setVisibility(View.VISIBLE);
                     // 判断是否有填写反馈
