@@ -49,8 +49,8 @@ public class ReportDetailsStatusAdapter extends BaseAdapter {
         ImageView ivPosition = convertView.findViewById(R.id.iv_position);
         TextView tv1 = convertView.findViewById(R.id.tv1);
         TextView tv3 = convertView.findViewById(R.id.tv3);
-        // Only the codes below set text. Any other code, for example 8 or 99, leaves tv1 and tv3
-        // as they were, so a recycled row keeps the previous item's text.
+        // Only the codes below set text. Any other code, for example 8 or 99, clears tv1 and tv3
+        // so a recycled row does not keep the previous item's text.
         int status = logs.get(position).getIncidentStatus();
         if (status == 0){
             tv1.setText("未受理");
@@ -90,6 +90,9 @@ public class ReportDetailsStatusAdapter extends BaseAdapter {
         }else if (98 == status){
             tv1.setText("已归档");
             tv3.setText(logs.get(position).getLogContent());
+        }else{
+            tv1.setText("");
+            tv3.setText("");
         }
 
         TextView tv6 = convertView.findViewById(R.id.tv6);
