@@ -70,11 +70,12 @@ public class ReportingForRepairsAdapter extends RecyclerView.Adapter<ReportingFo
                                  final int position) {
         hodler.tvNum.setText(mAdapterList.get(position).getCode());
         int status = mAdapterList.get(position).getStatus();
-        // Each branch sets only some of the styling. For example, the 0–2 branch never touches
-        // llContainer's background or tvLabel's text, so a recycled holder keeps whatever an
-        // earlier bind left there.
+        // Each branch sets llContainer's background and tvLabel's text itself, so a recycled
+        // holder does not keep what an earlier bind left there.
         if (status== 0 || 1 == status || 2 == status){
             hodler.tvStatus.setText("接单");
+            hodler.llContainer.setBackgroundColor(Color.parseColor("#ffffff"));
+            hodler.tvLabel.setText("服务编号:");
             // Overdue orders show the red button image and a red label and number.
             if (mAdapterList.get(position).isTimeout()){
                 hodler.tvStatus.setBackgroundResource(R.mipmap.report1_img2);
