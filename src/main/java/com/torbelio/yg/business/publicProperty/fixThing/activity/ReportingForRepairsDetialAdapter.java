@@ -519,9 +519,11 @@ public class ReportingForRepairsDetialAdapter extends RecyclerView.Adapter<Recyc
                     mRequestHttpDataCallBack.refishData();
 
                 } else if ("05".equals(result)) {
+                    loadingView.dismiss();
                     TokenFailurePrompt.newTokenFailurePrompt(mReportingForRepairsDetialActivity, message+" 必须重启app").show();
 
                 }else{
+                    loadingView.dismiss();
                     ToastUtil.show(R.mipmap.et_delete,"服务端出错错误代码"+result+"错误信息:   "+message);
                 }
             } catch (JSONException e) {
@@ -580,6 +582,7 @@ public class ReportingForRepairsDetialAdapter extends RecyclerView.Adapter<Recyc
                 // Input is trimmed, so a message of only spaces counts as empty.
                 String content = text.getText().toString().trim();
                 if(TextUtils.isEmpty(content)){
+                    loadingView.dismiss();
                     ToastUtil.show(R.mipmap.et_delete,"请输入留言");
                 }else{
                     // Request fields: token and userId from stored prefs, a fixed app mark, this
