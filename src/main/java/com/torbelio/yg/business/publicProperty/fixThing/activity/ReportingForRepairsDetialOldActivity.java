@@ -211,8 +211,7 @@ public class ReportingForRepairsDetialOldActivity extends BaseOldActivity
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerView.setAdapter(mReportingForRepairsDetialAdapter);
 
-        // Registered here so event 22 can trigger a reload; no matching unregister appears in this
-        // class.
+        // Registered here so event 22 can trigger a reload; unregistered in onDestroy.
         EventBus.getDefault().register(this);
         getRequestHttpData();
     }
@@ -264,6 +263,12 @@ public class ReportingForRepairsDetialOldActivity extends BaseOldActivity
         initData();
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent messageEvent) {
         if (messageEvent.message == 22) {
@@ -280,10 +285,10 @@ public class ReportingForRepairsDetialOldActivity extends BaseOldActivity
 
     /**
      * True only when status is 3 or more and the stored user id equals the assigns checker id as
-     * text. Assumes getAssigns() is non-null once status reaches 3, or this throws.
+     * text. Returns false when getAssigns() is null.
      */
     public boolean isjudage(ReportDetailBean.PdBean pdBean){
-        if (!(pdBean.getStatus()<3)){
+        if (!(pdBean.getStatus()<3) && pdBean.getAssigns()!=null){
             if (TextUtils.equals(SpUtil.outputString(Give_Constants.USERID),pdBean.getAssigns().getCheckerId()+"")){
                 return true;
             }else {
