@@ -78,6 +78,7 @@ public class ReportingForRepairsOldFragment extends BaseOldFragment implements R
     @Override
     protected void lazyLoad() {
         reportPageNo= 1;//初始化page
+        mRemark = false;
         getRequestHttpData();
         reportPageNo++;
     }
@@ -192,6 +193,9 @@ public class ReportingForRepairsOldFragment extends BaseOldFragment implements R
             mSmartRefreshLayout.finishLoadMore(0);
             mSmartRefreshLayout.finishRefresh(0);
             ToastUtil.show(R.mipmap.et_delete, "服务端出错错误");
+            if (mRemark) {
+                reportPageNo--;
+            }
             // Shows the empty-state image even when earlier items are still listed.
             typeIv.setVisibility(View.VISIBLE);
             loadingView.dismiss();
@@ -231,9 +235,10 @@ public class ReportingForRepairsOldFragment extends BaseOldFragment implements R
         public void onSuccess(Object o) {
             String reponse = (String) o;
             QDBean qdBean = GsonUtil.getInstance().toBean(reponse, QDBean.class);
-            // Unlike the list callback, there is no null check; a body that fails to parse throws
-            // here.
-            if ("01".equals(qdBean.getResult())) {
+            // As in the list callback, a body that fails to parse is reported instead of used.
+            if (qdBean == null) {
+                ToastUtil.show(R.mipmap.et_delete, "解析出错");
+            } else if ("01".equals(qdBean.getResult())) {
                 ToastUtil.show(R.mipmap.et_delete, "接单成功！");
                 isCanLoadData();
             }else if ("05".equals(qdBean.getResult())) {
