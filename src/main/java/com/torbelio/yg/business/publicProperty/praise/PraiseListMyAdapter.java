@@ -60,6 +60,7 @@ public class PraiseListMyAdapter extends BaseAdapter {
 		String icon = business.get(i).getUserPhoto();
 		// An empty avatar url falls back to the default head image.
 		if( TextUtils.isEmpty(icon) ){
+			Glide.with(viewGroup.getContext()).clear(ivIcon);
 			ivIcon.setImageResource(R.mipmap.head_default_1);
 		}else{
 			// Glide loads the avatar center-cropped, and the target draws it as a circular
