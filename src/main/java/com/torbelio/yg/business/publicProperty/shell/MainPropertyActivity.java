@@ -472,6 +472,8 @@ public class MainPropertyActivity extends BaseOldActivity implements View.OnClic
 
     @Override
     public void onSwitchCommunityCancel() {
+        SpUtil.inputString("jg","");
+        SpUtil.inputString("jpushjson","");
         switchAddressDialog.dismiss();
     }
     //----------------------------切换社区的操作-----------------------------------
