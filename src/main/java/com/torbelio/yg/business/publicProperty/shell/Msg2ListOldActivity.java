@@ -407,7 +407,10 @@ public class Msg2ListOldActivity extends BaseOldActivity implements View.OnClick
         // The current home is read again on every resume, because a confirmed switch in showDialog
         // changes it while this screen is in the background.
         currentHomeId = SpUtil.outputString(Give_Constants.HOMEID);
-        // Each return to this screen reloads the list using the current pageNum.
+        // Each return to this screen reloads the list from page 1, keeping the old page for
+        // rollback on failure.
+        previousPageNum = pageNum;
+        pageNum = 1;
         getList();
     }
 
@@ -450,6 +453,15 @@ public class Msg2ListOldActivity extends BaseOldActivity implements View.OnClick
 
                 }else if("pms.announcements".equals(msgType)){
 
+                }else if("pms.suggests".equals(msgType)){
+                    Intent intent = new Intent(Msg2ListOldActivity.this, SuggestOrOkDetailsActivity.class);
+                    intent.putExtra("id", Integer.parseInt(businessAll.get(pos).getRelatedDataId()));
+                    intent.putExtra("t", "建议");
+                    startActivity(intent);
+                }else if("work.order".equals(msgType)){
+                    Intent intent = new Intent(Msg2ListOldActivity.this, MyWorkOrderDetailsOldActivity.class);
+                    intent.putExtra("workorderid", businessAll.get(pos).getRelatedDataId());
+                    startActivity(intent);
                 }
             }
         });
