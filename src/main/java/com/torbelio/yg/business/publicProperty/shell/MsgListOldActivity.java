@@ -43,19 +43,20 @@ public class MsgListOldActivity extends BaseOldActivity implements View.OnClickL
         @Override
         public void onSuccess(Object object) {
             loading.dismiss();
-            // The list field is replaced on every load, so the item listener below always indexes
-            // the latest data; an empty or null result leaves the previous adapter in place.
+            // The list field is replaced on every load, while the item listener below indexes the
+            // list it was set with; an empty or null result leaves the previous adapter in place.
             pdBeans = (ArrayList<MsgListBean.PdBean>) object;
             if (pdBeans != null && pdBeans.size() > 0) {
+                final ArrayList<MsgListBean.PdBean> adapterBeans = pdBeans;
                 MsgListAdapter msgListAdapter = new MsgListAdapter(pdBeans);
                 lv.setAdapter(msgListAdapter);
                 lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                        // Reads pdBeans at click time rather than capturing a local, so position
-                        // must stay within the list that backs the adapter currently set.
-                        String r = pdBeans.get(position).getRelatedModule();
-                        String l = pdBeans.get(position).getLabel();
+                        // Reads the list captured with this adapter, so position stays within the
+                        // list that backs the adapter currently set.
+                        String r = adapterBeans.get(position).getRelatedModule();
+                        String l = adapterBeans.get(position).getLabel();
                         Intent intent = new Intent(MsgListOldActivity.this, Msg2ListOldActivity.class);
                         intent.putExtra("r", r);
                         intent.putExtra("l", l);
