@@ -149,6 +149,9 @@ public class QualityCheckDetailAdapter extends RecyclerView.Adapter<RecyclerView
             }
 
             QualityCheckBean qualityCheck = response.getQualityCheck();
+            if (qualityCheck == null){
+                return;
+            }
             int submit = qualityCheck.getSubmit();
             // The add button shows only when submit is below 2 and insertFlag is at least 1, e.g.
             // submit 1 and insertFlag 1 show it, submit 2 hides it.
@@ -425,6 +428,8 @@ public class QualityCheckDetailAdapter extends RecyclerView.Adapter<RecyclerView
                 // The freshly set adapter already draws its data, so this extra call only triggers
                 // a redundant refresh.
                 adapter.notifyDataSetChanged();
+            }else{
+                holder.rv.setAdapter(null);
             }
         }
     }
