@@ -96,9 +96,11 @@ class QualityCommunityAdapter(private val context: Context) :
             }
 
 
-            // Both parts are needed; otherwise the row keeps whatever text it had before.
+            // Both parts are needed; otherwise the text is cleared.
             if (!TextUtils.isEmpty(bean.areaName) && !TextUtils.isEmpty(bean.communityName)) {
                 communityName.text = "${bean.areaName} ${bean.communityName}"
+            } else {
+                communityName.text = ""
             }
 
             titleTag2.text = bean.typeStr
