@@ -44,7 +44,7 @@ public class SelectMenuAdapter extends RecyclerView.Adapter<SelectMenuAdapter.Me
         TextView title;
 
         /**
-         * Empty until a row with status true is found; the value is kept from earlier clicks when
+         * Empty until a row with status true is found; each click resets the value to empty when
          * no row is selected.
          */
         String leftValue = "";
@@ -59,6 +59,8 @@ public class SelectMenuAdapter extends RecyclerView.Adapter<SelectMenuAdapter.Me
                 // The clicked row is marked first, so the loops below already see the new
                 // selection for the list being shown.
                 switchRightItem(getAdapterPosition());
+                leftValue = "";
+                rightValue = "";
                 // Only the first row with status true counts; switchRightItem keeps at most one
                 // per list.
                 for (QualityMenuBean menu: menuList_1) {
