@@ -30,7 +30,7 @@ import java.util.List;
 public class QualityCheckActivity extends BaseRefreshActivity<ActivityQualityCheckBinding, QualityCheckViewModel> implements QualityShowPopupMenue.onItemClickListener, QualityCheckAdapter.IQualityCheckAdapterOnClickListener {
 
     /**
-     * Last requested page. 0 means nothing has been requested yet. loadingData increments before
+     * Last requested page that has not failed. 0 means no such page yet. loadingData increments before
      * sending, so the first request asks for page 1.
      */
     private int page=0;
@@ -142,6 +142,7 @@ public class QualityCheckActivity extends BaseRefreshActivity<ActivityQualityChe
         initView();
         loadingData();
         viewModel.getErrorResponse().observe(this, response -> {
+            page--;
             finishLoadingView();
             ToastUtil.showError(this,response.getMessage());
         });
