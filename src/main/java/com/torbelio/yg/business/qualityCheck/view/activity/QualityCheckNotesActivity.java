@@ -507,8 +507,13 @@ public class QualityCheckNotesActivity extends BaseRefreshActivity<ActivityQuali
             }
             if (!needUpload) { //参数不需要上传文件，直接走发起
                 showLoadView();
-                fixNoteCheckerRequest.setPhotoUrl(listToString(pics, ','));
-                viewModel.doFixDetailCheckerNote(fixNoteCheckerRequest);
+                if (allowFixAble) {
+                    fixNoteCheckerRequest.setPhotoUrl(listToString(pics, ','));
+                    viewModel.doFixDetailCheckerNote(fixNoteCheckerRequest);
+                } else {
+                    addNoteRequest.setPhotoUrl(listToString(pics, ','));
+                    viewModel.doAddDetailNote(addNoteRequest);
+                }
             } else {
                 showLoadView();
                 mTakePhotoPicture.commitReport(pics, 1);
@@ -711,8 +716,8 @@ public class QualityCheckNotesActivity extends BaseRefreshActivity<ActivityQuali
                     showLoadView();
                 }
                 // At status 6 the verification is saved too, right after the mend request is sent,
-                // without waiting for its result.
-                if (detailInfo.getStatus() == 6)
+                // without waiting for its result, unless teamSave already queued it behind the mend.
+                if (detailInfo.getStatus() == 6 && !submitVerifyForm)
                     teamVerifySave();
             }
         }
@@ -825,8 +830,8 @@ public class QualityCheckNotesActivity extends BaseRefreshActivity<ActivityQuali
             // getNote_reDo_fix observer through submitVerifyForm, which keeps the two requests in
             // order.
             if (!mendChange && !verifyChange) {
-                teamReDoSave();
                 submitVerifyForm = true;
+                teamReDoSave();
             } else if (!mendChange) {
                 teamReDoSave();
             } else if (!verifyChange) {
