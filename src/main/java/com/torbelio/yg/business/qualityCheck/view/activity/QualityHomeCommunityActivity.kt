@@ -93,6 +93,8 @@ class QualityHomeCommunityActivity : BaseRefreshActivity<ActivityQualityHomeComm
             setRefreshEnd()
             finishLoadingView()
             ToastUtil.showError(this, it.message)
+            // A failed load-more is requested again on the next load-more.
+            if (page > 1) page--
             // Any error shows the empty layout, even when earlier pages are still listed.
             mViewDataBinding.emptyLayout.visibility = View.VISIBLE
         }
