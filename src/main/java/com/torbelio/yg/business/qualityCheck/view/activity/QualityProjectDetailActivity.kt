@@ -46,7 +46,7 @@ class QualityProjectDetailActivity : BaseRefreshActivity<ActivityQualityProjectD
     private var status = 0
     var verifyStatus = 0 //验证状态 通过或不通过
     private lateinit var upLoadFileViewModel: UpLoadFileViewModel
-    private val submitRequest = QualityProjectSubmitRequest()
+    private var submitRequest = QualityProjectSubmitRequest()
     private lateinit var questionRequest: QualityProjectAddRequest
 
     override fun getViewModel(): QualityCheckViewModel {
@@ -132,8 +132,9 @@ class QualityProjectDetailActivity : BaseRefreshActivity<ActivityQualityProjectD
         add3CompositeDisposable(
                 mViewDataBinding.submitBtn.clicks()
                         .throttleFirst(2, TimeUnit.SECONDS).subscribe {
-                            // submitRequest is a single instance reused across submits, so fields
-                            // set by an earlier submit stay unless overwritten here.
+                            // submitRequest is created anew for each submit, so no field set by an
+                            // earlier submit is carried over.
+                            submitRequest = QualityProjectSubmitRequest()
                             submitRequest.communityCheckId = id.toString()
                             loadingView.show()
                             when (role) {
@@ -147,7 +148,7 @@ class QualityProjectDetailActivity : BaseRefreshActivity<ActivityQualityProjectD
                                         submitRequest.rectifyUser = userInfoStory.userModel.userId.toString()
                                         // The state is only set for category 1: 3 when the box is
                                         // checked, 2 when not. For other categories it keeps
-                                        // whatever an earlier submit left.
+                                        // the request's default.
                                         if (viewHolder_4.category == 1 && viewHolder_4.getCheckBoxStatus()) {
                                             submitRequest.state = 3.toString()
                                         } else if (viewHolder_4.category == 1 && !viewHolder_4.getCheckBoxStatus()) {
