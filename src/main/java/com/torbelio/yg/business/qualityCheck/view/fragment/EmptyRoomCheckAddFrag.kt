@@ -35,7 +35,7 @@ class EmptyRoomCheckAddFrag : BaseFragment<FragEmptyRoomCheckLayoutBinding, Qual
     private var typeSourceList: List<EmunTypeResponse>? = null
     /**
      * Picker labels, kept index-aligned with typeSourceList so a picked position maps back to the
-     * same response; each non-empty emission from typeList appends again.
+     * same response; each non-empty emission from typeList rebuilds it.
      */
     private val list = ArrayList<String>()
 
@@ -208,6 +208,7 @@ class EmptyRoomCheckAddFrag : BaseFragment<FragEmptyRoomCheckLayoutBinding, Qual
         viewModel.typeList.observe(this) { responses: MutableList<EmunTypeResponse> ->
             if (responses.isNotEmpty()) {
                 typeSourceList = responses
+                list.clear()
                 for (response in responses) {
                     list.add(response.dictValue)
                 }
