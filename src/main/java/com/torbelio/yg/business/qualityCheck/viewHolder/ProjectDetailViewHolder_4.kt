@@ -49,7 +49,7 @@ class ProjectDetailViewHolder_4(private val context: Context):RViewItem<ProjectD
         //设置布局管理器
         photoRv.layoutManager = GridLayoutManager(context, 3, GridLayoutManager.VERTICAL, false)
         //设置适配器
-        photoAdapter2 = PhotoAdapter2(
+        photoAdapter2 = photoAdapter2 ?: PhotoAdapter2(
             context as Activity,
             6,
             this,
@@ -73,6 +73,7 @@ class ProjectDetailViewHolder_4(private val context: Context):RViewItem<ProjectD
     fun clearSubmitContent(){
         // Throws if called before convert, since editView is lateinit and unguarded here.
         editView.setBodyDes("")
+        photoAdapter2?.clearPhoto()
     }
 
     override fun compressFail(msg: String?) {
