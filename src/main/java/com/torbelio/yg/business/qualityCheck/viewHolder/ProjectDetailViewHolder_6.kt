@@ -48,7 +48,7 @@ class ProjectDetailViewHolder_6(private val context: Context):RViewItem<ProjectD
         //设置布局管理器
         photoRv.layoutManager = GridLayoutManager(context, 3, GridLayoutManager.VERTICAL, false)
         //设置适配器
-        photoAdapter2 = PhotoAdapter2(
+        if (photoAdapter2 == null) photoAdapter2 = PhotoAdapter2(
             context as Activity,
             6,
             this,
@@ -77,6 +77,7 @@ class ProjectDetailViewHolder_6(private val context: Context):RViewItem<ProjectD
 
     fun clearSubmitContent(){
         editView.setBodyDes("")
+        photoAdapter2?.clearPhoto()
     }
 
     override fun compressFail(msg: String?) {
