@@ -520,10 +520,10 @@ public class QualityCheckViewModel extends BaseViewModel {
             if(sb.length() == 0){
                 return controlDetailUiBean;
             }
-            String allOfficeId = sb.toString();
-            // This is a substring test on the comma-joined list, not a per-id comparison. When it
-            // fails, role stays 0.
-            if(allOfficeId.contains(""+response.cmmId)){
+            String allOfficeId = "," + sb.toString();
+            // Each id is matched whole, with its surrounding commas, on the comma-joined list. When
+            // it fails, role stays 0.
+            if(allOfficeId.contains(","+response.cmmId+",")){
                 // For a special project (category 2), verifier takes precedence over duty person.
                 // So a user who is both gets role 3, and anyone else in the community gets role 2.
                 if(response.category == 2){
