@@ -131,6 +131,7 @@ class MenuSpecialAdapter(val listener:QualityMenuListener<QualityProjectMenu>): 
         init {
             bind?.run {
                 title.setOnClickListener {
+                    if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                     // The click handler reads type when clicked, not when the holder was built, so
                     // a recycled holder follows the menu currently shown.
                     when(type){
