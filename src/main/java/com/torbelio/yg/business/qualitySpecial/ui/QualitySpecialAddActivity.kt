@@ -369,7 +369,7 @@ class QualitySpecialAddActivity :
 
     // 已保存的检查信息被改动后，按钮回到“保存”
     private fun formChanged() {
-        if (oldCheckInfoBean != null && submitStatus == 0) {
+        if (checkId != null && submitStatus == 0) {
             submitStatus = -1
             binding.saveBtn.text = "保存"
         }
