@@ -27,6 +27,7 @@ class QualitySpecialLaunchActivity : BaseRefreshActivity<ActivityQualitySpecialL
     private var status: String? = null
     private var kind: String? = null
     private var page: Int = 0
+    private var pagePending = false
     private lateinit var adapter: SpecialListAdapter
 
     override fun getViewModel(): QualitySpecialViewModel {
@@ -71,6 +72,7 @@ class QualitySpecialLaunchActivity : BaseRefreshActivity<ActivityQualitySpecialL
 
     private fun addRemoteDataListener() {
         viewModel.listLD.observe(this) {
+            pagePending = false
             finishLoadingView()
             setRefreshEnd()
             setLoadMoreEnd()
@@ -94,12 +96,14 @@ class QualitySpecialLaunchActivity : BaseRefreshActivity<ActivityQualitySpecialL
             adapter.addList(list)
         }
         viewModel.errorLD.observe(this) {
+            if (pagePending) { page--; pagePending = false }
             finishLoadingView()
             setRefreshEnd()
             setLoadMoreEnd()
             DialogStyle_4(this, it.message, 3) {}.show()
         }
         viewModel.errorResponse.observe(this) {
+            if (pagePending) { page--; pagePending = false }
             finishLoadingView()
             setRefreshEnd()
             setLoadMoreEnd()
@@ -133,9 +137,10 @@ class QualitySpecialLaunchActivity : BaseRefreshActivity<ActivityQualitySpecialL
     }
 
     private fun loadingListData() {
-        // Each call advances one page; a failed request still leaves the counter advanced, so the
-        // next load-more skips that page.
+        // Each call advances one page; a failed request rolls the counter back, so the next
+        // load-more asks for the same page again.
         page++
+        pagePending = true
         val model = QualitySpecialModel()
         model.areaId = areaId
         model.communityId = cmmId
@@ -185,11 +190,12 @@ class QualitySpecialLaunchActivity : BaseRefreshActivity<ActivityQualitySpecialL
             // Defaults to 1 when the extra is absent, so a result without "tree_storey" is handled
             // as an area choice.
             val treeStorey = data?.getIntExtra("tree_storey", 1)
-            // Choosing an area leaves any earlier cmmId in place, so a previous community filter
-            // is still sent with the new area.
+            // Choosing an area clears any earlier cmmId, so no previous community filter is sent
+            // with the new area.
             if (treeStorey != null && treeStorey == 1) { //区域
                 var string = data?.getStringExtra("areName")
                 areaId = data?.getStringExtra("areID")
+                cmmId = null
                 findViewById<TextView>(R.id.filter_edit).text = string
                 onRefresh2()
             } else if (treeStorey != null && treeStorey == 3) {
