@@ -229,6 +229,7 @@ class CheckMenu4View @JvmOverloads constructor(
             }
             3 -> {
                 menuFirst = false
+                menuMid = false
                 menuLast = false
                 menuThree = false
                 findViewById<ImageView>(R.id.type_1_icon)
@@ -318,7 +319,19 @@ class CheckMenu4View @JvmOverloads constructor(
         this.areaId=null
         this.cmmId=null
         listener.chooseCommunity(null,null)
+        clearAreaState(communitySource)
         dealAreaDataList(communitySource)
+    }
+
+    private fun clearAreaState(list: List<CommunityDeptResponse>?) {
+        if (list.isNullOrEmpty()) {
+            return
+        }
+        for (response in list) {
+            response.light = -1
+            response.choose = -1
+            clearAreaState(response.children)
+        }
     }
     /**
      * switchMenuStatus(1) toggles the panel, so this closes it only while menu 1 is open.
