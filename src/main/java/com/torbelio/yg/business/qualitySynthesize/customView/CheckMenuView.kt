@@ -210,9 +210,9 @@ class CheckMenuView @JvmOverloads constructor(
         if (entity.areaId > 0) {
             areaId = entity.areaId.toString()
         }
-        // Tapping a TYPE 2 node drops any community picked earlier, so the choice narrows to the
-        // area; only a TYPE 3 leaf with a positive communityId sets cmmId.
-        if (entity.TYPE == 2) {
+        // Tapping a TYPE 1 or TYPE 2 node drops any community picked earlier, so the choice narrows
+        // to the area; only a TYPE 3 leaf with a positive communityId sets cmmId.
+        if (entity.TYPE == 1 || entity.TYPE == 2) {
             cmmId = null
         }
         if (entity.TYPE == 3 && entity.communityId > 0) {
