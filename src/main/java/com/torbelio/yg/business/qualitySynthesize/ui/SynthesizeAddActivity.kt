@@ -404,9 +404,9 @@ class SynthesizeAddActivity :
             val typeName = checkNoteList!![position].typeName
             checkNoteList!!.removeAt(position)
             checkNoteAdapter!!.notifyItemRemoved(position)
-            // This is sent once the row is gone, so the range runs from the deleted position over
-            // the current size of the list.
-            checkNoteAdapter!!.notifyItemRangeRemoved(position, checkNoteList!!.size)
+            // This is sent once the row is gone, so the rows from the deleted position to the end
+            // of the list are redrawn.
+            checkNoteAdapter!!.notifyItemRangeChanged(position, checkNoteList!!.size - position)
             oldCheckInfoBean?.let {
                 if (it.authorType == 4) {
                     var i2 = 0
@@ -422,7 +422,7 @@ class SynthesizeAddActivity :
                         // directly after it.
                         checkNoteList!!.removeAt(position - 1)
                         checkNoteAdapter!!.notifyItemRemoved(position - 1)
-                        checkNoteAdapter!!.notifyItemRangeRemoved(position - 1, checkNoteList!!.size)
+                        checkNoteAdapter!!.notifyItemRangeChanged(position - 1, checkNoteList!!.size - position + 1)
                     }
                 }
             }
@@ -451,9 +451,10 @@ class SynthesizeAddActivity :
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                // Before a detail has loaded there are no old values to compare with, so editing a
-                // new record never changes the button state.
+                // Before a detail has loaded there are no old values to compare with, so any edit
+                // counts as a change.
                 if (oldCheckInfoBean == null) {
+                    updateSaveState(false, 0)
                     return
                 }
                 val oldCheckCommunity = "${oldCheckInfoBean!!.areaId}${oldCheckInfoBean!!.communityId}"
@@ -479,11 +480,12 @@ class SynthesizeAddActivity :
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 if (oldCheckInfoBean == null) {
+                    updateSaveState(false, 1)
                     return
                 }
                 // dutyPersonBean is only set by collectDutyInfoData, and onActivityResult calls
-                // that after setText, so when this watcher fires it compares against the previous
-                // person.
+                // that before setText, so when this watcher fires it compares against the newly
+                // chosen person.
                 if (oldCheckInfoBean!!.leaderUserPhone == dutyPersonBean!!.leaderUserPhone) {
                     updateSaveState(true, 1)
                 } else {
@@ -503,6 +505,7 @@ class SynthesizeAddActivity :
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 if (oldCheckInfoBean == null) {
+                    updateSaveState(false, 2)
                     return
                 }
                 if (oldCheckInfoBean!!.checkTime == s.toString()) {
@@ -614,10 +617,10 @@ class SynthesizeAddActivity :
             10002 -> if (null != data) {
                 val dutyName = data.getStringExtra("dutyName")
                 val dutyTel = data.getStringExtra("dutyTel")
-                binding.dutyName.setText(dutyName)
-                // Name and phone must both be present; a missing one throws after the text has
-                // already changed.
+                // Name and phone must both be present; a missing one throws before the text
+                // changes.
                 collectDutyInfoData(dutyName!!, dutyTel!!)
+                binding.dutyName.setText(dutyName)
             }
             // 20001 is never started from here, and only result code 200 reloads the detail.
             20001 -> if (resultCode == 200) {
