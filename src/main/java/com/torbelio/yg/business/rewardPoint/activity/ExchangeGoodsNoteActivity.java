@@ -39,6 +39,9 @@ public class ExchangeGoodsNoteActivity extends BaseRefreshActivity<ActivityExcha
         // Both refresh and load-more indicators are stopped on error, since either one may be the
         // request that failed.
         viewModel.getErrorLD().observe(this,response -> {
+            if (page > 0){
+                page --;
+            }
             setRefreshEnd();
             setLoadMoreEnd();
             ToastUtil.showError(this,response.getMessage());
@@ -88,8 +91,8 @@ public class ExchangeGoodsNoteActivity extends BaseRefreshActivity<ActivityExcha
     }
 
     /**
-     * Increment happens before the request, and is not rolled back on error, so a failed load-more
-     * skips that page on the next try.
+     * Increment happens before the request, and is rolled back on error, so a failed load-more
+     * asks for that page again on the next try.
      */
     private void loadingData(){
         page ++;
