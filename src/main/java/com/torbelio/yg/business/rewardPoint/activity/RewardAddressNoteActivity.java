@@ -146,7 +146,10 @@ public class RewardAddressNoteActivity extends BaseRefreshActivity<ActivityRewar
         initRv();
         binding.bottomLayoutAdd.setOnClickListener(view -> RewardAddressAddActivity.startMe(RewardAddressNoteActivity.this,null));
 
-        viewModel.getErrorLD().observe(this, response -> ToastUtil.showError(RewardAddressNoteActivity.this,response.getMessage()));
+        viewModel.getErrorLD().observe(this, response -> {
+            loadingView.dismiss();
+            ToastUtil.showError(RewardAddressNoteActivity.this,response.getMessage());
+        });
 
         viewModel.getAddressListLD().observe(this, rows -> {
             setRefreshEnd();
