@@ -220,7 +220,7 @@ public class RewardOrderActivity extends BaseActivity<ActivityRewardOrderBinding
         super.onActivityResult(requestCode, resultCode, data);
         // The picker must reply with result code 201 and an "address_bean" extra. Any other result
         // leaves the current address as it is.
-        if (requestCode == 201 && resultCode == 201){
+        if (requestCode == 201 && resultCode == 201 && detailResponse != null){
             AddressDetailResponse addressDetailResponse = data.getParcelableExtra("address_bean");
             detailResponse.rebUserAddress = addressDetailResponse;
             initGoodsAddressUIData();
