@@ -97,8 +97,9 @@ public class AddressAdapter extends RecyclerView.Adapter<AddressAdapter.AddressV
      */
     public void setList(List<AddressDetailResponse> list) {
         if (list !=null && list.size() > 0) {
+            int start = this.list.size();
             this.list.addAll(list);
-            notifyItemRangeInserted(this.list.size(), list.size());
+            notifyItemRangeInserted(start, list.size());
         }
     }
 
