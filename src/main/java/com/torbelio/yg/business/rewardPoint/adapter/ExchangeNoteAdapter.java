@@ -55,8 +55,9 @@ public class ExchangeNoteAdapter extends RecyclerView.Adapter<ExchangeNoteAdapte
      */
     public void setList(List<OrderDetailResponse> list) {
         if (list != null && list.size() > 0) {
+            int start = this.list.size();
             this.list.addAll(list);
-            notifyItemRangeInserted(this.list.size(), list.size());
+            notifyItemRangeInserted(start, list.size());
         }
     }
 
