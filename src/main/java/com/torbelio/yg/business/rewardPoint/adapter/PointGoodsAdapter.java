@@ -63,8 +63,9 @@ public class PointGoodsAdapter extends RecyclerView.Adapter<PointGoodsAdapter.Po
      */
     public void setList(List<ExchangeGoodsBean> list) {
         if (list != null && list.size() > 0) {
+            int start = this.list.size();
             this.list.addAll(list);
-            notifyItemRangeInserted(this.list.size(), list.size());
+            notifyItemRangeInserted(start, list.size());
         }
     }
 
