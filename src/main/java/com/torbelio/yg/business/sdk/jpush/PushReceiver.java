@@ -21,6 +21,9 @@ public class PushReceiver extends JPushMessageReceiver {
             String notificationExtras = message.notificationExtras;
             Gson gsonAndroid = new Gson();
             JPushAndroid jPushAndroid = gsonAndroid.fromJson(notificationExtras, JPushAndroid.class);
+            if (null == jPushAndroid) {
+                return null;
+            }
             JPushMsgBean JPushMsgBean = gsonAndroid.fromJson(jPushAndroid.getAndroid(), JPushMsgBean.class);
 
             return JPushMsgBean;
