@@ -54,9 +54,10 @@ class ServiceReportListFrag : InfoFrag<FragmentServiceReportListBinding, Service
             }
             mAdapter?.addData(it)
         }
-       // On failure page is not rolled back, so the next load-more asks for the page after the one
-       // that failed.
+       // On failure page is rolled back, so the next load-more asks for the page that failed
+       // again.
        viewModel.errorLD.observe(this){
+            if (page>0) page--
             loadingView?.dismiss()
             setRefreshEnd()
             setLoadMoreEnd()
