@@ -15,7 +15,7 @@ import com.torbelio.yg.old.base.BaseOldActivity
 class ServiceReportListActivity : BaseOldActivity() {
 
     var launcher: ActivityResultLauncher<Intent>? = null
-    private val listFrag = ServiceReportListFrag()
+    private lateinit var listFrag: ServiceReportListFrag
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -35,6 +35,10 @@ class ServiceReportListActivity : BaseOldActivity() {
                 }
             }
         }
-        supportFragmentManager.beginTransaction().add(R.id.report_list_container, listFrag).commit()
+        val restored = supportFragmentManager.findFragmentById(R.id.report_list_container) as? ServiceReportListFrag
+        listFrag = restored ?: ServiceReportListFrag()
+        if (restored == null) {
+            supportFragmentManager.beginTransaction().add(R.id.report_list_container, listFrag).commit()
+        }
     }
 }
