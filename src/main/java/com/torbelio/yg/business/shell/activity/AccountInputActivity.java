@@ -74,6 +74,7 @@ public class AccountInputActivity extends AccountInputUIActivity<ActivityAccount
         });
 
         viewModel.getPublicServiceLoginResponseMutableLiveData().observe(this, two->{
+            loadingView.dismiss();
             if("01".equals(two.result)){
                 LoginBeanTwo.PdBean pd = two.pd;
                 if(pd != null){
