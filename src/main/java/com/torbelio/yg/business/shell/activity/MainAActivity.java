@@ -162,7 +162,7 @@ public class MainAActivity extends BaseOldActivity implements BottomNavigationVi
                 if (subNaviIndex != -1) {//不等于则有效
                     DataNavigationBean bean1 = new DataNavigationBean();
                     bean1.setIndex(subNaviIndex);
-                    sendInfoToFrag(2, bean1);
+                    sendInfoToFrag(1, bean1);
                 }
             }
 
@@ -410,7 +410,7 @@ public class MainAActivity extends BaseOldActivity implements BottomNavigationVi
         }
         DataNavigationBean bean = new DataNavigationBean();
         bean.setIndex(index);
-        sendInfoToFrag(2, bean);
+        sendInfoToFrag(1, bean);
 
     }
 
