@@ -163,7 +163,7 @@ public class LeaderDataFrag extends BaseRefreshFragment<FragLeaderDataBinding, S
                                  // Runs only once: it finds the top tab whose type equals the type
                                  // argument plus one. For example, type 0 selects the tab with
                                  // type 1. If none match, tab 0 is used.
-                                 if(initFirst ){
+                                 if(initFirst && level_1_tabviewDataList!=null){
                                          initFirst = false;
                                          for (int i = 0; i < level_1_tabviewDataList.size(); i++) {
                                                  int typeItem = level_1_tabviewDataList.get(i).type;
