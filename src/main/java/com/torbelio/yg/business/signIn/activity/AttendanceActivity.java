@@ -2,6 +2,9 @@ package com.torbelio.yg.business.signIn.activity;
 
 import android.widget.ImageView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
@@ -28,12 +31,14 @@ public class AttendanceActivity extends BaseActivity<ActivityAttendanceBinding, 
 
     private final Fragment[] frags = new Fragment[3];
     private Fragment currentFrag;
+    private static final String FRAG_TAG = "attendance_frag_";
+    private final List<LocationClient> locationClients = new ArrayList<>();
 
     @Override
     protected void initData() {
-        frags[0] = new AttendanceSignIn1Frag();
-        frags[1] = new AttendanceSignIn2Frag();
-        frags[2] = new AttendanceSignInMineFrag();
+        frags[0] = restoredOr(0, new AttendanceSignIn1Frag());
+        frags[1] = restoredOr(1, new AttendanceSignIn2Frag());
+        frags[2] = restoredOr(2, new AttendanceSignInMineFrag());
         TabLayout tabLayout = binding.attendanceTab;
         tabLayout.addTab(tabLayout.newTab().setText("考勤打卡"));
         tabLayout.addTab(tabLayout.newTab().setText("外勤打卡"));
@@ -61,10 +66,12 @@ public class AttendanceActivity extends BaseActivity<ActivityAttendanceBinding, 
     private void locate() {
         Fragment asking = currentFrag;
         LocationClient client = new LocationClient(this);
+        locationClients.add(client);
         client.registerLocationListener(new BDAbstractLocationListener() {
             @Override
             public void onReceiveLocation(BDLocation location) {
                 client.stop();
+                locationClients.remove(client);
                 client.unRegisterLocationListener(this);
                 AttendanceNoticeBean notice = new AttendanceNoticeBean(asking == frags[0]
                         ? AttendanceNoticeBean.attendanceFrag_1 : AttendanceNoticeBean.attendanceFrag_2);
@@ -81,16 +88,32 @@ public class AttendanceActivity extends BaseActivity<ActivityAttendanceBinding, 
             return;
         }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        if (currentFrag != null) {
-            transaction.hide(currentFrag);
+        for (Fragment other : frags) {
+            if (other != frag && other.isAdded()) {
+                transaction.hide(other);
+            }
         }
         if (frag.isAdded()) {
             transaction.show(frag);
         } else {
-            transaction.add(R.id.attendance_container, frag);
+            transaction.add(R.id.attendance_container, frag, FRAG_TAG + position);
         }
         transaction.commitAllowingStateLoss();
         currentFrag = frag;
+    }
+
+    private Fragment restoredOr(int position, Fragment created) {
+        Fragment restored = getSupportFragmentManager().findFragmentByTag(FRAG_TAG + position);
+        return restored != null ? restored : created;
+    }
+
+    @Override
+    protected void onDestroy() {
+        for (LocationClient client : locationClients) {
+            client.stop();
+        }
+        locationClients.clear();
+        super.onDestroy();
     }
 
     @Override
