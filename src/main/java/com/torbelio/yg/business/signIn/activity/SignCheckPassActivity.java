@@ -26,6 +26,8 @@ public class SignCheckPassActivity extends BaseOldActivity {
         findViewById(R.id.title_back).setOnClickListener(v -> finish());
         UserModel userModel = userInfoStory == null ? null : userInfoStory.getUserModel();
         tel = userModel == null ? null : userModel.getPhone();
-        getSupportFragmentManager().beginTransaction().add(R.id.sign_list_container, new SignCheckPassFrag()).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.sign_list_container, new SignCheckPassFrag()).commit();
+        }
     }
 }
