@@ -28,8 +28,11 @@ public class SignCheckWaitingActivity extends BaseOldActivity {
         findViewById(R.id.title_back).setOnClickListener(v -> finish());
         UserModel userModel = userInfoStory == null ? null : userInfoStory.getUserModel();
         tel = userModel == null ? null : userModel.getPhone();
-        waiteFrag = new SignCheckWaiteFrag();
-        getSupportFragmentManager().beginTransaction().add(R.id.sign_list_container, waiteFrag).commit();
+        waiteFrag = (SignCheckWaiteFrag) getSupportFragmentManager().findFragmentById(R.id.sign_list_container);
+        if (waiteFrag == null) {
+            waiteFrag = new SignCheckWaiteFrag();
+            getSupportFragmentManager().beginTransaction().add(R.id.sign_list_container, waiteFrag).commit();
+        }
     }
 
     @Override
