@@ -27,9 +27,12 @@ public class SignOtherListActivity extends BaseOldActivity {
         setContentView(R.layout.activity_sign_other_list);
         ((TextView) findViewById(R.id.title_name)).setText("外勤记录");
         findViewById(R.id.title_back).setOnClickListener(v -> finish());
-        frags[0] = new SignOtherFrag1();
-        frags[1] = new SignOtherFrag2();
-        frags[2] = new SignOtherFrag3();
+        frags[0] = getSupportFragmentManager().findFragmentByTag("sign_other_0");
+        frags[1] = getSupportFragmentManager().findFragmentByTag("sign_other_1");
+        frags[2] = getSupportFragmentManager().findFragmentByTag("sign_other_2");
+        if (frags[0] == null) frags[0] = new SignOtherFrag1();
+        if (frags[1] == null) frags[1] = new SignOtherFrag2();
+        if (frags[2] == null) frags[2] = new SignOtherFrag3();
         TabLayout tabLayout = findViewById(R.id.sign_other_tab);
         tabLayout.addTab(tabLayout.newTab().setText("待审批"));
         tabLayout.addTab(tabLayout.newTab().setText("已通过"));
@@ -57,13 +60,15 @@ public class SignOtherListActivity extends BaseOldActivity {
             return;
         }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        if (currentFrag != null) {
-            transaction.hide(currentFrag);
+        for (Fragment f : frags) {
+            if (f != frag && f.isAdded()) {
+                transaction.hide(f);
+            }
         }
         if (frag.isAdded()) {
             transaction.show(frag);
         } else {
-            transaction.add(R.id.sign_list_container, frag);
+            transaction.add(R.id.sign_list_container, frag, "sign_other_" + position);
         }
         transaction.commitAllowingStateLoss();
         currentFrag = frag;
