@@ -49,6 +49,6 @@ public class SignAppRecordListBean implements Comparable<SignAppRecordListBean> 
     public int compareTo(SignAppRecordListBean b) {
         // A positive result means this record is later than b.
         long duration=DateUtil.getDataString3(date)-DateUtil.getDataString3(b.date);
-        return (int)duration;
+        return Long.signum(duration);
     }
 }
