@@ -327,11 +327,11 @@ public class AttendanceSignIn1Frag extends BaseRefreshFragment<FragAttendanceVie
             efficientAfterCheckInTime = signDutyDay.getEfficientAfterCheckInTime();
             efficientAfterCheckOutTime = signDutyDay.getEfficientBeforeCheckOutTime();
             // The server duty times replace the defaults only when both are non-empty, each is
-            // exactly 4 characters long, and they are not both equal to the current defaults.
+            // exactly 5 characters long, and they are not both equal to the current defaults.
             // Otherwise the previous values stay in use for the deadline calculation, even though
             // the raw strings are still shown.
             if ((signInDefaultString.equals(onDutyDate) && signOutDefaultString.equals(offDutyDate)) ||
-                    TextUtils.isEmpty(onDutyDate) || TextUtils.isEmpty(offDutyDate) || onDutyDate.length() != 4 || offDutyDate.length() != 4) {
+                    TextUtils.isEmpty(onDutyDate) || TextUtils.isEmpty(offDutyDate) || onDutyDate.length() != 5 || offDutyDate.length() != 5) {
 
             } else {
                 signInDefaultString = onDutyDate;
