@@ -103,6 +103,9 @@ public class SignCheckPassFrag extends Fragment {
             public void onChanged(ErrorResponse errorResponse) {
                 srl.finishLoadMore();
                 srl.finishRefresh();
+                if (page > 0) {
+                    page = page - 1;
+                }
                 ToastUtil.showError(getActivity(), errorResponse.getMessage());
             }
         });
@@ -111,8 +114,8 @@ public class SignCheckPassFrag extends Fragment {
 
     /***** 获取已审核列表 */
     private void checkInfo() {
-        // The page number goes up before the request, even if the request fails, so a failed
-        // load-more followed by another load-more skips a page.
+        // The page number goes up before the request; the error observer steps it back when the
+        // request fails, so the next load-more asks for the same page again.
         page = page + 1;
         signViewModel.doSignPassCheckList(activity.tel, page);
     }
