@@ -108,6 +108,9 @@ public class SignCheckWaiteFrag extends Fragment {
         signViewModel.getErrorLD().observe(getViewLifecycleOwner(), new Observer<ErrorResponse>() {
             @Override
             public void onChanged(ErrorResponse errorResponse) {
+                if (page > 0) {
+                    page = page - 1;
+                }
                 srl.finishLoadMore();
                 srl.finishRefresh();
                 ToastUtil.showError(getActivity(), errorResponse.getMessage());
