@@ -102,10 +102,13 @@ public class SignOtherFrag1 extends Fragment {
                 }
             }
         });
-        // Errors are observed against the activity, not the view, so the observer stays attached
-        // until the activity is destroyed. This handler does not end the refresh or load-more
-        // animation.
-        signViewModel.getErrorLD().observe(getActivity(), errorResponse -> {
+        // Errors are observed against the view, so the observer is removed with the view. This
+        // handler ends the refresh or load-more animation and steps the page back so the failed
+        // page is requested again.
+        signViewModel.getErrorLD().observe(getViewLifecycleOwner(), errorResponse -> {
+            srl.finishLoadMore();
+            srl.finishRefresh();
+            page = page - 1;
             ToastUtil.showError(getActivity(), errorResponse.getMessage());
         });
         return view;
