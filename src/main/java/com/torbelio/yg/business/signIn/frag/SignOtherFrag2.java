@@ -99,6 +99,7 @@ public class SignOtherFrag2 extends Fragment {
 
         // The first request is sent before the observer is attached; LiveData still delivers the
         // value once observation starts.
+        page=0;
         signOtherList();
         signViewModel.getSignOtherList().observe(getViewLifecycleOwner(), signOtherListBeans -> {
             // Both spinners are stopped on every result because the same observer serves refresh
@@ -122,10 +123,11 @@ public class SignOtherFrag2 extends Fragment {
 
         });
 
-        // Errors are observed with the activity as owner, so this observer outlives the fragment
-        // view, unlike the list observer above.
-        signViewModel.getErrorLD().observe(getActivity(), it -> {
+        // Errors are observed with the view lifecycle as owner, like the list observer above.
+        signViewModel.getErrorLD().observe(getViewLifecycleOwner(), it -> {
             // 处理请求错误
+            srl.finishLoadMore();
+            srl.finishRefresh();
             ToastUtil.showError(getActivity(), it.getMessage());
         });
 
