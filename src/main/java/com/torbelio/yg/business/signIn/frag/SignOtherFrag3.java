@@ -101,6 +101,7 @@ public class SignOtherFrag3 extends Fragment {
             }
         });
 
+        page=0;
         signOtherList();
         signViewModel.getSignOtherList().observe(getViewLifecycleOwner(), signOtherListBeans -> {
             // One observer handles both refresh and load-more results, so both indicators are
@@ -124,10 +125,12 @@ public class SignOtherFrag3 extends Fragment {
 
         });
 
-        // Observed with the activity as lifecycle owner, so the toast can fire while the fragment
-        // view is gone.
-        signViewModel.getErrorLD().observe(getActivity(), it -> {
+        // Observed with the fragment view as lifecycle owner, so the toast only fires while the
+        // fragment view exists.
+        signViewModel.getErrorLD().observe(getViewLifecycleOwner(), it -> {
             // 处理请求错误
+            srl.finishLoadMore();
+            srl.finishRefresh();
             ToastUtil.showError(getActivity(), it.getMessage());
         });
 
