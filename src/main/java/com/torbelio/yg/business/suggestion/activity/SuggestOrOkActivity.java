@@ -61,6 +61,7 @@ public class SuggestOrOkActivity extends BaseOldActivity implements SuggestOrOkA
 
         viewModel = new ViewModelProvider(this).get(CommunityViewModel.class);
         viewModel.getErrorMsg().observe(this, error -> {
+            page--;
             loading.dismiss();
             refreshLayout.finishRefresh();
             refreshLayout.finishLoadMore();
