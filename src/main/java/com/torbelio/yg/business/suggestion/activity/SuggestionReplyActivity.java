@@ -114,6 +114,7 @@ public class SuggestionReplyActivity extends BaseOldActivity implements View.OnC
             }
         });
         communityViewModel.getErrorMsg().observe(this,error -> {
+            loadingView.dismiss();
             ToastUtil.showError(this, error.getMessage());
         });
 
