@@ -226,6 +226,9 @@ public class SuggestOrOkDetailsAdapter extends RecyclerView.Adapter {
                         holderFour.imageParent.setVisibility(View.VISIBLE);
                         i++;
                     }
+                } else {
+                    holderFour.imageParent.removeAllViewsInLayout();
+                    holderFour.imageParent.setVisibility(View.GONE);
                 }
                 // userId is turned into a string by concatenation so it can be compared with the
                 // stored user id string. The reply button is hidden only on the current user's own
