@@ -167,7 +167,11 @@ class TaskPointDealAddView @JvmOverloads constructor(private val mContext: Conte
             photoAdapter.compressImg()
         }else{
             parentNavi.checkCallStart()
-            parentNavi.collectionFormData(submitData, paramsIdList)
+            if(photoAdapter.list.size > 0){
+                photoAdapter.compressImg()
+            }else{
+                parentNavi.collectionFormData(submitData, paramsIdList)
+            }
         }
     }
 
@@ -189,10 +193,12 @@ class TaskPointDealAddView @JvmOverloads constructor(private val mContext: Conte
             registerUploadImg()
             uploadViewModel.uploadImg(bean.compressFiles)
         }else{
-            // With no connection and nothing compressed, this returns without calling
-            // collectionFormData or checkCallError, so checkCallStart from collectionData is never
-            // matched by an end callback.
+            // With no connection and nothing compressed, the form is submitted without new photos
+            // so checkCallStart from collectionData is still matched by an end callback.
             if (bean.compressFiles == null || bean.compressFiles!!.size <= 0) {
+                if(params != null){
+                    parentNavi.collectionFormData(submitData, paramsIdList)
+                }
                 return
             }
             val list = ArrayList<String>()
