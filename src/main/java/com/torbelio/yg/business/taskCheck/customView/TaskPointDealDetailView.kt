@@ -45,6 +45,13 @@ class TaskPointDealDetailView @JvmOverloads constructor(
             (findViewById<View>(R.id.content_img) as RecyclerView).visibility = GONE
         }
         val status = data.status
+        if (status == 1) {
+            (findViewById<View>(R.id.status_des) as TextView).setText("正常")
+            (findViewById<View>(R.id.status_des) as TextView).setTextColor(context.resources.getColor(R.color.blue_0ff))
+        } else {
+            (findViewById<View>(R.id.status_des) as TextView).setText("异常")
+            (findViewById<View>(R.id.status_des) as TextView).setTextColor(context.resources.getColor(R.color.red))
+        }
     }
 
     //绑定图片
@@ -122,10 +129,13 @@ class TaskPointDealDetailView @JvmOverloads constructor(
                 if (position < params!!.size) {
                     val param = params!![position]
                     // The compare panel switches even when the point has no check record; in that
-                    // case the body keeps the previous point's content.
+                    // case the body is hidden.
                     navi.switchCompareBean(param.standardList)
                     if (param.checkRecord != null) {
+                        (findViewById<View>(R.id.ll_parent) as LinearLayout).setVisibility(VISIBLE)
                         bindCheckBody(param.checkRecord!!, param.name)
+                    } else {
+                        (findViewById<View>(R.id.ll_parent) as LinearLayout).setVisibility(GONE)
                     }
                 }
             }
