@@ -164,8 +164,8 @@ class CheckLocationDetailActivity : BaseRefreshActivity<ActivityCheckLocationDet
 
         binding.title.titleName.text = "巡查点详情"
         taskId = intent.getStringExtra("taskId")
-        pointId = intent.getStringExtra("pointId")
-        pointNO = intent.getStringExtra("pointNO")
+        pointId = intent.getStringExtra("pointId") ?: ""
+        pointNO = intent.getStringExtra("pointNO") ?: ""
         isNeedShowAdd = intent.getBooleanExtra("isNeedShowAdd", false)
         isNeedMatchPoint = intent.getBooleanExtra("isNeedMatchPoint", false)
         if (isNeedShowAdd) {
@@ -239,10 +239,11 @@ class CheckLocationDetailActivity : BaseRefreshActivity<ActivityCheckLocationDet
                 if (!isMatched) {
                     ToastUtils.show("请先下载巡查任务，扫描当前任务下的点位二维码")
                     binding.orderBtn.postDelayed({ finish() }, 2000)
+                    return@observe
                 }
             }
             // position comes from the intent or from the QR match above. If nothing matched, the
-            // page still renders the point at this index until the delayed finish runs.
+            // page renders nothing and the delayed finish runs.
             val bean = pointList[position]
             if (bean != null) {
                 val detail = TaskPointDetailResponse()
@@ -424,7 +425,7 @@ class CheckLocationDetailActivity : BaseRefreshActivity<ActivityCheckLocationDet
             }
 
             // Whether a photo is required is read from the first parameter only.
-            isNeedPhoto = this@CheckLocationDetailActivity.paramList?.get(0)?.photoFlag == 1
+            isNeedPhoto = this@CheckLocationDetailActivity.paramList?.firstOrNull()?.photoFlag == 1
 
             //新增和更新输入 具体内容根据viewPager的下标展示
             if (dealFlag) { //可以提交
@@ -719,8 +720,11 @@ class CheckLocationDetailActivity : BaseRefreshActivity<ActivityCheckLocationDet
 
                 if (clearBase64) {
                     //还原的base64照片  需要上传后再走接口
+                    viewModel.singlePhotosLD.removeObservers(this)
+                    var awaitingUpload = false
                     viewModel.singlePhotosLD.observe(this) {
-                        if (it != null && it.size > 0) {
+                        if (awaitingUpload && it != null && it.size > 0) {
+                            awaitingUpload = false
                             val names = ArrayList<String>()
 
                             it.forEach {
@@ -734,6 +738,7 @@ class CheckLocationDetailActivity : BaseRefreshActivity<ActivityCheckLocationDet
                             realSubmitOrder(photoList, body, paramId)
                         }
                     }
+                    awaitingUpload = true
                     viewModel.singleUploadImg(this@CheckLocationDetailActivity, bean.checkRecord.photoList)
                 } else {
                     //非base64的照片问题不大，也直接使用
