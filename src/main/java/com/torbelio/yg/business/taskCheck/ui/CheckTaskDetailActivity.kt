@@ -96,8 +96,8 @@ class CheckTaskDetailActivity : BaseActivity<ActivityCheckTaskDetailBinding, Tas
     override fun initData() {
         super.initData()
         // taskId must be read before initViewPager, because each fragment receives it at creation;
-        // a missing extra gives null here.
-        taskId=intent.getStringExtra("taskId")
+        // a missing extra leaves the default "0" here.
+        taskId=intent.getStringExtra("taskId") ?: taskId
         mViewDataBinding.title.titleName.text="任务详情"
         // Tabs are built before the pager, so the delayed selection finds three tabs in place.
         initTabView()
