@@ -147,7 +147,7 @@ class TaskDealAreaCommunityRankActivity  :
             }
         }
         // Errors end the loading view just as data does. dataObjectFlag stays set, so the next
-        // successful emission is still treated as object data.
+        // successful emission is still treated as object data unless an area-wide load clears it.
         viewModel.errorLD.observe(this) {
             finishLoadingView()
             ToastUtils.show(it.message)
@@ -201,6 +201,7 @@ class TaskDealAreaCommunityRankActivity  :
         tabViewListener()
     }
     private fun loadingAreaData(){
+        dataObjectFlag = false
         viewModel.doTaskArea_CommunityRank()
         showLoadView()
     }
