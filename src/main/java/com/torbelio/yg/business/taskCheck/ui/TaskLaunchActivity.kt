@@ -218,9 +218,7 @@ class TaskLaunchActivity : BaseActivity<ActivityTaskLaunchBinding, TaskViewModel
                     val get = mCurCommunity?.areaId == bean.id
                     if (get) {
                         menuBean.isLight = true
-                        // childList is read without a null check here, unlike the first loop
-                        // above.
-                        for (childBean: TaskCommunityResponse in bean.childList) {
+                        for (childBean: TaskCommunityResponse in bean.childList.orEmpty()) {
                             val childMenuBean: MenuBean = MenuBean(MenuBean.TYPE_3)
                             childMenuBean.sourceCommunity = childBean
                             childMenuBean.level = 2
@@ -661,9 +659,11 @@ class TaskLaunchActivity : BaseActivity<ActivityTaskLaunchBinding, TaskViewModel
                 if (binding.viewPager.currentItem == 4) {
                     binding.statusBtn.visibility = View.VISIBLE
                     binding.statusDivider.visibility = View.VISIBLE
-                    // initStatusData appends to statusList each time, so every visit to page 4
-                    // adds another five entries.
-                    initStatusData()
+                    // initStatusData appends to statusList, so it runs only while the list is
+                    // still empty.
+                    if (statusList.isEmpty()) {
+                        initStatusData()
+                    }
                 } else {
                     binding.statusBtn.visibility = View.GONE
                     binding.statusDivider.visibility = View.GONE
