@@ -118,6 +118,7 @@ class TaskLaunchFrag :
         if (status) {
             // Page goes 0 to 1 on refresh, then 2, 3 and so on for each load-more.
             page++
+            if (page == 1) setViewEnableLoadMore(true)
             val taskListModel = TaskListModel()
             // status 5 sends no status filter
             taskListModel.status = if (this.status == 5) null else this.status.toString()
@@ -165,6 +166,7 @@ class TaskLaunchFrag :
             if (status == 1) mSwitchTabListener?.switchTab(1)
         }
         viewModel.errorLD.observe(this) {
+            if (page > 0) page--
             setLoadMoreEnd()
             setRefreshEnd()
             closeLoadingView()
