@@ -58,9 +58,11 @@ class TaskStatusDetailFrag : BaseRefreshFragment<FragTaskCheckStatusLayoutBindin
     private fun loadingData() {
         // Offline, no request is made and pull-to-refresh is disabled instead of showing an error.
         if (NetworkUtils.isConnected(App.getInstance())) {
+            setViewEnableRefresh(true)
             mViewModel.doTaskStatusList(id)
             showLoadView()
         } else {
+            setRefreshEnd()
             setViewEnableRefresh(false)
         }
     }
