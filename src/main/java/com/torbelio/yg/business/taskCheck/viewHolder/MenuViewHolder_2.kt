@@ -26,11 +26,12 @@ class MenuViewHolder_2(private val mContext: Context, private val context: ISear
         editView?.isFocusable=true
         editView?.isFocusableInTouchMode=true
         editView?.requestFocus()
-        // 仅首次绑定时设置过滤器和输入监听
-        if (isFirst) {
+        // 仅在每个输入框首次绑定时设置过滤器和输入监听
+        if (editView?.getTag(R.id.header_search_edt) == null) {
             // If the view is missing, isFirst stays true so setup is tried again on the next bind.
             if (editView == null) return
             isFirst = false
+            editView!!.setTag(R.id.header_search_edt, true)
             // Custom filter runs first, then the length cap of 6 characters.
             editView!!.filters = arrayOf(inputFilter2, InputFilter.LengthFilter(6))
             editView!!.addTextChangedListener(object : TextWatcher {
