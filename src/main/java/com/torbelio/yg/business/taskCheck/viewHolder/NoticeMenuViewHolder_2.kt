@@ -50,13 +50,13 @@ class NoticeMenuViewHolder_2(private val mContext: Context,private val context: 
         }
     }
     /**
-     * Filters and the watcher are attached once per holder instance, so the first bound row keeps
-     * the listener even if later binds return a different EditText.
+     * Filters and the watcher are attached once per EditText instance; a view that already carries
+     * inputFilter2 is left as it is.
      */
     private var isFirst = true
     override fun convert(holder: RViewHolder, entity: MenuBean, position: Int) {
         editView = holder.getView(R.id.edit_txt) as EditText?
-        if (isFirst&&editView!=null){
+        if (editView!=null && editView?.filters?.contains(inputFilter2) != true){
             isFirst = false
             // Order matters: the character filter runs before LengthFilter(6), so only accepted
             // text is cut to 6.
