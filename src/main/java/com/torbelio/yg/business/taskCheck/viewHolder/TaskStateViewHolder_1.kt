@@ -65,8 +65,8 @@ class TaskStateViewHolder_1(private val mContext: Context) : RViewItem<TaskState
             createTime.setTextColor(Color.parseColor("#666666"))
             emptyView.visibility = View.VISIBLE
         }else{
-            // A middle step (neither top nor bottom) sets no image or colours, so it keeps
-            // whatever the recycled view last had.
+            // A middle step (neither top nor bottom) takes the grey styling below without the
+            // bottom spacer.
             if (entity.isTop){
                 if (entity.response.isFinish) flowStateImg.setImageResource(R.drawable.flow_state_style_img_7)
                 else flowStateImg.setImageResource(R.drawable.flow_state_style_img_3)
@@ -75,15 +75,14 @@ class TaskStateViewHolder_1(private val mContext: Context) : RViewItem<TaskState
                 content.setTextColor(Color.parseColor("#222222"))
                 createTime.setTextColor(Color.parseColor("#666666"))
                 emptyView.visibility = View.GONE
-            }
-            // Bottom styling greys everything and shows the bottom spacer.
-            if (entity.isBottom){
+            } else {
+                // Bottom and middle styling greys everything; only the bottom step shows the spacer.
                 flowStateImg.setImageResource(R.drawable.flow_state_style_img_2)
                 flowStateDesTxt.setTextColor(Color.parseColor("#999999"))
                 info.setTextColor(Color.parseColor("#999999"))
                 content.setTextColor(Color.parseColor("#999999"))
                 createTime.setTextColor(Color.parseColor("#999999"))
-                emptyView.visibility = View.VISIBLE
+                emptyView.visibility = if (entity.isBottom) View.VISIBLE else View.GONE
             }
         }
 
