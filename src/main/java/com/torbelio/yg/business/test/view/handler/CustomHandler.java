@@ -30,9 +30,9 @@ public class CustomHandler  extends BaseViewHandler<ActivityTestJennBinding, Tes
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
 
-        // Only request 10001 is handled; results with any other code are ignored. data is
-        // dereferenced without a null check, so a result with no Intent throws here.
-        if (requestCode == 10001) {
+        // Only request 10001 is handled; results with any other code are ignored. A result
+        // with no Intent is ignored as well.
+        if (requestCode == 10001 && data != null) {
             //取出数据
             String areName = data.getStringExtra("areName");
             // The key is "areID", not "areName"'s casing, and it must match the sender exactly.
