@@ -57,13 +57,15 @@ public class DBHandler {
      * 清空项目信息
      */
     public void clearCommunityInfo() {
-        // clearAllOffice is only created by getClearAllOffice; if that was never called, this
-        // callback throws a NullPointerException.
+        // clearAllOffice is only created by getClearAllOffice; if that was never called, the
+        // result is not reported.
         mCompositeDisposable.add(iDbHelper.clearAllOffice().compose(RxUtils.rxSchedulerHelper2())
                 .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
-                        clearAllOffice.setValue(aBoolean);
+                        if(clearAllOffice!=null){
+                            clearAllOffice.setValue(aBoolean);
+                        }
                     }
                 }));
     }
@@ -80,7 +82,7 @@ public class DBHandler {
                 .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
-                        // Unlike clearCommunityInfo, this checks for null, so no one has to listen
+                        // Like clearCommunityInfo, this checks for null, so no one has to listen
                         // before calling.
                         if(clearDataListener!=null){
                             clearDataListener.setValue(aBoolean);
