@@ -47,6 +47,7 @@ class DealCustomAdapter(activity: DealCustomFrag) :
             it.userName.setText(data.userName)
             // verified picks the button state: 0 is actionable, 1 and 2 show a finished result,
             // and any other value hides the button.
+            it.fastDealBtn.visibility = View.VISIBLE
             when (data.verified) {
                 0 -> {
                     it.fastDealBtn.setText("审批")
