@@ -82,9 +82,9 @@ public class DealFixAdapter extends RecyclerView.Adapter<DealFixAdapter.DealFixV
         holder.binding.fixTime.setText("创建时间："+item.createDate);
         holder.binding.titleTag1.setText(item.kindStr);
         if (item.photos!=null&&!item.photos.isEmpty()){
-            // The whole photos list is passed to Glide; on failure the gray colour is shown in
+            // The first photo is passed to Glide; on failure the gray colour is shown in
             // place of the image.
-            Glide.with(context).load(item.photos).error(R.color.gray_c8e).into(holder.binding.imgView);
+            Glide.with(context).load(item.photos.get(0)).error(R.color.gray_c8e).into(holder.binding.imgView);
             holder.binding.imgViewGroup.setVisibility(View.VISIBLE);
         }else {
             holder.binding.imgViewGroup.setVisibility(View.GONE);
