@@ -24,6 +24,7 @@ class DealFixFrag :
 
     private lateinit var adapter: DealFixAdapter
     private var page = 0
+    private var listLoading = false
 
     override fun getBindingVariable(): Int {
         return 0
@@ -65,11 +66,13 @@ class DealFixFrag :
     override fun initData() {
         super.initData()
         initRV()
-        // On an error the spinners are stopped and the list is reloaded from page 1.
+        // On an error the spinners are stopped; a failed list load steps the page counter back
+        // so the next pull or load-more requests the failed page again.
         mViewModel.errorLD.observe(this) {
             setRefreshEnd()
             setLoadMoreEnd()
-            onRefresh3()
+            if (listLoading && page > 0) page--
+            listLoading = false
         }
         // After a quick order submission the list reloads from page 1 so the handled item's new
         // state shows.
@@ -77,6 +80,7 @@ class DealFixFrag :
             onRefresh3()
         }
         mViewModel.fixLD.observe(this) {
+            listLoading = false
             setRefreshEnd()
             setLoadMoreEnd()
             // Only a page-1 result clears the adapter and decides the empty view; later pages are
@@ -98,6 +102,7 @@ class DealFixFrag :
     private fun loadingData() {
         // page is reset to 0 by onRefresh3, so the increment makes the first request page 1.
         page++
+        listLoading = true
         mViewModel.doFixRote(page, getIndex())
     }
 
