@@ -89,7 +89,7 @@ public class DealViewModel extends BaseViewModel {
         request.setPageNum(pageNum);
         request.setModel(waitingDealModel);
 
-        // Errors are swallowed here, unlike the repair load, which forwards them to errorLD.
+        // Errors are forwarded to errorLD, like the repair load.
         addDisposable(dataManager.getApi_3_service().waitingCustomRote(request)
                 .compose(RxUtils.handleResult())
                 .compose(RxUtils.rxSchedulerHelper())
@@ -101,7 +101,9 @@ public class DealViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(ErrorResponse errorResponse) {
-
+                        if (errorLD!=null&&errorResponse!=null){
+                            errorLD.setValue(errorResponse);
+                        }
                     }
                 }));
     }
