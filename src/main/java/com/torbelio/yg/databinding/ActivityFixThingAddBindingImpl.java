@@ -30,7 +30,7 @@ public class ActivityFixThingAddBindingImpl extends ActivityFixThingAddBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.title_0, 2);
         // This entry fills slot 3, which the constructor reads as areaRadioGroup.
-        sViewsWithIds.put(2131230882, 3);
+        sViewsWithIds.put(R.id.area_radio_group, 3);
         sViewsWithIds.put(R.id.radio_area_left, 4);
         sViewsWithIds.put(R.id.radio_area_left_name, 5);
         sViewsWithIds.put(R.id.radio_area_right, 6);
