@@ -43,7 +43,7 @@ private void initView() {
 		// default.
 		if(Build.VERSION.SDK_INT >= 21) {
 			WebSettings settings = wv.getSettings();
-			settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+			settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 		}
 		WebSettings settings = wv.getSettings();
 		settings.setJavaScriptEnabled(true);
