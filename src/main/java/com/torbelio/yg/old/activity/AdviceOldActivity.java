@@ -247,15 +247,15 @@ public class AdviceOldActivity extends BaseOldActivity implements FlowLayout.OnB
     public void afterTextChanged(Editable s) {
         editStart = result_upload.getSelectionStart();
         editEnd = result_upload.getSelectionEnd();
-        // When the text exceeds charMaxNum, the character just before the cursor is removed. The
-        // cursor is then put back where it was.
+        // When the text exceeds charMaxNum, the excess characters just before the cursor are
+        // removed. The cursor is then put where the removed text began.
         if (temp.length() > charMaxNum) {
             ToastUtil.show(R.mipmap.et_delete,"你输入的字数已经超过了限制");
-            s.delete(editStart - 1, editEnd);
-            int tempSelection = editStart;
-            // setText fires this watcher again. The nested pass re-checks the length until it is
-            // within the limit.
-            result_upload.setText(s);
+            int excess = s.length() - charMaxNum;
+            int tempSelection = Math.max(0, editStart - excess);
+            // Editing s fires this watcher again. The nested pass re-checks the length against
+            // the current cursor.
+            s.delete(tempSelection, editEnd);
             result_upload.setSelection(tempSelection);
         }
     }
