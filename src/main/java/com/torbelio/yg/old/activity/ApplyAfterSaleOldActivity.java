@@ -245,6 +245,12 @@ public class ApplyAfterSaleOldActivity extends BaseOldActivity implements NicerD
         mReportAdapter = new ImgAddReportAdapter2(this, bits, bits_status, this);
         mgvImg.setAdapter(mReportAdapter);
         etContent.addTextChangedListener(this);
+        add3CompositeDisposable(RxView.clicks(commitdata).throttleFirst(5, TimeUnit.SECONDS).subscribe(new Consumer<Unit>() {
+            @Override
+            public void accept(Unit unit) throws Throwable {
+                JudgeData();
+            }
+        }));
     }
 
     /**
