@@ -136,7 +136,8 @@ public class CustomerCameraOldActivity extends BaseOldActivity implements Surfac
         try {
             camera = Camera.open(id);
         } catch (Exception e) {
-
+            Toast.makeText(this, "相机打开失败", Toast.LENGTH_SHORT).show();
+            finish();
         }
         return camera;
     }
@@ -257,6 +258,9 @@ public class CustomerCameraOldActivity extends BaseOldActivity implements Surfac
 
 
     private void startPreview(Camera camera, SurfaceHolder holder) {
+        if (camera == null) {
+            return;
+        }
         try {
             // Parameters are applied before the preview starts, because the preview size cannot be
             // changed while a preview is running.
@@ -279,6 +283,9 @@ public class CustomerCameraOldActivity extends BaseOldActivity implements Surfac
     @Override
     public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
         //停止预览，然后重新开始
+        if (mCamera == null) {
+            return;
+        }
         mCamera.stopPreview();
         startPreview(mCamera, holder);
 
@@ -428,7 +435,10 @@ public class CustomerCameraOldActivity extends BaseOldActivity implements Surfac
                 mCamera.setParameters(params1);
                 break;
             case R.id.tv_open:
-
+                if (mCameraId == 1) {
+                    ToastUtil.show(R.mipmap.et_delete, "请切换为后置摄像头开启闪光灯");
+                    break;
+                }
                 light_num = 1;
                 parameters = mCamera.getParameters();
                 parameters.setFlashMode("torch");
@@ -441,7 +451,10 @@ public class CustomerCameraOldActivity extends BaseOldActivity implements Surfac
                 flash_light.setImageResource(R.mipmap.shanguangdengopen);
                 break;
             case R.id.tv_zidong:
-
+                if (mCameraId == 1) {
+                    ToastUtil.show(R.mipmap.et_delete, "请切换为后置摄像头开启闪光灯");
+                    break;
+                }
                 light_num = 2;
                 parameters = mCamera.getParameters();
                 parameters.setFlashMode("auto");
