@@ -182,12 +182,11 @@ public class EmployeeCareOldActivity extends BaseOldActivity implements OnRefres
         }
 
         //列表数据处理
-        if (model.pd.careList.size() > 0) {
+        if (!mRemark && model.pd.careList.size() > 0) {
             EmployeeCareDataUi employeeCareDataUi = new EmployeeCareDataUi(1);
             mAdapterList.add(employeeCareDataUi);
         }
-        // A load-more page that also has entries adds another type-1 row in the middle of the
-        // list.
+        // Only a first-page reply adds the type-1 row; load-more pages append entries only.
         for (EmployeeCareBean.CareList data : model.pd.careList) {
             EmployeeCareDataUi employeeCareDataUi = new EmployeeCareDataUi(2, data.createData, data.name, data.photo, data.content);
             mAdapterList.add(employeeCareDataUi);
@@ -245,6 +244,7 @@ public class EmployeeCareOldActivity extends BaseOldActivity implements OnRefres
     @Override
     protected void onStart() {
         super.onStart();
+        mRemark = false;
         pageIndex = 1;
         reQuestHttpData();
         pageIndex++;
