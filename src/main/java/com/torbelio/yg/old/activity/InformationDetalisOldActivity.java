@@ -211,7 +211,7 @@ public class InformationDetalisOldActivity extends BaseOldActivity implements Te
             // A null page list leaves the current items as they are.
             if (mConsultingList != null) {
                 mAdapterList.addAll(mConsultingList);
-                adapter.setItem(mAdapterList);
+                adapter.setItem(mConsultingList);
                 adapter.notifyDataSetChanged();
             }
             loading.dismiss();
