@@ -202,7 +202,7 @@ public class InformationDetalisTwoOldActivity extends BaseOldActivity implements
         //设置webView中显示缩放工具
         webSettings.setBuiltInZoomControls(true);
         if (Build.VERSION.SDK_INT >= 21) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         // When isChange is 1, the remote URL is shown as is. Otherwise the local template is
@@ -344,6 +344,9 @@ public class InformationDetalisTwoOldActivity extends BaseOldActivity implements
             // detail is replaced on every successful load, including refreshes, and the WebView is
             // set up again.
             detail = (StudyDetalisBean) GsonUtil.getInstance().toBean(succString, StudyDetalisBean.class);
+            if (detail == null || detail.pd == null) {
+                return;
+            }
             NativeAndJs();
 
         }
