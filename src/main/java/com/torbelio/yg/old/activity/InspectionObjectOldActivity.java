@@ -198,6 +198,9 @@ public class InspectionObjectOldActivity extends BaseOldActivity implements OnRe
                 commit();
                 break;
             case R.id.mLinearLayout:
+                if (objectPd == null) {
+                    break;
+                }
                 try {
                     IntentBuilder.build(this, FixThingReportDetailActivity.class).put("id", Integer.parseInt(objectPd.incidentId)).start();
                 } catch (NumberFormatException e) {
