@@ -132,9 +132,8 @@ public class InstantallUserOldActivity extends BaseOldActivity implements OnRefr
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // Load more only while pages remain and the list holds exactly 10 items, so after page 2
-        // (20 items) this check blocks further loads.
-        if (index <= totalPage && userList.size() == 10) {
+        // Load more only while pages remain after the current one.
+        if (index < totalPage) {
             mRemark = true;
             index++;
             getListData();
