@@ -89,6 +89,7 @@ public class KnowledgeBaseOldActivity extends BaseOldActivity implements Knowled
     @Override
     protected void onStart() {
         super.onStart();
+        currentPage = 1;
         initData();
         // Reset after the request has been issued, so the next response replaces the list.
         mRemark = false;
