@@ -75,6 +75,7 @@ public class ListofCommoditiesOldActivity extends BaseOldActivity implements OnR
         @Override
         public void onFailure(String msg) {
             loading.dismiss();
+            mSmartRefreshLayout.finishRefresh(false);
             ToastUtil.show(R.mipmap.et_delete, msg);
         }
 
