@@ -510,6 +510,8 @@ public class MainOldActivity extends BaseOldActivity implements View.OnClickList
     @Override
     public void onSwitchCommunityCancel() {
         switchAddressDialog.dismiss();
+        SpUtil.inputString("jg","");
+        SpUtil.inputString("jpushjson","");
     }
 
     @Override
@@ -527,6 +529,8 @@ public class MainOldActivity extends BaseOldActivity implements View.OnClickList
                 break;
             }
         }
+        SpUtil.inputString("jg","");
+        SpUtil.inputString("jpushjson","");
         switchAddressDialog.dismiss();
     }
 
