@@ -83,9 +83,11 @@ public class Msg2ListOldActivity extends BaseOldActivity implements View.OnClick
     protected void onResume() {
         super.onResume();
         // HOMEID is read again on every resume because it can change while this screen is in the
-        // background, for example through showDialog. After that the list is reloaded using the
-        // current pageNo.
+        // background, for example through showDialog. After that the list is reloaded from
+        // page 1.
         homeId = SpUtil.outputString(Give_Constants.HOMEID);
+        savedPageNo = pageNo;
+        pageNo = 1;
         getList();
     }
 
@@ -337,7 +339,7 @@ public class Msg2ListOldActivity extends BaseOldActivity implements View.OnClick
                     showDialog(communityId,comminityName);
                     return;
                 }
-            }else if(msgType.equals("pms.suggests")){//建议
+            }else if(msgType.equals("pms.suggests") || msgType.equals("pms.complaints")){//建议
                 if(SpUtil.outputInt("channelMobile")==1){
                     communityId = businessAll.get(pos).getCommunityId();
                     if (homeId.equals("" + communityId)){
@@ -500,7 +502,7 @@ public class Msg2ListOldActivity extends BaseOldActivity implements View.OnClick
                 if (msgType.equals("pms.incidents")){
                     intent = new Intent(Msg2ListOldActivity.this,ReportDetailsOldActivity.class);
                     intent.putExtra("id", Integer.parseInt(businessAll.get(pos).getRelatedDataId()));
-                }else if(msgType.equals("pms.complaints")){//建议
+                }else if(msgType.equals("pms.complaints") || msgType.equals("pms.suggests")){//建议
                     intent = new Intent(Msg2ListOldActivity.this,SuggestOrComplainDetailsActivity.class);
                     intent.putExtra("BusinessBean", new SCListBean.PdBean.BusinessBean());//消息只带建议的id
                     intent.putExtra("id", Integer.parseInt(businessAll.get(pos).getRelatedDataId()));
@@ -511,6 +513,12 @@ public class Msg2ListOldActivity extends BaseOldActivity implements View.OnClick
                     intent.putExtra("t","投诉");
                 }else if (msgType.equals("pms.announcements")){//公告
                     intent = new Intent(Msg2ListOldActivity.this,AdDetailsOldActivity.class);
+                    intent.putExtra("id", Integer.parseInt(businessAll.get(pos).getRelatedDataId()));
+                }else if (msgType.equals("work.order")){//工单维修
+                    intent = new Intent(Msg2ListOldActivity.this,MyWorkOrderDetailsOldActivity.class);
+                    intent.putExtra("workorderid",businessAll.get(pos).getRelatedDataId());
+                }else if (msgType.equals("user.reb_order")){//预约
+                    intent = new Intent(Msg2ListOldActivity.this,MyddDetailsOldActivity.class);
                     intent.putExtra("id", Integer.parseInt(businessAll.get(pos).getRelatedDataId()));
                 }else {
                     return;
