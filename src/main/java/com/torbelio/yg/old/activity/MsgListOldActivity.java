@@ -52,7 +52,7 @@ public class MsgListOldActivity extends BaseOldActivity implements View.OnClickL
         public void onSuccess(Object o) {
             loading.dismiss();
             // The cast assumes the controller hands back an ArrayList of PdBean; an empty or null
-            // result leaves the previous adapter and click listener in place.
+            // result clears the previous adapter so no stale rows remain.
             pdBeans = (ArrayList<MsgListBean.PdBean>) o;
             if(pdBeans!=null&&pdBeans.size()>0){
                 MsgListAdapter adapter = new MsgListAdapter(pdBeans);
@@ -72,6 +72,8 @@ public class MsgListOldActivity extends BaseOldActivity implements View.OnClickL
 
                     }
                 });
+            } else {
+                lv.setAdapter(null);
             }
         }
     };
