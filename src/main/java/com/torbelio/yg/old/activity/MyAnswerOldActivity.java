@@ -72,8 +72,8 @@ public class MyAnswerOldActivity extends BaseOldActivity implements OnRefreshLis
     @BindView(R.id.mRelativeLayout)
     RelativeLayout mRelativeLayout;
     /**
-     * Page number written into the next request. It stays 0 until the first refresh or load-more,
-     * so the request sent from initData carries page 0.
+     * Page number written into the next request. Like a refresh, the request sent from initData
+     * carries page 1 and leaves it at 2.
      */
     private int pageIndex;
     /**
@@ -160,7 +160,9 @@ public class MyAnswerOldActivity extends BaseOldActivity implements OnRefreshLis
         scaleInAdapter = new ScaleInAnimationAdapter(mAdapter);
         scaleInAdapter.setDuration(500);
         mRecyclerView.setAdapter(scaleInAdapter);
+        pageIndex = 1;
         reQuestHttpData();
+        pageIndex++;
     }
     @Override
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
