@@ -84,6 +84,10 @@ public  class MyCourseOldActivity extends BaseOldActivity implements OnRefreshLi
      * for page 2.
      */
     protected int pageNo=1;
+    /**
+     * The pageNo that was current before the last refresh, put back if that refresh fails.
+     */
+    private int pageNoBeforeRefresh=1;
     ScaleInAnimationAdapter scaleInAdapter;
 
     UIDisplayer requestCallback = new UIDisplayer() {
@@ -95,8 +99,11 @@ public  class MyCourseOldActivity extends BaseOldActivity implements OnRefreshLi
             mSmartRefreshLayout.finishRefresh(0);
             ToastUtil.show(R.mipmap.et_delete, e);
             // Takes back the increment made after the request was queued, without going below 1.
+            // A failed refresh restores the page reached before it, since the old items stay.
             // Unlike the answers screen, the empty view is left as it is here.
-            if (pageNo > 1) {
+            if (!mRemark) {
+                pageNo = pageNoBeforeRefresh;
+            } else if (pageNo > 1) {
                 pageNo--;
             }
         }
@@ -186,6 +193,7 @@ public  class MyCourseOldActivity extends BaseOldActivity implements OnRefreshLi
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         mRemark = false;
         // The refresh restarts at page 1 and leaves pageNo at 2 for the following load-more.
+        pageNoBeforeRefresh = pageNo;
         pageNo = 1;
         reQuestHttpData();
         pageNo++;
