@@ -252,6 +252,9 @@ public class MyddDetailsOldActivity extends BaseOldActivity implements  OrderCen
             case R.id.tv2:
                 // Buyer path: pdBean is set only after the first details response arrives.
                 if (orderBusiness == null) {
+                    if (pdBean == null) {
+                        break;
+                    }
                     Intent intent = new Intent(this, ZxhdPayOldActivity.class);
                     intent.putExtra("cs1", "" + pdBean.getOrderNo());
                     intent.putExtra("cs2", pdBean.getGoodsName());
