@@ -177,6 +177,8 @@ public class QuestionBankOldActivity extends BaseOldActivity implements OnRefres
     protected void onStart() {
         super.onStart();
         // Runs each time the screen comes to the front, not only on first creation.
+        mRemark = false;
+        pageIndex = 1;
         reQuestHttpData();
     }
 
