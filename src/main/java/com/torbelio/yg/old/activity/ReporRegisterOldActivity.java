@@ -65,6 +65,7 @@ public class ReporRegisterOldActivity extends BaseOldActivity {
      */
     private final List<String> mUrl = new ArrayList<>();
     private CheckPhotoHandle checkPhotoHandle;
+    private boolean isDealingPic;
 
 
     /**
@@ -104,6 +105,10 @@ public class ReporRegisterOldActivity extends BaseOldActivity {
      * handled on the main looper.
      */
     private void startDealPic() {
+        if (isDealingPic) {
+            return;
+        }
+        isDealingPic = true;
         checkPhotoHandle = new CheckPhotoHandle(this);
 
         HttpFileThread httpFileThread = new HttpFileThread(mUrl);
@@ -268,6 +273,9 @@ public class ReporRegisterOldActivity extends BaseOldActivity {
                         ImgController imgController = new ImgController(imgUploadDisplayer, files, ReporRegisterOldActivity.this);
                         loading.show();
                         imgController.uploadImg();
+                    } else {
+                        isDealingPic = false;
+                        ToastUtil.show(R.mipmap.et_delete, "图片处理失败，请重试");
                     }
                     break;
             }
@@ -277,12 +285,14 @@ public class ReporRegisterOldActivity extends BaseOldActivity {
     UIDisplayer imgUploadDisplayer = new UIDisplayer() {
         @Override
         public void onFailure(String failResult) {
+            isDealingPic = false;
             loading.dismiss();
             ToastUtil.show(R.mipmap.et_delete, failResult);
         }
 
         @Override
         public void onSuccess(Object object) {
+            isDealingPic = false;
             loading.dismiss();
             ArrayList<String> list = (ArrayList<String>) object;
             // Passes the URLs returned by the upload to the adapter's commit.
