@@ -256,10 +256,10 @@ public class ReportDetailsOldActivity extends BaseOldActivity implements View.On
                 // 工单信息
                 ReportDetailBean.PdBean.AssignsBean assigns = pd.getAssigns();
                 //检查人ID
-                int checkerId = assigns.getCheckerId();
+                int checkerId = assigns != null ? assigns.getCheckerId() : 0;
                 // The checker id is an int and userId is a string, so the int is turned into text
                 // before comparing. Only the checker sees the work order block.
-                if (userId.equals("" + checkerId)) {
+                if (assigns != null && userId.equals("" + checkerId)) {
                     ll3.setVisibility(View.VISIBLE);
 
                     String r = assigns.getResultRemarks(); // 维修后备注
