@@ -65,6 +65,10 @@ public class ReviewQuestionsOldActivity extends BaseOldActivity {
         mTilte.setText("答题回顾");
         // The mfix toggle is hidden in the layout until this runs.
         mfix.setVisibility(View.VISIBLE);
+        // A fragment restored after recreation has lost its date, so it is replaced by a new one.
+        Fragment restored = getSupportFragmentManager().findFragmentById(R.id.fl_change);
+        if (restored != null)
+            getSupportFragmentManager().beginTransaction().remove(restored).commit();
         reviewFragment = new ReviewQuestionsOldFragment();
         // The date must be set before the fragment is added, since it is a plain field and not an
         // argument.
