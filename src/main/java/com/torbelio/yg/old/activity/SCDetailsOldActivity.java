@@ -248,7 +248,9 @@ public class SCDetailsOldActivity extends BaseOldActivity implements View.OnClic
     @Override
     protected void onStart() {
         super.onStart();
-        // Loads on every onStart, so coming back from another screen reloads the current page.
+        // Loads on every onStart from page 1, so coming back from another screen reloads the list.
+        previousPage = page;
+        page = 1;
         getPl();
     }
 
