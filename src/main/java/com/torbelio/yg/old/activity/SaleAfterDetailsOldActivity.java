@@ -167,7 +167,7 @@ public class SaleAfterDetailsOldActivity extends BaseOldActivity implements OnRe
     private void BuildAdapterData(SaleAfterDetailsBean.SaleAfterDetailsSub data) {
         mDataModleList.clear();
         String afterStatusStr = null;
-        if (TextUtils.isEmpty(statustr)) {
+        if (TextUtils.isEmpty(statustr) && orderBean != null) {
             switch (orderBean.dealStatus) {
                 case 1://待接单
                     afterStatusStr = "待接单";
