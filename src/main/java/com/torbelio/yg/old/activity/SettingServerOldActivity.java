@@ -186,8 +186,11 @@ public class SettingServerOldActivity extends BaseOldActivity implements OnRecyc
         tv3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // mSelectItem is -1 when nothing is selected, and get(-1) then throws
-                // IndexOutOfBoundsException.
+                // mSelectItem is -1 when nothing is selected; nothing is saved then.
+                if (mSelectItem == -1) {
+                    dialog.dismiss();
+                    return;
+                }
                 if (TextUtils.isEmpty(mAdapterList.get(mSelectItem).getPROJECT_NAME())) {
                     SpUtil.inputString(Give_Constants.SPURL, mAdapterList.get(mSelectItem).getLINK());
                 } else {
