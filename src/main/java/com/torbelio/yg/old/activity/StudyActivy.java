@@ -178,9 +178,10 @@ public class StudyActivy extends BaseOldActivity implements StudyExitDialog.OnCl
                     //科目是否完成
                     if (studyFinsh()) {
                         // oneFinsh 0 means the course was not already finished when the page
-                        // opened. While every page stays read, each further scoring reply sends
-                        // the finish request again, because oneFinsh is never changed here.
+                        // opened. It is set to 1 once the finish request is sent, so later
+                        // scoring replies do not send it again.
                         if(oneFinsh==0){
+                            oneFinsh=1;
                             JSONObject jsonObject1 = new JSONObject();
                             jsonObject1.put("userId",SpUtil.outputString(Give_Constants.USERID));
                             jsonObject1.put("communityId", SpUtil.outputString(Give_Constants.HOMEID));
