@@ -164,13 +164,17 @@ public class StudyOldActivity extends BaseOldActivity implements StudyOldFragmen
         mShowPopupMenue.init(this, this);
 
         mSoundPlayUtils = new SoundPlayUtils(this, 1);
-        // Registered here but never unregistered in onDestroy, so the bus keeps a reference to
-        // this activity afterwards.
+        // Registered here and unregistered in onDestroy.
         EventBus.getDefault().register(this);
     }
 
 
     private void initFragments() {
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            if (restored.getId() == R.id.fl_change) {
+                getSupportFragmentManager().beginTransaction().remove(restored).commit();
+            }
+        }
         for (Fragment childFragment : mFragments) {
             // Each fragment is added hidden so setFragments can toggle visibility without
             // re-adding.
@@ -327,6 +331,7 @@ public class StudyOldActivity extends BaseOldActivity implements StudyOldFragmen
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         if (mTimer != null)
             mTimer.cancel();
     }
