@@ -135,6 +135,7 @@ public class SuggestOrComplainActivity extends BaseMvpActivity implements OnRefr
             if (model == null) {
                 mAdapterList.clear();
                 mComplainAdapter.notifyDataSetChanged();
+                loading.dismiss();
             }else{
                 SCListBean.PdBean pdBean = (SCListBean.PdBean) model;
                 totalPage = pdBean.getPageInfo().getTotalPage();
@@ -171,9 +172,8 @@ public class SuggestOrComplainActivity extends BaseMvpActivity implements OnRefr
     @Override
     protected void onStart() {
         super.onStart();
-        // Runs on every return to the screen with whatever pageIndex holds, so coming back after
-        // paging requests the next page and appends or replaces by the last mRemark.
-        reQuestHttpData();
+        // Runs on every return to the screen and reloads from page 1, replacing the list.
+        onRefresh(mSmartRefreshLayout);
     }
 
 
