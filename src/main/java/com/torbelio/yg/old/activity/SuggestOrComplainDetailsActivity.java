@@ -202,9 +202,11 @@ public class SuggestOrComplainDetailsActivity extends BaseMvpActivity implements
 
         //添加评论文本
 
-        ComplaintDetailsData itemData2 = new ComplaintDetailsData(5);
-        // A type 5 row is added on every page, so each appended page adds another one.
-        mAdapterList.add(itemData2);
+        if (!mRemark) {
+            ComplaintDetailsData itemData2 = new ComplaintDetailsData(5);
+            // The type 5 row is added only with the first page, like the header.
+            mAdapterList.add(itemData2);
+        }
 
 
         //有评论时移除无数据一栏，否则添加无数据一栏
