@@ -204,7 +204,9 @@ public class VoteListOldActivity extends BaseOldActivity implements View.OnClick
                 typeIv.setVisibility(View.INVISIBLE);
 
                 // Only a non-empty list starts the one-minute countdown.
-                handler.sendEmptyMessageDelayed(0, 60000);
+                if (handler != null) {
+                    handler.sendEmptyMessageDelayed(0, 60000);
+                }
             }
         }
 
@@ -237,8 +239,8 @@ public class VoteListOldActivity extends BaseOldActivity implements View.OnClick
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        // handler is set to null here, so a tick or callback that reaches it afterwards would
-        // throw; the null check keeps a second back press from failing.
+        // handler is set to null here, so a callback that reaches it afterwards must check for
+        // null first; the null check keeps a second back press from failing.
         if(handler != null) {
             handler.removeCallbacksAndMessages(null);
             handler = null;
