@@ -51,10 +51,10 @@ public abstract class BaseRecycleAdapter<T> extends RecyclerView.Adapter {
     }
 
     public void showFooter() {
+        // The count is read before the flag is set, so it equals the index the new footer takes.
+        int footerIndex = getItemCount();
         hasFooter = true;
-        // Runs after the flag is set, so the insert index is the new count; with 5 items it
-        // reports index 6, one past the new footer at 5.
-        notifyItemInserted(getItemCount());
+        notifyItemInserted(footerIndex);
     }
 
     protected class FooterViewHolder extends RecyclerView.ViewHolder {
