@@ -68,18 +68,17 @@ public class ChoosePersonnelAdapter extends RecyclerView.Adapter<ChoosePersonnel
     }
 
     /**
-     * Only the last chosen position is tracked, so earlier rows keep their marks while new rows
-     * are appended to mPageLis.
+     * Each row's own mark decides: an unmarked row is appended to mPageLis, a marked one is removed
+     * from it, and other rows keep their marks.
      */
     public void SelectItemAddPeoPle(int position, boolean Item) {
-        if (position != mChooseItem) {
+        if (synergyList.get(position).mSelectItem != position) {
             mChooseItem = position;
             mItem = Item;
             mPageLis.add(synergyList.get(position));
         } else {
-            // Calls remove(int), so it removes by list index, which is the adapter position, not
-            // by the person object.
-            mPageLis.remove(mChooseItem);
+            // Removes the person object itself, not a list index.
+            mPageLis.remove(synergyList.get(position));
             mChooseItem = -1;
             mItem = Item;
         }
