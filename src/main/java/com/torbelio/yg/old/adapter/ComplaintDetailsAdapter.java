@@ -301,8 +301,8 @@ public class ComplaintDetailsAdapter extends RecyclerView.Adapter implements Vie
                 holderFour.dateView.setText(mAdapterList.get(position).releaseTime);
                 holderFour.commentView.setText(mAdapterList.get(position).descript);
 
-                // No else branch here: a row with null photos keeps whatever visibility and
-                // children the recycled holder had before.
+                // A row with null photos hides the image container, so a recycled holder does not
+                // show the previous row's thumbnails.
                 if (mAdapterList.get(position).photos != null) {
                     int i = 0;
                     List<String> mList2 = new ArrayList<>();
@@ -314,6 +314,8 @@ public class ComplaintDetailsAdapter extends RecyclerView.Adapter implements Vie
                         holderFour.imageParentLayout.setVisibility(View.VISIBLE);
                         i++;
                     }
+                } else {
+                    holderFour.imageParentLayout.setVisibility(View.GONE);
                 }
                 break;
             default:
