@@ -260,9 +260,9 @@ public class InspectionObjectAdapter extends RecyclerView.Adapter implements Rad
 
 
     /**
-     * Returns 1 to 4 for the first failed check on a required row and 6 when all pass. Cases have
-     * no break, so a required type 1 row also runs the type 2, 3 and 5 checks, and types 2 and 3
-     * run the later ones. The type 2 and 3 checks read the shared input views, not the row's own.
+     * Returns 1 to 4 for the first failed check on a required row and 6 when all pass. Each case
+     * runs only its own check. The type 2 and 3 checks read the shared input views, not the row's
+     * own.
      */
     public int judgeEdtitextInput() {  //判断输入项目是否完整
         for (InspectionObjectDataModle bean : mAdapterList) {
@@ -272,12 +272,14 @@ public class InspectionObjectAdapter extends RecyclerView.Adapter implements Rad
                         if(group_one==0){
                             return 1;   //未做出选择
                         }
+                        break;
                     case 2:  //电压磅单
                         if(voltageInput!=null){ // 普通数值输入
                             if (TextUtils.isEmpty(voltageInput.getText().toString())){
                                 return 2;  //电压快磅单未输入
                             }
                         }
+                        break;
                     case 3:
                         if(voltageMessage!=null){  //普通电压录入
                             // "请选择" is the picker's unselected text; it counts as nothing chosen.
@@ -285,6 +287,7 @@ public class InspectionObjectAdapter extends RecyclerView.Adapter implements Rad
                                 return 3;//未选择
                             }
                         }
+                        break;
                     case 5:  //巡检结果判断
                         // An abnormal overall result needs a remark.
                         if(group_two==2){  //手动判断为异常，所以备注不能为空
@@ -349,7 +352,7 @@ public class InspectionObjectAdapter extends RecyclerView.Adapter implements Rad
                             inspectionObjectHolderOne.importIcon.setText("*");
                         }
                         else{
-                            inspectionObjectHolderOne.importIcon.setText(0);
+                            inspectionObjectHolderOne.importIcon.setText("");
                         }
                         break;
                     case 1:   //干完
@@ -379,6 +382,7 @@ public class InspectionObjectAdapter extends RecyclerView.Adapter implements Rad
                 break;
             case 2:
                 final InspectionObjectHoldeTwo inspectionObjectHoldeTwo = (InspectionObjectHoldeTwo) holder;
+                final EditText voltageInput = (EditText) inspectionObjectHoldeTwo.itemView.findViewById(R.id.voltage_input);
                 inspectionObjectHoldeTwo.titleText.setText(mAdapterList.get(position).tv_message);
                 switch (completionStatus) {
                     case 0:
@@ -442,9 +446,9 @@ public class InspectionObjectAdapter extends RecyclerView.Adapter implements Rad
                         }
                         if (!TextUtils.isEmpty(mAdapterList.get(position).value)) {
                             voltageMessage.setText(mAdapterList.get(position).value);
-                            // With a saved value the first entry of valueArr becomes the final
-                            // value, not the displayed value itself.
-                            mAdapterList.get(position).finallyValue = mAdapterList.get(position).valueArr.get(0);
+                            // With a saved value the displayed value itself becomes the final
+                            // value.
+                            mAdapterList.get(position).finallyValue = mAdapterList.get(position).value;
                             voltageMessage.setTextColor(Color.parseColor("#222222"));
                         }
                         inspectionObjectHoldetThree.menuLayout.setOnClickListener(this);
