@@ -49,6 +49,7 @@ public class MyOrderAdapter extends BaseAdapter<MyOrderAdapter.MyViewHolder> imp
     public int status;
     OrderCenterDialog orderDialog;
     private LoadingView loadingView;
+    private Timer timer;
     public MyOrderAdapter(BaseOldActivity context, OnRecyclerViewItemClickListener listener,
                           List<MyDdListBean.PdBean.BusinessBean> businessList, DataUpdateRefreshView mRefreshView) {
         super(context, listener);
@@ -240,6 +241,23 @@ public class MyOrderAdapter extends BaseAdapter<MyOrderAdapter.MyViewHolder> imp
         return mBusinessList.size();
     }
 
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        if (timer == null) {
+            startTime();
+        }
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+    }
+
     class MyViewHolder extends RecyclerView.ViewHolder {
         public MyViewHolder(View itemView) {
             super(itemView);
@@ -353,12 +371,16 @@ public class MyOrderAdapter extends BaseAdapter<MyOrderAdapter.MyViewHolder> imp
      * 每隔一秒刷新数据
      */
     private void startTime() {
-        // The Timer is never cancelled in the shown code, so it keeps firing every 1000 ms for as
-        // long as this adapter is reachable.
-        Timer timer = new Timer();
+        // The Timer fires every 1000 ms until the adapter is detached or the activity finishes.
+        final Timer timer = new Timer();
+        this.timer = timer;
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                if (activity.isFinishing()) {
+                    timer.cancel();
+                    return;
+                }
                 // Timer tasks run on a background thread. The list walk and the notifyItemChanged
                 // calls are posted to the UI thread so they do not race the RecyclerView.
                 activity.runOnUiThread(new Runnable() {
