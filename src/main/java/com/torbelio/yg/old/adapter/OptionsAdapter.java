@@ -61,6 +61,8 @@ public class OptionsAdapter extends RecyclerView.Adapter<OptionsAdapter.OptionsV
             }
         } else {
             holder.titleText.setVisibility(View.GONE);
+            holder.indexText.setVisibility(View.VISIBLE);
+            holder.optionLayout.setVisibility(View.VISIBLE);
             // Because the header takes index 0, position is already 1-based for the options, e.g.
             // the first option shows as "1.".
             holder.indexText.setText(position + "." + mAdapterList.get(position).option);
