@@ -65,10 +65,11 @@ public class OrderCenterAdapter extends RecyclerView.Adapter<OrderCenterAdapter.
 
 
 
+        holder.oders_status.setOnClickListener(null);
         switch (mAdapterList.get(position).sendStatus){
             case 1://可接单
                 // Only rows with sendStatus 1 get a tag and the click listener here. On a recycled
-                // holder, status 2 or 3 keeps any earlier listener and tag, and other values keep
+                // holder, status 2 or 3 keeps any earlier tag but no listener, and other values keep
                 // the earlier text too.
                 holder.oders_status.setTag(position);//将list索引值写入控件tag
                 holder.oders_status.setText("接单");
