@@ -32,6 +32,7 @@ import com.torbelio.yg.old.util.IntentBuilder;
 import com.torbelio.yg.old.util.SpUtil;
 import com.torbelio.yg.old.util.ToastUtil;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -94,12 +95,17 @@ public class OrderFinisheProcessingAdapter extends RecyclerView.Adapter<OrderFin
     @Override
     public void onBindViewHolder(@NonNull OrderFinisheProcessingViewHolder holder, int position) {
         if (reMark == 2) {//已完成
-            // Photos are only replaced when the entry has some, so an entry with none keeps the
-            // previous contents.
+            // The shared list is only replaced when the entry has some photos, so an entry with
+            // none keeps its previous contents; each row's grid shows its own entry's photos.
             if (mAdapterList.get(position).photos!=null &&mAdapterList.get(position).photos.size() != 0) {
                 photoPaths.clear();
                 photoPaths.addAll(mAdapterList.get(position).photos);
             }
+            List<String> rowPhotos = new ArrayList<>();
+            if (mAdapterList.get(position).photos != null) {
+                rowPhotos.addAll(mAdapterList.get(position).photos);
+            }
+            holder.recyclerView.setAdapter(new GridPictureAdapterThree(rowPhotos, mOrderFinisheProcessingActivity, reMark));
             // Status 1 and 0 each hide the other button; any other value leaves both visible.
             if (mAdapterList.get(position).completionStatus == 1) {//正常完成
                 holder.abnormalButton.setVisibility(View.GONE);
@@ -119,8 +125,9 @@ public class OrderFinisheProcessingAdapter extends RecyclerView.Adapter<OrderFin
                     + "<font color=\"#222222\">" + mAdapterList.get(position).tv_message + "</font></html>";
             holder.statusText.setText(Html.fromHtml(routeStr));
             // Makes the saved remark read-only.
-            resultEdit.setFocusable(false);
-            resultEdit.setText(mAdapterList.get(position).finallyValue);
+            EditText rowEdit = (EditText) holder.itemView.findViewById(R.id.result_upload);
+            rowEdit.setFocusable(false);
+            rowEdit.setText(mAdapterList.get(position).finallyValue);
         } else {//  这里是送达的路线
             String routeStr = "<html><font color=\"#666666\">" + "工单路线:" + "</font>"
                     + "<font color=\"#222222\">" + routeName + "</font></html>";
