@@ -106,15 +106,17 @@ public class ReporRegisterAdapter extends RecyclerView.Adapter<RecyclerView.View
         // Only type-2 rows need binding; types 1 and 3 hold editable fields whose content must
         // survive scrolling, and binding writes nothing to them.
         if(mAdapterList.get(position).type == 2){
-            tv_lable.setText(mAdapterList.get(position).tv_lable);
+            TextView holderTime = (TextView) holder.itemView.findViewById(R.id.tv_time);
+            LinearLayout holderSelect = (LinearLayout) holder.itemView.findViewById(R.id.ll_select_time);
+            ((TextView) holder.itemView.findViewById(R.id.tv_lable)).setText(mAdapterList.get(position).tv_lable);
 
-                tv_time.setText(mAdapterList.get(position).tv_time);
+                holderTime.setText(mAdapterList.get(position).tv_time);
 
-            mList.add(tv_time);
-            ll_select_time.setOnClickListener(this);
+            mList.add(holderTime);
+            holderSelect.setOnClickListener(this);
             // The position is stored on the view so the shared click handler can tell the type row
             // (position 1) from the time row.
-            ll_select_time.setTag(position);
+            holderSelect.setTag(position);
         }
 
     }
@@ -271,7 +273,7 @@ public class ReporRegisterAdapter extends RecyclerView.Adapter<RecyclerView.View
         } if(TextUtils.isEmpty(tv_room_number.getText().toString())){
             ToastUtil.show(R.mipmap.et_delete,"联系房号不能为空!");
             return false;
-        } if(TextUtils.equals(tv_time.getText().toString(),"请选择报修类型")){
+        } if(reportType == 0){
             ToastUtil.show(R.mipmap.et_delete,"报修类型不能为空!");
             return false;
         }
