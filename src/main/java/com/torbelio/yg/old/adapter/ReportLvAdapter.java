@@ -1,6 +1,7 @@
 package com.torbelio.yg.old.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,6 +51,7 @@ public class ReportLvAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         if (null == convertView) {
             convertView = View.inflate(parent.getContext(), R.layout.item_report_list, null);
+            convertView.setTag(((TextView) convertView.findViewById(R.id.tv_status)).getTextColors());
         }
         TextView tv_num = convertView.findViewById(R.id.tv_num);
         TextView tv = convertView.findViewById(R.id.tv);
@@ -97,6 +99,7 @@ public class ReportLvAdapter extends BaseAdapter {
             case 98:
             case 99:
                 tv_status.setText(status == 3 ? "处理中" : "已处理");
+                tv_status.setTextColor((ColorStateList) convertView.getTag());
                 tv_status.setBackgroundColor(Color.parseColor("#ffffff"));
                 ll.setBackgroundColor(Color.parseColor("#ffffff"));
                 tv.setTextColor(Color.parseColor("#999999"));
