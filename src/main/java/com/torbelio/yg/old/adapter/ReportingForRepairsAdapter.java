@@ -1,6 +1,7 @@
 package com.torbelio.yg.old.adapter;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,6 +60,8 @@ public class ReportingForRepairsAdapter extends RecyclerView.Adapter<ReportingFo
                 // Statuses 0, 1 and 2 all read as "接单", and only these rows make the status button
                 // act, because the click handler checks this exact text.
                 holder.statusText.setText("接单");
+                holder.clickLayout.setBackgroundColor(Color.parseColor("#ffffff"));
+                holder.labelText.setText("服务编号:");
                 // Timed-out orders show in red with the alternate background image; the others use
                 // grey and blue.
                 if(mAdapterList.get(position).isTimeout()){
@@ -75,6 +78,7 @@ public class ReportingForRepairsAdapter extends RecyclerView.Adapter<ReportingFo
                 break;
             case 3:
                 holder.statusText.setText("已派工");
+                holder.statusText.setTextColor(holder.defaultStatusTextColors);
                 holder.statusText.setBackgroundColor(Color.parseColor("#ffffff"));
                 String handlerId2 = mAdapterList.get(position).getHandlerId();
                 // The saved user id is the receiver of equals, so a null handler id just counts as
@@ -102,6 +106,7 @@ public class ReportingForRepairsAdapter extends RecyclerView.Adapter<ReportingFo
                 // Statuses 4–9, 98 and 99 all show as "已完成", with the same mine/not-mine styling
                 // as dispatched orders.
                 holder.statusText.setText("已完成");
+                holder.statusText.setTextColor(holder.defaultStatusTextColors);
                 holder.statusText.setBackgroundColor(Color.parseColor("#ffffff"));
                 String handlerId = mAdapterList.get(position).getHandlerId();
                 if(SpUtil.outputString(Give_Constants.USERID).equals(handlerId)){
@@ -177,12 +182,14 @@ public class ReportingForRepairsAdapter extends RecyclerView.Adapter<ReportingFo
         TextView labelText;
         TextView projectNameText;
         View projectLine;
+        ColorStateList defaultStatusTextColors;
 
         public ReportingForRepairsAdapterViewHolder(View view) {
             super(view);
             codeText = fd(R.id.tv_num);
             labelText = fd(R.id.tv);
             statusText =fd(R.id.tv_status);
+            defaultStatusTextColors = statusText.getTextColors();
             clickLayout =fd(R.id.ll);
             projectNameText =fd(R.id.tv_prejectname);
             projectLine = fd(R.id.tv_prejectline);
