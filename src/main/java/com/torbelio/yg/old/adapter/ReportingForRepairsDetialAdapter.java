@@ -590,8 +590,8 @@ public class ReportingForRepairsDetialAdapter extends RecyclerView.Adapter<Recyc
                 if (TextUtils.isEmpty(s)){
                     ToastUtil.show(R.mipmap.et_delete,"\u8bf7\u8f93\u5165\u7559\u8a00");
                 }else {
-                    // The loading view is shown before the request and hidden only in the "01"
-                    // success branch or in onFailure.
+                    // The loading view is shown before the request and hidden once a response
+                    // is parsed or in onFailure.
                     loadingView.show();
                     JSONObject json = new JSONObject();
                     Log.d("setOnClickListener",SpUtil.outputString(Give_Constants.USERID)+"");
@@ -638,13 +638,13 @@ public class ReportingForRepairsDetialAdapter extends RecyclerView.Adapter<Recyc
                 JSONObject jsonObject = new JSONObject(string);
                 String result = jsonObject.getString("result");
                 String message = jsonObject.getString("message");
-                // Only result "01" counts as success. That is the only branch that hides the
-                // loading view, closes the dialog and asks the activity to reload its data.
+                loadingView.dismiss();
+                // Only result "01" counts as success. That is the only branch that closes the
+                // dialog and asks the activity to reload its data.
                 if ("01".equals(result)) {
-                    loadingView.dismiss();
                     dialog.dismiss();
                     mRequestHttpDataCallBack.refishData();
-                } else if ("05".equals(message)) {
+                } else if ("05".equals(result)) {
                     TokenFailurePrompt.newTokenFailurePrompt(mReportingForRepairsDetialActivity, message + " \u5fc5\u987b\u91cd\u542fapp").show();
                 } else {
                     ToastUtil.show(R.mipmap.et_delete, "\u670d\u52a1\u7aef\u51fa\u9519\u9519\u8bef\u4ee3\u7801" + result + "\u9519\u8bef\u4fe1\u606f:   " + message);
