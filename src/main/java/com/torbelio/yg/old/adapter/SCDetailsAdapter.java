@@ -61,6 +61,7 @@ public class SCDetailsAdapter extends BaseAdapter {
         // An empty photo URL falls back to the default head icon; this must be set on every bind
         // because the view may be reused.
         if (TextUtils.isEmpty(headUrl)) {
+            Glide.with(parent.getContext()).clear(iv_head);
             iv_head.setImageResource(R.mipmap.head);
         } else {
             // The bitmap target replaces the default setResource so the loaded image is shown as a
