@@ -217,8 +217,8 @@ public class SuggestOrComplainDetailsAdapter extends RecyclerView.Adapter implem
                 (( ComplaintDetailsHolderFour ) holder).replyView.setText(Html.fromHtml(rep));
                 //⬇️照片部分
                 if(mAdapterList.get(position).photos != null){
-                    // When photos is null the container is not cleared, so a recycled view can
-                    // still show an earlier row's images.
+                    // When photos is null the container is hidden, so a recycled view does not
+                    // show an earlier row's images.
                     imgs = new ArrayList<>();
                     (( ComplaintDetailsHolderFour ) holder).photoContainer.removeAllViewsInLayout();
                     int index = 0;
@@ -229,6 +229,8 @@ public class SuggestOrComplainDetailsAdapter extends RecyclerView.Adapter implem
                         (( ComplaintDetailsHolderFour ) holder).photoContainer.setVisibility(View.VISIBLE);
                         index++;
                     }
+                } else {
+                    (( ComplaintDetailsHolderFour ) holder).photoContainer.setVisibility(View.GONE);
                 }
                 //⬆️照片部分
                 // onClick reads the item position from the button's tag
