@@ -73,7 +73,8 @@ public class ZxPersAdapter extends BaseAdapter {
         }else if (2 == type){
             jobString = "中心负责人";
         }else {
-            // Other types return early, so tv2 keeps any text from a recycled row.
+            // Other types clear tv2 and return early.
+            tv2.setText("");
             return view;
         }
 
