@@ -371,8 +371,8 @@ public class SCDetailsBean {
              */
             public ArrayList<String> photos;
             /**
-             * Nested replies. ChildsBean does not implement Serializable, so serialising a
-             * BusinessBean whose childs is non-empty throws NotSerializableException.
+             * Nested replies. ChildsBean is Serializable as well, so a BusinessBean can be
+             * serialised together with its childs.
              */
             public ArrayList<ChildsBean> childs;
 
@@ -471,7 +471,7 @@ public class SCDetailsBean {
              * A nested reply. Its parentCommentId and parentUserId are ints, unlike the String
              * ones in BusinessBean.
              */
-            public static class ChildsBean {
+            public static class ChildsBean implements Serializable {
 
                 public String comment;
                 public int commentId;
