@@ -63,6 +63,9 @@ public class SignAreaController extends BaseController {
                                 }else {
                                     uiDisplayer.onFailure("暂未配置打卡位置");
                                 }
+                            } else if ("05".equals(result)) {
+                                //token过期 弹框显示
+                                TokenFailurePrompt.newTokenFailurePrompt(activity, signAreaBean.getMessage() + " 必须重启app").show();
                             } else {
                                 String message = signAreaBean.getMessage();
                                 uiDisplayer.onFailure(message);
