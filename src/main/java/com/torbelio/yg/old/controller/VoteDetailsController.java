@@ -45,8 +45,8 @@ public class VoteDetailsController extends BaseController {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                     try {
-                        // A null body throws a NullPointerException, which the IOException catch
-                        // below does not handle, so it escapes this callback.
+                        // A null body throws a NullPointerException, which the catch
+                        // below reports to the displayer as a failure.
                         String result = response.body().string();
                         VoteDetailsBean bean = (VoteDetailsBean) GsonUtil.getInstance().toBean(result, VoteDetailsBean.class);
                         if (bean == null) {
@@ -66,7 +66,7 @@ public class VoteDetailsController extends BaseController {
                                 uiDisplayer.onFailure(bean.getMessage());
                             }
                         }
-                    } catch (IOException e) {
+                    } catch (IOException | RuntimeException e) {
                         uiDisplayer.onFailure("获取数据失败");
                     }
                 }
