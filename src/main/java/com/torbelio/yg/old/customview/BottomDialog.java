@@ -102,8 +102,8 @@ public class BottomDialog extends Dialog implements View.OnClickListener, FlowLa
         // factor, e.g. 1.5 gives 150 px.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, (int) (100 * VerticalScaleValue));
         layoutParams.setMargins(14, 43, 10, 12);
-        // This loop needs a non-null list even though the check above allows null.
-        for (int i = 0; i < specificationList.size(); i++) {
+        // This loop adds no buttons when the list is null, as the check above allows.
+        for (int i = 0; specificationList != null && i < specificationList.size(); i++) {
             final TextView button = new TextView(activity);
             button.setText(specificationList.get(i).getName());
             button.setTextColor(Color.BLACK);
