@@ -96,7 +96,7 @@ public class FlowLayout extends LinearLayout implements View.OnClickListener {
             }
             break;
             default: {
-                allChildHeight = 0;
+                allChildHeight = compute.get("allChildHeight");
             }
             break;
         }
@@ -127,13 +127,11 @@ public class FlowLayout extends LinearLayout implements View.OnClickListener {
             int childHeight = height + parame.topMargin + parame.bottomMargin;
             // 每个子控件单独的矩形区域
             Rect rect = new Rect();
-            // 设置高度
-            lineHeight = Math.max(lineHeight, childHeight);
             // 当前行的宽度 > 总宽度(换行)
             if ((paddingLeft + childWidth) > lineWidth) {
                 flag = false;
                 // 换行后的左边
-                paddingLeft = this.getPaddingLeft() + this.getPaddingRight();
+                paddingLeft = this.getPaddingLeft();
                 // 换行后的上边
                 paddingTop += lineHeight;
                 // 已经换行和新的自己高度
@@ -149,6 +147,8 @@ public class FlowLayout extends LinearLayout implements View.OnClickListener {
                 view.setTag(rect);
                 paddingLeft += childWidth;
             } else {
+                // 设置高度
+                lineHeight = Math.max(lineHeight, childHeight);
                 // 左边
                 rect.left = paddingLeft + parame.leftMargin;
                 // 上边
