@@ -89,8 +89,8 @@ public class QualityShowPopupMenue implements ItemListener<MenueBean> {
 
     /**
      * Tapping a new row highlights it and clears the previous highlight; tapping the current row
-     * again clears it. selectPosition starts at 0, not -1, so item 0 counts as selected until the
-     * first tap.
+     * again clears it. selectPosition is -1 while no row is highlighted; it starts at 0 because the
+     * callers build row 0 ("全部") highlighted.
      */
     @Override
     public void onItemClick(View view, MenueBean item, int po) {
@@ -111,7 +111,7 @@ public class QualityShowPopupMenue implements ItemListener<MenueBean> {
         // Dismissing fires the dismiss listener, which runs toggleBright and reset.
         popupWindow.dismiss();
         // Stored only after the listener and dismiss have run, so neither sees the new position.
-        selectPosition=po;
+        selectPosition = item.isColor == 1 ? po : -1;
     }
 
     @Override
@@ -135,6 +135,7 @@ public class QualityShowPopupMenue implements ItemListener<MenueBean> {
         popupWindow.setTouchable(true);
         popupWindow.setOutsideTouchable(true);
         popupWindow.showAsDropDown(tv, -110, 5);
+        toggleBright();
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
