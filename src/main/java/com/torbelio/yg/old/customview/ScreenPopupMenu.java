@@ -34,10 +34,9 @@ public class ScreenPopupMenu implements ItemListener<MenueBean>{
     private onItemClickListener monItemClickListener;
     AnimUtil animUtil;
     /**
-     * Starts at 0, so row 0 counts as already selected: a first tap on row 0 clears its highlight
-     * instead of setting it.
+     * Starts at -1, so no row counts as selected until the first tap.
      */
-    private int selectPosition;// 记录存储选中的位置
+    private int selectPosition = -1;// 记录存储选中的位置
     private float bgAlpha = 1f;
     private boolean bright = false;
     private static final long DURATION = 500;
@@ -116,6 +115,7 @@ public class ScreenPopupMenu implements ItemListener<MenueBean>{
         popupWindow.setOutsideTouchable(true);
 
         popupWindow.showAsDropDown(view);
+        toggleBright();
 
         // Set after showAsDropDown, so it applies to the next dismiss, not to the display that
         // just happened.
