@@ -88,6 +88,7 @@ public class ShowPopupMenue implements View.OnClickListener  {
 
         // Shifts the popup 110 px left and 5 px down from the anchor's bottom-left corner.
         popupWindow.showAsDropDown(tv_chose,  -110, 5);
+        toggleBright();
 
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
