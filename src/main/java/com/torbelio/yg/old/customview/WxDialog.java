@@ -252,6 +252,7 @@ public class WxDialog extends Dialog implements View.OnClickListener, TextWatche
         @Override
         public void onFailure(String errorMsg) {
             loading.dismiss();
+            ToastUtil.show(R.mipmap.et_delete, "提交失败: " + errorMsg);
         }
     };
 }
