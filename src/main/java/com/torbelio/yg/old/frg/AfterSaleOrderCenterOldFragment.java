@@ -63,6 +63,7 @@ public class AfterSaleOrderCenterOldFragment extends BaseOldFragment implements 
 
     @Override
     protected void lazyLoad() {
+        mRemark = false;
         pageIndex=1;
         reQuestHttpData();
     }
@@ -142,8 +143,8 @@ public class AfterSaleOrderCenterOldFragment extends BaseOldFragment implements 
             }
             if (null != orderCenterBeanPd.business) {
                 mAdapterList.addAll(orderCenterBeanPd.business);
-                adapter.notifyDataSetChanged();
             }
+            adapter.notifyDataSetChanged();
 
             // The empty background tracks the whole list, not just this page.
             if (mAdapterList.size() > 0) {
@@ -172,10 +173,9 @@ public class AfterSaleOrderCenterOldFragment extends BaseOldFragment implements 
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
-        // Load-more is refused once past totalPage, or whenever the list does not hold exactly 10
-        // rows. So only a first page of 10 can be extended, and after one extra page the size is
-        // no longer 10.
-        if (pageIndex > totalPage || mAdapterList.size() != 10) {
+        // Load-more is refused once past totalPage, or whenever the list does not hold a whole
+        // number of 10-row pages, since a short page means nothing more is left.
+        if (pageIndex > totalPage || mAdapterList.size() % 10 != 0) {
             mRemark = false;
             mSmartRefreshLayout.finishLoadMore(0);
             ToastUtil.show(R.mipmap.et_delete, "已加载完毕");
