@@ -277,7 +277,12 @@ public class MainOldFragment extends BaseOldFragment implements View.OnClickList
     public void OnItemClick(int position) {
         // Switching on a null String throws NullPointerException, so every item reaching this
         // switch needs a menu code. Codes with no case do nothing when tapped.
-        switch (pdBeans.get(position).getMENU_CODE()) {
+        String menuCode = pdBeans.get(position).getMENU_CODE();
+        // menu items without a code do nothing when tapped
+        if (menuCode == null) {
+            return;
+        }
+        switch (menuCode) {
             case "eba":
                 IntentBuilder.build(activity, EBAOldActivity.class).start();
                 break;
