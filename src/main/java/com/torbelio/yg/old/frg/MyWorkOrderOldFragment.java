@@ -49,6 +49,7 @@ public class MyWorkOrderOldFragment extends BaseOldFragment implements MyWorkOrd
 
     MyWorkOrderAdapter myWorkOrderAdapter;
     private int totalPage = 1;
+    private int lastPageIndex = 1;
     private boolean mRemark;
     final List<MyWorkOrderBean.WorkOrderList> workOrderItems = new ArrayList<>();
     private UIDisplayer uiDisplayer = new UIDisplayer() {
@@ -58,9 +59,14 @@ public class MyWorkOrderOldFragment extends BaseOldFragment implements MyWorkOrd
             mSmartRefreshLayout.finishRefresh(0);
             mSmartRefreshLayout.finishLoadMore(0);
             // A failed load-more moves the index back, so the same page is asked for again next
-            // time. The index never drops below 1.
-            if (pageIndex > 1) {
-                pageIndex--;
+            // time. The index never drops below 1. A failed reload keeps the old rows, so the
+            // index they were paged to comes back.
+            if (mRemark) {
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
+            } else {
+                pageIndex = lastPageIndex;
             }
             loadingView.dismiss();
         }
@@ -122,6 +128,8 @@ public class MyWorkOrderOldFragment extends BaseOldFragment implements MyWorkOrd
     protected void lazyLoad() {
         // The first load always starts again from page 1. After the request goes out the index
         // becomes 2, the next page for load-more.
+        mRemark = false;
+        lastPageIndex = pageIndex;
         pageIndex = 1;
         reQuestHttpData();
         pageIndex++;
@@ -173,6 +181,7 @@ public class MyWorkOrderOldFragment extends BaseOldFragment implements MyWorkOrd
         // Refresh clears the append flag first, so the reply replaces the list rather than adding
         // to it.
         mRemark = false;
+        lastPageIndex = pageIndex;
         pageIndex = 1;
         reQuestHttpData();
         pageIndex++;
