@@ -75,6 +75,7 @@ public abstract class OderOldFragment extends BaseOldFragment implements OnRecyc
 
     @Override
     public void RefreshView() {
+        mRemark = false;
         pageSize = 1;
         getData();
     }
@@ -86,9 +87,8 @@ public abstract class OderOldFragment extends BaseOldFragment implements OnRecyc
             mSmartRefreshLayout.finishRefresh(0);
             mSmartRefreshLayout.finishLoadMore(0);
             loadingView.dismiss();
-            // Rolls pageSize back on failure and never below 1. Success increments it instead, so
-            // a failed request does not normally need this.
-            pageSize = pageSize > 1 ? pageSize - 1 : pageSize;
+            // pageSize is left as it is on failure. Only success increments it, so the same page
+            // is requested again next time.
 
         }
 
