@@ -77,6 +77,7 @@ public class OrderCenterOldFragment extends BaseOldFragment implements OrderCent
 
     @Override
     protected void lazyLoad() {
+        mRemark = false;
         pageNum = 1;
         reQuestHttpData();
     }
@@ -95,12 +96,10 @@ public class OrderCenterOldFragment extends BaseOldFragment implements OrderCent
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // More pages are asked for only when the shown list holds exactly 10 items; after one
-        // appended page it holds 20, so any second load-more ends with the "loaded" toast.
-        if (pageNum <= totalPage && mAdapterList.size() == 10) {
+        // More pages are asked for only while the current page is below the last page;
+        // otherwise the load-more ends with the "loaded" toast.
+        if (pageNum < totalPage) {
             mRemark = true;
-            // With pageNum 1 and totalPage 1 this still asks for page 2, because the test is <=
-            // rather than <.
             pageNum += 1;
             reQuestHttpData();
         } else {
@@ -180,8 +179,8 @@ public class OrderCenterOldFragment extends BaseOldFragment implements OrderCent
             }
             if (bean.business != null) {
                 mAdapterList.addAll(bean.business);
-                adapter.notifyDataSetChanged();
             }
+            adapter.notifyDataSetChanged();
             if (mAdapterList.size() > 0) {
                 imgviewBg.setVisibility(View.GONE);
             } else {
