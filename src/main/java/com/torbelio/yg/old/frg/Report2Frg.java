@@ -123,6 +123,9 @@ public class Report2Frg extends Fragment {
                 getActivity().overridePendingTransition(android.R.anim.slide_in_left,android.R.anim.slide_out_right);
             }
         });
+        /** 重建视图时从第一页重新加载，请求失败时恢复 **/
+        prevPageNum = pageNum;
+        pageNum = 1;
         getReportList();
         return view;
     }
