@@ -115,7 +115,7 @@ public class WXshOldFragment extends BaseOldFragment implements WXshAdapter.OnIt
             object.put("mark", "REB_ANDROID_APP");
             object.put("deptId", SpUtil.outputString(Give_Constants.HOMEID));
             object.put("status", status);
-            Log.d("reQuestHttpData",""+object.toString());
+            Log.d("reQuestHttpData", "status=" + status);
             // The body is sent as UTF-8 JSON with the token, a fixed app mark, the department id
             // and the status.
             RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), object.toString());
