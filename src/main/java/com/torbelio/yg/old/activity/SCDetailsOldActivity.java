@@ -196,9 +196,7 @@ public class SCDetailsOldActivity extends BaseOldActivity implements View.OnClic
 
     private void getPl() {
         SCDetailsPostBean testApiBean;
-       // When channelMobile is 1, selectedBusiness is read with no null check, so it must be
-       // passed in the intent.
-       if (SpUtil.outputInt("channelMobile") == 1) {
+       if (SpUtil.outputInt("channelMobile") == 1 && selectedBusiness != null) {
            testApiBean = new SCDetailsPostBean(id,
                    10,
                    page,
