@@ -53,8 +53,8 @@ public class ReportDetailsStatusAdapter extends BaseAdapter {
         TextView tv_repair_no = (TextView) convertView.findViewById(R.id.tv1);
         int status = logs.get(position).getIncidentStatus();
         TextView tv_logContent = (TextView) convertView.findViewById(R.id.tv3);
-        // Status codes 8 and any other unlisted values set no texts, so a recycled row keeps its
-        // previous status and log text.
+        // Status codes 8 and any other unlisted values clear both texts, so a recycled row does
+        // not keep its previous status and log text.
         if(status == 0){
             tv_repair_no.setText("未受理");
             tv_logContent.setText("报事登记");
@@ -91,6 +91,9 @@ public class ReportDetailsStatusAdapter extends BaseAdapter {
         }else if(98 == status){
             tv_repair_no.setText("已归档");
             tv_logContent.setText(logs.get(position).getLogContent());
+        }else{
+            tv_repair_no.setText("");
+            tv_logContent.setText("");
         }
         TextView tv_time = (TextView) convertView.findViewById(R.id.tv6);
         tv_time.setText(logs.get(position).getLogTime());
