@@ -1,6 +1,7 @@
 package com.torbelio.yg.business.publicProperty.fixThing.activity;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -90,6 +91,7 @@ public class ReportingForRepairsAdapter extends RecyclerView.Adapter<ReportingFo
             }
         }else if (3 == status){
             hodler.tvStatus.setText("已派工");
+            hodler.tvStatus.setTextColor(hodler.defaultStatusTextColors);
             // Replacing the background with a plain colour removes the button image that the 0–2
             // branch may have set on this recycled view.
             hodler.tvStatus.setBackgroundColor(Color.parseColor("#ffffff"));
@@ -110,6 +112,7 @@ public class ReportingForRepairsAdapter extends RecyclerView.Adapter<ReportingFo
             }
         }else if (4== status || 5 == status || 6 == status || 7 == status || 8 == status || 9 == status || 98 == status || 99 == status){
             hodler.tvStatus.setText("已完成");
+            hodler.tvStatus.setTextColor(hodler.defaultStatusTextColors);
             hodler.tvStatus.setBackgroundColor(Color.parseColor("#ffffff"));
             String handlerId = mAdapterList.get(position).getHandlerId();
             if (SpUtil.outputString(Give_Constants.USERID).equals(handlerId)) {
@@ -169,12 +172,14 @@ public class ReportingForRepairsAdapter extends RecyclerView.Adapter<ReportingFo
         ImageView ivPhoto;
         TextView tvContent;
         TextView tvTime;
+        ColorStateList defaultStatusTextColors;
 
         public ReportingForRepairsAdapterViewHolder(final View view) {
             super(view);
             tvNum = (TextView) view.findViewById(R.id.tv_num);
             tvLabel= (TextView) view.findViewById(R.id.tv);
             tvStatus = (TextView) view.findViewById(R.id.tv_status);
+            defaultStatusTextColors = tvStatus.getTextColors();
             llContainer = (LinearLayout) view.findViewById(R.id.ll);
             tvProjectName = (TextView) view.findViewById(R.id.tv_prejectname);
             projectLine = (View) view.findViewById(R.id.tv_prejectline);
