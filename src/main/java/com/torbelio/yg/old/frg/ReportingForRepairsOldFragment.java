@@ -78,12 +78,9 @@ public class ReportingForRepairsOldFragment extends BaseOldFragment implements R
 
     @Override
     protected void lazyLoad() {
-        // Unlike onRefresh, this leaves mRemark as it is, so after a load-more this reload appends
-        // page 1 instead of replacing the list.
         currentPage = 1;
+        mRemark = false;
         getRequestHttpData();
-        // Incremented right after sending, before the response arrives, so currentPage is not
-        // rolled back if the request fails.
         ++currentPage;
     }
 
@@ -102,6 +99,9 @@ public class ReportingForRepairsOldFragment extends BaseOldFragment implements R
             mSmartRefreshLayout.finishLoadMore(0);
             mSmartRefreshLayout.finishRefresh(0);
             ToastUtil.show(R.mipmap.et_delete, "服务端出错错误");
+            if (mRemark) {
+                --currentPage;
+            }
             typeIv.setVisibility(View.VISIBLE);
             loadingView.dismiss();
         }
@@ -159,8 +159,9 @@ public class ReportingForRepairsOldFragment extends BaseOldFragment implements R
         public void onSuccess(Object data) {
             String str = (String) data;
             QDBean qdBean = (QDBean) GsonUtil.getInstance().toBean(str, QDBean.class);
-            // qdBean is used without a null check, unlike the list parse above.
-            if ("01".equals(qdBean.getResult())) {
+            if (qdBean == null) {
+                ToastUtil.show(R.mipmap.et_delete, "解析出错");
+            } else if ("01".equals(qdBean.getResult())) {
                 ToastUtil.show(R.mipmap.et_delete, "接单成功！");
                 //刷新数据
                 isCanLoadData();
