@@ -689,7 +689,7 @@ public class StudyActivy extends BaseOldActivity implements StudyExitDialog.OnCl
         // becomes part of the name.
         int i = paramString.lastIndexOf('.');
         // With no dot the extension is empty and the file name ends in a bare ".".
-        if (i <= -1) {
+        if (i <= -1 || i < paramString.lastIndexOf('/')) {
             TLog.d(TAG, "i <= -1");
             return str;
         }
