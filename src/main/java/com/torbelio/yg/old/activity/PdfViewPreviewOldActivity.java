@@ -106,7 +106,7 @@ public class PdfViewPreviewOldActivity extends BaseOldActivity {
      * 缓存文件：md5(url) + "." + url 后缀
      */
     private File getCacheFile(String url) {
-        String type = url.lastIndexOf('.') > -1 ? url.substring(url.lastIndexOf('.') + 1) : "";
+        String type = url.lastIndexOf('.') > url.lastIndexOf('/') ? url.substring(url.lastIndexOf('.') + 1) : "";
         return new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/007/" + Md5Tool.hashKey(url) + "." + type);
     }
 
