@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.KeyEvent;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -115,6 +117,20 @@ public class WebScreensTest {
         assertEquals(12001, shadowOf(survey).getResultCode());
         shadowOf(main).receiveResult(opened, 12001, new Intent());
         Await.until(() -> StandIn.backend().store().last("common/index/savesurveyinfo") != null);
+    }
+
+    // B55 rule: one press of the back key on a questionnaire that must be finished goes back one page, hinting once
+    @Test
+    public void oneBackPressOnTheQuestionnaireGoesBackOnePage() {
+        Intent opened = new Intent(RuntimeEnvironment.getApplication(), WebH5QuestionnaireActivity.class)
+                .putExtra("pathUrl", "https://www.wjx.cn/vm/staff-survey.aspx").putExtra("closeTag", false);
+        WebH5QuestionnaireActivity survey = Robolectric.buildActivity(WebH5QuestionnaireActivity.class, opened).setup().get();
+        web(survey).setCanGoBack(true);
+        survey.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        survey.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertEquals(1, web(survey).getGoBackInvocations());
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertEquals("请核对是否已完成问卷调查", ShadowToast.getTextOfLatestToast());
     }
 
     /** The request of a page's navigation to url. */
