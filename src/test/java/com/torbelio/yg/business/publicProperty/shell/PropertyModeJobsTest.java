@@ -1,6 +1,7 @@
 package com.torbelio.yg.business.publicProperty.shell;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +31,7 @@ import com.torbelio.yg.business.shell.activity.AccountInputActivity;
 import com.torbelio.yg.old.OldScreens;
 import com.torbelio.yg.old.OldStaff;
 import com.torbelio.yg.old.common.Give_Constants;
+import com.torbelio.yg.old.customview.LoadingView;
 import com.torbelio.yg.old.util.SpUtil;
 
 import org.junit.After;
@@ -38,11 +40,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.nio.charset.StandardCharsets;
+
 import backend.Backend;
+import backend.Refusal;
 import testing.ShadowRetrofitPlatform;
 
 /** B57-B62: the property mode's jobs, from its menu (MainPropertyActivity) after the public-service login. */
@@ -101,6 +107,13 @@ public class PropertyModeJobsTest {
         return OldScreens.text(list.getAdapter().getView(i, null, list));
     }
 
+    private static boolean loadingShown() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof LoadingView && dialog.isShowing()) return true;
+        }
+        return false;
+    }
+
     // B57 messages: the message icon lists the types; an unread message of a type is marked read, then its report opens
     @Test
     public void messageIconListsTheTypesAndAnUnreadMessageIsReadThenItsReportOpens() {
@@ -150,6 +163,44 @@ public class PropertyModeJobsTest {
         assertEquals(502, backend.store().last("rxfw/pms/addTalk").getAsJsonObject().get("incidentId").getAsInt());
     }
 
+    // B58 rule: an empty talk and a refused one leave the report's detail usable, with no loading shown
+    @Test
+    public void anEmptyOrRefusedTalkLeavesNoLoadingShown() {
+        MainPropertyActivity main = propertyMenu(null);
+        tap(main, "报事报修");
+        ReportingForRepairs reports = OldScreens.next(main, ReportingForRepairs.class);
+        OldScreens.click(OldScreens.rows(reports, R.id.mRecyclerView, 2).getChildAt(1).findViewById(R.id.ll));
+        ReportingForRepairsDetialOldActivity detail = OldScreens.next(reports, ReportingForRepairsDetialOldActivity.class);
+        RecyclerView lines = detail.findViewById(R.id.mRecyclerView);
+        Await.until(() -> lines.getAdapter().getItemCount() == 9 && !loadingShown());
+
+        OldScreens.click(OldStaff.row(lines, 8).findViewById(R.id.ll_type1));
+        Dialog say = ShadowDialog.getLatestDialog();
+        OldScreens.click(say.findViewById(R.id.tv_commit));
+        assertEquals("请输入留言", OldScreens.toast());
+        assertFalse(loadingShown());
+        backend.route("rxfw/pms/addTalk", call -> {
+            throw new Refusal("留言失败");
+        });
+        ((EditText) say.findViewById(R.id.et_say)).setText("下午三点上门");
+        OldScreens.click(say.findViewById(R.id.tv_commit));
+        Await.until(() -> String.valueOf(OldScreens.toast()).contains("留言失败"));
+        assertFalse(loadingShown());
+    }
+
+    // B58 rule: a grab whose answer can't be read is reported
+    @Test
+    public void aGrabWhoseAnswerCantBeReadIsReported() {
+        backend.file("rxfw/pms/empGrabIncident", call -> "<html>busy</html>".getBytes(StandardCharsets.UTF_8));
+        MainPropertyActivity main = propertyMenu(null);
+        tap(main, "报事报修");
+        ReportingForRepairs reports = OldScreens.next(main, ReportingForRepairs.class);
+        TextView grab = OldScreens.rows(reports, R.id.mRecyclerView, 2).getChildAt(0).findViewById(R.id.tv_status);
+        assertEquals("接单", grab.getText().toString());
+        OldScreens.click(grab);
+        Await.until(() -> "解析出错".equals(OldScreens.toast()));
+    }
+
     // B59 complaints: a complaint push opens the messages, a complaint its detail; a reply (an empty one is refused)
     // shows in the detail
     @Test
@@ -188,6 +239,19 @@ public class PropertyModeJobsTest {
         screen.pause().stop().restart().resume();
         Await.until(() -> replies.getAdapter().getCount() == 2);
         assertTrue(OldScreens.text(replies.getAdapter().getView(1, null, replies)).contains("已安排保安巡查"));
+    }
+
+    // B59 rule: the reply screen sends the reply on the first tap of publish
+    @Test
+    public void aReplyIsSentOnTheFirstTap() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), SCDetailsHFOldActivity.class)
+                .putExtra("complaintId", 602).putExtra("feedbackParentId", 1);
+        SCDetailsHFOldActivity reply = Robolectric.buildActivity(SCDetailsHFOldActivity.class, open).setup().get();
+        ((EditText) reply.findViewById(R.id.et_say)).setText("已安排保安巡查");
+        reply.findViewById(R.id.tvc).performClick();
+        Await.until(() -> !backend.store().posted("rxfw/pms/employeeComplaintReply").isEmpty());
+        assertEquals("已安排保安巡查", backend.store().last("rxfw/pms/employeeComplaintReply").getAsJsonObject()
+                .get("content").getAsString());
     }
 
     // B60 praise: the menu lists the praise of the community; a row shows the praise
