@@ -106,6 +106,7 @@ class MenuSynthesizeAdapter (val listener: QualityMenuListener<QualityProjectMen
         init {
             // Select the clicked entry, clear the others and report the choice
             bind?.title?.setOnClickListener {
+               if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                // The when branches must use the same lists as getItemCount and onBindViewHolder.
                // Otherwise adapterPosition would index into the wrong list.
                when(type){
