@@ -38,6 +38,7 @@ class RoteMenuProjectAdapter(val listener: QualityMenuListener<QualityProjectMen
             bind?.let { vb ->
                 // 点击 选择
                 vb.title.setOnClickListener {
+                    if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                     // Single choice: every entry of the active list is cleared and only the
                     // clicked position is marked, so exactly one item has status true after a
                     // click.
