@@ -206,6 +206,47 @@ public class QualityLevelTest {
         assertEquals("3", sent.get("state").getAsString());
     }
 
+    // B64: a second rectification of a daily check, with no photo picked, sends none of the first one's photos
+    @Test
+    public void aSecondRectificationSendsNoneOfTheFirstOnesPhotos() throws Exception {
+        QualityHomeCommunityActivity home = projects();
+        Screens.row(Screens.text(home, "北门垃圾桶未及时清运")).findViewById(R.id.root_layout).performClick();
+        Intent open = Screens.started(home, QualityProjectDetailActivity.class);
+        // The submit button takes one tap in 2 s (of the computation clock, held here).
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        try {
+            QualityProjectDetailActivity detail = Screens.open(QualityProjectDetailActivity.class, open).get();
+            ((EditText) rectifyForm(detail).findViewById(R.id.edit_content).findViewById(R.id.edit_des)).setText("垃圾已清运");
+            Screens.row(Screens.text(detail, "0/6")).findViewById(R.id.img_1).performClick();
+            Screens.takePhoto(detail);
+            Screens.text(detail, "1/6");
+            int loads = StandIn.backend().store().posted("common/community/check/info").size();
+            detail.findViewById(R.id.submit_btn).performClick();
+            Await.until(() -> StandIn.backend().store().posted("common/community/check/info").size() > loads);
+            JsonObject first = StandIn.backend().store().last("common/community/check/edit").getAsJsonObject();
+            assertEquals(1, first.getAsJsonArray("rectifyPhoto").size());
+
+            ((EditText) rectifyForm(detail).findViewById(R.id.edit_content).findViewById(R.id.edit_des)).setText("桶已清洗");
+            clock.advanceTimeBy(2, TimeUnit.SECONDS);
+            int edits = StandIn.backend().store().posted("common/community/check/edit").size();
+            detail.findViewById(R.id.submit_btn).performClick();
+            Await.until(() -> StandIn.backend().store().posted("common/community/check/edit").size() > edits);
+            JsonObject second = StandIn.backend().store().last("common/community/check/edit").getAsJsonObject();
+            assertEquals("桶已清洗", second.get("rectifyContent").getAsString());
+            assertTrue(second.toString(), !second.has("rectifyPhoto") || second.get("rectifyPhoto").isJsonNull());
+        } finally {
+            RxJavaPlugins.reset();
+        }
+    }
+
+    /** The rectification form of a daily check's detail: the row after the one titled 整改内容. */
+    private static View rectifyForm(QualityProjectDetailActivity detail) {
+        View title = Screens.row(Screens.text(detail, "整改内容"));
+        RecyclerView rows = (RecyclerView) title.getParent();
+        return rows.getChildAt(rows.indexOfChild(title) + 1);
+    }
+
     // B64: the verifier of a weekly check verifies its rectification (done, remark): sent, and the detail loads again
     @Test
     public void aWeeklyCheckIsVerifiedByItsVerifier() {
