@@ -30,6 +30,7 @@ import com.torbelio.yg.business.publicProperty.praise.PraiseListOldActivity;
 import com.torbelio.yg.business.shell.activity.AccountInputActivity;
 import com.torbelio.yg.old.OldScreens;
 import com.torbelio.yg.old.OldStaff;
+import com.torbelio.yg.old.activity.MyWorkOrderDetailsOldActivity;
 import com.torbelio.yg.old.common.Give_Constants;
 import com.torbelio.yg.old.customview.LoadingView;
 import com.torbelio.yg.old.util.SpUtil;
@@ -135,6 +136,23 @@ public class PropertyModeJobsTest {
         Intent report = shadowOf(messages).getNextStartedActivity();
         assertEquals(FixThingReportDetailActivity.class.getName(), report.getComponent().getClassName());
         assertEquals(601, report.getIntExtra("id", 0));
+    }
+
+    // B57 messages: a work-order message of another community, the switch confirmed, opens that work order
+    @Test
+    public void workOrderMessageOfAnotherCommunityOpensItsOrderOnceTheSwitchIsConfirmed() {
+        propertyMenu(null);
+        SpUtil.inputString(Give_Constants.HOMEID, "202");
+        // The messages of the work-order type, opened as the type list opens a type (its module and label).
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), Msg2ListOldActivity.class)
+                .putExtra("r", "work.order").putExtra("l", "工单");
+        Msg2ListOldActivity messages = Robolectric.buildActivity(Msg2ListOldActivity.class, open).setup().get();
+        shadowOf(rows(messages, 2)).performItemClick(1);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv3).performClick();
+        assertEquals("201", SpUtil.outputString(Give_Constants.HOMEID));
+        Intent order = shadowOf(messages).getNextStartedActivity();
+        assertEquals(MyWorkOrderDetailsOldActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals("602", order.getStringExtra("workorderid"));
     }
 
     // B58 repair reports: the menu lists them; a talk on a dispatched one (an empty one is refused) shows in its detail
