@@ -225,6 +225,31 @@ public class QualityCheckTest {
         assertEquals("13800000001", verified.get("userPhone").getAsString());
     }
 
+    // B65 a record whose mend and verification are both edited again sends the verification once, after the mend
+    @Test
+    public void aRecordWithMendAndVerificationBothEditedSendsTheVerificationOnce() {
+        StaffHome.open("13800000001");
+        // Record 9533 (its mend verified once), opened as the sheet opens a record for its project person.
+        Intent open = new Intent(App.getInstance(), QualityCheckNotesActivity.class)
+                .putExtra("detailNoteId", 9533).putExtra("viewMaster", 2).putExtra("cmm_id", "201");
+        QualityCheckNotesActivity note = Robolectric.buildActivity(QualityCheckNotesActivity.class, open).setup().get();
+        RecyclerView rows = note.findViewById(R.id.recyclerview);
+        Await.until(() -> {
+            ScreenSteps.layout(note);
+            return rows.getChildCount() == 2;
+        });
+        ((SuperEditText) rows.getChildAt(1).findViewById(R.id.duty_content_super_edit)).setBodyDes("灯罩已更换并加固");
+        ((SuperEditText) rows.getChildAt(1).findViewById(R.id.verify_content_super_edit)).setBodyDes("灯罩牢固，验收通过");
+        int mends = store.posted("common/qualitymenddetail/edit").size();
+        int verifies = store.posted("common/qualityverifydetail/edit").size();
+        note.findViewById(R.id.bottom1).performClick();
+        Await.until(() -> note.isFinishing() && store.posted("common/qualitymenddetail/edit").size() > mends);
+        long settle = System.currentTimeMillis() + 500;
+        Await.until(() -> System.currentTimeMillis() > settle);
+        assertEquals(verifies + 1, store.posted("common/qualityverifydetail/edit").size());
+        assertEquals("灯罩牢固，验收通过", store.last("common/qualityverifydetail/edit").getAsJsonObject().get("content").getAsString());
+    }
+
     /** The old check home (nothing in the program starts it: started as a host would), at the group level. */
     private static QualityHomeActivity home() {
         StaffHome.open("13800000001");
