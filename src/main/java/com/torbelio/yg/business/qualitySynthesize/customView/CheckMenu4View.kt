@@ -397,8 +397,8 @@ class CheckMenu4View @JvmOverloads constructor(
     }
     /**
      * dealCommunityDataList runs first, so TYPE has already been assigned before the area and
-     * community ids are read. Clicking a TYPE 2 row clears cmmId, which keeps a community picked
-     * under a different area from being sent along with the new area.
+     * community ids are read. Clicking a TYPE 1 or TYPE 2 row clears cmmId, which keeps a community
+     * picked under a different area from being sent along with the new area.
      */
     override fun onItemClick(view: View?, entity: CommunityDeptResponse, position: Int) {
         dealCommunityDataList(entity,position)
@@ -406,7 +406,7 @@ class CheckMenu4View @JvmOverloads constructor(
         if (entity.areaId>0){
             this.areaId= entity.areaId.toString()
         }
-        if (entity.TYPE==2){
+        if (entity.TYPE==1||entity.TYPE==2){
             this.cmmId=null
         }
         if (entity.TYPE==3&&entity.communityId>0){
