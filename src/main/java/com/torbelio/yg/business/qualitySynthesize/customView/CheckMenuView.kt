@@ -186,9 +186,21 @@ class CheckMenuView @JvmOverloads constructor(
             areaId = null
             cmmId = null
             listener.chooseCommunity(areaId, cmmId)
+            clearAreaState(it)
             AssemblyData(it)
         }
 
+    }
+
+    private fun clearAreaState(list: List<CommunityDeptResponse>?) {
+        if (list.isNullOrEmpty()) {
+            return
+        }
+        for (bean in list) {
+            bean.light = -1
+            bean.choose = -1
+            clearAreaState(bean.children)
+        }
     }
 
     /**
