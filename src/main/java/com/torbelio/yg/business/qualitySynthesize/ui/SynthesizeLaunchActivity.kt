@@ -39,6 +39,7 @@ class SynthesizeLaunchActivity : BaseRefreshActivity<ActivitySynthesizeLaunchBin
     private var type = 1
     private var authorType = "1"
     private var page: Int = 0
+    private var pagePending = false
 
 
     override fun getLayoutId(): Int = R.layout.activity_synthesize_launch
@@ -277,6 +278,7 @@ class SynthesizeLaunchActivity : BaseRefreshActivity<ActivitySynthesizeLaunchBin
         } else {
             requestListData()
         }
+        pagePending = true
         showLoadView()
     }
 
@@ -320,12 +322,14 @@ class SynthesizeLaunchActivity : BaseRefreshActivity<ActivitySynthesizeLaunchBin
         // Both error streams end the refresh, load-more and loading states before showing the
         // message, so the list is not left spinning.
         viewModel.errorLD.observe(this@SynthesizeLaunchActivity) {
+            if (pagePending) { page--; pagePending = false }
             finishLoadingView()
             setRefreshEnd()
             setLoadMoreEnd()
             DialogStyle_4(this@SynthesizeLaunchActivity, it.message, 3) {}.show()
         }
         viewModel.errorResponse.observe(this@SynthesizeLaunchActivity) {
+            if (pagePending) { page--; pagePending = false }
             finishLoadingView()
             setRefreshEnd()
             setLoadMoreEnd()
@@ -348,6 +352,7 @@ class SynthesizeLaunchActivity : BaseRefreshActivity<ActivitySynthesizeLaunchBin
         }
 
         viewModel.listLD.observe(this@SynthesizeLaunchActivity) {
+            pagePending = false
             finishLoadingView()
             setRefreshEnd()
             setLoadMoreEnd()
