@@ -2,6 +2,7 @@ package com.torbelio.yg.business.sdk.jpush;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -90,5 +91,14 @@ public class PushTest {
         assertNotEquals(0, login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK);
         assertEquals("", SpUtil.outputString(Give_Constants.PHONE));
         assertEquals("", SpUtil.outputString(Give_Constants.TOKEN));
+    }
+
+    @Test
+    public void aPushWithoutExtrasIsPassedOver() {
+        Intent empty = new Intent(JPushInterface.ACTION_NOTIFICATION_RECEIVED)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName())
+                .putExtra(JPushInterface.EXTRA_EXTRA, "");
+        RuntimeEnvironment.getApplication().sendBroadcast(empty);
+        assertNull(nextStarted());
     }
 }
