@@ -1,6 +1,7 @@
 package com.torbelio.yg.business.shell.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -97,5 +98,14 @@ public class AccountInputActivityTest {
         typeAndLogin("13800009999", "secret1");
         Await.until(() -> "账号不存在".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(null, shadowOf(launcher).peekNextStartedActivity());
+    }
+
+    // A code login the server refuses takes its spinner away, so the form can be used again
+    @Test
+    public void aRefusedCodeLoginLeavesTheFormUsable() {
+        launcher.findViewById(R.id.login_type_switch).performClick();
+        typeAndLogin("13800009999", "123456");
+        Await.until(() -> "该手机号未注册".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(((AccountInputActivity) launcher).loadingView.isShowing());
     }
 }
