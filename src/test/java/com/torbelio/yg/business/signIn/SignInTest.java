@@ -16,6 +16,8 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.google.gson.JsonObject;
 import com.torbelio.yg.Await;
 import com.torbelio.yg.R;
@@ -35,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import testing.StandIn;
 
@@ -79,6 +82,34 @@ public class SignInTest {
         JsonObject signed = StandIn.backend().store().last("common/sign/appPhoneSign").getAsJsonObject();
         assertEquals(7, signed.get("signAreaId").getAsInt());
         assertTrue(signed.get("distance").getAsInt() < 200);
+    }
+
+    /** The fragments the screen holds in its container. */
+    private static long inContainer(FragmentActivity screen, int container) {
+        return screen.getSupportFragmentManager().getFragments().stream().filter(f -> f.getId() == container).count();
+    }
+
+    // B75/B76 turned (recreated), the attendance screen and the waiting list each keep the one page they showed
+    @Test
+    public void recreatedScreensKeepOnePage() {
+        phoneAt(31.1126, 121.3816);
+        MainAActivity main = home();
+        StaffHome.tap(StaffHome.menuGrid(main), "我的考勤");
+        ActivityController<AttendanceActivity> attendance = Robolectric.buildActivity(AttendanceActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        TextView status = attendance.get().findViewById(R.id.sign_in_status_txt);
+        Await.until(() -> "已进入考勤范围".contentEquals(status.getText()));
+        attendance.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, inContainer(attendance.get(), R.id.attendance_container));
+
+        StaffHome.tap(StaffHome.menuGrid(main), "待批申请");
+        ActivityController<SignCheckWaitingActivity> waiting = Robolectric.buildActivity(SignCheckWaitingActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        Await.until(() -> ((ListView) waiting.get().findViewById(R.id.lv)).getAdapter().getCount() == 1);
+        waiting.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, inContainer(waiting.get(), R.id.sign_list_container));
     }
 
     // B76
