@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -103,5 +104,21 @@ public class ServiceReportTest {
         assertEquals(1, StandIn.backend().store().last(path).getAsJsonObject().get("pageNum").getAsInt());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(2, rows.getAdapter().getItemCount());
+    }
+
+    // Turned (recreated), the screen keeps the one list it showed rather than a new one over the old
+    @Test
+    public void aRecreatedListScreenKeepsOneList() {
+        SpUtil.inputString(Give_Constants.SPURL, StandIn.backend().baseUrl());
+        MainAActivity main = StaffHome.open("13800000001");
+        StaffHome.tap(StaffHome.menuGrid(main), "服务简报");
+        ActivityController<ServiceReportListActivity> list = Robolectric.buildActivity(ServiceReportListActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        RecyclerView rows = list.get().findViewById(R.id.recyclerview);
+        Await.until(() -> rows.getAdapter().getItemCount() == 2);
+        list.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, list.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getId() == R.id.report_list_container).count());
     }
 }
