@@ -133,6 +133,21 @@ public class RewardPointTest {
         assertEquals(saved, StandIn.backend().store().posted("common/good/reb/saveOrder").size());
     }
 
+    // B70: the order screen opened before the goods detail came (no goods yet) takes an address picked without failing
+    @Test
+    public void anOrderOpenedBeforeItsGoodsCameTakesAnAddressPicked() {
+        RewardOrderActivity order = open(RewardOrderActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RewardOrderActivity.class));
+        order.findViewById(R.id.address_empty_layout).performClick();
+        Intent request = shadowOf(order).getNextStartedActivityForResult().intent;
+        RewardAddressNoteActivity notes = open(RewardAddressNoteActivity.class, request);
+        RecyclerView rows = notes.findViewById(R.id.recyclerview);
+        Await.until(() -> rows.getAdapter().getItemCount() == 1);
+        notes.finish();
+        shadowOf(order).receiveResult(request, shadowOf(notes).getResultCode(), shadowOf(notes).getResultIntent());
+        assertEquals(View.VISIBLE, order.findViewById(R.id.address_empty_layout).getVisibility());
+    }
+
     // B71
     @Test
     public void aNewAddressIsSavedAndListed() {
