@@ -238,14 +238,14 @@ class TaskPointDealAddView @JvmOverloads constructor(private val mContext: Conte
     /**
      * Rebuilds the id list from every param, not just the one at position, and starts a fresh
      * FormDataEntity whose status follows the current switch state, so the previous point's text
-     * and photos are dropped. position must be a valid index when params is non-null.
+     * and photos are dropped.
      */
     fun initEditContent(position : Int){
         paramsIdList.clear()
         params?.forEach {
             paramsIdList.add(it.id.toString())
         }
-        params?.get(position)?.let {
+        params?.getOrNull(position)?.let {
             parentNavi.switchCompareBean(it.standardList)
         }
         submitData = FormDataEntity()
