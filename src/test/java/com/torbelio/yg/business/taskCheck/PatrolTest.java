@@ -205,6 +205,17 @@ public class PatrolTest {
         assertEquals("P401", check.get("pointNo").getAsString());
     }
 
+    // B81: a point whose standard has no parameters still opens, as the task's point list opens it.
+    @Test
+    public void aPointWithNoParametersOpens() {
+        Intent opened = new Intent(launch, CheckLocationDetailActivity.class)
+                .putExtra("taskId", "301").putExtra("pointId", "402").putExtra("pointNO", "").putExtra("position", 1);
+        CheckLocationDetailActivity point = Robolectric.buildActivity(CheckLocationDetailActivity.class, opened)
+                .setup().get();
+        TextView name = point.findViewById(R.id.location_name);
+        Await.until(() -> "2号楼消防通道".contentEquals(name.getText()));
+    }
+
     // The tasks synced for offline work stay on the phone: offline, the list shows them from the local store.
     @Test
     public void offlineTheSyncedTasksStillList() {
