@@ -84,6 +84,7 @@ public class SignOtherFrag1 extends Fragment {
                 startActivity(in);
             }
         });
+        page = 0;
         signOtherList();
         signViewModel.getSignOtherList().observe(getViewLifecycleOwner(), new Observer<List<SignOtherListResponse>>() {
             @Override
