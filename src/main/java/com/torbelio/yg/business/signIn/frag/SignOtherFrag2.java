@@ -128,6 +128,7 @@ public class SignOtherFrag2 extends Fragment {
             // 处理请求错误
             srl.finishLoadMore();
             srl.finishRefresh();
+            page--;
             ToastUtil.showError(getActivity(), it.getMessage());
         });
 
