@@ -131,6 +131,7 @@ public class SignOtherFrag3 extends Fragment {
             // 处理请求错误
             srl.finishLoadMore();
             srl.finishRefresh();
+            page--;
             ToastUtil.showError(getActivity(), it.getMessage());
         });
 
