@@ -1,6 +1,7 @@
 package com.torbelio.yg.business.taskCheck;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -25,6 +26,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.gson.JsonObject;
 import com.torbelio.yg.Await;
 import com.torbelio.yg.R;
+import com.torbelio.yg.business.Screens;
 import com.torbelio.yg.business.shell.StaffHome;
 import com.torbelio.yg.business.shell.activity.MainAActivity;
 import com.torbelio.yg.business.taskCheck.ui.CheckLocationDetailActivity;
@@ -203,6 +205,30 @@ public class PatrolTest {
         assertEquals("301", check.get("taskId").getAsString());
         assertEquals("401", check.get("pointId").getAsString());
         assertEquals("P401", check.get("pointNo").getAsString());
+    }
+
+    // B81: a photo taken at a point whose standard asks for none is sent with the check all the same.
+    @Test
+    public void aPhotoTakenAtThePointIsSentWithTheCheck() throws Exception {
+        Intent scanned = new Intent(launch, CheckLocationDetailActivity.class)
+                .putExtra("taskId", "301").putExtra("pointId", "").putExtra("pointNO", "P401")
+                .putExtra("isNeedShowAdd", true).putExtra("isNeedMatchPoint", true);
+        CheckLocationDetailActivity point = Robolectric.buildActivity(CheckLocationDetailActivity.class, scanned)
+                .setup().get();
+        Await.until(() -> point.findViewById(R.id.super_edit_txt) != null);
+        EditText content = point.findViewById(R.id.super_edit_txt).findViewById(R.id.edit_des);
+        content.setText("通道畅通");
+        layOut(point);
+        ((RecyclerView) point.findViewById(R.id.content_img)).getChildAt(0).findViewById(R.id.img_1).performClick();
+        Screens.takePhoto(point);
+        point.findViewById(R.id.submit_btn).performClick();
+
+        Await.until(() -> StandIn.backend().store().last("common/reb/patrol/savecheck") != null);
+        // (Sent, the point loads again with an empty form.)
+        Await.until(() -> content.getText().length() == 0);
+        JsonObject check = StandIn.backend().store().last("common/reb/patrol/savecheck").getAsJsonObject();
+        JsonObject form = check.getAsJsonArray("paramRequestDtoList").get(0).getAsJsonObject();
+        assertTrue(form.has("photos") && form.getAsJsonArray("photos").size() == 1);
     }
 
     // B81: a point whose standard has no parameters still opens, as the task's point list opens it.
