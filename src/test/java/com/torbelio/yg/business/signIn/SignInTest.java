@@ -19,6 +19,8 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.torbelio.yg.Await;
 import com.torbelio.yg.R;
 import com.torbelio.yg.business.other.activity.JPushSkipActivity;
@@ -39,6 +41,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import backend.Handlers;
+import backend.Refusal;
+import backend.Store;
 import testing.StandIn;
 
 /** B75/B76: attendance sign-in and the approval of cards and field work. */
@@ -133,6 +141,39 @@ public class SignInTest {
         JsonObject decision = StandIn.backend().store().last("common/sign/signCardOrOutCheck").getAsJsonObject();
         assertEquals(61, decision.get("id").getAsInt());
         assertEquals(2, decision.get("approveStatus").getAsInt());
+    }
+
+    // B76: a load-more that fails is asked for again by the next one, so its rows are not skipped.
+    @Test
+    public void aFailedLoadMoreIsAskedForAgain() {
+        MainAActivity main = home();
+        StaffHome.tap(StaffHome.menuGrid(main), "待批申请");
+        SignCheckWaitingActivity waiting = Robolectric.buildActivity(SignCheckWaitingActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        ListView rows = waiting.findViewById(R.id.lv);
+        Await.until(() -> rows.getAdapter().getCount() == 1);
+        SmartRefreshLayout refresh = waiting.findViewById(R.id.srl);
+        String path = "common/sign/getwaitCheckSignList";
+        Store store = StandIn.backend().store();
+        AtomicBoolean refuse = new AtomicBoolean(true);
+        StandIn.backend().route(path, call -> {
+            if (refuse.getAndSet(false)) throw new Refusal("系统繁忙");
+            return Handlers.data(path);
+        });
+        try {
+            for (int load = 0; load < 2; load++) {
+                int asked = store.posted(path).size();
+                // (A load asked before the last one has ended on the clock is not taken.)
+                Await.until(() -> {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                    if (store.posted(path).size() == asked) refresh.autoLoadMore();
+                    return store.posted(path).size() > asked && refresh.getState() == RefreshState.None;
+                });
+            }
+        } finally {
+            StandIn.backend().route(path, Handlers.file());
+        }
+        assertEquals(2, store.last(path).getAsJsonObject().get("pageNum").getAsInt());
     }
 
     // B75 from a push: a tapped sign-in reminder opens the attendance screen.
