@@ -23,6 +23,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.torbelio.yg.Await;
 import com.torbelio.yg.R;
@@ -46,6 +48,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
+import backend.Handlers;
 import testing.StandIn;
 
 /** B79-B81: patrol tasks from the home menu (zhxc). */
@@ -137,6 +140,30 @@ public class PatrolTest {
         JsonObject model = StandIn.backend().store().posted("common/reb/patrol/list").get(asked)
                 .getAsJsonObject().getAsJsonObject("model");
         assertEquals("202", model.get("communityIds").getAsString());
+    }
+
+    // B79 the filter: areas the server sends without a project list (no childList) are listed all the same.
+    @Test
+    public void areasWithoutAProjectListAreListedInTheFilter() {
+        String path = "common/reb/patrol/communityList";
+        StandIn.backend().route(path, call -> {
+            JsonArray areas = Handlers.data(path).getAsJsonArray().deepCopy();
+            for (JsonElement area : areas) area.getAsJsonObject().remove("childList");
+            return areas;
+        });
+        try {
+            TaskLaunchActivity again = Robolectric.buildActivity(TaskLaunchActivity.class, launch.getIntent())
+                    .setup().get();
+            RecyclerView objects = again.findViewById(R.id.menu_rv);
+            // (The search box and the two 片区.)
+            Await.until(() -> {
+                again.findViewById(R.id.type_btn).performClick();
+                again.findViewById(R.id.object_btn).performClick();
+                return objects.getAdapter().getItemCount() == 3;
+            });
+        } finally {
+            StandIn.backend().route(path, Handlers.file());
+        }
     }
 
     // B80
