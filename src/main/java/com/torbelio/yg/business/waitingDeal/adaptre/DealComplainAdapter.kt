@@ -148,6 +148,7 @@ class DealComplainAdapter constructor(private val context: Context,
             }
             return
         }
+        holder.bindView!!.timeGroup.visibility = View.GONE
     }
 
     override fun onBindViewHolder(holder: BodyViewHolder, position: Int) {
