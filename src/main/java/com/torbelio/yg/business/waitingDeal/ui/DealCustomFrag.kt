@@ -83,6 +83,13 @@ class DealCustomFrag :
             }
             if (it != null && it.size > 0) adapter.setData(it)
         }
+        // A failed list load stops the spinners and steps the page back, so the next pull or
+        // load-more requests the failed page again.
+        dealCPViewModel.errorLD.observe(this) {
+            setLoadMoreEnd()
+            setRefreshEnd()
+            if (page > 0) page--
+        }
         mViewModel.errorLD.observe(this) {
             ToastUtil.showError(context, it.message)
         }
