@@ -95,7 +95,7 @@ public class InformationDetailActivity extends BaseOldActivity implements OnRefr
         //显示缩放控件
         webSettings.setBuiltInZoomControls(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         //如果是后台配置的页面
         if(detailResponse.isChange == 1){
