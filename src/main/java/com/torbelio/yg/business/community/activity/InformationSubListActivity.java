@@ -112,7 +112,7 @@ public class InformationSubListActivity extends BaseOldActivity implements TextW
             // leaves the rows unchanged.
             if (list!=null){
                 mAdapterList.addAll(list);
-                informationDetailsAdapter.setItem(mAdapterList);
+                informationDetailsAdapter.setItem(list);
                 informationDetailsAdapter.notifyDataSetChanged();
             }
 
