@@ -212,20 +212,20 @@ public class ShopOldTest {
         View order = paidOrder(main);
         TextView apply = order.findViewById(R.id.tv8);
         assertEquals("申请售后", apply.getText().toString());
-        apply.performClick();
-        ApplyAfterSaleOldActivity form = next((Activity) order.getContext(), ApplyAfterSaleOldActivity.class);
-        String fields = shows(form, "卫浴焕新套餐");
-        assertTrue(fields, fields.contains("刘业主"));
-
+        // the form throttles its submit button from the start, on this clock
         TestScheduler clock = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        ApplyAfterSaleOldActivity form;
         try {
+            apply.performClick();
+            form = next((Activity) order.getContext(), ApplyAfterSaleOldActivity.class);
+            String fields = shows(form, "卫浴焕新套餐");
+            assertTrue(fields, fields.contains("刘业主"));
+
             // ButterKnife takes one tap per looper turn
             form.findViewById(R.id.update_of_goods).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             View commit = form.findViewById(R.id.commitdata);
-            commit.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
             commit.performClick();
             assertEquals("请选择申请原因", toast());
             assertTrue(backend.store().posted("rxfw/appsales/applyAfter").isEmpty());
