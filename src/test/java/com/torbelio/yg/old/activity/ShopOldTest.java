@@ -259,6 +259,24 @@ public class ShopOldTest {
         assertTrue(shown, shown.contains("颜色不符") && shown.contains("换货"));
     }
 
+    // O51 after-sale reason: a character typed past the 200 limit, or a paste that overruns it, is cut back to 200
+    @Test
+    public void afterSaleReasonIsCutBackTo200Characters() {
+        View order = paidOrder(main);
+        order.findViewById(R.id.tv8).performClick();
+        ApplyAfterSaleOldActivity form = next((Activity) order.getContext(), ApplyAfterSaleOldActivity.class);
+        EditText reason = form.findViewById(R.id.et);
+        reason.setText("好".repeat(200));
+        reason.setSelection(200);
+        reason.getText().insert(200, "坏");
+        assertEquals("好".repeat(200), reason.getText().toString());
+
+        reason.setText("好".repeat(198));
+        reason.setSelection(198);
+        reason.getText().insert(198, "坏了吧呀");
+        assertEquals("好".repeat(198) + "坏了", reason.getText().toString());
+    }
+
     // O50 pay by Alipay: the stand-in prepares the order string the served SDK is given; without the Alipay app (and
     // offline) its answer is unpaid, which the screen says and stays open
     @Test
