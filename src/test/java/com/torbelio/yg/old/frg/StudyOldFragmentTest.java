@@ -1,6 +1,7 @@
 package com.torbelio.yg.old.frg;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,6 +38,8 @@ import java.time.Duration;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import backend.Handlers;
+import backend.Refusal;
 import testing.ShadowPdfProcessor;
 import testing.ShadowRetrofitPlatform;
 import testing.StandIn;
@@ -131,6 +134,26 @@ public class StudyOldFragmentTest {
         Await.until(() -> OldStaff.texts(pdf).contains("1/2")); // downloaded, opened, its first page shown
         assertTrue(OldStaff.texts(pdf).contains("评选办法.pdf"));
         controller.pause().stop().destroy();
+    }
+
+    // A news detail the server refuses (an expired token, so no pd) leaves the screen open
+    @Test
+    public void aRefusedNewsDetailLeavesTheScreenOpen() {
+        StandIn.backend().route("rxfw/appstudy/consultingRead", call -> {
+            throw new Refusal("05", "登录已过期");
+        });
+        try {
+            ActivityController<InformationDetalisTwoOldActivity> controller = Robolectric.buildActivity(
+                    InformationDetalisTwoOldActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), InformationDetalisTwoOldActivity.class).putExtra("id", 11))
+                    .setup();
+            InformationDetalisTwoOldActivity read = controller.get();
+            Await.until(() -> !read.loading.isShowing());
+            assertFalse(read.isFinishing());
+            controller.pause().stop().destroy();
+        } finally {
+            StandIn.backend().route("rxfw/appstudy/consultingRead", Handlers.file());
+        }
     }
 
     private static Object field(Object target, String name) throws ReflectiveOperationException {
