@@ -8,6 +8,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonParser;
 import com.torbelio.yg.Await;
 import com.torbelio.yg.R;
 import com.torbelio.yg.old.OldStaff;
@@ -17,10 +20,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
 
+import backend.Handlers;
 import testing.ShadowRetrofitPlatform;
 import testing.StandIn;
 
@@ -29,6 +34,7 @@ import testing.StandIn;
 @Config(shadows = ShadowRetrofitPlatform.class)
 public class EmployeeCareOldActivityTest {
     private static final String SAVE = "rxfw/appstudy/saveStaffCare";
+    private static final String LIST = "rxfw/appstudy/staffCareList";
 
     @Test
     public void careRecordsShownAndNewOneSaved() {
@@ -54,5 +60,29 @@ public class EmployeeCareOldActivityTest {
         Await.until(edit::isFinishing);
         assertEquals("食堂能否延长晚餐时间？",
                 StandIn.backend().store().last(SAVE).getAsJsonObject().get("content").getAsString());
+    }
+
+    // O65: a second page adds its records under the one heading; coming back after it shows page one once
+    @Test
+    public void aSecondPageAndAReturnKeepOneHeadingAndNoRepeats() {
+        OldStaff.signIn();
+        StandIn.backend().route(LIST, call -> JsonParser.parseString("{\"pageInfo\": {\"totalPage\": 2}, \"careList\": [{"
+                + "\"name\": \"赵云\", \"content\": \"第" + call.field("page") + "页\"}]}"));
+        try {
+            ActivityController<EmployeeCareOldActivity> controller = Robolectric.buildActivity(EmployeeCareOldActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), EmployeeCareOldActivity.class)).setup();
+            EmployeeCareOldActivity care = controller.get();
+            RecyclerView list = care.findViewById(R.id.mRecyclerView);
+            Await.until(() -> list.getAdapter().getItemCount() == 2);
+            care.onLoadMore(care.mSmartRefreshLayout);
+            Await.until(() -> StandIn.backend().store().posted(LIST).size() == 2 && !care.loading.isShowing());
+            assertEquals(3, list.getAdapter().getItemCount());
+
+            controller.pause().stop().restart().resume(); // restart() runs onStart too
+            Await.until(() -> StandIn.backend().store().posted(LIST).size() == 3 && !care.loading.isShowing());
+            assertEquals(2, list.getAdapter().getItemCount());
+        } finally {
+            StandIn.backend().route(LIST, Handlers.file());
+        }
     }
 }
