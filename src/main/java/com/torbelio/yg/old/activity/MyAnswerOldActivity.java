@@ -77,6 +77,10 @@ public class MyAnswerOldActivity extends BaseOldActivity implements OnRefreshLis
      */
     private int pageIndex;
     /**
+     * The pageIndex that was current before the last refresh, put back if that refresh fails.
+     */
+    private int pageIndexBeforeRefresh=1;
+    /**
      * Set to true before a load-more and to false before a refresh. When it is false, onSuccess
      * clears the list before adding the new items, so a refresh replaces the list and a load-more
      * appends to it.
@@ -104,8 +108,11 @@ public class MyAnswerOldActivity extends BaseOldActivity implements OnRefreshLis
             mSmartRefreshLayout.finishRefresh(0);
             ToastUtil.show(R.mipmap.et_delete, e);
             // Takes back the increment made after the request was queued, so the same page is
-            // asked for again next time. The value is never taken below 1.
-            if (pageIndex > 1) {
+            // asked for again next time. The value is never taken below 1. A failed refresh
+            // restores the page reached before it, since the old items stay.
+            if (!mRemark) {
+                pageIndex = pageIndexBeforeRefresh;
+            } else if (pageIndex > 1) {
                 pageIndex--;
             }
             // The empty-state view is shown on any failure, even if older items are still in the
@@ -195,6 +202,7 @@ public class MyAnswerOldActivity extends BaseOldActivity implements OnRefreshLis
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         mRemark = false;
         // The refresh sends page 1 and leaves pageIndex at 2, ready for the first load-more.
+        pageIndexBeforeRefresh = pageIndex;
         pageIndex = 1;
         reQuestHttpData();
         pageIndex++;
