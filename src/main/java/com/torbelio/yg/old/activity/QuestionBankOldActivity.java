@@ -68,6 +68,10 @@ public class QuestionBankOldActivity extends BaseOldActivity implements OnRefres
     private int totalPage = 1;
     protected int pageIndex = 1;
     /**
+     * The pageIndex that was current before the last reload from page 1, put back if it fails.
+     */
+    private int pageIndexBeforeRefresh = 1;
+    /**
      * True while a load-more page is pending, so onSuccess appends. False makes onSuccess replace
      * the list.
      */
@@ -169,6 +173,7 @@ public class QuestionBankOldActivity extends BaseOldActivity implements OnRefres
     public void onRefresh(RefreshLayout refreshlayout) {
         // Refresh restarts at page 1, and the list is cleared when the response arrives.
         mRemark = false;
+        pageIndexBeforeRefresh = pageIndex;
         pageIndex = 1;
         reQuestHttpData();
     }
@@ -178,6 +183,7 @@ public class QuestionBankOldActivity extends BaseOldActivity implements OnRefres
         super.onStart();
         // Runs each time the screen comes to the front, not only on first creation.
         mRemark = false;
+        pageIndexBeforeRefresh = pageIndex;
         pageIndex = 1;
         reQuestHttpData();
     }
@@ -197,8 +203,11 @@ public class QuestionBankOldActivity extends BaseOldActivity implements OnRefres
             mSmartRefreshLayout.finishLoadMore(0);
             mSmartRefreshLayout.finishRefresh(0);
             ToastUtil.show(R.mipmap.et_delete, content);
-            // Undoes the increment so a retry asks for the same page. It never goes below 1.
-            if (pageIndex > 1)
+            // Undoes the increment so a retry asks for the same page. It never goes below 1. A
+            // failed reload from page 1 restores the page reached before it, since the old items stay.
+            if (!mRemark)
+                pageIndex = pageIndexBeforeRefresh;
+            else if (pageIndex > 1)
                 pageIndex--;
 
         }
