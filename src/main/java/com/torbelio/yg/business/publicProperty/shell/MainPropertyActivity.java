@@ -467,6 +467,8 @@ public class MainPropertyActivity extends BaseOldActivity implements View.OnClic
             break;
         }
 
+        SpUtil.inputString("jg","");
+        SpUtil.inputString("jpushjson","");
         switchAddressDialog.dismiss();
     }
 
