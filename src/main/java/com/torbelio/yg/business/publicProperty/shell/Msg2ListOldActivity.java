@@ -77,7 +77,7 @@ public class Msg2ListOldActivity extends BaseOldActivity implements View.OnClick
                     intent.putExtra("id", Integer.parseInt(businessAll.get(pos).getRelatedDataId()));
                     startActivity(intent);
                 }
-            } else if ("pms.suggests".equals(msgType)) {
+            } else if ("pms.suggests".equals(msgType) || "pms.complaints".equals(msgType)) {
                 // When channelMobile is 1, the newer detail screen is used, keyed by the numeric
                 // relatedDataId. Otherwise SCDetailsOldActivity gets the id as a string, with
                 // demandType "01" for suggestions and "02" for complaints.
