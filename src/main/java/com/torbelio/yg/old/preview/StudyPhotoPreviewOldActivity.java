@@ -83,6 +83,7 @@ public class StudyPhotoPreviewOldActivity extends BaseOldActivity implements Stu
     private String managePicId;
     private String manageId;
     private int oneFinsh;
+    private boolean finishSent;
     private final List<PdfPageRead> mReadList = new ArrayList<>();
     StudyPhotoPagerAdapter pagerAdapter;
     private SoundPlayUtils mSoundPlayUtils;//播放声音
@@ -302,10 +303,11 @@ public class StudyPhotoPreviewOldActivity extends BaseOldActivity implements Stu
                                 .put("date", date).put("name", name)
                                 .start();
                     }
-                    // While the course is not yet finished, every successful award also reports
-                    // course completion. That request's success opens the level screen with index
-                    // 1.
-                    if (oneFinsh == 0) {
+                    // While the course is not yet finished, the first successful award also
+                    // reports course completion, once. That request's success opens the level
+                    // screen with index 1.
+                    if (oneFinsh == 0 && !finishSent) {
+                        finishSent = true;
                         JSONObject jsonObject = new JSONObject();
                         jsonObject.put("userId", SpUtil.outputString(Give_Constants.USERID));
                         jsonObject.put("communityId", SpUtil.outputString(Give_Constants.HOMEID));
