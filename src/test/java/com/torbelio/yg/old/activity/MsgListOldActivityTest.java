@@ -136,4 +136,29 @@ public class MsgListOldActivityTest {
         assertEquals(AdDetailsOldActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(602, detail.getIntExtra("id", 0));
     }
+
+    // O8: an unread message of the suggestions type (pms.complaints) is marked read, then its suggestion opens
+    @Test
+    public void unreadSuggestionsTypeMessageOpensItsSuggestion() {
+        ListView list = rows(messages("pms.complaints", "建议"));
+        shadowOf(list).performItemClick(0);
+        Await.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent detail = next();
+        assertEquals(SuggestOrComplainDetailsActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(601, detail.getIntExtra("id", 0));
+    }
+
+    // O8: a work-order message of another community: on yes the community is switched and the work order opens
+    @Test
+    public void workOrderMessageOfAnotherCommunityOpensAfterTheSwitch() {
+        SpUtil.inputString(com.torbelio.yg.old.common.Give_Constants.HOMEID, "202");
+        ListView list = rows(messages("work.order", "工单"));
+        shadowOf(list).performItemClick(1);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv3).performClick();
+
+        assertEquals("201", SpUtil.outputString(com.torbelio.yg.old.common.Give_Constants.HOMEID));
+        Intent detail = next();
+        assertEquals(MyWorkOrderDetailsOldActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("602", detail.getStringExtra("workorderid"));
+    }
 }
