@@ -64,6 +64,21 @@ public class KnowledgeBaseOldActivityTest {
     }
 
     @Test
+    public void backOnTheListItIsAskedFromItsFirstPage() {
+        String list = "rxfw/appstudy/KnowledgeManageList";
+        ActivityController<KnowledgeBaseOldActivity> controller = Robolectric.buildActivity(KnowledgeBaseOldActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), KnowledgeBaseOldActivity.class)).setup();
+        KnowledgeBaseOldActivity base = controller.get();
+        Await.until(() -> OldStaff.texts(base).contains("业主投诉的接待"));
+        int asked = StandIn.backend().store().posted(list).size();
+        // An entry's screen opened over the list, then closed.
+        controller.pause().stop().restart().start().resume();
+        Await.until(() -> StandIn.backend().store().posted(list).size() > asked);
+        assertEquals(1, StandIn.backend().store().last(list).getAsJsonObject().get("page").getAsInt());
+        Await.until(() -> OldStaff.texts(base).contains("业主投诉的接待"));
+    }
+
+    @Test
     public void myCoursesListedAndOneOpened() {
         MyCourseOldActivity mine = Robolectric.buildActivity(MyCourseOldActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MyCourseOldActivity.class)).setup().get();
