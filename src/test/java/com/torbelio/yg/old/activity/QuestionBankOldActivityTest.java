@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
@@ -102,6 +103,34 @@ public class QuestionBankOldActivityTest {
         assertTrue(OldStaff.texts(select).contains("客户服务题库"));
         assertEquals("62", StandIn.backend().store().last("rxfw/appstudy/KnowledgeManageClassList").getAsJsonObject()
                 .get("id").getAsString());
+    }
+
+    @Test
+    public void backOnTheBanksTheyAreAskedFromTheFirstPage() {
+        String list = "rxfw/appstudy/questList";
+        ActivityController<QuestionBankOldActivity> controller = Robolectric.buildActivity(QuestionBankOldActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), QuestionBankOldActivity.class)).setup();
+        Await.until(() -> OldStaff.texts(controller.get()).contains("客户服务题库"));
+        int asked = StandIn.backend().store().posted(list).size();
+        // A bank's practice opened over the list, then closed.
+        controller.pause().stop().restart().start().resume();
+        Await.until(() -> StandIn.backend().store().posted(list).size() > asked);
+        assertEquals(1, StandIn.backend().store().last(list).getAsJsonObject().get("page").getAsInt());
+    }
+
+    @Test
+    public void myAnswersLoadMoreAfterTheFirstPageAddsNoRepeat() {
+        String days = "rxfw/appstudy/userDayQuestList";
+        OldStaff.click(bank.findViewById(R.id.mfix));
+        MyAnswerOldActivity answers = Robolectric.buildActivity(MyAnswerOldActivity.class,
+                shadowOf(bank).getNextStartedActivity()).setup().get();
+        Await.until(() -> String.join("|", OldStaff.texts(answers)).contains("答对2题"));
+        assertEquals(1, StandIn.backend().store().last(days).getAsJsonObject().get("page").getAsInt());
+        int asked = StandIn.backend().store().posted(days).size();
+        // The only page is shown: pulling up asks for nothing more.
+        answers.onLoadMore(answers.findViewById(R.id.mSmartRefreshLayout));
+        assertEquals("已加载完毕", OldStaff.toast());
+        assertEquals(asked, StandIn.backend().store().posted(days).size());
     }
 
     @Test
