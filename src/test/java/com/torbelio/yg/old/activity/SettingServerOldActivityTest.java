@@ -1,6 +1,8 @@
 package com.torbelio.yg.old.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -106,5 +108,30 @@ public class SettingServerOldActivityTest {
         Await.until(() -> !other.store().posted(LOGIN).isEmpty());
 
         assertTrue(current.store().posted(LOGIN).isEmpty());
+    }
+
+    @Test
+    public void confirmingWithTheServerTappedOffKeepsTheServer() {
+        SettingServerOldActivity settings = Robolectric.buildActivity(SettingServerOldActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SettingServerOldActivity.class)).setup().get();
+        RecyclerView list = settings.findViewById(R.id.mRecyclerView);
+        Await.until(() -> list.getAdapter().getItemCount() == 2);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        // The server in use is the chosen row; a tap on it takes the choice off.
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (current.baseUrl().equals(((TextView) row.findViewById(R.id.url)).getText().toString())) {
+                row.findViewById(R.id.LinearLayout1).performClick();
+            }
+        }
+        settings.findViewById(R.id.addr_save_btn).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.tv3).performClick();
+
+        assertFalse(confirm.isShowing());
+        assertEquals(current.baseUrl(), SpUtil.outputString(Give_Constants.SPURL));
+        assertNull(shadowOf(settings).getNextStartedActivity());
     }
 }
