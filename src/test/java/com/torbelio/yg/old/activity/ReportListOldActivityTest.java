@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -87,5 +88,17 @@ public class ReportListOldActivityTest {
         OldScreens.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_commit));
         assertEquals("请输入留言", OldScreens.toast());
         assertEquals(sent, StandIn.backend().store().posted(TALK).size());
+    }
+
+    @Test
+    public void voidedIncidentWithNoWorkOrderShowsItsDetail() {
+        // As a message of the incident opens it.
+        ReportDetailsOldActivity detail = Robolectric.buildActivity(ReportDetailsOldActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ReportDetailsOldActivity.class).putExtra("id", 509))
+                .setup().get();
+        Await.until(() -> "重复报事".contentEquals(((TextView) detail.findViewById(R.id.tv_content)).getText()));
+        OldScreens.layout(detail);
+        assertEquals("已作废", ((TextView) detail.findViewById(R.id.tv1)).getText().toString());
+        assertEquals(View.GONE, detail.findViewById(R.id.ll_3).getVisibility());
     }
 }
