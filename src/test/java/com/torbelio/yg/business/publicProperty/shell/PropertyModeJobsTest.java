@@ -155,6 +155,19 @@ public class PropertyModeJobsTest {
         assertEquals("602", order.getStringExtra("workorderid"));
     }
 
+    // B57: an unread message of the suggestions type (pms.complaints) is marked read, then its suggestion opens
+    @Test
+    public void anUnreadSuggestionsMessageIsReadThenItsSuggestionOpens() {
+        MainPropertyActivity main = propertyMenu("pms.complaints");
+        Msg2ListOldActivity messages = OldScreens.next(main, Msg2ListOldActivity.class);
+        shadowOf(rows(messages, 2)).performItemClick(0);
+        Await.until(() -> shadowOf(messages).peekNextStartedActivity() != null);
+        Intent suggestion = shadowOf(messages).getNextStartedActivity();
+        assertEquals(SCDetailsOldActivity.class.getName(), suggestion.getComponent().getClassName());
+        assertEquals("01", suggestion.getStringExtra("demandType"));
+        assertEquals("601", suggestion.getStringExtra("personnelId"));
+    }
+
     // B58 repair reports: the menu lists them; a talk on a dispatched one (an empty one is refused) shows in its detail
     @Test
     public void repairMenuListsReportsAndATalkShowsInTheReportsDetail() {
