@@ -54,13 +54,14 @@ public class InspectionObjectOldActivityTest {
         String finish = "rxfw/appEquipment/checkFinsh";
         RecyclerView rows = OldScreens.rows(items, R.id.mRecyclerView, 3);
         int sent = StandIn.backend().store().posted(finish).size();
+        // The numeric row is optional: only the abnormal result's missing remark is refused.
+        OldStaff.row(rows, 0).findViewById(R.id.check_button_two).performClick();
+        OldStaff.row(rows, 2).findViewById(R.id.check_button_four).performClick();
         OldScreens.click(items.findViewById(R.id.commit_data));
-        assertEquals("请输入数值", OldScreens.toast());
+        assertEquals("请输入异常说明", OldScreens.toast());
         assertEquals(sent, StandIn.backend().store().posted(finish).size());
 
-        OldStaff.row(rows, 0).findViewById(R.id.check_button_two).performClick();
         ((EditText) OldStaff.row(rows, 1).findViewById(R.id.voltage_input)).setText("0.05");
-        OldStaff.row(rows, 2).findViewById(R.id.check_button_four).performClick();
         ((EditText) OldStaff.row(rows, 2).findViewById(R.id.result_upload)).setText("水压偏低");
         OldScreens.click(items.findViewById(R.id.commit_data));
         Await.until(items::isFinishing);
