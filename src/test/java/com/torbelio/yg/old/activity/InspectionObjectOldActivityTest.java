@@ -8,6 +8,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.torbelio.yg.Await;
 import com.torbelio.yg.R;
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import backend.Handlers;
 import testing.ShadowRetrofitPlatform;
 import testing.StandIn;
 
@@ -71,6 +73,49 @@ public class InspectionObjectOldActivityTest {
         assertEquals("水压偏低", result.get("resultMessage").getAsString());
         assertEquals("[{\"detailOptionId\":901,\"finallyValue\":\"异常\"},{\"detailOptionId\":902,\"finallyValue\":\"0.05\"}]",
                 result.get("list").toString());
+    }
+
+    // An optional radio row, two numeric rows and a picker row with a saved choice: each row keeps its own value
+    @Test
+    public void eachRowSubmitsItsOwnValue() {
+        String list = "rxfw/appEquipment/patrolList";
+        String finish = "rxfw/appEquipment/checkFinsh";
+        StandIn.backend().route(list, call -> {
+            JsonObject pd = Handlers.data(list).getAsJsonObject().deepCopy();
+            JsonArray rows = new JsonArray();
+            rows.add(item(911, 5, "正常,异常", ""));
+            rows.add(item(912, 1, "", ""));
+            rows.add(item(913, 2, "", ""));
+            rows.add(item(914, 4, "高,中,低", "中"));
+            pd.add("datalist", rows);
+            return pd;
+        });
+        InspectionObjectOldActivity form;
+        try {
+            form = Robolectric.buildActivity(InspectionObjectOldActivity.class, items.getIntent()).setup().get();
+            RecyclerView rows = OldScreens.rows(form, R.id.mRecyclerView, 5);
+            ((EditText) OldStaff.row(rows, 1).findViewById(R.id.voltage_input)).setText("0.1");
+            ((EditText) OldStaff.row(rows, 2).findViewById(R.id.voltage_input)).setText("0.2");
+            OldScreens.click(form.findViewById(R.id.commit_data));
+        } finally {
+            StandIn.backend().route(list, Handlers.file());
+        }
+        Await.until(form::isFinishing);
+        assertEquals("[{\"detailOptionId\":911,\"finallyValue\":\"正常\"},{\"detailOptionId\":912,\"finallyValue\":\"0.1\"},"
+                        + "{\"detailOptionId\":913,\"finallyValue\":\"0.2\"},{\"detailOptionId\":914,\"finallyValue\":\"中\"}]",
+                StandIn.backend().store().last(finish).getAsJsonObject().get("list").toString());
+    }
+
+    private static JsonObject item(int id, int type, String keys, String value) {
+        JsonObject item = new JsonObject();
+        item.addProperty("optionKeys", keys);
+        item.addProperty("required", 0);
+        item.addProperty("detailOptionId", id);
+        item.addProperty("option", "项" + id);
+        item.addProperty("finallyValue", "");
+        item.addProperty("value", value);
+        item.addProperty("type", type);
+        return item;
     }
 
     @Test
