@@ -116,6 +116,26 @@ public class MyWorkOrderOldActivityTest {
         assertTrue(sent, sent.contains("701") && sent.contains("2,3") && sent.contains("钱七,孙八"));
     }
 
+    // A chosen collaborator tapped again is left out: the last chosen one, and an earlier one
+    @Test
+    public void collaboratorTappedAgainIsLeftOut() {
+        MyWorkOrderDetailsOldActivity detail = openDetail();
+        OldScreens.click(detail.findViewById(R.id.order_click_btn3));
+        SynergeticOldActivity synergy = OldScreens.next(detail, SynergeticOldActivity.class);
+        OldScreens.click(synergy.findViewById(R.id.next_layout));
+        ChoosePersonnelOldActivity choose = OldScreens.next(synergy, ChoosePersonnelOldActivity.class);
+        RecyclerView staff = OldScreens.rows(choose, R.id.mRecyclerView, 2);
+        for (int row : new int[] {1, 1, 0, 1, 0}) {
+            OldScreens.click(staff.getChildAt(row).findViewById(R.id.click_item));
+        }
+        OldScreens.click(choose.findViewById(R.id.commit_btn));
+        int before = StandIn.backend().store().posted("rxfw/appEquipment/addSynergyPeople").size();
+        OldScreens.click(synergy.findViewById(R.id.commit_btn));
+        Await.until(() -> StandIn.backend().store().posted("rxfw/appEquipment/addSynergyPeople").size() > before);
+        String sent = StandIn.backend().store().last("rxfw/appEquipment/addSynergyPeople").toString();
+        assertTrue(sent, sent.contains("孙八") && !sent.contains("钱七"));
+    }
+
     /** The finish form, opened from the route of the work order's detail. */
     private OrderFinisheProcessingOldActivity openFinishForm() {
         MyWorkOrderDetailsOldActivity detail = openDetail();
