@@ -104,4 +104,27 @@ public class ReporRegisterOldActivityTest {
         Await.until(() -> OldStaff.texts(repairs).contains("5号楼电梯异响"));
         assertTrue(OldStaff.texts(repairs).contains("预约时间:" + visit));
     }
+
+    // Without a repair type the report is refused and nothing is sent
+    @Test
+    public void repairWithoutATypeIsRefused() {
+        OldScreens.signedIn();
+        SpUtil.inputString("id", "1");
+        ReporRegisterOldActivity form = Robolectric.buildActivity(ReporRegisterOldActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ReporRegisterOldActivity.class)).setup().get();
+        RecyclerView rows = OldScreens.rows(form, R.id.mRecyclerView, 4);
+        form.findViewById(R.id.ll_roomid).performClick();
+        Dialog tree = ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        RecyclerView nodes = tree.findViewById(R.id.mRecyclerView);
+        Await.until(() -> nodes.getAdapter() != null);
+        OldStaff.row(nodes, 0).performClick();
+        OldStaff.row(nodes, 1).performClick();
+        ((EditText) form.findViewById(R.id.tv_room_number)).setText("5-1-302");
+        ((EditText) OldStaff.row(rows, 3).findViewById(R.id.et_say)).setText("5号楼电梯异响");
+        int sent = StandIn.backend().store().posted(SAVE).size();
+        OldStaff.click(form.findViewById(R.id.mfix));
+        assertEquals("报修类型不能为空!", OldScreens.toast());
+        assertEquals(sent, StandIn.backend().store().posted(SAVE).size());
+    }
 }
