@@ -107,6 +107,16 @@ public class SuggestOrComplainActivityTest {
         assertEquals("回复成功", OldLogin.toast());
     }
 
+    // Load-more after the first page (the only one) asks for no page again and lists no row twice
+    @Test
+    public void loadMoreAfterTheOnlyPageAddsNoRow() {
+        SuggestOrComplainActivity list = Robolectric.buildActivity(SuggestOrComplainActivity.class).setup().get();
+        RecyclerView rows = rows(list, 1);
+        list.onLoadMore(list.findViewById(R.id.mSmartRefreshLayout));
+        assertEquals("已加载完毕", OldLogin.toast());
+        assertEquals(1, rows.getAdapter().getItemCount());
+    }
+
     // O70 photo preview: a photo of the suggestion opens the preview
     @Test
     public void photoOfASuggestionOpensThePreview() {
