@@ -160,8 +160,8 @@ public class ScreenPopupMenu implements ItemListener<MenueBean>{
         monItemClickListener.onItemClick(view,data,position);
         popupWindow.dismiss();
         // Updated after the listener call and dismiss, so both still see the old selection in this
-        // field.
-        selectPosition = position;
+        // field. A cleared row leaves nothing selected.
+        selectPosition = data.isColor == 1 ? position : -1;
     }
 
     @Override
