@@ -122,6 +122,9 @@ public class Report3Frg extends Fragment {
         });
         typeIv = (ImageView) view.findViewById(R.id.type_iv);
         typeIv.setImageResource(R.mipmap.report_no3);
+        /** 视图重建时从第一页重新加载，保存原页码以便失败时恢复 **/
+        prevPageNum = pageNum;
+        pageNum = 1;
         getReportList();
         return view;
     }
