@@ -171,6 +171,9 @@ public class Report4Frg extends Fragment {
         });
         typeIv = (ImageView) inflate.findViewById(R.id.type_iv);
         typeIv.setImageResource(R.mipmap.report_no4);
+        /** 视图重建时从第一页重新加载，保存原页码以便失败时恢复 **/
+        previousPageIndex = pageIndex;
+        pageIndex = 1;
         getReportList();
         return inflate;
     }
