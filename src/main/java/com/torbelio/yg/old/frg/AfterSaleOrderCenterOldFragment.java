@@ -89,6 +89,10 @@ public class AfterSaleOrderCenterOldFragment extends BaseOldFragment implements 
      */
     protected int pageIndex = 1;
     private int totalPage = 1;
+    /**
+     * The page the listed rows reach, restored when a request fails.
+     */
+    private int lastPageIndex = 1;
 
     /**
      * Each call builds a new controller from the current status and pageIndex. Callers must set
@@ -115,9 +119,9 @@ public class AfterSaleOrderCenterOldFragment extends BaseOldFragment implements 
             ToastUtil.show(R.mipmap.zan2, error);
             mSmartRefreshLayout.finishRefresh(0);
             mSmartRefreshLayout.finishLoadMore(0);
-            // Undoes the increment made in onLoadMore so a retry asks for the same page, e.g. a
-            // failed page 3 leaves pageIndex at 2. It never drops below 1.
-            pageIndex = pageIndex > 1 ? pageIndex - 1 : pageIndex;
+            // Goes back to the page the listed rows reach, so a retry asks for the same page, e.g.
+            // a failed page 3 leaves pageIndex at 2, and a failed reload keeps the old rows' page.
+            pageIndex = lastPageIndex;
             loadingView.dismiss();
             // Shows the empty background on any failure, even when earlier rows are still listed.
             imgviewBg.setVisibility(View.VISIBLE);
@@ -125,6 +129,7 @@ public class AfterSaleOrderCenterOldFragment extends BaseOldFragment implements 
 
         @Override
         public void onSuccess(Object obj) {
+            lastPageIndex = pageIndex;
             loadingView.dismiss();
             mSmartRefreshLayout.finishRefresh(0);
             mSmartRefreshLayout.finishLoadMore(0);
