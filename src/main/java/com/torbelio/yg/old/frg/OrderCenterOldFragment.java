@@ -52,6 +52,10 @@ public class OrderCenterOldFragment extends BaseOldFragment implements OrderCent
     protected int pageNum = 1;
     private int totalPage = 1;
     /**
+     * The page the listed items reach, restored when a request fails.
+     */
+    private int lastPageNum = 1;
+    /**
      * True only while a load-more request is pending; onSuccess then appends instead of replacing
      * the list.
      */
@@ -149,11 +153,9 @@ public class OrderCenterOldFragment extends BaseOldFragment implements OrderCent
             ToastUtil.show(R.mipmap.zan2, error);
             mSmartRefreshLayout.finishRefresh(0);
             mSmartRefreshLayout.finishLoadMore(0);
-            // Steps back a failed load-more so the next attempt asks for the same page again; page
-            // 1 is never lowered.
-            if (pageNum > 1) {
-                pageNum -= 1;
-            }
+            // Goes back to the page the listed items reach, so a failed load-more is asked for
+            // again next time and a failed reload keeps the old items' page.
+            pageNum = lastPageNum;
             loadingView.dismiss();
             // A failure always shows the empty background, even when earlier items are still
             // listed.
@@ -162,6 +164,7 @@ public class OrderCenterOldFragment extends BaseOldFragment implements OrderCent
 
         @Override
         public void onSuccess(Object object) {
+            lastPageNum = pageNum;
             loadingView.dismiss();
             mSmartRefreshLayout.finishRefresh(0);
             mSmartRefreshLayout.finishLoadMore(0);
