@@ -52,6 +52,10 @@ public abstract class OderOldFragment extends BaseOldFragment implements OnRecyc
      * Starts at 0, so load-more is refused until the first successful response sets it.
      */
     public int totalPage = 0;
+    /**
+     * The next page after the listed rows, restored when a request fails.
+     */
+    private int nextPageSize = 1;
     public MyOrderAdapter mOrderAdapter;
     private boolean mRemark;
     Unbinder unbinder;
@@ -87,8 +91,9 @@ public abstract class OderOldFragment extends BaseOldFragment implements OnRecyc
             mSmartRefreshLayout.finishRefresh(0);
             mSmartRefreshLayout.finishLoadMore(0);
             loadingView.dismiss();
-            // pageSize is left as it is on failure. Only success increments it, so the same page
-            // is requested again next time.
+            // Only success increments pageSize, so a failed load-more is requested again next
+            // time; a failed reload goes back to the page after the old rows it keeps.
+            pageSize = nextPageSize;
 
         }
 
@@ -118,6 +123,7 @@ public abstract class OderOldFragment extends BaseOldFragment implements OnRecyc
             // Advances to the next page only after the response has been applied. onLoadMore
             // relies on this and does not increment the page itself.
             pageSize++;
+            nextPageSize = pageSize;
         }
     };
 
