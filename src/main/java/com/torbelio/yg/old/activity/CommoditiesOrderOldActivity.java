@@ -88,8 +88,7 @@ public class CommoditiesOrderOldActivity extends BaseOldActivity {
 
         @Override
         protected void lazyLoad() {
-            pageSize = 1;
-            getData();
+            RefreshView();
         }
 
         @Override
