@@ -429,7 +429,12 @@ public class MainOldActivity extends BaseOldActivity implements View.OnClickList
 
     @Override
     public void OnItemClick(int position) {
-        switch (pdBeans.get(position).getMENU_CODE()) {
+        String menuCode = pdBeans.get(position).getMENU_CODE();
+        // menu items without a code do nothing when tapped
+        if (menuCode == null) {
+            return;
+        }
+        switch (menuCode) {
             case "bsbx":
                 IntentBuilder.build(MainOldActivity.this, ReportListOldActivity.class).start();
                 break;
