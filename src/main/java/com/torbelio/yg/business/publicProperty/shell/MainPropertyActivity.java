@@ -229,6 +229,10 @@ public class MainPropertyActivity extends BaseOldActivity implements View.OnClic
     @Override
     public void OnItemClick(int position) {
         String menuCode=pdBeans.get(position).getMENU_CODE();
+        // menu items without a code do nothing when tapped
+        if (menuCode == null) {
+            return;
+        }
         switch (menuCode) {
             case "bsbx":// 报事报修
                 IntentBuilder.build(this, ReportingForRepairs.class).start();
