@@ -1,6 +1,7 @@
 package com.torbelio.yg.old.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
 import com.torbelio.yg.Await;
 import com.torbelio.yg.R;
 import com.torbelio.yg.business.other.activity.ScanActivity;
@@ -28,6 +32,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import backend.Handlers;
 import cn.jpush.android.api.JPushInterface;
 import testing.ShadowRetrofitPlatform;
 import testing.StandIn;
@@ -71,6 +76,23 @@ public class MainOldActivityTest {
         assertEquals(SettingServerOldActivity.class.getName(), next());
         home.findViewById(R.id.iv).performClick();
         assertEquals(ScanActivity.class.getName(), next());
+    }
+
+    // O1: a menu entry the server sends without a code does nothing when tapped
+    @Test
+    public void menuEntryWithoutACodeDoesNothingWhenTapped() {
+        StandIn.backend().route("rxfw/appbase/rebMenuList", call -> {
+            JsonArray menus = Handlers.data("rxfw/appbase/rebMenuList").getAsJsonArray().deepCopy();
+            JsonObject menu = new JsonObject();
+            menu.add("MENU_CODE", JsonNull.INSTANCE);
+            menu.addProperty("MENU_NAME", "新服务");
+            menu.addProperty("MENU_PICTURE_URL", "");
+            menus.add(menu);
+            return menus;
+        });
+        MainOldActivity home = home();
+        OldLogin.tap(home, "新服务");
+        assertNull(shadowOf(home).getNextStartedActivity());
     }
 
     private static String push(String type, int communityId) {
