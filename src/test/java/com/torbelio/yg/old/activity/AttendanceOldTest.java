@@ -41,6 +41,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.Backend;
+import backend.Handlers;
+import backend.Refusal;
 import testing.ShadowRetrofitPlatform;
 
 /** O36-O42: the attendance screens of the old home (check-ins, make-up cards, field-sign records, approvals). */
@@ -153,6 +155,22 @@ public class AttendanceOldTest {
         sign.findViewById(R.id.tv_phone_sign).performClick();
         assertEquals("不在考勤范围内", toast());
         assertTrue(backend.store().posted("rxfw/shoujiSign").isEmpty());
+    }
+
+    // O36: an expired session, answered when the check-in areas are asked for, asks for a restart
+    @Test
+    public void expiredSessionOnTheCheckInAreasAsksForARestart() {
+        backend.route("rxfw/getSignArea", call -> {
+            throw new Refusal("05", "登录已过期");
+        });
+        try {
+            MySignMenuOldActivity menu = myAttendance();
+            tapRow(menu, menu.findViewById(R.id.lv), 0);
+            Await.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+            assertEquals("登录已过期 必须重启app", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        } finally {
+            backend.route("rxfw/getSignArea", Handlers.file());
+        }
     }
 
     // O37 field-work check-in
