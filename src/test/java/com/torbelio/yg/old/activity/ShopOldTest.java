@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.torbelio.yg.Await;
 import com.torbelio.yg.R;
 
@@ -42,6 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.Backend;
+import backend.Handlers;
 import testing.ShadowRetrofitPlatform;
 import testing.StandIn;
 
@@ -128,6 +130,28 @@ public class ShopOldTest {
         assertEquals("20261214001", backend.store().last("rxfw/appWxPay/appPay").getAsJsonObject().get("orderNo").getAsString());
         Await.until(() -> "支付失败".equals(toast()));
         assertFalse(pay.isFinishing());
+    }
+
+    // O50: a product without specifications opens its choice sheet with nothing to choose
+    @Test
+    public void productWithoutSpecificationsOpensAnEmptyChoiceSheet() {
+        backend.route("rxfw/appsales/getSales", call -> JsonParser.parseString("{\"salesName\": \"墙面翻新套餐\","
+                + " \"salesDetail\": \"含铲墙、刷漆\", \"defaultPrice\": \"999\", \"purchaseInstructions\": \"购买须知\","
+                + " \"content\": \"下单后三个工作日内上门\", \"imgList\": [{\"path\": \"\"}], \"detailImgList\": []}"));
+        try {
+            OldHomeSteps.tap(main, "装修活动");
+            ListofCommoditiesOldActivity products = next(main, ListofCommoditiesOldActivity.class);
+            RecyclerView list = rows(products, products.findViewById(R.id.mRecyclerView), 1);
+            list.getChildAt(0).findViewById(R.id.item_click).performClick();
+            CommoditiesDetailsOldActivity detail = next(products, CommoditiesDetailsOldActivity.class);
+            shows(detail, "含铲墙、刷漆");
+            detail.findViewById(R.id.btn_buy).performClick();
+            Dialog specs = ShadowDialog.getLatestDialog();
+            assertTrue(specs.isShowing());
+            assertEquals(0, ((ViewGroup) specs.findViewById(R.id.fly)).getChildCount());
+        } finally {
+            backend.route("rxfw/appsales/getSales", Handlers.file());
+        }
     }
 
     // O51 my shop orders: each tab its status; a row opens the order with its pay bar
