@@ -9,19 +9,25 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.torbelio.yg.Await;
 import com.torbelio.yg.R;
 import com.torbelio.yg.old.OldScreens;
 import com.torbelio.yg.old.OldStaff;
+import com.torbelio.yg.old.frg.MyWorkOrderOldFragment;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,6 +41,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
+
+import backend.Handlers;
 
 import testing.ShadowRetrofitPlatform;
 import testing.StandIn;
@@ -65,6 +74,64 @@ public class MyWorkOrderOldActivityTest {
         RecyclerView details = OldScreens.rows(detail, R.id.mRecyclerView, 1);
         Await.until(() -> OldScreens.text(details).contains("XJ202612140001"));
         return detail;
+    }
+
+    /** A page of ten work orders out of two pages. */
+    private static JsonObject page(int page) {
+        JsonObject info = new JsonObject();
+        info.addProperty("CurrentPage", page);
+        info.addProperty("totalPage", 2);
+        JsonArray orders = new JsonArray();
+        for (int i = 0; i < 10; i++) {
+            JsonObject order = new JsonObject();
+            order.addProperty("orderId", "8" + page + i);
+            order.addProperty("planName", "巡检 " + page + "-" + i);
+            orders.add(order);
+        }
+        JsonObject pd = new JsonObject();
+        pd.add("pageInfo", info);
+        pd.add("workOrderList", orders);
+        return pd;
+    }
+
+    // O24: a tab shown again after a load-more lists its first page once
+    @Test
+    public void tabShownAgainAfterALoadMoreListsItsFirstPageOnce() {
+        StandIn.backend().route(LIST, call -> page(call.body.getAsJsonObject().get("page").getAsInt()));
+        try {
+            MyWorkOrderOldActivity list = Robolectric.buildActivity(MyWorkOrderOldActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), MyWorkOrderOldActivity.class)).setup().get();
+            View[] tab = new View[1];
+            Await.until(() -> {
+                for (Fragment f : list.getSupportFragmentManager().getFragments()) {
+                    if (((MyWorkOrderOldFragment) f).status == 0) tab[0] = f.getView();
+                }
+                return tab[0] != null;
+            });
+            RecyclerView rows = tab[0].findViewById(R.id.mRecyclerView);
+            SmartRefreshLayout refresh = tab[0].findViewById(R.id.mSmartRefreshLayout);
+            Await.until(() -> rows.getAdapter().getItemCount() == 10);
+
+            int asked = StandIn.backend().store().posted(LIST).size();
+            Await.until(() -> {
+                OldScreens.layout(list);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                if (StandIn.backend().store().posted(LIST).size() == asked) refresh.autoLoadMore();
+                return StandIn.backend().store().posted(LIST).size() > asked;
+            });
+            Await.until(() -> rows.getAdapter().getItemCount() == 20);
+
+            ViewPager pager = list.findViewById(R.id.vp);
+            pager.setCurrentItem(1);
+            int shown = StandIn.backend().store().posted(LIST).size();
+            pager.setCurrentItem(0);
+            Await.until(() -> StandIn.backend().store().posted(LIST).size() > shown
+                    && StandIn.backend().store().last(LIST).getAsJsonObject().get("status").getAsInt() == 0);
+            Await.until(() -> rows.getAdapter().getItemCount() != 20);
+            assertEquals(10, rows.getAdapter().getItemCount());
+        } finally {
+            StandIn.backend().route(LIST, Handlers.file());
+        }
     }
 
     @Test
