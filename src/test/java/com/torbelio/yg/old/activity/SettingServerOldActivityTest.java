@@ -73,15 +73,8 @@ public class SettingServerOldActivityTest {
         return o;
     }
 
-    @Test
-    public void chosenEnvironmentAndServerTakeTheNextLogin() {
-        // Mine tab > environment: the release environment would take the next login to the release host; the test
-        // environment is the one the server screen's choice applies to.
-        ServicesActivity services = Robolectric.buildActivity(ServicesActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ServicesActivity.class)).setup().get();
-        services.findViewById(R.id.release_txt).performClick();
-        services.findViewById(R.id.test_txt).performClick();
-
+    /** Opens the server list, taps the row of url, saves and confirms. */
+    private static SettingServerOldActivity saveWithRowTapped(String url) {
         SettingServerOldActivity settings = Robolectric.buildActivity(SettingServerOldActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SettingServerOldActivity.class)).setup().get();
         RecyclerView list = settings.findViewById(R.id.mRecyclerView);
@@ -91,13 +84,25 @@ public class SettingServerOldActivityTest {
         list.layout(0, 0, 1080, list.getMeasuredHeight());
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
-            if (other.baseUrl().equals(((TextView) row.findViewById(R.id.url)).getText().toString())) {
+            if (url.equals(((TextView) row.findViewById(R.id.url)).getText().toString())) {
                 row.findViewById(R.id.LinearLayout1).performClick();
             }
         }
         settings.findViewById(R.id.addr_save_btn).performClick();
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(R.id.tv3).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv3).performClick();
+        return settings;
+    }
+
+    @Test
+    public void chosenEnvironmentAndServerTakeTheNextLogin() {
+        // Mine tab > environment: the release environment would take the next login to the release host; the test
+        // environment is the one the server screen's choice applies to.
+        ServicesActivity services = Robolectric.buildActivity(ServicesActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ServicesActivity.class)).setup().get();
+        services.findViewById(R.id.release_txt).performClick();
+        services.findViewById(R.id.test_txt).performClick();
+
+        SettingServerOldActivity settings = saveWithRowTapped(other.baseUrl());
 
         Intent restart = shadowOf(settings).getNextStartedActivity();
         assertEquals(AccountInputActivity.class.getName(), restart.getComponent().getClassName());
@@ -112,23 +117,9 @@ public class SettingServerOldActivityTest {
 
     @Test
     public void confirmingWithTheServerTappedOffKeepsTheServer() {
-        SettingServerOldActivity settings = Robolectric.buildActivity(SettingServerOldActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SettingServerOldActivity.class)).setup().get();
-        RecyclerView list = settings.findViewById(R.id.mRecyclerView);
-        Await.until(() -> list.getAdapter().getItemCount() == 2);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
         // The server in use is the chosen row; a tap on it takes the choice off.
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (current.baseUrl().equals(((TextView) row.findViewById(R.id.url)).getText().toString())) {
-                row.findViewById(R.id.LinearLayout1).performClick();
-            }
-        }
-        settings.findViewById(R.id.addr_save_btn).performClick();
+        SettingServerOldActivity settings = saveWithRowTapped(current.baseUrl());
         Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(R.id.tv3).performClick();
 
         assertFalse(confirm.isShowing());
         assertEquals(current.baseUrl(), SpUtil.outputString(Give_Constants.SPURL));
