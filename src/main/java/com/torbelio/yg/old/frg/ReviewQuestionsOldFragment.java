@@ -218,7 +218,7 @@ public class ReviewQuestionsOldFragment extends BaseOldFragment {
             params.put("isTrue", isTrue);
             params.put("userId", SpUtil.outputString(Give_Constants.USERID));
             params.put("communityId", SpUtil.outputString(Give_Constants.HOMEID));
-            Log.d("reQuestHttpData", params.toString());
+            Log.d("reQuestHttpData", "date=" + date + " isTrue=" + isTrue);
             RequestBody body =
                     RequestBody.create
                             (MediaType.parse("application/json; charset=utf-8"), params.toString());
