@@ -94,8 +94,8 @@ public class StudyOldFragmentOne extends BaseOldFragment implements StudyFragmen
      */
     private int postionRemark = -1;
     /**
-     * The next page to request. It goes up only after a successful non-empty page and is rolled
-     * back when a request fails.
+     * The next page to request. It goes up only after a successful non-empty page and stays as it
+     * is when a request fails.
      */
     public int pageIndex = 1;
     /**
@@ -170,8 +170,8 @@ public class StudyOldFragmentOne extends BaseOldFragment implements StudyFragmen
                     }
                     mProcessCallBack.precessServer("" + mQuestBean.id, stringBuffer.toString(), status);
                     selectedItems.clear();
-                    // Selections are cleared only after a submit, so an empty selection with no
-                    // single answer submits nothing.
+                    // Selections are cleared after a submit and on a filter change, so an empty
+                    // selection with no single answer submits nothing.
                     postionRemark = -1;
                 }
                 //表示单选题做完
@@ -244,8 +244,6 @@ public class StudyOldFragmentOne extends BaseOldFragment implements StudyFragmen
     UIDisplayer questCallback = new UIDisplayer() {
         @Override
         public void onFailure(String error) {
-            pageIndex--;
-
             loadingView.dismiss();
         }
 
@@ -255,11 +253,12 @@ public class StudyOldFragmentOne extends BaseOldFragment implements StudyFragmen
             loadingView.dismiss();
             // loadingView is dismissed before parsing, so any exit path below leaves it hidden.
             // That includes the parse-failure toast.
-            questListBean = (StudyQuestListBean) GsonUtil.getInstance().
+            StudyQuestListBean questListBean = (StudyQuestListBean) GsonUtil.getInstance().
                     toBean((String) responseInfo, StudyQuestListBean.class);
             if (questListBean != null) {
                 if ("01".equals(questListBean.result)) {
                     if (questListBean.pd != null) {
+                        StudyOldFragmentOne.this.questListBean = questListBean;
                         if (questListBean.pd.questList != null
                                 && questListBean.pd.questList.size() > 0) {
                             // Pages are appended, so currentIndex stays valid across loads. An
@@ -442,13 +441,16 @@ public class StudyOldFragmentOne extends BaseOldFragment implements StudyFragmen
             case 23:
                 //重置状态选项
                 int position = messageEvent.remark;
-                // This keeps remark as it is. A filter change restarts from page 1 and drops every
-                // loaded question.
+                // A filter change restarts from page 1 and drops every loaded question and
+                // selection.
                 type = position == 0 ? 0 : position;
                 questList.clear();
                 //回到第一个选项
                 currentIndex = 0;
                 pageIndex = 1;
+                selectedItems.clear();
+                remarkisView = false;
+                postionRemark = -1;
                 mAdapterList.clear();
                 adapter.notifyDataSetChanged();
                 reQuestHttpData();
