@@ -161,9 +161,14 @@ public class StudyOldFragmentTwo extends BaseOldFragment {
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // Reads pageInfo from the last response, so this throws if load-more fires before any
-        // successful response. With totalPage 3, requests go out for pages 3 and lower; after that
+        // Reads pageInfo from the last response; without one it only closes the indicators.
+        // With totalPage 3, requests go out for pages 3 and lower; after that
         // only the "loaded" toast appears.
+        if (questListBean == null || questListBean.pd == null) {
+            mSmartRefreshHorizontal.finishRefresh(0);
+            mSmartRefreshHorizontal.finishLoadMore(0);
+            return;
+        }
         if (pageIndex <= questListBean.pd.pageInfo.totalPage) {
             reQuestHttpData();
             pageIndex++;
