@@ -44,10 +44,40 @@ public class AddCheckRecordItem1 implements RViewItem<AddCheckRecordBean>,TextWa
 		recordBean=t;
 		inputEdit=holder.getView(R.id.result_upload);
 		countView=holder.getView(R.id.input_count);
-        // Remove before add so a recycled holder never carries this watcher twice; the same
-        // instance would otherwise fire twice per keystroke.
+        // Each row gets its own watcher bound to its own views and bean; the previous one is
+        // removed before adding so a recycled holder never carries two watchers.
         inputEdit.removeTextChangedListener(this);
-        inputEdit.addTextChangedListener(this);
+        final AddCheckRecordBean rowBean=t;
+        final EditText rowEdit=inputEdit;
+        final TextView rowCount=countView;
+        TextWatcher oldWatcher=(TextWatcher)inputEdit.getTag(R.id.result_upload);
+        if(oldWatcher!=null){
+            inputEdit.removeTextChangedListener(oldWatcher);
+        }
+        TextWatcher rowWatcher=new TextWatcher(){
+            private void bindRow(){
+                recordBean=rowBean;
+                inputEdit=rowEdit;
+                countView=rowCount;
+            }
+            @Override
+            public void beforeTextChanged(CharSequence s, int a, int b, int c) {
+                bindRow();
+                AddCheckRecordItem1.this.beforeTextChanged(s,a,b,c);
+            }
+            @Override
+            public void onTextChanged(CharSequence s, int a, int b, int c) {
+                bindRow();
+                AddCheckRecordItem1.this.onTextChanged(s,a,b,c);
+            }
+            @Override
+            public void afterTextChanged(Editable s) {
+                bindRow();
+                AddCheckRecordItem1.this.afterTextChanged(s);
+            }
+        };
+        inputEdit.setTag(R.id.result_upload,rowWatcher);
+        inputEdit.addTextChangedListener(rowWatcher);
         // setText fires the watcher, so the bean is rewritten with its own value here; recordBean
         // and countView must be assigned first.
         inputEdit.setText(t.result_upload);
@@ -56,6 +86,7 @@ public class AddCheckRecordItem1 implements RViewItem<AddCheckRecordBean>,TextWa
 		// shows the text read-only.
 		if(t.TYPEREMARK==1||t.TYPEREMARK==-1){
 			inputEdit.setFocusable(true);
+			inputEdit.setFocusableInTouchMode(true);
 			countView.setVisibility(View.VISIBLE);
 		}else {
 			inputEdit.setFocusable(false);
