@@ -29,8 +29,10 @@ import com.torbelio.yg.old.util.TakePhotoPictureTwo;
 import com.zhihu.matisse.Matisse;
 
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Row renderer for beans with TYPE 2: a four-column picture grid holding up to MAX_SIZE entries,
@@ -41,6 +43,7 @@ public class AddCheckRecordItem2 implements RViewItem<AddCheckRecordBean>, ItemL
 	public static final int REQUEST_CODE_CHOOSE = 1;
 	public static final int GET_IMAGE_BY_CAMERA_U = 5001;
 	BaseRvAdapter<GridPictureBean> adapter;
+	private final Map<AddCheckRecordBean, BaseRvAdapter<GridPictureBean>> rowAdapters = new IdentityHashMap<>();
 	ArrayList<TImage> takenImages=new ArrayList<>();
 	AddCheckRecordBean recordBean;
 	CompressConfig compressConfig;
@@ -76,9 +79,10 @@ public class AddCheckRecordItem2 implements RViewItem<AddCheckRecordBean>, ItemL
 	public void convert(RViewHolder holder, AddCheckRecordBean t, int position) {
 		RecyclerView rviewList = (RecyclerView) holder.getView(R.id.mRecyclerView);
 		TextView addImagetv = (TextView) holder.getView(R.id.tv_label);
-		// A fresh adapter per bind; the field keeps only the last bound row's adapter, which later
-		// refreshes use.
+		// A fresh adapter per bind; each row's adapter is remembered so a click selects the
+		// clicked row's adapter for later refreshes.
 		adapter = new BaseRvAdapter<>(t.mPirctureList,mAddCheckRecordActivity);
+		rowAdapters.put(t, adapter);
 		adapter.setmOnItemClickListener(this);
 		addImagetv.setText(t.itemPicName);
 		GridPictureItem1 gridPictureItem1= new GridPictureItem1(t.mPirctureList,MAX_SIZE);
@@ -101,6 +105,10 @@ public class AddCheckRecordItem2 implements RViewItem<AddCheckRecordBean>, ItemL
 		// The clicked picture's parent decides which row later camera or album results are added
 		// to.
 		recordBean = item.parentObj;
+		BaseRvAdapter<GridPictureBean> rowAdapter = rowAdapters.get(recordBean);
+		if(rowAdapter!=null){
+			adapter = rowAdapter;
+		}
 		if(item.TYPE==1){
 			showMenue();
 		}
