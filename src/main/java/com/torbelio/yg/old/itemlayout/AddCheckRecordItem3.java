@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.View;
 import android.widget.EditText;
 
 import com.torbelio.yg.R;
@@ -27,6 +28,7 @@ public class AddCheckRecordItem3 implements RViewItem<AddCheckRecordBean> ,TextW
 	private int editEnd;//光标结束位置
 	private final int charMaxNum = 10;//最大字数
 	private AddCheckRecordBean entity;
+	private EditText focusedEdit;
     EditText scoreEdit;
 	@Override
 	public int getItemLayout() {
@@ -47,16 +49,27 @@ public class AddCheckRecordItem3 implements RViewItem<AddCheckRecordBean> ,TextW
 	public void convert(RViewHolder holder, AddCheckRecordBean t, int position) {
 		entity=t;
 		scoreEdit=holder.getView(R.id.input_score);
+		scoreEdit.setTag(R.id.input_score, t);
+		scoreEdit.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+			@Override
+			public void onFocusChange(View v, boolean hasFocus) {
+				if (hasFocus) {
+					focusedEdit = (EditText) v;
+				}
+			}
+		});
 		// Re-adding after removal keeps exactly one registration of this watcher on a recycled
 		// view.
 		scoreEdit.removeTextChangedListener(this);
 		scoreEdit.addTextChangedListener(this);
 		if(t.TYPEREMARK==1||t.TYPEREMARK==-1){
 			scoreEdit.setFocusable(true);
+			scoreEdit.setFocusableInTouchMode(true);
 			if(!TextUtils.isEmpty(t.input_score)){
 				scoreEdit.setText(t.input_score);
 				scoreEdit.setTextColor(Color.parseColor("#222222"));
 			}else {
+				if(!TextUtils.isEmpty(scoreEdit.getText())){ scoreEdit.setText(""); }
 				scoreEdit.setTextColor(Color.parseColor("#999999"));
 			}
 			scoreEdit.setHint(t.hiittext);
@@ -85,11 +98,16 @@ public class AddCheckRecordItem3 implements RViewItem<AddCheckRecordBean> ,TextW
 	public void afterTextChanged(Editable s) {
 		 // The watcher is detached while this method calls setText, otherwise each setText would
 		 // re-enter it.
+		 if (focusedEdit != null && focusedEdit.getText() == s) {
+			 scoreEdit = focusedEdit;
+			 entity = (AddCheckRecordBean) focusedEdit.getTag(R.id.input_score);
+		 }
 		 scoreEdit.removeTextChangedListener(this);
 		// A lone "-" and empty text are let through so a negative number can be typed; anything
-		// else not matching clears the field without touching the bean.
+		// else not matching clears the field and the stored score.
 		if (!stringFilter2(s.toString())&&!s.toString().equals("-")&&!TextUtils.isEmpty(s.toString())) {
 			scoreEdit.setText("");
+			entity.input_score="";
 		}else {
 			editStart = scoreEdit.getSelectionStart();
 			editEnd = scoreEdit.getSelectionEnd();
