@@ -33,6 +33,10 @@ public class AddQualityInspectionItem2 implements RViewItem<AddQualityInspection
         }else {
             text=data.tv_edit_input;
         }
+        Object oldWatcher = tv_edit_input.getTag(R.id.tv_edit_input);
+        if (oldWatcher instanceof TextWatcher) {
+            tv_edit_input.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         tv_edit_input.setText(text);
         // Moves the cursor to the end of the restored text, so typing appends instead of inserting
         // at position 0.
@@ -48,7 +52,7 @@ public class AddQualityInspectionItem2 implements RViewItem<AddQualityInspection
 
         }
         // Accept only whole numbers from 0 to 100; anything else resets to "0"
-        tv_edit_input.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -80,7 +84,9 @@ public class AddQualityInspectionItem2 implements RViewItem<AddQualityInspection
                     data.tv_edit_input="0";
                 }
             }
-        });
+        };
+        tv_edit_input.addTextChangedListener(watcher);
+        tv_edit_input.setTag(R.id.tv_edit_input, watcher);
 
 
     }
