@@ -99,9 +99,11 @@ public class AddQualityInspectionItem6 implements RViewItem<AddQualityInspection
             }
         }
 
-        // This runs after every branch above, so the delete icon always ends up visible whatever
-        // nonMend or status hold.
-        image_delete.setVisibility(View.VISIBLE);
+        // This runs after every branch above, so the delete icon ends up visible unless nonMend is
+        // not 1 and status is 7.
+        if (data.nonMend==1 || data.status!=7) {
+            image_delete.setVisibility(View.VISIBLE);
+        }
 
 
     }
