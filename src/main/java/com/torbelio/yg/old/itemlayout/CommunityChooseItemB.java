@@ -38,10 +38,12 @@ public class CommunityChooseItemB implements RViewItem<CommunityDeptResponse> {
             mImageView.setImageResource(R.mipmap.bihe);
         }
         mTextView.setText(item.label);
-        // Only the unselected color is set here. A selected row keeps whatever color the layout or
-        // the recycled view already had.
+        // Both the unselected and the selected color are set here, so a recycled view never keeps
+        // the color of the node it showed before.
         if (item.choose != 1) {
             mTextView.setTextColor(Color.parseColor("#222222"));
+        } else {
+            mTextView.setTextColor(Color.parseColor("#168bd2"));
         }
     }
 }
