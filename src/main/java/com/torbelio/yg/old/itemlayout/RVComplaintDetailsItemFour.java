@@ -43,8 +43,8 @@ public class RVComplaintDetailsItemFour implements RViewItem<ComplaintDetailsDat
         tv_date.setText(data.releaseTime);
         tv_comment.setText(data.descript);
         List<String> photos = data.photos;
-        // With a null photos list the container is neither cleared nor hidden, so a recycled row
-        // keeps its previous thumbnails.
+        // With a null photos list the container is cleared and hidden, so a recycled row
+        // does not keep its previous thumbnails.
         if (photos != null) {
             List<String> imgUrl = new ArrayList<>();
             // Clears old thumbnails before adding new ones, so rebinding a recycled row does not
@@ -59,6 +59,9 @@ public class RVComplaintDetailsItemFour implements RViewItem<ComplaintDetailsDat
                 image_parent.setVisibility(View.VISIBLE);
                 i++;
             }
+        } else {
+            image_parent.removeAllViews();
+            image_parent.setVisibility(View.GONE);
         }
     }
 
