@@ -60,10 +60,11 @@ public class ReleaSenarAddItem11 implements RViewItem<ReleaSenarAddItemBeanUI> {
 
         }
         tv_lable_status.setText(o.statusStr);
-        // An empty date leaves the view untouched, so a recycled row can still show an earlier
-        // row's date.
+        // An empty date clears the view, so a recycled row does not show an earlier row's date.
         if (!TextUtils.isEmpty(o.handleDate)) {
             tv_lable_date.setText(o.handleDate);
+        } else {
+            tv_lable_date.setText("");
         }
 
         // Loads as a bitmap so setResource can crop it into a circle; the placeholder avatar
