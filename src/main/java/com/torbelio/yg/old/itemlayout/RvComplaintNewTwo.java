@@ -142,9 +142,9 @@ public class RvComplaintNewTwo implements RViewItem<ComplaintNewBean>, ItemListe
     }
 
     public void delete() {
-        // Once the list holds 3 or more entries, every TYPE 1 placeholder is removed through the
+        // Once the list holds 4 or more entries, every TYPE 1 placeholder is removed through the
         // iterator, which avoids a concurrent-modification error.
-        if (entity.mURlPic.size() >= MAX_SIZE - 1) {
+        if (entity.mURlPic.size() >= MAX_SIZE) {
             Iterator it = entity.mURlPic.iterator();
             while (it.hasNext()) {
                 GridPictureBean test = (GridPictureBean) it.next();
