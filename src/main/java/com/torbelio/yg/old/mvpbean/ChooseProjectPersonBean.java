@@ -41,13 +41,11 @@ public class ChooseProjectPersonBean extends BaseBean {
             if (this == obj) {
                 return true;
             }
-            // Equality is tested against ChoosePersonnelsynergyList, not this class. Two instances
-            // of this class never compare equal unless they are the same object, which does not
-            // agree with hashCode.
-            if (!(obj instanceof ChoosePersonnelsynergyList)) {
+            // Equality is tested against this class by staffId, which agrees with hashCode.
+            if (!(obj instanceof ChooseProjectPersonBeanPd)) {
                 return false;
             }
-            return this.staffId.equals(((ChoosePersonnelsynergyList) obj).staffId);
+            return this.staffId.equals(((ChooseProjectPersonBeanPd) obj).staffId);
         }
 
         @Override
