@@ -444,7 +444,8 @@ public class AddQualityInspectionPresenter extends BasePresenter<AddQualityInspe
                 case 1:
                     switch (item.remark) {
                         case 1:
-                            if (!TextUtils.equals(mUploadBean.tv_lable1, item.areaName) && !TextUtils.equals
+                            if ((!TextUtils.equals(mUploadBean.tv_lable1, item.areaName) || !TextUtils.equals
+                                    (mUploadBean.communityId, item.communityId)) && !TextUtils.equals
                                     ("选择社区:", item.tv_lable)) {
                                 return false;
                             }
