@@ -60,6 +60,7 @@ public class ChooseProjectPersonPresenter extends BasePresenter<ChooseProjectPer
             }
             if(deptHumanResponses!= null && deptHumanResponses.size()>0){
                 mView.dataSuccess(false);
+                deptHumanResponseList.clear();
                 // When a checkUserId extra is given, that user is left out of the list, compared
                 // as a string against userId.
                 String checkUserId = activity.getIntent().getStringExtra("checkUserId");
@@ -200,8 +201,11 @@ public class ChooseProjectPersonPresenter extends BasePresenter<ChooseProjectPer
             MessageEvent event = new MessageEvent();
             event.remark = 2;
             // The event carries the row at mChooseItem, while the Intent extras below come from
-            // the last clicked bean.
+            // the last clicked bean, or from that row when none was clicked.
             event.mobj = mAdapterList.get(mChooseItem);
+            if (item == null) {
+                item = mAdapterList.get(mChooseItem);
+            }
             EventBus.getDefault().post(event);
 
             Intent intent = new Intent();
