@@ -53,7 +53,7 @@ public class CommunityChoosePresenter extends BasePresenter<CommunityChooseView,
                 mView.finishLoadmore();
             }
 
-            Log.e("TAG", "CommunityChoosePresenter: " + response.size());
+            Log.e("TAG", "CommunityChoosePresenter: " + (response != null ? response.size() : null));
         });
     }
 
