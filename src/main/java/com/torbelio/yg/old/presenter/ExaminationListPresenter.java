@@ -79,6 +79,7 @@ public class ExaminationListPresenter extends BasePresenter<ExaminationDetailsVi
             if (!mRemark) { mAdapterList.clear(); }
                 List<ExaminationListBean.QuestList>  questList  = listBean .pd.testList;
               if (questList!=null)                          mAdapterList.addAll(questList);
+                totalPage = (questList != null && questList.size() >= 10) ? pageIndex : pageIndex - 1;
             }
             if (mView != null){
            mView.notifyDataSetChanged();
@@ -127,8 +128,8 @@ public class ExaminationListPresenter extends BasePresenter<ExaminationDetailsVi
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout layout) {
-        // totalPage is never updated from the response here, so it stays 1; after the first page,
-        // pageIndex is 2 and load-more stops.
+        // totalPage is updated from each response: a full page of ten keeps the next page open,
+        // a shorter page stops load-more.
         if ( pageIndex <= totalPage  ){
             mRemark = true;
             HttpRequestData(classId);
