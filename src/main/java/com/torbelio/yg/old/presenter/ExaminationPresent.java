@@ -81,9 +81,11 @@ public class ExaminationPresent extends BasePresenter<ExaminationPresentView, Ex
             if (!mRemark) { mAdapterList.clear(); }
             ExaminationBean.ExaminationBeanPd  examinationBeanPd  = listBean .pd;
               // totalPage comes from the server's pageInfo and limits load-more. pd and pageInfo
-              // are dereferenced without null checks.
-              totalPage = examinationBeanPd .pageInfo.totalPage;
-                   List<ExaminationBean.QuestList>  questList  = examinationBeanPd .questList;
+              // may be absent, as in an empty result.
+              if (examinationBeanPd != null && examinationBeanPd .pageInfo != null) {
+                  totalPage = examinationBeanPd .pageInfo.totalPage;
+              }
+                   List<ExaminationBean.QuestList>  questList  = examinationBeanPd == null ? null : examinationBeanPd .questList;
               if (questList!=null) {
                   mAdapterList.addAll(questList);
               }
