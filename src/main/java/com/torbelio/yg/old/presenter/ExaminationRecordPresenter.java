@@ -79,6 +79,7 @@ public class ExaminationRecordPresenter extends BasePresenter<ExaminationRecordV
             if (!mRemark) { mAdapterList.clear(); }
                 List<ExaminationRecordBean.QuestList>  questList  = listBean .pd.questList;
               if (questList!=null)    mAdapterList.addAll(questList);
+            totalPage = mAdapterList.size() / 10 + (questList != null && questList.size() >= 10 ? 1 : 0);
             // hideView(2) is called when rows exist and hideView(1) when the list is empty; errors
             // and failures also call hideView(1).
             if (mAdapterList.size()>0){
@@ -139,8 +140,8 @@ public class ExaminationRecordPresenter extends BasePresenter<ExaminationRecordV
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout layout) {
-        // totalPage stays 1 because the response never sets it, so only one page is ever requested
-        // through load-more.
+        // totalPage is set from each response's row count, so load-more stops after a page with
+        // fewer than ten rows.
         if ( pageIndex <= totalPage  ){
             mRemark = true;
             HttpRequestData(classId,isNewEmployee,cId);
