@@ -50,7 +50,7 @@ public class ExaminationReviewQuestionsActivity extends BaseMvpActivity<Examinat
         mRelativeLayout = findViewById(R.id.mRelativeLayout);
         findViewById(R.id.ret).setOnClickListener(v -> finish());
         mTilte.setText("答题详情");
-        // One page holds every question (size 1000); the presenter's refresh adds the rows again.
+        // One page holds every question (size 1000), so pulling is turned off.
         mSmartRefreshLayout.setEnableRefresh(false);
         mSmartRefreshLayout.setEnableLoadMore(false);
         mBaseRvAdapter = new BaseRvAdapter<>(mAdapterList, this);

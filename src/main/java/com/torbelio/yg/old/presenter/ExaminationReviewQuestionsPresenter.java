@@ -93,7 +93,7 @@ public class ExaminationReviewQuestionsPresenter extends BasePresenter<Examinati
         } else if ("01".equals(parsedBean.result)) {
             if (parsedBean.pd!=null){
                 if ((parsedBean.pd.questList) != null && (parsedBean.pd.questList).size() > 0) {
-                    // Results are appended, never replaced. Only onMessageEvent clears the list.
+                    // Results are appended. onRefresh and onMessageEvent clear the list first.
                     mAdapterList.addAll(parsedBean.pd.questList);
                     UIDataAssemble();
                 }
@@ -137,15 +137,21 @@ public class ExaminationReviewQuestionsPresenter extends BasePresenter<Examinati
     @Override
     public void onFailure(String message) {
         if (mView != null) {
+            mView.hideLoading();
             mView.hideView(2);
             mView.finishLoadmore();
         }
+        ToastUtil.show(R.mipmap.et_delete, message);
     }
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshlayout) {
         mRemark = false;
         pageIndex = 1;
+        mAdapterList.clear();
+        if (mView != null) {
+            mView.notifyDataSetChanged();
+        }
         reQuestHttpData(classId,isTrue);
     }
 
