@@ -91,6 +91,9 @@ public class MineExaminationPresenter extends BasePresenter<MineExaminationView,
                 if ((mBean.pd.testList)!=null && (mBean.pd.testList).size()>0){
                     mAdapterList.addAll(mBean.pd.testList);
                 }
+                // A full page of 100 records means a further page may exist.
+                int received = (mBean.pd.testList) == null ? 0 : (mBean.pd.testList).size();
+                totalPage = received < 100 ? pageIndex - 1 : pageIndex;
                 // isVisible gets true only when the list ends up empty.
                 if (mAdapterList.size() > 0 ){
                     if (mView != null) {
