@@ -218,6 +218,7 @@ public class QualityInspectionPresenter extends BasePresenter<QualityInspectionV
             // Remark 8 changes no filter but still falls through to a reload; every other remark
             // returns without a request.
             case 8:
+                pageIndex = 1;
                 break;
             case 5://区
             case 6://楼栋
