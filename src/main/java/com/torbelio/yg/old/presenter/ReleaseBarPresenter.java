@@ -26,6 +26,7 @@ import retrofit2.Call;
 
 public class ReleaseBarPresenter extends BasePresenter<ReleaseBarView, ReleaseBarBean.ReleasePass> {
     public int pageIndex = 1;
+    private int prevPageIndex = 1;
     private int viewType;//0有效，失效1
     private boolean mRemark;
     private int totalPage = 1;//总页数
@@ -107,22 +108,27 @@ public class ReleaseBarPresenter extends BasePresenter<ReleaseBarView, ReleaseBa
     public void onFailure(String error) {
         if (mView != null) {
             mView.hideLoading();
+            mView.finishLoadmore();
         }
         ToastUtil.show(R.mipmap.et_delete, error);
         // The guard keeps pageIndex at 1 or above; it was advanced after start() in every path
         // that requests.
-        if (pageIndex > 1)
+        if (!mRemark)
+            pageIndex = prevPageIndex;
+        else if (pageIndex > 1)
             pageIndex--;
     }
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshlayout) {
         mRemark = false;
+        prevPageIndex = pageIndex;
         pageIndex = 1;
         start();
         // Advancing after start() leaves pageIndex one page ahead, e.g. a refresh asks for page 1
-        // and leaves 2.
-        pageIndex++;
+        // and leaves 2. A failure before sending (no network) has already restored it.
+        if (pageIndex == 1)
+            pageIndex++;
     }
 
     @Override
@@ -148,9 +154,11 @@ public class ReleaseBarPresenter extends BasePresenter<ReleaseBarView, ReleaseBa
         // The list is cleared at once, before the response arrives, so rows of the old type are
         // not shown while loading.
         mAdapterList.clear();
+        if (mView != null)
+            mView.notifyDataSetChanged();
         viewType = mViewType;
         mRemark = false;
-        pageIndex = 1;
+        pageIndex = prevPageIndex = 1;
         start();
         pageIndex++;
     }
