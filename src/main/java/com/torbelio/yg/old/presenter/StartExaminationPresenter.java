@@ -113,8 +113,7 @@ public class StartExaminationPresenter extends BasePresenter<ExaminationDetailsV
 		params.put("classId", classId);
 		initRequestData(params);
 		start();
-		// onSuccess also advances pageIndex after a successful load, and onFailure takes back one
-		// step.
+		// pageIndex advances here, and onFailure takes back one step when the page load fails.
 		pageIndex = pageIndex + 1;
 	}
 
@@ -160,8 +159,8 @@ public class StartExaminationPresenter extends BasePresenter<ExaminationDetailsV
 			postionRemark = -1;
 		}
 		// Every path here submits the current answer; the server reply with RequestRemark 2 then
-		// advances to the next question through refishData unless Answer is set. For a multiple
-		// choice pick of A and C the joined key is "A,C", and it is empty when nothing was
+		// advances to the next question through refishData, or hands in when Answer is set. For a
+		// multiple choice pick of A and C the joined key is "A,C", and it is empty when nothing was
 		// selected.
 		processServer(mQuestBean.id + "", sb.toString(), paperData.pd.userExaminationId, paperData.pd.examinationId, mQuestBean.score);
 
@@ -181,6 +180,7 @@ public class StartExaminationPresenter extends BasePresenter<ExaminationDetailsV
 		}
 		mAdapterList.clear();
 		mQuestBean = questList.get(currentIndex);
+		Answercontrol = false;
 		switch (mQuestBean.type) {
 			case 0:
 				// For question 3 of 20 this renders "3/20全部", with the count in blue and the rest
@@ -333,7 +333,7 @@ public class StartExaminationPresenter extends BasePresenter<ExaminationDetailsV
 		params.put("score", score);
 		initRequestData(params);
 		start();
-		// This stays true until refishData reaches the last page, and while it is true commit does
+		// This stays true until the next question is shown, and while it is true commit does
 		// not resubmit the answer.
 		Answercontrol = true;
 	}
@@ -343,7 +343,7 @@ public class StartExaminationPresenter extends BasePresenter<ExaminationDetailsV
 		currentIndex = currentIndex + 1;//正常的下一题
 		isQuest = -1;
 		// Pages are still outstanding, so UIDataAssemble may trigger a fetch, and Answercontrol is
-		// left set.
+		// cleared only once UIDataAssemble shows a question.
 		if (pageIndex <= paperData.pd.pageInfo.totalPage) {//正常考试,服务器没有传完题目 ->继续请求数据
 			UIDataAssemble();
 			paperData.pd.number = secondnumber;
@@ -466,8 +466,9 @@ public class StartExaminationPresenter extends BasePresenter<ExaminationDetailsV
 				RefishUiQuestData(null);
 			}
 
+		} else {
+			examinationCommitData();
 		}
-		examinationCommitData();
 		dialog.dismiss();
 	}
 
@@ -605,6 +606,7 @@ public class StartExaminationPresenter extends BasePresenter<ExaminationDetailsV
 			if ("01".equals(result)) {
 				if (RequestRemark == 1) {
 					//试卷数据
+					long remainingMinutes = paperData != null && paperData.pd != null ? paperData.pd.minutes : totalminutes;
 					paperData = GsonUtil.getInstance().toBean(((String) response), StartExaminationPresenterBean.class);
 					if (paperData.pd != null && paperData.pd.questList != null && paperData.pd.questList.size() > 0) {
 						if (paperData == null) {
@@ -613,12 +615,12 @@ public class StartExaminationPresenter extends BasePresenter<ExaminationDetailsV
 						}
 						if (totalminutes == 0) {
 							// The first page gives minutes in minutes and it is converted to
-							// milliseconds once, so 30 becomes 1,800,000. Later pages reuse
-							// totalminutes instead of converting again.
+							// milliseconds once, so 30 becomes 1,800,000. Later pages keep the
+							// remaining time instead of converting again.
 							paperData.pd.minutes = paperData.pd.minutes * 60 * 1000;
 							totalminutes = paperData.pd.minutes;
 						} else {
-							paperData.pd.minutes = totalminutes;
+							paperData.pd.minutes = remainingMinutes;
 						}
 						if (paperData != null && paperData.pd != null && paperData.pd.isLimit == 2 && secondnumber == 0) {
 							// The per-question second limit is captured from the first page only.
@@ -627,7 +629,6 @@ public class StartExaminationPresenter extends BasePresenter<ExaminationDetailsV
 						}
 						questList.addAll(paperData.pd.questList);
 						UIDataAssemble();
-						pageIndex = pageIndex + 1;
 						pregrossNubmer = paperData.pd.number;
 						if (null != mView)
 							mView.controProgessisView(paperData.pd.isLimit,paperData);
@@ -642,6 +643,9 @@ public class StartExaminationPresenter extends BasePresenter<ExaminationDetailsV
 				}
 				if (RequestRemark == 2 && !Answer) {//请求完成再到下一题
 					refishData();
+				}
+				if (RequestRemark == 2 && Answer) {
+					examinationCommitData();
 				}
 				if (RequestRemark == 3) {
 					FinshTestBean bean = GsonUtil.getInstance().toBean((String) response, FinshTestBean.class);
@@ -668,9 +672,13 @@ public class StartExaminationPresenter extends BasePresenter<ExaminationDetailsV
 
 	@Override
 	public void onFailure(String message) {
-		pageIndex = pageIndex - 1;
+		if (RequestRemark == 1)
+			pageIndex = pageIndex - 1;
 		if (null != mView)
 			mView.hideLoading();
+		// Handing in goes on even when the last answer could not be uploaded.
+		if (RequestRemark == 2 && Answer)
+			examinationCommitData();
 	}
 
 	@Override
