@@ -57,9 +57,9 @@ public class Bitmap2ByteUtil {
          //质量压缩方法，这里100表示不压缩，把压缩后的数据存放到baos中
         Bitmap.CompressFormat type = Bitmap.CompressFormat.JPEG ;
         bitmap.compress(type, options, baos);
-        // The loop stops once the integer kilobyte count is 500 or less, so up to 512999 bytes
+        // The loop stops once the integer kilobyte count is 500 or less (or quality reaches 0), so up to 512999 bytes
         // passes. Each pass lowers JPEG quality by 10: 100, 90, 80 and so on.
-        while (baos.toByteArray().length / 1024 > 500) {     //循环判断如果压缩后图片是否大于500kb,大于继续压缩
+        while (baos.toByteArray().length / 1024 > 500 && options > 0) {     //循环判断如果压缩后图片是否大于500kb,大于继续压缩
             baos.reset(); //重置baos即清空baos
 
             // The format is always JPEG, so this branch always runs; the ".png" name below does
