@@ -40,7 +40,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
         @Override
         public void uncaughtException(Thread thread, Throwable ex) {
-                Log.e("test", "uncaughtException: 异常发生 清空数据");
+                Log.e("test", "uncaughtException: 异常发生 清空数据", ex);
                 // Clears shared preferences and the database on every uncaught exception, so users
                 // lose cached state after any crash.
                 SpUtil.clearAll();
