@@ -64,10 +64,13 @@ public class DividerItemDecorationTwo extends RecyclerView.ItemDecoration {
             View view = parent.getChildAt(i);
             float left = 0;
             float cy = view.getTop();
-            // Child index i is used as the index into routeDataList, which holds only while the
-            // list is not scrolled, since getChildAt counts visible children only; more visible
-            // children than list entries throws IndexOutOfBoundsException.
-            int stage = routeDataList.get(i).completionStatus;
+            // The child's adapter position is used as the index into routeDataList, since
+            // getChildAt counts visible children only.
+            int position = parent.getChildAdapterPosition(view);
+            if (position == RecyclerView.NO_POSITION) {
+                continue;
+            }
+            int stage = routeDataList.get(position).completionStatus;
             // Any status other than 0, 1 or 2 draws no icon, but the line below is still drawn.
             switch (stage) {
                 case 0:
