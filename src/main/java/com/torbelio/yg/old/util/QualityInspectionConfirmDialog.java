@@ -66,6 +66,9 @@ public class QualityInspectionConfirmDialog  extends Dialog{
 		btnOk.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
+				if (listener != null) {
+					listener.btnOk(null);
+				}
 				dismiss();
 			}
 		});
