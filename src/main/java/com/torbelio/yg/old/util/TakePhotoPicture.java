@@ -198,8 +198,8 @@ public class TakePhotoPicture {
     }
 
     /**
-     * Forwards the uploaded list to the caller; on failure the error is only shown as a toast, and
-     * the caller's onFailure is never called.
+     * Forwards the uploaded list to the caller; on failure the error is shown as a toast and
+     * passed to the caller's onFailure.
      */
     UIDisplayer displayer =new UIDisplayer() {
         @Override
@@ -212,6 +212,7 @@ public class TakePhotoPicture {
         @Override
         public void onFailure(String e) {
             ToastUtil.show(R.mipmap.et_delete,e);
+            mHttpUploadDataCallBack.onFailure(e);
         }
     };
 }

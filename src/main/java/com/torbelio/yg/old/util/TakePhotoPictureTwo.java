@@ -230,8 +230,8 @@ public class TakePhotoPictureTwo {
         @Override
         public void onFailure(String e) {
             ToastUtil.show(R.mipmap.et_delete,e);
-            // Unlike TakePhotoPicture, failure reaches the caller as well as the toast; the
-            // callback's onFailure(String) is still never called.
+            // As in TakePhotoPicture, failure reaches the caller as well as the toast, here through
+            // uploadfail; the callback's onFailure(String) is not called.
             mHttpUploadDataCallBack.uploadfail();
         }
     };
