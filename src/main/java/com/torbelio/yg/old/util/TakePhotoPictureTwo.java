@@ -56,6 +56,7 @@ public class TakePhotoPictureTwo {
                     controller.uploadImg();
                 }else {
                     ToastUtil.show(R.mipmap.et_delete,"图片转换失败");
+                    mHttpUploadDataCallBack.uploadfail();
                 }
             }
         }
@@ -100,8 +101,11 @@ public class TakePhotoPictureTwo {
                 mHandler.obtainMessage(1,compress).sendToTarget();
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                mHandler.obtainMessage(1, null).sendToTarget();
+                Thread.currentThread().interrupt();
             } catch (ExecutionException e) {
                 e.printStackTrace();
+                mHandler.obtainMessage(1, null).sendToTarget();
             }
         }
     }
