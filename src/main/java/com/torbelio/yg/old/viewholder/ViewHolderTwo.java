@@ -32,7 +32,7 @@ import com.torbelio.yg.old.bean.DataModle;
         details_reson.setText(dataModle.details_reson);
         // The divider is drawn 1 pixel wide in a translucent light grey. The leading "60" in the
         // colour string is the alpha value.
-        img_RecyclerView.addItemDecoration(new RecycleViewDivider(context, LinearLayoutManager.HORIZONTAL,1, Color.parseColor("#60e5e5e5")));
+        if (img_RecyclerView.getItemDecorationCount() == 0) img_RecyclerView.addItemDecoration(new RecycleViewDivider(context, LinearLayoutManager.HORIZONTAL,1, Color.parseColor("#60e5e5e5")));
         // A vertical grid five columns wide, so for example 7 URLs fill one full row of 5 and then
         // a second row of 2.
         img_RecyclerView.setLayoutManager(new GridLayoutManager(context, 5,GridLayoutManager.VERTICAL, false));
