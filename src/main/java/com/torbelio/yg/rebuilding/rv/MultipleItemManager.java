@@ -25,8 +25,8 @@ public class MultipleItemManager<T> {
     /*===========================公共方法===========================*/
 
     public void convert(final MultipleViewHolder helper, final T itemData, int position) {
-        // Checks styles in insertion order, so the first matching style binds the item.
-        for (int i = 0; i < styles.size(); i++) {
+        // Checks styles in reverse insertion order, so the last matching style binds the item.
+        for (int i = styles.size() - 1; i >= 0; i--) {
             MultipleItem<T> style = styles.valueAt(i);
             if (style.isItemView(itemData, position)) {
                 style.convert(helper, itemData, position);
@@ -44,7 +44,7 @@ public class MultipleItemManager<T> {
 
     public int getItemViewType(T itemData, int position) {
         // Walks backwards, so with overlapping matches the last-added style picks the view type.
-        // convert picks the first, so overlapping styles can disagree.
+        // convert picks the same style, so layout and binding agree.
         for (int i = styles.size() - 1; i >= 0; i--) {
             MultipleItem<T> style = styles.valueAt(i);
             if (style.isItemView(itemData, position)) {
