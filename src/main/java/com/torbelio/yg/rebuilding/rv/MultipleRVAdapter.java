@@ -61,8 +61,8 @@ public class MultipleRVAdapter<T> extends RecyclerView.Adapter<MultipleViewHolde
             public void onClick(View v) {
                 //点击
                 if (mOnItemClickListener != null) {
-                    // Can be NO_POSITION (-1) while the item is being removed. The size check
-                    // below does not exclude -1.
+                    // Can be NO_POSITION (-1) while the item is being removed. The bounds check
+                    // below excludes it.
                     int position = holder.getAdapterPosition();
                     long time = System.currentTimeMillis() - lastClickTime;
                     //如果两次点击的当前时间小于监听范围，那么就return
@@ -72,7 +72,7 @@ public class MultipleRVAdapter<T> extends RecyclerView.Adapter<MultipleViewHolde
                     }
                     // Only accepted clicks reset the timer.
                     lastClickTime = System.currentTimeMillis();
-                    if (mAdapterList != null && position < mAdapterList.size()) {
+                    if (mAdapterList != null && position >= 0 && position < mAdapterList.size()) {
                         T item = mAdapterList.get(position);
                         mOnItemClickListener.onItemClick(v, item, position);
                     }
@@ -85,9 +85,11 @@ public class MultipleRVAdapter<T> extends RecyclerView.Adapter<MultipleViewHolde
                 //长按
                 if (mOnItemClickListener != null) {
                     int position = holder.getAdapterPosition();
-                    // No bounds check here, unlike the click path. The listener result is ignored,
+                    // Bounds checked as in the click path. The listener result is ignored,
                     // and returning false lets the normal click also fire.
-                    mOnItemClickListener.onItemLongClick(v, mAdapterList.get(position), position);
+                    if (mAdapterList != null && position >= 0 && position < mAdapterList.size()) {
+                        mOnItemClickListener.onItemLongClick(v, mAdapterList.get(position), position);
+                    }
                 }
                 return false;
             }
