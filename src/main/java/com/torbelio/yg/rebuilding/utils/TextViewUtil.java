@@ -113,9 +113,8 @@ public class TextViewUtil {
         String tempString = str;
         int currentIndex = 0;
 
-        // If there is no match, the unstyled string is returned; an empty partTextColorStrings is
-        // always contained, so it would keep the loop below running forever.
-        if (!str.contains(partTextColorStrings)) {
+        // If there is no match, or partTextColorStrings is empty, the unstyled string is returned.
+        if (partTextColorStrings.isEmpty() || !str.contains(partTextColorStrings)) {
             return spannedString;
         }
         // 匹配当前需要高亮的字符
@@ -168,9 +167,8 @@ public class TextViewUtil {
             String tempString = str;
             int currentIndex = 0;
 
-            // A part not found is skipped; an empty entry would loop forever, as in the
-            // single-string version.
-            if (!str.contains(partString)) {
+            // A part not found, or an empty entry, is skipped, as in the single-string version.
+            if (partString.isEmpty() || !str.contains(partString)) {
                 continue;
             }
             // 匹配当前需要高亮的字符
@@ -215,7 +213,7 @@ public class TextViewUtil {
             String tempString = str;
             int currentIndex = 0;
 
-            if (!str.contains(partString)) {
+            if (partString.isEmpty() || !str.contains(partString)) {
                 continue;
             }
             // 匹配当前需要高亮的字符
