@@ -121,8 +121,8 @@ public class WXShareUtil
 		 */
 	public static void WXOpen(Context context)
 	{
-		// The text object is left empty and no transaction is set. Only the request is sent, with
-		// nothing to share.
+		// The text object is left empty and no transaction is set. The request is not sent; the
+		// app is opened directly instead.
 		WXTextObject localWXTextObject = new WXTextObject();
 		WXMediaMessage localWXMediaMessage = new WXMediaMessage();
 		localWXMediaMessage.mediaObject = localWXTextObject;
@@ -134,7 +134,7 @@ public class WXShareUtil
 		{
 			api = WXAPIFactory.createWXAPI(context, "YOUR_WX_APP_ID");
 		}
-		api.sendReq(localReq);
+		api.openWXApp();
 	}
 
 		/*
