@@ -237,6 +237,7 @@ class DateDialog_1(
             viewBinding.wheelView1.setOnItemSelectedListener {
                 yearIndex = it
                 switchDate(yearIndex, monthIndex, dayIndex)//切换当月天数
+                dayIndex = wheelViewDay.currentItem
                 // The label comes from the 31-day list by index; its text for any index equals the
                 // shorter lists' text at the same index.
                 setDate(yearsList[yearIndex] + monthList[monthIndex] + dayList_31[dayIndex])
@@ -244,8 +245,9 @@ class DateDialog_1(
             viewBinding.wheelView2.setOnItemSelectedListener {
                 monthIndex = it
                 switchDate(yearIndex, monthIndex, dayIndex)//切换当月天数
-                // dayIndex keeps its old value, so a day beyond the new month's length is shown
-                // while the wheel is clamped.
+                // dayIndex follows the wheel, so a day beyond the new month's length is clamped
+                // in the label as well.
+                dayIndex = wheelViewDay.currentItem
                 setDate(yearsList[yearIndex] + monthList[monthIndex] + dayList_31[dayIndex])
             }
             viewBinding.wheelView3.setOnItemSelectedListener {
@@ -318,6 +320,10 @@ class DateDialog_1(
                     wheelViewYear.currentItem = year_index
                     wheelViewMonth.currentItem = month_index
                     wheelViewDay.currentItem = day_index
+                    yearIndex = year_index
+                    monthIndex = month_index
+                    dayIndex = day_index
+                    switchDate(yearIndex, monthIndex, dayIndex)
             }
 
         } else {
@@ -336,6 +342,10 @@ class DateDialog_1(
                 wheelViewYear.currentItem = year_index
                 wheelViewMonth.currentItem = month_index
                 wheelViewDay.currentItem = day_index
+                yearIndex = year_index
+                monthIndex = month_index
+                dayIndex = day_index
+                switchDate(yearIndex, monthIndex, dayIndex)
             }
         }
     }
