@@ -26,6 +26,7 @@ public class DialogStylePhoto extends BaseFragmentDialog<DialogPhotoLayoutBindin
     public static int OPEN_CREAM = 22;
     public static int OPEN_PHOTO = 23;
     private PermissionsActivity activity;
+    private boolean hidePhotoButton;
 
     /**
      * This constructor sets type 2 through the delegate, then overwrites the shared static request
@@ -58,8 +59,7 @@ public class DialogStylePhoto extends BaseFragmentDialog<DialogPhotoLayoutBindin
      */
     public DialogStylePhoto(@NonNull Context context){
         this.context = context;
-        binding.photoButton.setVisibility(View.GONE);
-        binding.lineView.setVisibility(View.GONE);
+        this.hidePhotoButton = true;
     }
 
     @Override
@@ -75,6 +75,10 @@ public class DialogStylePhoto extends BaseFragmentDialog<DialogPhotoLayoutBindin
     @Override
     protected void initData() {
         super.initData();
+        if (hidePhotoButton) {
+            binding.photoButton.setVisibility(View.GONE);
+            binding.lineView.setVisibility(View.GONE);
+        }
         // The button clicks are wired only when the context is a PermissionsActivity; otherwise
         // only cancel responds.
         if (context instanceof PermissionsActivity) {
