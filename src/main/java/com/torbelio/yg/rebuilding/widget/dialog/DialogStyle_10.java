@@ -119,7 +119,7 @@ public class DialogStyle_10 extends BaseDialog{
         });
         RxView.clicks(ic_eye_close_1).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(unit -> {
             //明文
-            edit_input_pwd_1.setInputType(0x90);
+            edit_input_pwd_1.setInputType(0x91);
             ic_eye_close_1.setVisibility(View.GONE);
             ic_eye_open_1.setVisibility(View.VISIBLE);
         });
@@ -155,7 +155,7 @@ public class DialogStyle_10 extends BaseDialog{
         });
         RxView.clicks(ic_eye_close_2).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(unit -> {
             //明文
-            edit_input_pwd_2.setInputType(0x90);
+            edit_input_pwd_2.setInputType(0x91);
             ic_eye_close_2.setVisibility(View.GONE);
             ic_eye_open_2.setVisibility(View.VISIBLE);
         });
