@@ -46,9 +46,8 @@ public class DialogStyle_11 extends DialogBuilding {
         }
         no_agree.setOnClickListener(v->dialog.dismiss());
         agree.setOnClickListener(v->{
-            // A null response skips the setup above, but tapping agree then throws a
-            // NullPointerException on getLink.
-            callback.downloadApk(response.getLink());
+            // A null response skips the setup above and has no link to download.
+            if (response!=null) callback.downloadApk(response.getLink());
             dialog.dismiss();
         });
     }
