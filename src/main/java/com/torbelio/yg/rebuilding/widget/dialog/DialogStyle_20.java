@@ -181,9 +181,11 @@ public class DialogStyle_20 extends BaseDialog {
     initWeightRV();
     binding.btnCancle.setOnClickListener(v -> dismiss());
     binding.btnOk.setOnClickListener(v -> {
-      // tagBean1 is dereferenced without a null check, so OK relies on a category having been
-      // chosen by tap or setTypeStr.
+      // OK does nothing until a category has been chosen by tap or setTypeStr.
       TagBean tagBean1 = adapterTag.getLightType();
+      if (tagBean1 == null) {
+        return;
+      }
       TagBean tagBean2 = adapterWeight.getLightType();
       // No weight chosen is reported as level 0, distinct from the 1 to 3 of real weights.
       if (tagBean2 == null){
