@@ -68,6 +68,8 @@ public class DialogStyle_9 extends BaseDialog {
                         }
                         @Override
                         public void onFail(Exception e) {
+                            ToastUtil.show(R.mipmap.et_delete,"下载失败");
+                            dismiss();
                         }
                         @Override
                         public void cancle() {
