@@ -67,7 +67,7 @@ public class Dialog_1 extends Dialog {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
-                dismiss();
+                Dialog_1.super.dismiss();
             }
         });
     }
