@@ -251,10 +251,9 @@ public class DeliverRepairOrderDialog extends BaseDialog implements TagAdapter.T
             rootLayout = itemView.findViewById(R.id.root_layout);
 
             callImg.setOnClickListener(view -> {
-                // getAdapterPosition can be -1 during layout changes; only the empty-list case is
-                // guarded.
-                if (accountList.size() > 0) {
-                    int position = getAdapterPosition();
+                // getAdapterPosition can be -1 during layout changes; such taps are ignored.
+                int position = getAdapterPosition();
+                if (position >= 0 && position < accountList.size()) {
                     DeptHumanResponse deptHumanResponse = accountList.get(position);
                     String tel = deptHumanResponse.loginPhone;
                     Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + tel));
