@@ -246,9 +246,10 @@ public class LooperTextView extends ViewFlipper {
             notices = new ArrayList<>();
         }
         notices.clear();
-        // The split pieces are plain Strings added to a list typed for SubViewEntity, so reading
-        // them back as entities fails at runtime.
-        notices.addAll(splitList);
+        // The split pieces are plain Strings, so each one is wrapped in a SubViewEntity.
+        for (Object piece : splitList) {
+            notices.add(new SubViewEntity((String) piece, true));
+        }
         //开始动画
         postStart(animIn, animOut);
     }
@@ -341,12 +342,11 @@ public class LooperTextView extends ViewFlipper {
     }
 
 	private RelativeLayout createSubLayout(SubViewEntity subViewEntity) {
-		// Reuses the child after the displayed one modulo 3; a reused layout keeps its old text
-		// and read dot, only the tag is updated.
+		// Reuses the child after the displayed one modulo 3; text, read dot and tag are updated
+		// on every call.
 		RelativeLayout inflate = (RelativeLayout) getChildAt((getDisplayedChild() + 1) % 3);
 		if (inflate == null) {
 			inflate = (RelativeLayout) LayoutInflater.from(getContext()).inflate(R.layout.item_notice_sub_layout, null, false);
-			CircleImageView mTipImg = inflate.findViewById(R.id.new_msg_tip_img);
 			TextView textView = inflate.findViewById(R.id.notice_des);
 			textView.setTypeface(textView.getTypeface(), Typeface.BOLD);
 			textView.setIncludeFontPadding(false);
@@ -355,14 +355,16 @@ public class LooperTextView extends ViewFlipper {
 			textView.setEllipsize(TextUtils.TruncateAt.END);
 			textView.setTextSize(textSize);
 			textView.setSingleLine(singleLine);
+		}
+		CircleImageView mTipImg = inflate.findViewById(R.id.new_msg_tip_img);
+		TextView textView = inflate.findViewById(R.id.notice_des);
 
-			textView.setText(subViewEntity.getMsg());
+		textView.setText(subViewEntity.getMsg());
 
-			if (subViewEntity.isRead()){
-				mTipImg.setVisibility(INVISIBLE);
-			}else {
-				mTipImg.setVisibility(VISIBLE);
-			}
+		if (subViewEntity.isRead()){
+			mTipImg.setVisibility(INVISIBLE);
+		}else {
+			mTipImg.setVisibility(VISIBLE);
 		}
 
 		// Tag holds the data index read back by getPosition.
