@@ -227,8 +227,8 @@ public class NSearchView extends FrameLayout implements TextWatcher, Handler.Cal
     // Skips the debounced updateKey; the listener gets search directly instead.
     triggerSearch = false;
     editText.setText(text);
-    // Throws on null text.
-    editText.setSelection(text.length());
+    // Places the cursor after the text the filters kept.
+    editText.setSelection(editText.getText().length());
     if (listener != null) {
       listener.search(editText.getText().toString());
     }
