@@ -35,12 +35,12 @@ public class NoScrollViewPager extends ViewPager {
     @Override
     public boolean onTouchEvent(MotionEvent ev)
     {
-        // Returns the intercept result rather than handling the touch itself, and when noScroll is
-        // false every touch is ignored.
+        // When noScroll is true touches are not consumed; otherwise the pager handles them
+        // normally.
         if (noScroll) {
-            return super.onInterceptTouchEvent(ev);
-        } else {
             return false;
+        } else {
+            return super.onTouchEvent(ev);
         }
     }
     @Override
