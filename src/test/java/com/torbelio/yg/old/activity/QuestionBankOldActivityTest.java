@@ -30,6 +30,8 @@ import java.lang.reflect.Field;
 import java.util.List;
 import java.time.Duration;
 
+import backend.Handlers;
+import backend.Refusal;
 import testing.ShadowRetrofitPlatform;
 import testing.StandIn;
 import testing.LooperClock;
@@ -85,6 +87,28 @@ public class QuestionBankOldActivityTest {
         JsonObject score = StandIn.backend().store().last("rxfw/appstudy/studyGetScore").getAsJsonObject();
         assertEquals(1, score.get("type").getAsInt());
         assertEquals("60", score.get("seconds").getAsString());
+    }
+
+    @Test
+    public void memorisingAfterARefusedLoadPullingUpAsksForNothing() {
+        String list = "rxfw/appstudy/studyQuestList";
+        StandIn.backend().route(list, call -> {
+            if ("2".equals(call.field("status"))) throw new Refusal("题库维护中");
+            return Handlers.data(list);
+        });
+        try {
+            OldStaff.click(OldStaff.row(bank.findViewById(R.id.mRecyclerView), 0).findViewById(R.id.title_lable_item));
+            StudyOldActivity study = Robolectric.buildActivity(StudyOldActivity.class,
+                    shadowOf(bank).getNextStartedActivity()).setup().get();
+            Await.until(() -> OldStaff.texts(study).contains("发现火情第一步应当？"));
+            OldStaff.click(study.findViewById(R.id.beiti_modle));
+            Await.until(() -> String.valueOf(OldStaff.toast()).contains("题库维护中"));
+            int asked = StandIn.backend().store().posted(list).size();
+            study.studyFragmentTwo.onLoadMore(study.studyFragmentTwo.getView().findViewById(R.id.mSmartRefreshHorizontal));
+            assertEquals(asked, StandIn.backend().store().posted(list).size());
+        } finally {
+            StandIn.backend().route(list, Handlers.file());
+        }
     }
 
     private static Object field(Object target, String name) throws ReflectiveOperationException {
