@@ -1,11 +1,14 @@
 package com.torbelio.yg.old.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.torbelio.yg.Await;
@@ -26,6 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.lang.reflect.Field;
 import java.time.Duration;
 
+import backend.Handlers;
 import testing.ShadowRetrofitPlatform;
 import testing.StandIn;
 import testing.LooperClock;
@@ -35,6 +39,7 @@ import testing.LooperClock;
 @Config(shadows = ShadowRetrofitPlatform.class)
 public class ExaminationActivityTest {
     private static final String FINISH = "rxfw/appstudy/finshTest";
+    private static final String PAPER = "rxfw/appstudy/startTest";
 
     @Test
     public void examFoundTakenAndHandedIn() throws Exception {
@@ -105,6 +110,36 @@ public class ExaminationActivityTest {
         ExaminationReviewQuestionsActivity review = Robolectric.buildActivity(ExaminationReviewQuestionsActivity.class,
                 reviewIntent).setup().get();
         Await.until(() -> String.join("|", OldStaff.texts(review)).contains("发现火情首先应该？"));
+    }
+
+    @Test
+    public void aPapersSecondPageIsAskedForAndTheClockRunsOn() throws Exception {
+        OldStaff.signIn();
+        // The paper in two pages of one question each.
+        StandIn.backend().route(PAPER, call -> {
+            JsonObject paper = Handlers.data(PAPER).getAsJsonObject();
+            paper.getAsJsonObject("pageInfo").addProperty("totalPage", 2);
+            paper.getAsJsonArray("questList").remove("1".equals(call.field("page")) ? 1 : 0);
+            return paper;
+        });
+        try {
+            StartExaminationActivity exam = Robolectric.buildActivity(StartExaminationActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), StartExaminationActivity.class)
+                            .putExtra("id", "41").putExtra("classId", "31")).setup().get();
+            Await.until(() -> String.join("|", OldStaff.texts(exam)).contains("发现火情首先应该？"));
+            LooperClock.takeOver(exam.presenter);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+
+            RecyclerView rows = exam.findViewById(R.id.mRecyclerView);
+            OldStaff.click(OldStaff.row(rows, 1).findViewById(R.id.tv_item));
+            OldStaff.click(OldStaff.row(rows, 3).findViewById(R.id.next_button));
+            Await.until(() -> String.join("|", OldStaff.texts(exam)).contains("灭火器每年应检查一次。"));
+            assertEquals(2, StandIn.backend().store().last(PAPER).getAsJsonObject().get("page").getAsInt());
+            StartExaminationPresenterBean paper = (StartExaminationPresenterBean) field(exam.presenter, "paperData");
+            assertTrue(paper.pd.minutes < exam.presenter.totalminutes);
+        } finally {
+            StandIn.backend().route(PAPER, Handlers.file());
+        }
     }
 
     private static Object field(Object target, String name) throws ReflectiveOperationException {
