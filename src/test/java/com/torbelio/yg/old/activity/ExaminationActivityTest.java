@@ -1,6 +1,7 @@
 package com.torbelio.yg.old.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +31,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 
 import backend.Handlers;
+import backend.Refusal;
 import testing.ShadowRetrofitPlatform;
 import testing.StandIn;
 import testing.LooperClock;
@@ -139,6 +141,24 @@ public class ExaminationActivityTest {
             assertTrue(paper.pd.minutes < exam.presenter.totalminutes);
         } finally {
             StandIn.backend().route(PAPER, Handlers.file());
+        }
+    }
+
+    @Test
+    public void aReviewThatCannotLoadSaysSoAndStopsLoading() {
+        OldStaff.signIn();
+        String answers = "rxfw/appstudy/recordListDetail";
+        StandIn.backend().route(answers, call -> {
+            throw new Refusal(500, "02", "服务繁忙");
+        });
+        try {
+            ExaminationReviewQuestionsActivity review = Robolectric.buildActivity(ExaminationReviewQuestionsActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), ExaminationReviewQuestionsActivity.class)
+                            .putExtra("classId", "7001")).setup().get();
+            Await.until(() -> "获取数据失败".equals(OldStaff.toast()));
+            assertFalse(review.loading.isShowing());
+        } finally {
+            StandIn.backend().route(answers, Handlers.file());
         }
     }
 
