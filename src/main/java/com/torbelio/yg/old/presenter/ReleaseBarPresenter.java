@@ -83,9 +83,10 @@ public class ReleaseBarPresenter extends BasePresenter<ReleaseBarView, ReleaseBa
                 mAdapterList.clear();
             }
             // totalPage comes from each successful response and limits onLoadMore; pd and pageInfo
-            // are read without a null check.
-            totalPage = releaseBarBean.pd.pageInfo.totalPage;
-            List<ReleaseBarBean.ReleasePass> releasePass = releaseBarBean.pd.releasePass;
+            // may be absent, as in an empty result.
+            if (releaseBarBean.pd != null && releaseBarBean.pd.pageInfo != null)
+                totalPage = releaseBarBean.pd.pageInfo.totalPage;
+            List<ReleaseBarBean.ReleasePass> releasePass = releaseBarBean.pd == null ? null : releaseBarBean.pd.releasePass;
             if (releasePass != null)
                 mAdapterList.addAll(releasePass);
             if (mView!=null){
