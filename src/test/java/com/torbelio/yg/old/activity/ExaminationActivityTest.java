@@ -162,6 +162,22 @@ public class ExaminationActivityTest {
         }
     }
 
+    @Test
+    public void anEmptyClassListShowsNoRows() {
+        OldStaff.signIn();
+        String path = "rxfw/appstudy/testClassList";
+        StandIn.backend().route(path, call -> new JsonObject());
+        try {
+            ExaminationActivity subjects = Robolectric.buildActivity(ExaminationActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), ExaminationActivity.class)).setup().get();
+            Await.until(() -> !StandIn.backend().store().posted(path).isEmpty() && !subjects.loading.isShowing());
+            RecyclerView rows = subjects.findViewById(R.id.mRecyclerView);
+            assertEquals(0, rows.getAdapter().getItemCount());
+        } finally {
+            StandIn.backend().route(path, Handlers.file());
+        }
+    }
+
     private static Object field(Object target, String name) throws ReflectiveOperationException {
         Field field = StartExaminationPresenter.class.getDeclaredField(name);
         field.setAccessible(true);
