@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.torbelio.yg.Await;
 import com.torbelio.yg.R;
+import com.torbelio.yg.old.OldScreens;
 import com.torbelio.yg.old.OldStaff;
 
 import org.junit.Before;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
@@ -101,5 +103,23 @@ public class QualityInspectionActivityTest {
         assertEquals("502", sent.get("qualityId").getAsString());
         assertEquals("消防通道堆放杂物", sent.get("content").getAsString());
         assertEquals("-2", sent.get("score").getAsString());
+    }
+
+    @Test
+    public void closingAnInspectionReloadsTheListFromItsFirstPage() {
+        // A fresh start: the screens of earlier tests leave the bus, so only this list takes the closing screen's event.
+        OldScreens.signedIn();
+        OldStaff.signIn();
+        QualityInspectionActivity list = Robolectric.buildActivity(QualityInspectionActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), QualityInspectionActivity.class)).setup().get();
+        Await.until(() -> OldStaff.texts(list).contains("85分"));
+        OldStaff.click(OldStaff.row(list.findViewById(R.id.mRecyclerView), 1));
+        ActivityController<AddQualityInspectionActivity> detail = Robolectric.buildActivity(
+                AddQualityInspectionActivity.class, shadowOf(list).getNextStartedActivity()).setup();
+        Await.until(() -> OldStaff.texts(detail.get()).contains("消防通道堆放杂物"));
+        int lists = StandIn.backend().store().posted(LIST).size();
+        detail.pause().stop().destroy();
+        Await.until(() -> StandIn.backend().store().posted(LIST).size() > lists && !list.loading.isShowing());
+        assertEquals(1, StandIn.backend().store().last(LIST).getAsJsonObject().get("page").getAsInt());
     }
 }
