@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,6 +27,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
+import backend.Handlers;
 import testing.ShadowRetrofitPlatform;
 import testing.StandIn;
 
@@ -121,5 +123,26 @@ public class QualityInspectionActivityTest {
         detail.pause().stop().destroy();
         Await.until(() -> StandIn.backend().store().posted(LIST).size() > lists && !list.loading.isShowing());
         assertEquals(1, StandIn.backend().store().last(LIST).getAsJsonObject().get("page").getAsInt());
+    }
+
+    @Test
+    public void aCompletedRecordOffersNoDelete() {
+        String records = "rxfw/appqualitycheckdetail/list";
+        StandIn.backend().route(records, call -> {
+            JsonObject data = Handlers.data(call.path).getAsJsonObject();
+            data.getAsJsonArray("qualityCheckDetailList").get(0).getAsJsonObject().addProperty("status", 7);
+            return data;
+        });
+        try {
+            OldStaff.click(OldStaff.row(inspections.findViewById(R.id.mRecyclerView), 1));
+            AddQualityInspectionActivity detail = Robolectric.buildActivity(AddQualityInspectionActivity.class,
+                    shadowOf(inspections).getNextStartedActivity()).setup().get();
+            Await.until(() -> OldStaff.texts(detail).contains("消防通道堆放杂物"));
+            RecyclerView rows = detail.findViewById(R.id.mRecyclerView);
+            View delete = OldStaff.row(rows, rows.getAdapter().getItemCount() - 1).findViewById(R.id.image_delete);
+            assertEquals(View.GONE, delete.getVisibility());
+        } finally {
+            StandIn.backend().route(records, Handlers.file());
+        }
     }
 }
