@@ -145,4 +145,25 @@ public class QualityInspectionActivityTest {
             StandIn.backend().route(records, Handlers.file());
         }
     }
+
+    @Test
+    public void aScoreClearedForBreakingThePatternIsNotSaved() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddCheckRecordActivity.class)
+                .putExtra("qualityId", "502");
+        AddCheckRecordActivity record = Robolectric.buildActivity(AddCheckRecordActivity.class, intent).setup().get();
+        RecyclerView rows = record.findViewById(R.id.mRecyclerView);
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            View row = OldStaff.row(rows, i);
+            if (row.findViewById(R.id.result_upload) != null) ((EditText) row.findViewById(R.id.result_upload)).setText("消防通道堆放杂物");
+            if (row.findViewById(R.id.input_score) != null) {
+                EditText score = row.findViewById(R.id.input_score);
+                score.setText("-2");
+                score.setText("-2.55");
+                assertEquals("", score.getText().toString());
+            }
+        }
+        OldStaff.click(record.findViewById(R.id.commitdatat));
+        assertEquals("扣分/加分项不能为空", OldStaff.toast());
+        assertTrue(StandIn.backend().store().posted(SAVE_RECORD).isEmpty());
+    }
 }
