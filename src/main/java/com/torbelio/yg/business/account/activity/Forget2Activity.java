@@ -87,7 +87,7 @@ public class Forget2Activity extends BaseActivity<ActivityForget2Binding, Accoun
             binding.groupEyeCloseImg.setVisibility(View.VISIBLE);
         });
         RxView.clicks(binding.icEyeClose).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(unit -> {
-            binding.pwdEdit.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            binding.pwdEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             binding.groupEyeCloseImg.setVisibility(View.GONE);
             binding.groupEyeOpenImg.setVisibility(View.VISIBLE);
 
