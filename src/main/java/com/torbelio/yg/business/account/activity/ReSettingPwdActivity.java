@@ -167,7 +167,7 @@ public class ReSettingPwdActivity extends BaseActivity<ActivityReSettingPwdBindi
            ic_eye_close_1.setVisibility(View.VISIBLE);
         });
         RxView.clicks(ic_eye_close_1).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(unit -> {
-            edit_input_pwd_1.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            edit_input_pwd_1.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             ic_eye_close_1.setVisibility(View.GONE);
             ic_eye_open_1.setVisibility(View.VISIBLE);
 
@@ -203,7 +203,7 @@ public class ReSettingPwdActivity extends BaseActivity<ActivityReSettingPwdBindi
            ic_eye_close_2.setVisibility(View.VISIBLE);
         });
         RxView.clicks(ic_eye_close_2).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(unit -> {
-            edit_input_pwd_2.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            edit_input_pwd_2.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             ic_eye_close_2.setVisibility(View.GONE);
             ic_eye_open_2.setVisibility(View.VISIBLE);
 
@@ -239,7 +239,7 @@ public class ReSettingPwdActivity extends BaseActivity<ActivityReSettingPwdBindi
            ic_eye_close_3.setVisibility(View.VISIBLE);
         });
         RxView.clicks(ic_eye_close_3).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(unit -> {
-            edit_input_pwd_3.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            edit_input_pwd_3.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             ic_eye_close_3.setVisibility(View.GONE);
             ic_eye_open_3.setVisibility(View.VISIBLE);
 
