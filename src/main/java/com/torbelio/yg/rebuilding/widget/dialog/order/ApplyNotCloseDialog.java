@@ -335,9 +335,9 @@ public class ApplyNotCloseDialog extends BaseDialog implements
             callImg = itemView.findViewById(R.id.call_img);
             rootLayout = itemView.findViewById(R.id.root_layout);
             callImg.setOnClickListener(view -> {
-                // Guards against taps while the filtered list is empty.
-                if (accountList.size() > 0) {
-                    int position = getAdapterPosition();
+                // Ignores taps while the filtered list is empty or being relaid out (position -1).
+                int position = getAdapterPosition();
+                if (position >= 0 && position < accountList.size()) {
                     String phone = accountList.get(position).loginPhone;
                     Intent i = new Intent(Intent.ACTION_DIAL);
                     i.setData(Uri.parse("tel:" + phone));
