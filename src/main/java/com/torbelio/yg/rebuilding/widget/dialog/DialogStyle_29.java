@@ -277,8 +277,8 @@ public class DialogStyle_29 extends BaseDialog {
             rootLayout = itemView.findViewById(R.id.root_layout);
 
             callImg.setOnClickListener(view -> {
-                if (accountList.size() > 0) {
-                    int position = getAdapterPosition();
+                int position = getAdapterPosition();
+                if (position >= 0 && position < accountList.size()) {
                     String phone = accountList.get(position).loginPhone;
                     Intent intent = new Intent(Intent.ACTION_DIAL);
                     intent.setData(Uri.parse("tel:" + phone));
