@@ -1,6 +1,7 @@
 package com.torbelio.yg.old.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -77,6 +78,27 @@ public class SettingActivityTest {
             Dialog offer = ShadowDialog.getLatestDialog();
             assertEquals("发现新版本（V2.0)", ((TextView) offer.findViewById(R.id.title)).getText().toString());
             assertEquals("修复已知问题", ((TextView) offer.findViewById(R.id.content)).getText().toString());
+        } finally {
+            StandIn.backend().route("common/index/appVersionInfo", Handlers.file());
+        }
+    }
+
+    // O4 version check: a download that fails closes its progress dialog instead of leaving it up for good
+    @Test
+    public void aFailedUpdateDownloadClosesItsProgress() {
+        StandIn.backend().route("common/index/appVersionInfo", call -> {
+            JsonObject release = Handlers.data("common/index/appVersionInfo").getAsJsonObject().deepCopy();
+            release.addProperty("number", "2");
+            release.addProperty("link", StandIn.backend().baseUrl() + "apk/missing.apk");
+            return release;
+        });
+        try {
+            OldLogin.click(settings.findViewById(R.id.update_version_item_click));
+            Await.until(() -> ShadowDialog.getLatestDialog() != null);
+            ShadowDialog.getLatestDialog().findViewById(R.id.agree).performClick();
+            Dialog download = ShadowDialog.getLatestDialog();
+            assertNotNull(download.findViewById(R.id.progress_txt));
+            Await.until(() -> !download.isShowing());
         } finally {
             StandIn.backend().route("common/index/appVersionInfo", Handlers.file());
         }
