@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -129,6 +131,21 @@ public class KnowledgeTest {
         assertEquals(4, tabs.getTabCount());
         assertEquals("客服服务规范", text(subClasses(knowledge).getChildAt(0), R.id.txt_1));
         assertEquals(1, last("common/study/twoClassList").get("classId").getAsInt());
+    }
+
+    // B40 a class's tabs: a swipe to the left turns to the next tab's page
+    @Test
+    public void aSwipeTurnsAClassToItsNextTab() {
+        KnowledgeActivity knowledge = firstClass();
+        subClasses(knowledge);
+        ViewPager pager = knowledge.findViewById(R.id.viewPager);
+        long t = SystemClock.uptimeMillis();
+        pager.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 900, 800, 0));
+        for (int i = 1; i <= 4; i++) {
+            pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, 900 - 200 * i, 800, 0));
+        }
+        pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100, 800, 0));
+        assertEquals(1, pager.getCurrentItem());
     }
 
     // B40 rule: the tab's entries open by type (0 class, 1 teacher notes, 2 information); KnowledgeFragment the same
