@@ -240,7 +240,7 @@ public class StudyOldFragmentTwo extends BaseOldFragment {
             } else {
                 mJsonObject.put("type", type + "");
             }
-            Log.d("reQuestHttpData", mJsonObject.toString());
+            Log.d("reQuestHttpData", "page=" + pageIndex + " type=" + type);
             RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), mJsonObject.toString());
             Call<ResponseBody> call = NetManager.getInstance().createApi().studyQuestList(requestBody);
             new HttpRequest(responseCallback, call).commitRequestData();
