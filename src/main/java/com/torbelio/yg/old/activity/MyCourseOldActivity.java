@@ -118,10 +118,11 @@ public  class MyCourseOldActivity extends BaseOldActivity implements OnRefreshLi
             } else if ("01".equals(questBean.result)) {
                 MyCourseBean.Pd pd = questBean.pd;
                 // Both pd and knowledgeList must be present before the list or totalPage is
-                // touched. pageInfo is still read without a check.
+                // touched. pageInfo may be absent, as in an empty result.
                 if (pd != null) {
                     if(pd.knowledgeList!=null){
-                        totalPage=pd.pageInfo.totalPage;
+                        if (pd.pageInfo != null)
+                            totalPage=pd.pageInfo.totalPage;
                         // mRemark being false means a refresh, so the old items are replaced
                         // rather than appended.
                         if (!mRemark)
