@@ -199,15 +199,18 @@ public class InformationDetalisOldActivity extends BaseOldActivity implements Te
             String set = (String) response;
             InformationDetalisBean responseBean = (InformationDetalisBean) GsonUtil.getInstance().toBean(set, InformationDetalisBean.class);
             final InformationDetalisBean.InformationDetalisBeanPd pd = responseBean.pd;
-            // totalPage is taken from the latest response and limits later load-more calls.
-            totalPage = pd.pageInfo.totalPage;
+            // totalPage is taken from the latest response and limits later load-more calls. pd
+            // and pageInfo may be absent, as in an empty result.
+            if (pd != null && pd.pageInfo != null) {
+                totalPage = pd.pageInfo.totalPage;
+            }
             if (!mRemark) {
                 // On refresh, both the list and the adapter's own copy are emptied before the new
                 // page is added.
                 mAdapterList.clear();
                 adapter.clean();
             }
-            List<ThingSubResponse> mConsultingList = pd.consultingList;
+            List<ThingSubResponse> mConsultingList = pd == null ? null : pd.consultingList;
             // A null page list leaves the current items as they are.
             if (mConsultingList != null) {
                 mAdapterList.addAll(mConsultingList);
