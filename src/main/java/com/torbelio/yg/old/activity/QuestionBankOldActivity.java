@@ -219,10 +219,12 @@ public class QuestionBankOldActivity extends BaseOldActivity implements OnRefres
             QuestionBankList.QuestionBankListPd movies = (QuestionBankList.QuestionBankListPd) object;
             if (!mRemark)
                 mAdapterList.clear();
-            // The server's page count decides whether the next onLoadMore requests or stops.
-            totalPage = movies.pageInfo.totalPage;
+            // The server's page count decides whether the next onLoadMore requests or stops. pd
+            // and pageInfo may be absent, as in an empty result.
+            if (movies != null && movies.pageInfo != null)
+                totalPage = movies.pageInfo.totalPage;
             // A null questList leaves the list as it was, or empty after a refresh.
-            if (movies.questList != null)
+            if (movies != null && movies.questList != null)
                 mAdapterList.addAll(movies.questList);
 
             loading.dismiss();
