@@ -168,9 +168,12 @@ public class KnowledgeBaseOldActivity extends BaseOldActivity implements Knowled
             if (!mRemark) {
                 mAdapterList.clear();
             }
-            totalPage = knowledgeBean.pd.pageInfo.totalPage;
+            // pd and pageInfo may be absent, as in an empty result.
+            if (knowledgeBean.pd != null && knowledgeBean.pd.pageInfo != null) {
+                totalPage = knowledgeBean.pd.pageInfo.totalPage;
+            }
             // A null page list leaves the rows as they are, cleared or not.
-            if (knowledgeBean.pd.knowledgeList != null) {
+            if (knowledgeBean.pd != null && knowledgeBean.pd.knowledgeList != null) {
                 mAdapterList.addAll(knowledgeBean.pd.knowledgeList);
             }
             loading.dismiss();
