@@ -111,8 +111,13 @@ public class InstantallUserOldActivity extends BaseOldActivity implements OnRefr
                 userList.clear();
             }
             RoomUserListBean.RoomUserListBeanPd userListBeanPd = (RoomUserListBean.RoomUserListBeanPd) result;
-            totalPage = userListBeanPd.pageInfo.totalPage;  //总页数
-            userList.addAll(userListBeanPd.userList);
+            // pd and pageInfo may be absent, as in an empty result.
+            if (userListBeanPd != null && userListBeanPd.pageInfo != null) {
+                totalPage = userListBeanPd.pageInfo.totalPage;  //总页数
+            }
+            if (userListBeanPd != null) {
+                userList.addAll(userListBeanPd.userList);
+            }
             // The empty-state image is only hidden, never shown again, once a page has returned
             // rows.
             if (userList.size() > 0) {
