@@ -265,8 +265,10 @@ public class CreditDetialOldActivity extends BaseOldActivity implements OnRefres
                     isHeadView = false;
                 }
                 if (mMagDetail != null) {
-                    // Throws if pd is present but pageInfo is null.
-                    totalPage = mMagDetail.pageInfo.totalPage;//最大页数
+                    // pageInfo may be absent, as in an empty result.
+                    if (mMagDetail.pageInfo != null) {
+                        totalPage = mMagDetail.pageInfo.totalPage;//最大页数
+                    }
                     UIDataAssemble(mMagDetail);
                 }
             }else if ("05".equals(allScoreDetial.result)) {
