@@ -127,6 +127,11 @@ public class InspectionRecordOldActivity extends BaseOldActivity implements OnRe
             // header nor the footer keeps spinning.
             mSmartRefreshLayout.finishRefresh(0);
             mSmartRefreshLayout.finishLoadMore(0);
+            // pd may be absent, as in an empty result; like an empty page it then changes nothing.
+            if (((InspectionRecordBean) object).pd == null) {
+                loading.dismiss();
+                return;
+            }
             record = (InspectionRecordBean) object;
 
             // Status 0 and 1 render the same "normal" banner. Status 2 shows the red "abnormal"
@@ -199,7 +204,8 @@ public class InspectionRecordOldActivity extends BaseOldActivity implements OnRe
             // An empty page changes nothing: the list is not cleared even on refresh, and
             // pageIndex does not advance, so the next load-more asks for the same page again.
             if (!record.pd.array.isEmpty()) {
-                totalPage = record.pd.pageInfo.totalPage;
+                // pageInfo may be absent, as in an empty result.
+                if (record.pd.pageInfo != null) totalPage = record.pd.pageInfo.totalPage;
                 // A refresh (mRemark false) replaces the rows; a load-more appends them.
                 if (!mRemark) mAdapterList.clear();
                 mAdapterList.addAll(record.pd.array);
