@@ -187,8 +187,10 @@ public class SelectTypeActivtiy extends BaseOldActivity implements OnRefreshList
             if (!isLoadMore) {
                 mAdapterList.clear();
             }
-            pageCount = bean.pd.pageInfo.totalPage;
-            if (bean.pd.knowledgeList != null) {
+            if (bean.pd != null && bean.pd.pageInfo != null) {
+                pageCount = bean.pd.pageInfo.totalPage;
+            }
+            if (bean.pd != null && bean.pd.knowledgeList != null) {
                 mAdapterList.addAll(bean.pd.knowledgeList);
             }
             loading.dismiss();
