@@ -133,10 +133,11 @@ public class MyAnswerOldActivity extends BaseOldActivity implements OnRefreshLis
             } else if ("01".equals(bean.result)) {
                 if (!mRemark)
                     mAdapterList.clear();
-                // This reads pd.pageInfo and pd.questDayList without null checks, so a "01" reply
-                // must carry both.
-                totalPage=bean.pd.pageInfo.totalPage;
-                mAdapterList.addAll(bean.pd.questDayList);
+                // pd, pd.pageInfo and pd.questDayList may be absent, as in an empty result.
+                if (bean.pd != null && bean.pd.pageInfo != null)
+                    totalPage=bean.pd.pageInfo.totalPage;
+                if (bean.pd != null && bean.pd.questDayList != null)
+                    mAdapterList.addAll(bean.pd.questDayList);
                 scaleInAdapter.notifyDataSetChanged();
             } else if ("05".equals(bean.result)) {
                 // Result "05" is treated as an expired or invalid token. A prompt is shown instead
