@@ -153,8 +153,9 @@ public class RepairRecordOldActivity extends BaseOldActivity implements RepairRe
             RepairRecordBean.Record record = (RepairRecordBean.Record) object;
             // An empty page leaves the list, totalPage and index unchanged, so a refresh that
             // returns nothing keeps showing the old rows.
-            if (!record.array.isEmpty()) {
-                totalPage = record.pageInfo.totalPage;
+            if (record != null && record.array != null && !record.array.isEmpty()) {
+                if (record.pageInfo != null)
+                    totalPage = record.pageInfo.totalPage;
                 if (!mRemark) {
                     mAdapterList.clear();
                 }
