@@ -142,7 +142,9 @@ public class AfterSaleOrderCenterOldFragment extends BaseOldFragment implements 
             }
             AfterSaleOrderCenterBean.OrderCenterBeanPd orderCenterBeanPd = (AfterSaleOrderCenterBean.OrderCenterBeanPd) obj;
             // Taken from every response, so the page limit follows the server's latest count.
-            totalPage = orderCenterBeanPd.pageInfo.totalPage;
+            if (null != orderCenterBeanPd.pageInfo) {
+                totalPage = orderCenterBeanPd.pageInfo.totalPage;
+            }
             if (!mRemark) {
                 mAdapterList.clear();
             }
