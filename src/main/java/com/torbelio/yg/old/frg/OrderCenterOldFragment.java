@@ -175,7 +175,9 @@ public class OrderCenterOldFragment extends BaseOldFragment implements OrderCent
                 return;
             }
             OrderCenterBean.OrderCenterBeanPd bean = (OrderCenterBean.OrderCenterBeanPd) object;
-            totalPage = bean.pageInfo.totalPage;
+            if (bean.pageInfo != null) {
+                totalPage = bean.pageInfo.totalPage;
+            }
             // A refresh replaces the list; only a load-more keeps the earlier items.
             if (!mRemark) {
                 mAdapterList.clear();
