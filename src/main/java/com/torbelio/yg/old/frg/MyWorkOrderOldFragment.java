@@ -84,10 +84,12 @@ public class MyWorkOrderOldFragment extends BaseOldFragment implements MyWorkOrd
                 return;
             }
             MyWorkOrderBean.MyWorkOrderPd m = (MyWorkOrderBean.MyWorkOrderPd) object;
-            totalPage = m.pageInfo.totalPage;
-            // The done and undone counts from the page info go out on the bus, so other screens
-            // can show the totals.
-            EventBus.getDefault().post(new MessageEvent(1, new ObjectBuild(m.pageInfo.doCount, m.pageInfo.uncount)));
+            if (m.pageInfo != null) {
+                totalPage = m.pageInfo.totalPage;
+                // The done and undone counts from the page info go out on the bus, so other screens
+                // can show the totals.
+                EventBus.getDefault().post(new MessageEvent(1, new ObjectBuild(m.pageInfo.doCount, m.pageInfo.uncount)));
+            }
             // mRemark is true only during load-more, so new rows are appended. A refresh or first
             // load replaces the list instead.
             if (!mRemark) {
