@@ -117,8 +117,11 @@ public class RankingListPresenter extends BasePresenter<RankingListView, Ranking
         if (rankingListBean == null) {
             ToastUtil.show(R.mipmap.et_delete, "解析出错");
         } else if ("01".equals(rankingListBean.result)) {
+            // pd and pageInfo may be absent, as in an empty result.
+            if (rankingListBean.pd == null) rankingListBean.pd = rankingListBean.new RankingListBeanPd();
             // totalPage comes from the latest response and limits load-more.
-            totalPage = rankingListBean.pd.pageInfo.totalPage;
+            if (rankingListBean.pd.pageInfo != null)
+                totalPage = rankingListBean.pd.pageInfo.totalPage;
             List<RankingListBean.ScoreList> scoreList = rankingListBean.pd.scoreList;
             if (scoreList != null) {
                 mAdapterList.addAll(scoreList);
