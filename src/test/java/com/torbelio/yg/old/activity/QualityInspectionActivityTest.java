@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.torbelio.yg.Await;
 import com.torbelio.yg.R;
+import com.torbelio.yg.business.ScreenSteps;
 import com.torbelio.yg.old.OldScreens;
 import com.torbelio.yg.old.OldStaff;
 
@@ -38,6 +39,7 @@ public class QualityInspectionActivityTest {
     private static final String LIST = "rxfw/appqualitycheck/list";
     private static final String SAVE_RECORD = "rxfw/appqualitycheckdetail/save";
     private static final String SUBMIT = "rxfw/appqualitycheck/detail/submit";
+    private static final String DETAIL = "rxfw/appqualitycheckdetail/list";
     private QualityInspectionActivity inspections;
 
     @Before
@@ -127,8 +129,7 @@ public class QualityInspectionActivityTest {
 
     @Test
     public void aCompletedRecordOffersNoDelete() {
-        String records = "rxfw/appqualitycheckdetail/list";
-        StandIn.backend().route(records, call -> {
+        StandIn.backend().route(DETAIL, call -> {
             JsonObject data = Handlers.data(call.path).getAsJsonObject();
             data.getAsJsonArray("qualityCheckDetailList").get(0).getAsJsonObject().addProperty("status", 7);
             return data;
@@ -142,7 +143,7 @@ public class QualityInspectionActivityTest {
             View delete = OldStaff.row(rows, rows.getAdapter().getItemCount() - 1).findViewById(R.id.image_delete);
             assertEquals(View.GONE, delete.getVisibility());
         } finally {
-            StandIn.backend().route(records, Handlers.file());
+            StandIn.backend().route(DETAIL, Handlers.file());
         }
     }
 
@@ -165,5 +166,48 @@ public class QualityInspectionActivityTest {
         OldStaff.click(record.findViewById(R.id.commitdatat));
         assertEquals("扣分/加分项不能为空", OldStaff.toast());
         assertTrue(StandIn.backend().store().posted(SAVE_RECORD).isEmpty());
+    }
+
+    @Test
+    public void theProjectPersonChosenBeforeIsSavedAgainWithoutATap() {
+        // The pending inspection (not yet submitted), so its project person can be chosen.
+        JsonObject pending = Handlers.data(DETAIL).getAsJsonObject();
+        pending.getAsJsonObject("qualityCheck").addProperty("submit", 0);
+        StandIn.backend().route(DETAIL, call -> pending);
+        try {
+            OldStaff.click(OldStaff.row(inspections.findViewById(R.id.mRecyclerView), 0));
+            AddQualityInspectionActivity detail = Robolectric.buildActivity(AddQualityInspectionActivity.class,
+                    shadowOf(inspections).getNextStartedActivity()).setup().get();
+            RecyclerView rows = detail.findViewById(R.id.mRecyclerView);
+            Await.until(() -> OldStaff.texts(detail).contains("消防通道堆放杂物"));
+
+            OldStaff.click(leaderRow(detail, rows));
+            ChooseProjectPersonActivity people = Robolectric.buildActivity(ChooseProjectPersonActivity.class,
+                    shadowOf(detail).getNextStartedActivity()).setup().get();
+            RecyclerView staff = people.findViewById(R.id.mRecyclerView);
+            Await.until(() -> staff.getAdapter().getItemCount() > 0);
+            OldStaff.click(OldStaff.row(staff, 0));
+            OldStaff.click(people.findViewById(R.id.commit_btn));
+            String chosen = shadowOf(people).getResultIntent().getStringExtra("dutyName");
+
+            // Opened again with that choice, and saved as it stands.
+            OldStaff.click(leaderRow(detail, rows));
+            ChooseProjectPersonActivity again = Robolectric.buildActivity(ChooseProjectPersonActivity.class,
+                    shadowOf(detail).getNextStartedActivity()).setup().get();
+            RecyclerView staffAgain = again.findViewById(R.id.mRecyclerView);
+            Await.until(() -> staffAgain.getAdapter().getItemCount() > 0);
+            OldStaff.click(again.findViewById(R.id.commit_btn));
+            assertTrue(again.isFinishing());
+            assertEquals(chosen, shadowOf(again).getResultIntent().getStringExtra("dutyName"));
+        } finally {
+            StandIn.backend().route(DETAIL, Handlers.file());
+        }
+    }
+
+    /** The project-person row (the fourth) of the inspection, scrolled into view. */
+    private static View leaderRow(AddQualityInspectionActivity detail, RecyclerView rows) {
+        rows.scrollToPosition(3);
+        ScreenSteps.layout(detail);
+        return rows.getLayoutManager().findViewByPosition(3);
     }
 }
