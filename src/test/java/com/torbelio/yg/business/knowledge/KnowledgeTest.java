@@ -291,6 +291,8 @@ public class KnowledgeTest {
         int before = store.posted("common/study/deptScoreList").size();
         rank.findViewById(R.id.tab_two).performClick();
         posted("common/study/deptScoreList", before);
+        // Laid out at phone size as the frames below, so the drawer slides to where they place it.
+        ScreenSteps.layout(rank);
         rank.findViewById(R.id.menu4_layout).performClick();
         // (Robolectric draws no frames by itself: the drawer slides in as they are drawn.)
         DrawerLayout drawer = rank.findViewById(R.id.drawer_layout);
