@@ -678,12 +678,12 @@ public class DsBridgeManager2 {
 
         LocationHelper.getInstance().initPermission(mH5View.getActivity(),new LocationHelper.ILocationUtil() {
             @Override
-            public void onLocationChanged(double longitude, double latitude) {
-                String longitudeStr = String.format("%.6f", longitude);
+            public void onLocationChanged(double latitude, double longitude) {
                 String latitudeStr = String.format("%.6f", latitude);
+                String longitudeStr = String.format("%.6f", longitude);
                 Map<String, Object> result = new HashMap<>();
-                result.put("latitude", longitudeStr);
-                result.put("longitude", latitudeStr);
+                result.put("latitude", latitudeStr);
+                result.put("longitude", longitudeStr);
                 result.put("description", " ");
                 result.put("park", null);
                 handler.setProgressData(new JSONObject(result));
