@@ -28,10 +28,10 @@ public class ARouterUtils {
         return null;
     }
 
-    public static void registerRoute(String groupName, RouteMeta meta) {
-        // A null group name or null meta is ignored without any error.
-        if (groupName != null && meta != null) {
-            Warehouse.routes.put(groupName, meta);
+    public static void registerRoute(String path, RouteMeta meta) {
+        // A null path or null meta is ignored without any error.
+        if (path != null && meta != null) {
+            Warehouse.routes.put(path, meta);
         }
     }
 }
