@@ -116,8 +116,7 @@ public class ModuleIndexActivity extends AbsBaseActivity<ModuleIndexPresenter> i
 
 
         mSwipeRefreshLayout.setRefreshing(false);
-        // Items are added to the adapter's list rather than replacing it.
-        adapter.addDataList(nodeIndexList);
+        adapter.setDataList(nodeIndexList);
     }
 
     /**

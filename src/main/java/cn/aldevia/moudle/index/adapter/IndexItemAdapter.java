@@ -35,10 +35,10 @@ public class IndexItemAdapter extends RecyclerView.Adapter<IndexItemAdapter.View
     }
 
     /**
-     * Replaces the whole list rather than appending, despite the name; the caller's list is
+     * Replaces the whole list; the caller's list is
      * copied, so later changes to it are not seen.
      */
-    public void addDataList(List<NodeIndex> mDataList) {
+    public void setDataList(List<NodeIndex> mDataList) {
         this.mDataList.clear();
         this.mDataList.addAll(mDataList);
         notifyDataSetChanged();
