@@ -38,5 +38,5 @@ public interface DeviceDao {
     LiveData<List<CollectDevice>> getDevicesByCropId(String cropId);
 
     @Query("SELECT * FROM device WHERE id = :device")
-    CollectDevice getFavorite(String device);
+    CollectDevice getDeviceById(String device);
 }

@@ -502,9 +502,8 @@ public final class DeviceDao_Impl implements DeviceDao {
   }
 
   @Override
-  public CollectDevice getFavorite(final String device) {
-    // Despite the name, this matches by id alone and returns the row whether or not it is a
-    // favorite.
+  public CollectDevice getDeviceById(final String device) {
+    // This matches by id alone and returns the row whether or not it is a favorite.
     final String _sql = "SELECT * FROM device WHERE id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (device == null) {

@@ -151,7 +151,7 @@ public class IpcDeviceRepository {
         AppExecutors.getInstance().diskIO().execute(new Runnable() {
             @Override
             public void run() {
-                CollectDevice favorite = dao.getFavorite(device.getDeviceId());
+                CollectDevice favorite = dao.getDeviceById(device.getDeviceId());
                 if (favorite != null) {
                     favorite.setPtzControl(device.isPtzControl());
                     dao.insert(favorite);
