@@ -151,10 +151,10 @@ public class IpcDeviceRepository {
         AppExecutors.getInstance().diskIO().execute(new Runnable() {
             @Override
             public void run() {
-                CollectDevice favorite = dao.getDeviceById(device.getDeviceId());
-                if (favorite != null) {
-                    favorite.setPtzControl(device.isPtzControl());
-                    dao.insert(favorite);
+                CollectDevice stored = dao.getDeviceById(device.getDeviceId());
+                if (stored != null) {
+                    stored.setPtzControl(device.isPtzControl());
+                    dao.insert(stored);
                 } else {
                     dao.insert(device);
                 }
