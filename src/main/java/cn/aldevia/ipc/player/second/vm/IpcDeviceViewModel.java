@@ -51,12 +51,12 @@ public class IpcDeviceViewModel extends ViewModel {
     }
 
 
-    public void getFavorite(String projectId) {
-        mRepository.getFavoriteDevice(projectId, ipcFavoriteResult);
+    public void getFavorite(String cropId) {
+        mRepository.getFavoriteDevice(cropId, ipcFavoriteResult);
     }
 
-    public void getHistory(String projectId) {
-        mhistoryTigger.setValue(projectId);
+    public void getHistory(String cropId) {
+        mhistoryTigger.setValue(cropId);
     }
 
 
