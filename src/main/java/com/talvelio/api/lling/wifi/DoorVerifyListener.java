@@ -17,17 +17,17 @@ class DoorVerifyListener implements WsCallback {
 	}
 
 	@Override
-	public void onClose(int arg0, String arg1, boolean arg2) {
+	public void onClose(int code, String reason, boolean remote) {
 	}
 
 	@Override
-	public void onError(Exception arg0) {
-		wifiOpener.handleConnectError(device, arg0.getMessage());
+	public void onError(Exception e) {
+		wifiOpener.handleConnectError(device, e.getMessage());
 	}
 
 	@Override
-	public void onMessage(String arg0) {
-		if (OpenDoorUtils.checkOpenResult(device.getVerifyKey(), arg0.getBytes())) {
+	public void onMessage(String message) {
+		if (OpenDoorUtils.checkOpenResult(device.getVerifyKey(), message.getBytes())) {
 			wifiOpener.finishOpen(device);
 		} else {
 			wifiOpener.notifyFailed(2, device, "开门校验失败");
@@ -44,7 +44,7 @@ class DoorVerifyListener implements WsCallback {
 	}
 
 	@Override
-	public void onOpen(ServerHandshake arg0) {
+	public void onOpen(ServerHandshake handshake) {
 
 	}
 
