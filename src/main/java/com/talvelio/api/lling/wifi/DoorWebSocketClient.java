@@ -18,27 +18,27 @@ public class DoorWebSocketClient extends WebSocketClient {
 	}
 
 	@Override
-	public void onClose(int arg0, String arg1, boolean arg2) {
+	public void onClose(int code, String reason, boolean remote) {
 		LogUtil2.debug("onClose");
 		if (listener != null) {
-			listener.onClose(arg0, arg1, arg2);
+			listener.onClose(code, reason, remote);
 		}
 	}
 	
 	@Override
-	public void onError(Exception arg0) {
+	public void onError(Exception e) {
 		LogUtil2.debug("onError");
 		if (listener != null) {
-			listener.onError(arg0);
+			listener.onError(e);
 		}
 	}
 
 	@Override
-	public void onMessage(String arg0) {
+	public void onMessage(String message) {
 		LogUtil2.debug("<#######################################>");
-		LogUtil2.debug("onMessage=***" + arg0);
+		LogUtil2.debug("onMessage=***" + message);
 		if (listener != null) {
-			listener.onMessage(arg0);
+			listener.onMessage(message);
 		}
 		LogUtil2.debug("<#######################################>");
 	}
@@ -53,10 +53,10 @@ public class DoorWebSocketClient extends WebSocketClient {
 	}
 
 	@Override
-	public void onOpen(ServerHandshake arg0) {
+	public void onOpen(ServerHandshake handshake) {
 		LogUtil2.debug("onOpen");
 		if (listener != null) {
-			listener.onOpen(arg0);
+			listener.onOpen(handshake);
 		}
 	}
 
