@@ -151,7 +151,7 @@ public class LocationHelper{
         }
 
         @Override
-        public void onProviderEnabled(String arg0) {
+        public void onProviderEnabled(String provider) {
             LogUtil.e("onProviderEnabled()");
         }
 
