@@ -72,8 +72,7 @@ public class DoorScanner {
      */
     private Map<String,String> doScan(int openType, int timeOut){
         DeviceScanner opener = this.selectScanner(openType);
-        Map<String, String> map = opener.scanDevice(devices, openType, callback, timeOut);
-        return map;
+        return opener.scanDevice(devices, openType, callback, timeOut);
     }
 
 
