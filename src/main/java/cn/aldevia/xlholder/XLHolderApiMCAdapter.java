@@ -45,7 +45,7 @@ public class XLHolderApiMCAdapter {
     public static String buildRandomString(int codeLength) {
         StringBuilder captchaValue = new StringBuilder();
         Random random = new SecureRandom();
-        for (int i1 = 0; i1 < codeLength; i1++) {
+        for (int i = 0; i < codeLength; i++) {
             // 每位取一个随机小写字母
             int number = random.nextInt(Integer.MAX_VALUE) % 26;
             captchaValue.append((char) ('a' + number));
