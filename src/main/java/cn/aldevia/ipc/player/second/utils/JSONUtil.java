@@ -163,18 +163,18 @@ public class JSONUtil {
      * Accepts either an array itself or an object holding an array under arrayKey; a missing key
      * or a non-array value logs and returns null.
      */
-    public static <T> List<T> getList(JsonElement jsonObject, String arrayKey, Type type) {
+    public static <T> List<T> getList(JsonElement jsonElement, String arrayKey, Type type) {
         JsonElement reallyObj = null;
-        if (jsonObject.isJsonObject()) {
-            JsonObject obj = (JsonObject) jsonObject;
+        if (jsonElement.isJsonObject()) {
+            JsonObject obj = (JsonObject) jsonElement;
             if (obj.has(arrayKey)) {
                 reallyObj = obj.get(arrayKey);
                 if (!reallyObj.isJsonArray()) {
                     reallyObj = null;
                 }
             }
-        } else if (jsonObject.isJsonArray()) {
-            reallyObj = jsonObject;
+        } else if (jsonElement.isJsonArray()) {
+            reallyObj = jsonElement;
         }
 
 
