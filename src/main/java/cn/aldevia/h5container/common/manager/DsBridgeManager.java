@@ -1223,11 +1223,11 @@ public class DsBridgeManager {
         Map<String, Object> data = new HashMap<>();
         data.put("device", jsBleDevice.toJSONObject());
 
-        String uuid = device.getDataFromServiceUUid();
-        String uuid2 = device.getDataFromCharUUid();
-        BleDeviceService deviceService = jsBleDevice.getBleDeviceServiceFromUUid(uuid);
+        String serviceUuid = device.getDataFromServiceUUid();
+        String charUuid = device.getDataFromCharUUid();
+        BleDeviceService deviceService = jsBleDevice.getBleDeviceServiceFromUUid(serviceUuid);
         data.put("service", deviceService.toJSONObject());
-        CharacteristicInfo characteristicInfo = deviceService.getCharacteristicInfoFromUUid(uuid2);
+        CharacteristicInfo characteristicInfo = deviceService.getCharacteristicInfoFromUUid(charUuid);
         data.put("char", characteristicInfo.toJSONObject());
 
         if (device.getData() != null) {
@@ -1242,7 +1242,7 @@ public class DsBridgeManager {
         if (mBleReadDataHandler != null) {
             mBleReadDataHandler.setProgressData(new JSONObject(data));
         }
-        if (mBleSubscribeHandler != null && BluetoothHelper.getInstance().isSubscribeCharUUID(uuid2)) {
+        if (mBleSubscribeHandler != null && BluetoothHelper.getInstance().isSubscribeCharUUID(charUuid)) {
             mBleSubscribeHandler.setProgressData(new JSONObject(data));
         }
     }
