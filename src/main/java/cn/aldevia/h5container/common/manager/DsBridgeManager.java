@@ -1233,7 +1233,7 @@ public class DsBridgeManager {
         if (device.getData() != null) {
             JSONArray array = new JSONArray();
             for (int i = 0; i < device.getData().length; i++) {
-                array.put(((int) device.getData()[i]) & 0xff);
+                array.put(device.getData()[i] & 0xff);
             }
             data.put("data", array);
         }
