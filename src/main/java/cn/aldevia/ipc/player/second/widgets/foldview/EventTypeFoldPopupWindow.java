@@ -66,7 +66,7 @@ public class EventTypeFoldPopupWindow extends PopupWindow implements View.OnClic
             public void click(View v, int position) {
                 // The adapter's list is cast to EventType, so only EventType data may be added to
                 // this adapter.
-                mListener.onClick(v, (EventType) adapter.getDataList().get(position));
+                mListener.onClick(v, adapter.getDataList().get(position));
             }
         });
         contentView.setAdapter(adapter);
