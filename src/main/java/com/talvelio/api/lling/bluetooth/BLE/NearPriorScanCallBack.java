@@ -74,7 +74,7 @@ public class NearPriorScanCallBack extends BLEScanCallBackAbstruct {
             // arriving.
             if(this.scanLLingDeviceList.size() > 0 && !this.isFound) {
                 this.isFound = true;
-                this.onFound((Device)this.targetDeviceMap.get(this.tempDevice.getName()), this.tempDevice);
+                this.onFound(this.targetDeviceMap.get(this.tempDevice.getName()), this.tempDevice);
                 // Stopping the timer here keeps the timeout task from sending a second, null
                 // result after a real one.
                 this.stopLeScanTimer();
