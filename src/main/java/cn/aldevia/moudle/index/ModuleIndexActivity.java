@@ -107,9 +107,9 @@ public class ModuleIndexActivity extends AbsBaseActivity<ModuleIndexPresenter> i
     }
 
     @Override
-    public void showFunctions(List<NodeIndex> nodeIndexList, String endpointName) {
-        if (endpointName!=null){
-            tvTitle.setText(endpointName);
+    public void showFunctions(List<NodeIndex> nodeIndexList, String title) {
+        if (title!=null){
+            tvTitle.setText(title);
         }else {
             tvTitle.setText("查询错误");
         }
