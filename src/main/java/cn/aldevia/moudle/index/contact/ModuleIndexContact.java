@@ -13,9 +13,9 @@ public interface ModuleIndexContact {
     interface ModuleIndexPresenter {
 
         /**
-         * data or token picks which application's modules are shown; terminal picks the endpoint.
+         * pluginName or applicationId picks which application's modules are shown; terminal picks the endpoint.
          */
-        void getFunEntrance(String terminal, String data, String token, Map<String, Object> parameter, String projectId);
+        void getFunEntrance(String terminal, String pluginName, String applicationId, Map<String, Object> parameter, String projectId);
     }
 
     interface ModuleIndexView {

@@ -40,7 +40,7 @@ public class ModuleIndexPresenter extends BaseActivityPresenter<ModuleIndexActiv
     }
 
     @Override
-    public void getFunEntrance(String terminal, String data, String token, Map<String, Object> params, String projectId) {
+    public void getFunEntrance(String terminal, String pluginName, String applicationId, Map<String, Object> params, String projectId) {
 
         XLinkCallback<ModuleIndexApi.PluginListResponse> callback = new XLinkCallback<ModuleIndexApi.PluginListResponse>() {
             @Override
@@ -52,11 +52,11 @@ public class ModuleIndexPresenter extends BaseActivityPresenter<ModuleIndexActiv
                 List<NodeIndex> nodeIndexList = new ArrayList<>();
                 String title = null;
 
-                // data matches by plugin name and takes precedence; token matches by application
-                // id and is used only when data is null. Only the first match is used.
-                if (data != null) {
+                // pluginName takes precedence; applicationId is used only when pluginName is null.
+                // Only the first match is used.
+                if (pluginName != null) {
                     for (ModuleIndexApi.Plugin plugin : mPlugins) {
-                        if (Validations.equalsString(plugin.plugin, data)) {
+                        if (Validations.equalsString(plugin.plugin, pluginName)) {
                             title = plugin.name;
                             List<ModuleIndexApi.Plugin.Config.Module> modules = plugin.config.modules;
                             if (modules != null) {
@@ -77,9 +77,9 @@ public class ModuleIndexPresenter extends BaseActivityPresenter<ModuleIndexActiv
                         }
                     }
                 }
-                else if (token != null) {
+                else if (applicationId != null) {
                     for (ModuleIndexApi.Plugin plugin : mPlugins) {
-                        if (Validations.equalsString(plugin.config.applicationId, token)) {
+                        if (Validations.equalsString(plugin.config.applicationId, applicationId)) {
                             title = plugin.name;
                             List<ModuleIndexApi.Plugin.Config.Module> modules = plugin.config.modules;
                             if (modules != null) {
