@@ -216,7 +216,7 @@ public class IPCHistoryPlayFragment extends BaseFragment<XlinkIpcPlayerFragmentH
                         if (projectPopupWindow == null) {
                             projectPopupWindow = new ScreenPopupWindow(getContext(), 1, new ArrayList<IScreenViewData>(projects), new OnScreenSelectListener<IScreenViewData>() {
                                 @Override
-                                public void onFirstColumnSelect(ScreenPopupWindow pop, IScreenViewData data, int position, boolean isSelectAgain) {
+                                public void onFirstColumnSelect(ScreenPopupWindow pop, IScreenViewData data, int position, boolean isLastLevel) {
                                     // Choosing a project resets the area filter to null for the
                                     // device query.
                                     currentProject = (Project) data;
@@ -226,7 +226,7 @@ public class IPCHistoryPlayFragment extends BaseFragment<XlinkIpcPlayerFragmentH
                                 }
 
                                 @Override
-                                public void onSecondColumnSelect(ScreenPopupWindow pop, IScreenViewData data, int parentPosition, int childPosition, boolean isSelectAgain) {
+                                public void onSecondColumnSelect(ScreenPopupWindow pop, IScreenViewData data, int parentPosition, int childPosition, boolean isLastLevel) {
 
                                 }
 

@@ -117,7 +117,7 @@ public class IPCRealTimePlayerFragment extends BaseFragment<XlinkIpcPlayerFragme
                             projectPopupWindow = new ScreenPopupWindow(getContext(), 1,
                                     new ArrayList<>(projects), new OnScreenSelectListener<IScreenViewData>() {
                                 @Override
-                                public void onFirstColumnSelect(ScreenPopupWindow window, IScreenViewData data, int index, boolean selected) {
+                                public void onFirstColumnSelect(ScreenPopupWindow window, IScreenViewData data, int index, boolean isLastLevel) {
                                     currentProject = (Project) data;
                                     projectViewModel.setProjectView(currentProject);
                                     ipcDeviceViewModel.getDevice(currentProject.getId(), null, allowShared);
@@ -125,7 +125,7 @@ public class IPCRealTimePlayerFragment extends BaseFragment<XlinkIpcPlayerFragme
                                 }
 
                                 @Override
-                                public void onSecondColumnSelect(ScreenPopupWindow window, IScreenViewData data, int firstIndex, int secondIndex, boolean selected) {
+                                public void onSecondColumnSelect(ScreenPopupWindow window, IScreenViewData data, int firstIndex, int secondIndex, boolean isLastLevel) {
 
                                 }
 

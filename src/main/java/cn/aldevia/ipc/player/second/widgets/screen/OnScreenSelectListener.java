@@ -3,11 +3,11 @@ package cn.aldevia.ipc.player.second.widgets.screen;
 public interface OnScreenSelectListener<T> {
 
     /**
-     * The flag reports whether the first column item is selected after the click.
+     * The flag reports whether the clicked item has no children, i.e. is the last level.
      */
-    void onFirstColumnSelect(ScreenPopupWindow popupWindow, T selectItem, int firstColumnPosition, boolean firstColumnSelected);
+    void onFirstColumnSelect(ScreenPopupWindow popupWindow, T selectItem, int firstColumnPosition, boolean isLastLevel);
 
-    void onSecondColumnSelect(ScreenPopupWindow popupWindow, T selectItem, int firstColumnPosition, int secondColumnPosition, boolean secondColumnSelected);
+    void onSecondColumnSelect(ScreenPopupWindow popupWindow, T selectItem, int firstColumnPosition, int secondColumnPosition, boolean isLastLevel);
 
     /**
      * Third column selection carries the positions of all three columns.
