@@ -90,9 +90,7 @@ public class EventTypeFoldPopupWindow extends PopupWindow implements View.OnClic
                         if (response.data == null) {
                             return;
                         }
-                        // Results are appended, not replaced, so a repeated request for the same
-                        // project shows the items twice.
-                        adapter.addDataList(response.data.list);
+                        adapter.setDataList(response.data.list);
                         break;
                     case FAILED:
                         ToastUtil.getInstance().longToast(response.message);

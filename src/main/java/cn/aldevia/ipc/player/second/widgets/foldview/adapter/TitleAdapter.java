@@ -26,9 +26,9 @@ public class TitleAdapter extends RecyclerView.Adapter<TitleAdapter.ViewHolder> 
     }
 
     /**
-     * Replaces the whole list, not appending, then redraws every row; a null list throws here.
+     * Replaces the whole list, then redraws every row; a null list throws here.
      */
-    public void addDataList(List<EventType> dataList) {
+    public void setDataList(List<EventType> dataList) {
         mDataList.clear();
         mDataList.addAll(dataList);
         notifyDataSetChanged();
