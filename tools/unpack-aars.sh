@@ -17,7 +17,8 @@ for aar in "$target"/aar-files/*.aar; do
   # The support library's res duplicates androidx's: only its classes are used.
   case "$name" in com.android.support.*) rm -rf "$dir/res" ;; esac
   [ -d "$dir/res" ] || continue
-  # aapt v1 fix-ups (see BUILD-FACTS.md, pitfall 5)
+  # aapt v1 fix-ups: <id/> as <item type="id"/>, percent dimens as fractions, no format on android: attrs in
+  # styleables, the system_* colours (not in Debian's framework-res) as grey, an id's first use in a layout as @+id
   find "$dir/res" -path '*/values*/*.xml' -print0 | xargs -0 -r perl -0pi -e '
     s{<id name="([^"]+)"\s*/>}{<item type="id" name="$1"/>}g;
     s{<dimen name="([^"]+)">(-?[0-9.]+%)</dimen>}{<item type="dimen" format="fraction" name="$1">$2</item>}g;
