@@ -28,10 +28,7 @@ public interface IDbHelper {
 
     Observable<List<UserModel>> getAllUsers();
 
-    /**
-     * Despite the parameter name, these are user ids.
-     */
-    Observable<List<UserModel>> getUsersForUserIds(List<Integer> proIds);
+    Observable<List<UserModel>> getUsersForUserIds(List<Integer> userIds);
 
     Observable<Boolean> isUsersEmpty();
 
@@ -59,10 +56,7 @@ public interface IDbHelper {
 
     Observable<List<OfficeModel>> getAllOffices();
 
-    /**
-     * Despite the parameter name, these are office ids.
-     */
-    Observable<List<OfficeModel>> getOfficesForOfficeIds(List<Integer> proIds);
+    Observable<List<OfficeModel>> getOfficesForOfficeIds(List<Integer> officeIds);
 
     Observable<Boolean> isOfficesEmpty();
 
