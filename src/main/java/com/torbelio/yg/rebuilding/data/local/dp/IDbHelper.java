@@ -32,9 +32,7 @@ public interface IDbHelper {
 
     Observable<Boolean> isUsersEmpty();
 
-    /**
-     * Despite the UserModel heading above, this and the next three methods act on offices.
-     */
+    //OfficeModel
     Observable<Boolean> saveOfficeList(List<OfficeModel> proModelList);
 
     Observable<Boolean> saveOffice(OfficeModel proModel);
@@ -43,6 +41,7 @@ public interface IDbHelper {
 
     Observable<Boolean> deleteOffice(OfficeModel proModel);
 
+    //UserModel
     Observable<Boolean> insertUser(UserModel userModel);
 
     Observable<Boolean> updateUser(UserModel userModel);
