@@ -33,13 +33,13 @@ public interface IDbHelper {
     Observable<Boolean> isUsersEmpty();
 
     //OfficeModel
-    Observable<Boolean> saveOfficeList(List<OfficeModel> proModelList);
+    Observable<Boolean> saveOfficeList(List<OfficeModel> offices);
 
-    Observable<Boolean> saveOffice(OfficeModel proModel);
+    Observable<Boolean> saveOffice(OfficeModel office);
 
-    Observable<Boolean> deleteOffices(List<OfficeModel> proModelList);
+    Observable<Boolean> deleteOffices(List<OfficeModel> offices);
 
-    Observable<Boolean> deleteOffice(OfficeModel proModel);
+    Observable<Boolean> deleteOffice(OfficeModel office);
 
     //UserModel
     Observable<Boolean> insertUser(UserModel userModel);
@@ -51,7 +51,7 @@ public interface IDbHelper {
     Observable<Boolean> deleteUser(UserModel userModel);
 
     //OfficeModel
-    Observable<OfficeModel> getOfficeForId(String uniId);
+    Observable<OfficeModel> getOfficeForId(String officeId);
 
     Observable<List<OfficeModel>> getAllOffices();
 
@@ -59,7 +59,7 @@ public interface IDbHelper {
 
     Observable<Boolean> isOfficesEmpty();
 
-    Observable<Boolean> updateOffice(OfficeModel proModel);
+    Observable<Boolean> updateOffice(OfficeModel office);
 
     Observable<Boolean> clearAllOffice();
     //ApiModel
