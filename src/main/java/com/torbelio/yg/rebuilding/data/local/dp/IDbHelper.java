@@ -64,12 +64,12 @@ public interface IDbHelper {
     Observable<Boolean> clearAllOffice();
     //ApiModel
 
-    Flowable<ApiModel> getPageJson(String pageName);
+    Flowable<ApiModel> getPageJson(String path);
 
     /**
      * Returns every stored row matching the page path.
      */
-    Flowable<List<ApiModel>> getPageJsonList(String pageName);
+    Flowable<List<ApiModel>> getPageJsonList(String path);
 
     Observable<Boolean> setPageJson(ApiModel pageJsonModel);
 
