@@ -1198,7 +1198,7 @@ public class TaskViewModel extends BaseViewModel {
     }
 
     private void saveTaskOffline( List<TaskOfflineModel> dataTaskOffline){
-        addDisposable(dataManager.getmDbHelper().saveTaskOfflineModel(dataTaskOffline).
+        addDisposable(dataManager.getmDbHelper().saveTaskOfflineModels(dataTaskOffline).
                 compose(RxUtils.rxSchedulerHelper2()).
                 subscribe(new Consumer<Boolean>() {
                     @Override

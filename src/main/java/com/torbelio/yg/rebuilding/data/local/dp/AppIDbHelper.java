@@ -345,10 +345,10 @@ public class AppIDbHelper implements IDbHelper {
     }
 
     /**
-     * Despite the singular name, this stores a list in one insertAll call.
+     * Stores the list in one insertAll call.
      */
     @Override
-    public Observable<Boolean> saveTaskOfflineModel(final List<TaskOfflineModel> taskOfflines) {
+    public Observable<Boolean> saveTaskOfflineModels(final List<TaskOfflineModel> taskOfflines) {
         return Observable.fromCallable(new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {

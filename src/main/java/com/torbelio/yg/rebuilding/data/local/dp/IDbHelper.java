@@ -107,7 +107,7 @@ public interface IDbHelper {
     /**
      * Stores the whole list in one call.
      */
-    Observable<Boolean> saveTaskOfflineModel(List<TaskOfflineModel> taskOfflineModels);
+    Observable<Boolean> saveTaskOfflineModels(List<TaskOfflineModel> taskOfflineModels);
 
     Observable<Boolean> updateTaskOfflineModelSingle(TaskOfflineModel taskOfflineModel);
 
