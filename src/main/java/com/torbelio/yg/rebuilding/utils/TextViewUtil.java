@@ -25,10 +25,10 @@ public class TextViewUtil {
 
 
     /**
-     * Lets textView keep what fits on its first line and moves the rest of str2 into textView2;
-     * textView must already hold str2, or the offsets below will not match.
+     * Lets textView keep what fits on its first line and moves the rest of text into textView2;
+     * textView must already hold text, or the offsets below will not match.
      */
-    public static void calculateTag1(final TextView textView, final TextView textView2, final String str2) {
+    public static void calculateTag1(final TextView textView, final TextView textView2, final String text) {
         textView.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
             @Override
             public boolean onPreDraw() {
@@ -36,10 +36,10 @@ public class TextViewUtil {
                 // getLineEnd(0) is the character offset just past the first visual line.
                 int end = textView.getLayout().getLineEnd(0);
                 //手动限制第一行显示内容
-                String firstLineString = str2.substring(0, end);
-                // An empty remainder means str2 fits on one line, so textView2 is hidden and
+                String firstLineString = text.substring(0, end);
+                // An empty remainder means text fits on one line, so textView2 is hidden and
                 // cleared instead of showing an empty view.
-                String secondLineString = str2.substring(end, str2.length());
+                String secondLineString = text.substring(end, text.length());
                 Log.i("TAG", "onGlobalLayout:+end:" + end);
                 Log.i("TAG", "onGlobalLayout: 第一行的内容：：" + firstLineString);
                 Log.i("TAG", "onGlobalLayout: 第二行的内容：：" + secondLineString);
@@ -64,15 +64,15 @@ public class TextViewUtil {
      *
      * @param textView
      * @param textView2
-     * @param str2
+     * @param text
      */
-    public static void calculateTag2(final TextView textView, final TextView textView2, final String str2) {
+    public static void calculateTag2(final TextView textView, final TextView textView2, final String text) {
         // Indents textView2's first line by textView's width plus 10dp, so text in textView2
         // appears to start just after textView, as if both sat on one line.
         textView.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
             @Override
             public boolean onPreDraw() {
-                SpannableString spannableString = new SpannableString(str2);
+                SpannableString spannableString = new SpannableString(text);
                 // The first value is the indent for the first line and 0 is for the following
                 // lines; e.g. a 120px-wide textView at density 3 gives 120 + 30 = 150px.
                 LeadingMarginSpan.Standard what = new LeadingMarginSpan.Standard(textView.getWidth() + dip2px(textView.getContext(), 10), 0);
