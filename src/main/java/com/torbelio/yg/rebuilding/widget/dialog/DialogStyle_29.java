@@ -178,9 +178,9 @@ public class DialogStyle_29 extends BaseDialog {
             accountList.addAll(originalList);
         } else {
             for (DeptHumanResponse item : originalList) {
-                String str1 = item.userName + " " + item.loginPhone;
-                String str2 = item.userName + item.loginPhone;
-                if (str1.contains(keyword) || str2.contains(keyword)) {
+                String spacedText = item.userName + " " + item.loginPhone;
+                String joinedText = item.userName + item.loginPhone;
+                if (spacedText.contains(keyword) || joinedText.contains(keyword)) {
                     accountList.add(item);
                 }
             }
