@@ -28,7 +28,7 @@ public abstract class DialogBuilding {
     public DialogBuilding(Activity activity){
         this.activity = activity;
         DisplayMetrics dm = new DisplayMetrics();
-        ((Activity) this.activity).getWindowManager().getDefaultDisplay().getRealMetrics(dm);
+        this.activity.getWindowManager().getDefaultDisplay().getRealMetrics(dm);
         widthPixel = dm.widthPixels;
         heightPixel = dm.heightPixels;
         dialogBuilding();
