@@ -40,7 +40,7 @@ import testing.ShadowRetrofitPlatform;
 import testing.StandIn;
 import wendu.dsbridge.DWebView;
 
-/** M7: the H5 page's bridge answers the page, and the host's pay notice reaches it. */
+/** The H5 page's bridge answers the page, and the host's pay notice reaches it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowClassUtils.class, ShadowRetrofitPlatform.class})
 public class H5BridgeTest {
