@@ -68,7 +68,7 @@ import testing.ShadowRetrofitPlatform;
 
 /**
  * /ipc/mainPage, routed to as the module index does, with the backend stand-in as the platform:
- * the live tab (M3), playback (M4) and a video event from a live capture (M5).
+ * the live tab, playback and a video event from a live capture.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowClassUtils.class, ShadowRetrofitPlatform.class})
