@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 import testing.ShadowRetrofitPlatform;
 
 /**
- * /ipc/player (M6): one device, live and then its recording, from the backend stand-in.
+ * /ipc/player: one device, live and then its recording, from the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowClassUtils.class, ShadowRetrofitPlatform.class})
