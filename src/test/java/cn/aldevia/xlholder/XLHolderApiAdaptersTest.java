@@ -30,7 +30,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import testing.ShadowRetrofitPlatform;
 import testing.StandIn;
 
-/** M8: the SDK facade's adapters for other hosts: SSO open of a device_manage page, the MC login's signed requests. */
+/** The SDK facade's adapters for other hosts: SSO open of a device_manage page, the MC login's signed requests. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowClassUtils.class, ShadowRetrofitPlatform.class})
 public class XLHolderApiAdaptersTest {
