@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 
 import testing.ShadowRetrofitPlatform;
 
-/** D4: the knowledge bank, opened by its route on the exception tab, lists the guides; a guide opens. */
+/** The knowledge bank, opened by its route on the exception tab, lists the guides; a guide opens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowClassUtils.class, ShadowRetrofitPlatform.class})
 public class KnowledgeBankTest {
