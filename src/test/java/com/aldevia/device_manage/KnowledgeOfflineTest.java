@@ -36,7 +36,7 @@ import java.util.List;
 import testing.ShadowRetrofitPlatform;
 
 /**
- * D5: the knowledge bank's menu opens the offline pack; the pack's total comes from the stand-in and
+ * The knowledge bank's menu opens the offline pack; the pack's total comes from the stand-in and
  * its zip, downloaded from the stand-in's xfile address, fills the question_info table.
  */
 @RunWith(RobolectricTestRunner.class)
