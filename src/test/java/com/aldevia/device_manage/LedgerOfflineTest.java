@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config;
 
 import testing.ShadowRetrofitPlatform;
 
-/** D8: offline ledger entry; its settings download runs stage by stage into the local store. */
+/** Offline ledger entry; its settings download runs stage by stage into the local store. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowClassUtils.class, ShadowRetrofitPlatform.class})
 public class LedgerOfflineTest {
