@@ -28,7 +28,7 @@ import java.util.Arrays;
 import backend.Handlers;
 import testing.ShadowRetrofitPlatform;
 
-/** D3: meter reading from the energy collection route: the sheet opens, a reading is entered and committed. */
+/** Meter reading from the energy collection route: the sheet opens, a reading is entered and committed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowClassUtils.class, ShadowRetrofitPlatform.class})
 public class PowerCollectionTest {
