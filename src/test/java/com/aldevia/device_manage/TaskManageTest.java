@@ -31,7 +31,7 @@ import java.util.Collections;
 
 import testing.ShadowRetrofitPlatform;
 
-/** D1: task management as the module index opens it (task list by space → receive; handling → deal). */
+/** Task management as the module index opens it (task list by space → receive; handling → deal). */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowClassUtils.class, ShadowRetrofitPlatform.class})
 public class TaskManageTest {
