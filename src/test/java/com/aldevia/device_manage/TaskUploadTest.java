@@ -20,7 +20,7 @@ import java.util.concurrent.Executors;
 import testing.ShadowRetrofitPlatform;
 
 /**
- * D2: tasks handled offline wait in the task table (upload status 1); the upload job
+ * Tasks handled offline wait in the task table (upload status 1); the upload job
  * (TaskUploadData → TaskHandleViewModel.uploadTasks) sends each; one the platform accepts leaves the
  * table, one it refuses stays queued for the next run.
  */
