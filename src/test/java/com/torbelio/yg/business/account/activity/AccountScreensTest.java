@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 import backend.Backend;
 import testing.StandIn;
 
-/** B1-B4: choosing the community, changing and resetting the password, the release-pass QR scan. */
+/** Choosing the community, changing and resetting the password, the release-pass QR scan. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreensTest {
     private Backend backend;
@@ -55,7 +55,6 @@ public class AccountScreensTest {
         SpUtil.inputString(Give_Constants.SPURL, backend.baseUrl());
     }
 
-    // B1
     @Test
     public void choosingACommunitySwitchesTheHomeToIt() {
         MainAActivity main = StaffHome.open("13800000002");
@@ -81,7 +80,6 @@ public class AccountScreensTest {
         return Screens.next(main, ReSettingPwdActivity.class);
     }
 
-    // B2
     @Test
     public void changingThePasswordSendsTheOldAndNewEncrypted() {
         ReSettingPwdActivity screen = openChangePassword();
@@ -98,7 +96,7 @@ public class AccountScreensTest {
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
     }
 
-    // B2: the mistakes the screen checks before sending
+    // The mistakes the screen checks before sending
     @Test
     public void twoDifferentNewPasswordsAreRefusedWithNothingSent() {
         int sent = backend.store().posted("common/login/change/password").size();
@@ -114,7 +112,6 @@ public class AccountScreensTest {
         assertTrue(!screen.isFinishing());
     }
 
-    // B3
     @Test
     public void forgottenPasswordIsResetWithTheSmsCode() {
         ReSettingPwdActivity screen = openChangePassword();
@@ -132,7 +129,6 @@ public class AccountScreensTest {
         Await.until(() -> "密码重置成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    // B4
     @Test
     public void scannedReleasePassOfTheCurrentCommunityOpensItsTicket() {
         MainAActivity main = StaffHome.open("13800000002");
@@ -164,7 +160,7 @@ public class AccountScreensTest {
     }
 
 
-    // B1: a code that is no release pass is refused, and the next pass scanned is still handled
+    // A code that is no release pass is refused, and the next pass scanned is still handled
     @Test
     public void aPassScannedAfterAnUnreadableCodeIsStillHandled() {
         MainAActivity main = StaffHome.open("13800000002");
@@ -178,7 +174,7 @@ public class AccountScreensTest {
         Await.until(() -> backend.store().posted("common/releasepass/scanReleasePass").size() > sent);
     }
 
-    // B5: the embedded barcode capture the patrol task's scan button starts through the zxing integrator
+    // The embedded barcode capture the patrol task's scan button starts through the zxing integrator
     @Test
     public void embeddedCaptureReturnsTheDecodedCodeToItsCaller() throws Exception {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
