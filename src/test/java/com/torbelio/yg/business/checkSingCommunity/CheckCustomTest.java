@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import testing.StandIn;
 
-/** B78: customer verification from the home menu (khrz). */
+/** Customer verification from the home menu (khrz). */
 @RunWith(RobolectricTestRunner.class)
 public class CheckCustomTest {
     private CheckCustomActivity screen;
