@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.Backend;
 import testing.StandIn;
 
-/** B13-B15: information articles, messages by type (routed by NoticeMaster), credits. */
+/** Information articles, messages by type (routed by NoticeMaster), credits. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticlesAndMessagesTest {
     private Backend backend;
@@ -41,7 +41,7 @@ public class ArticlesAndMessagesTest {
         main = StaffHome.open("13800000002");
     }
 
-    // B13: the knowledge tab that opens it is hosted nowhere, so the screen starts as it would.
+    // The knowledge tab that opens it is hosted nowhere, so the screen starts as it would.
     @Test
     public void articlesByTypeAndAnArticleIsReadInTheWebPage() {
         Activity types = Screens.open(InformationActivity.class, new Intent(App.getInstance(), InformationActivity.class)).get();
@@ -58,7 +58,6 @@ public class ArticlesAndMessagesTest {
                 || shadowOf(page).getLastLoadedUrl().equals("file:///android_asset/news.html"));
     }
 
-    // B14
     @Test
     public void messageOfATypeIsMarkedReadAndOpensItsComplaint() {
         main.findViewById(R.id.msg_num_img).performClick();
@@ -82,7 +81,7 @@ public class ArticlesAndMessagesTest {
         assertEquals("501", shown[0].getStringExtra("complaintId"));
     }
 
-    // B15: the credits screen's starter (the old credit adapter's host) is started by no screen.
+    // The credits screen's starter (the old credit adapter's host) is started by no screen.
     @Test
     public void creditsShowTheLogAndMoreShowsTheRules() {
         Activity credits = Screens.open(ScoreIntroduceActivity.class, new Intent(App.getInstance(), ScoreIntroduceActivity.class)).get();
