@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.Backend;
 import testing.StandIn;
 
-/** B7-B10: the old complaint reply, release passes, votes and the installed-user lookup. */
+/** The old complaint reply, release passes, votes and the installed-user lookup. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityTest {
     private Backend backend;
@@ -57,7 +57,6 @@ public class CommunityTest {
         return Screens.open(CommunityComplaintReplyActivity.class, intent).get();
     }
 
-    // B7
     @Test
     public void followUpReplyIsSentForTheComplaint() {
         CommunityComplaintReplyActivity screen = reply();
@@ -72,7 +71,7 @@ public class CommunityTest {
         Await.until(screen::isFinishing);
     }
 
-    // B7: the empty reply the screen refuses
+    // The empty reply the screen refuses
     @Test
     public void anEmptyReplyIsRefusedWithNothingSent() {
         int sent = backend.store().posted("common/reb/pms/appendComplaintReply").size();
@@ -83,7 +82,6 @@ public class CommunityTest {
         assertEquals(sent, backend.store().posted("common/reb/pms/appendComplaintReply").size());
     }
 
-    // B8
     @Test
     public void releasePassesListByTabAndARowOpensItsDetail() {
         Activity tickets = fromMenu("放行条", CommunityTicketActivity.class);
@@ -101,7 +99,6 @@ public class CommunityTest {
         assertEquals(View.GONE, detail.findViewById(R.id.pass_btn).getVisibility());
     }
 
-    // B9
     @Test
     public void votesListAndTheDetailShowsTheOptionsAndWhoVoted() {
         Activity votes = fromMenu("社区投票", CommunityVoteActivity.class);
@@ -121,7 +118,6 @@ public class CommunityTest {
                 .getAsJsonObject("model").get("voteId").getAsInt());
     }
 
-    // B10
     @Test
     public void installLookupListsTheRoomsAndARoomItsUsers() {
         Activity rooms = fromMenu("装机查询", CommunityMachineListActivity.class);
@@ -135,7 +131,7 @@ public class CommunityTest {
         Screens.text(users, "13912345679");
     }
 
-    // B16: the community activities page of the to-do centre
+    // The community activities page of the to-do centre
     @Test
     public void toDoCentreListsTheCommunityActivitiesAndOneOpensItsDetail() {
         Activity todo = fromMenu("待办", DealLaunchActivity.class);
