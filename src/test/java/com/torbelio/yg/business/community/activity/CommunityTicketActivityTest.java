@@ -29,7 +29,7 @@ import testing.ShadowRetrofitPlatform;
 import testing.StandIn;
 
 /**
- * B8 release passes (the business home grid's 放行条: tabs, row, detail) and O22 their approval with a chosen finance reviewer
+ * Release passes (the business home grid's 放行条: tabs, row, detail) and their approval with a chosen finance reviewer
  * (the approval screens the app opens; the old AuditReleaseNote screens are their older copies).
  */
 @RunWith(RobolectricTestRunner.class)
