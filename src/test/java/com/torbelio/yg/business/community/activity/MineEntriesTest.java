@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import backend.Backend;
 import testing.StandIn;
 
-/** B11, B12: the staff's duty statement and suggestion box, opened from the mine tab. */
+/** The staff's duty statement and suggestion box, opened from the mine tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MineEntriesTest {
     private static final String DUTY = "负责翠湖苑全部楼栋的日常巡查与安全检查，受理业主报事并在两小时内响应，"
@@ -43,7 +43,6 @@ public class MineEntriesTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    // B11
     @Test
     public void dutyStatementShowsAndAnEditIsSavedAndShown() {
         main.findViewById(R.id.duty_layout).performClick();
@@ -64,7 +63,7 @@ public class MineEntriesTest {
         Screens.text(duty.get(), "负责翠湖苑全部楼栋");
     }
 
-    // B11: the statement the screen refuses to send
+    // The statement the screen refuses to send
     @Test
     public void aDutyStatementUnderAHundredCharactersIsRefused() {
         int sent = backend.store().posted("common/study/editUserDuty").size();
@@ -81,7 +80,6 @@ public class MineEntriesTest {
         assertEquals(sent, backend.store().posted("common/study/editUserDuty").size());
     }
 
-    // B12
     @Test
     public void suggestionBoxListsTheSuggestionsAndANewOneIsSentAndShown() {
         main.findViewById(R.id.suggestion_layout).performClick();
