@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import backend.Backend;
 import testing.StandIn;
 
-/** B6: the complaint work orders from the home menu: the list by tab, the detail, the dispatch. */
+/** The complaint work orders from the home menu: the list by tab, the detail, the dispatch. */
 @RunWith(RobolectricTestRunner.class)
 public class ComplaintTest {
     private Backend backend;
@@ -120,7 +120,7 @@ public class ComplaintTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    // B6: a reply to a complaint in hand
+    // A reply to a complaint in hand
     @Test
     public void aReplyIsSentAndShowsInTheComplaintsFlow() {
         Activity detail = detailFromTab(1, "夜间装修噪音", "502");
@@ -137,7 +137,7 @@ public class ComplaintTest {
         assertEquals("处理中", shown(row, R.id.tv_status_left));
     }
 
-    // B6: the reply dialog refuses an empty reply
+    // The reply dialog refuses an empty reply
     @Test
     public void anEmptyReplyIsRefusedWithNothingSent() {
         Activity detail = detailFromTab(1, "夜间装修噪音", "502");
@@ -149,7 +149,7 @@ public class ComplaintTest {
         assertEquals(sent, backend.store().posted("common/complaint/reb/reply").size());
     }
 
-    // B6: the project's return visit of a closed complaint
+    // The project's return visit of a closed complaint
     @Test
     public void aReturnVisitIsSentWithTheOwnersSatisfaction() {
         Activity detail = detailFromTab(2, "地库灯不亮", "503");
@@ -167,7 +167,7 @@ public class ComplaintTest {
         assertEquals("满意", ((ExpandableTextView) row.findViewById(R.id.tv_visit_content_value)).getText().toString());
     }
 
-    // B6: the project's review of a non-close application, the applicant's texts given
+    // The project's review of a non-close application, the applicant's texts given
     @Test
     public void aNonCloseReviewIsSentWithTheApplicantsTexts() {
         Activity detail = detailFromTab(1, "楼下树木遮挡采光", "504");
