@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.Backend;
 import testing.StandIn;
 
-/** B17-B20: access control from the home menu: the staff's registration, a room to register, the face, the pass. */
+/** Access control from the home menu: the staff's registration, a room to register, the face, the pass. */
 @RunWith(RobolectricTestRunner.class)
 public class DoorTest {
     private Backend backend;
@@ -47,7 +47,6 @@ public class DoorTest {
         return Screens.next(main, DoorMainActivity.class);
     }
 
-    // B17, B18
     @Test
     public void anUnregisteredStaffRegistersARoomAndWaitsForReview() {
         DoorMainActivity door = door("13800000001");
@@ -67,7 +66,7 @@ public class DoorTest {
         Screens.text(door, "亲，您的认证正在审核中");
     }
 
-    // B18: the mistake the register screen checks
+    // The mistake the register screen checks
     @Test
     public void registeringWithoutARoomIsRefused() {
         DoorMainActivity door = door("13800000001");
@@ -82,7 +81,6 @@ public class DoorTest {
         assertEquals(sent, backend.store().posted("common/guard/room/verify").size());
     }
 
-    // B20
     @Test
     public void aRegisteredStaffGetsTheOpenDoorQrAndTheHistory() {
         DoorMainActivity door = door("13800000002");
@@ -109,7 +107,7 @@ public class DoorTest {
         return Screens.next(door, DoorInputFaceActivity.class);
     }
 
-    // B19: the face enrolment screen shows the face on file for the room and offers a new photo.
+    // The face enrolment screen shows the face on file for the room and offers a new photo.
     @Test
     public void theFaceScreenShowsTheFaceOnFileForTheRoom() {
         DoorInputFaceActivity face = faceScreen();
@@ -119,7 +117,7 @@ public class DoorTest {
         assertEquals(View.VISIBLE, face.findViewById(R.id.user_img).getVisibility());
     }
 
-    // B19: a camera photo is compressed, uploaded and enrolled as the room's face
+    // A camera photo is compressed, uploaded and enrolled as the room's face
     @Test
     public void aCameraPhotoIsUploadedAndEnrolledAsTheRoomsFace() throws Exception {
         DoorInputFaceActivity face = faceScreen();
