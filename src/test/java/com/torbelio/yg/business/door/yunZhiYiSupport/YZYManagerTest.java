@@ -71,7 +71,6 @@ public class YZYManagerTest {
         StaffHome.tap(StaffHome.menuGrid(main), "智慧视频");
     }
 
-    // M1
     @Test
     public void videoMenuOpensTheModuleIndexWithThePlatformsTilesAndATileRoutesToItsModule() throws Exception {
         openVideoModuleFromTheHomeMenu();
@@ -90,7 +89,6 @@ public class YZYManagerTest {
         assertEquals(IPCControlActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
-    // M2
     @Test
     public void corpAuthTokenIsSavedRefreshedOnceWhenExpiredAndReauthorizationReachesTheHost() throws Exception {
         openVideoModuleFromTheHomeMenu();
