@@ -38,7 +38,7 @@ import backend.Handlers;
 import backend.Refusal;
 import testing.StandIn;
 
-/** B22, B23: mall delivery orders from the home menu: the tabs by status, accepting, the detail, the after-sale. */
+/** Mall delivery orders from the home menu: the tabs by status, accepting, the detail, the after-sale. */
 @RunWith(RobolectricTestRunner.class)
 public class LogisticsTest {
     private Backend backend;
@@ -53,7 +53,6 @@ public class LogisticsTest {
         orders = Screens.next(main, LogisticsLaunchActivity.class);
     }
 
-    // B22
     @Test
     public void aDispatcherSeesTheWaitingOrdersAndAcceptsOne() {
         Screens.text(orders, "待派单");
@@ -82,7 +81,6 @@ public class LogisticsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    // B22
     @Test
     public void aDelivererSendsTheOrderWithAPhotoAndItShowsDone() throws Exception {
         showTab(1);
@@ -109,7 +107,7 @@ public class LogisticsTest {
         Screens.text(detail, "吴刚");
     }
 
-    // B23: the after-sale agreed for one of the two goods, with a note and a photo; the order's detail shows it
+    // The after-sale agreed for one of the two goods, with a note and a photo; the order's detail shows it
     @Test
     public void anAfterSaleIsAgreedForPartOfTheGoodsAndTheDetailShowsTheResult() throws Exception {
         showTab(4);
@@ -143,7 +141,7 @@ public class LogisticsTest {
         assertEquals("1", ((TextView) detail.findViewById(R.id.back_num_value)).getText().toString());
     }
 
-    // B23: the after-sale refused, with a note and a photo; the order's detail shows it refused
+    // The after-sale refused, with a note and a photo; the order's detail shows it refused
     @Test
     public void anAfterSaleIsRefusedAndTheDetailShowsTheRefusal() throws Exception {
         showTab(4);
@@ -169,7 +167,6 @@ public class LogisticsTest {
         Screens.text(detail, "油桶完好，不予退货");
     }
 
-    // B23
     @Test
     public void anOrderRowOpensItsDetail() {
         Screens.inRow(Screens.text(orders, "有机大米5kg"), R.id.root_layout).performClick();
@@ -181,7 +178,7 @@ public class LogisticsTest {
         Screens.text(detail, "待派单");
     }
 
-    // B23: the after-sale save does not go through; the screen stops waiting and stays for another try
+    // The after-sale save does not go through; the screen stops waiting and stays for another try
     @Test
     public void anAfterSaleThatFailsToSaveEndsTheWaitAndStays() throws Exception {
         showTab(4);
@@ -205,7 +202,7 @@ public class LogisticsTest {
         }
     }
 
-    // B23: the after-sale screen from the after-sale tab, and the note it requires
+    // The after-sale screen from the after-sale tab, and the note it requires
     @Test
     public void afterSaleOpensForTheGoodsAndRefusesAnEmptyNote() {
         ViewPager pager = orders.findViewById(R.id.view_pager);
