@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.Backend;
 import testing.StandIn;
 
-/** B24-B28: decoration applications from the home menu: the list, the detail and its approval, the notes, the patrol. */
+/** Decoration applications from the home menu: the list, the detail and its approval, the notes, the patrol. */
 @RunWith(RobolectricTestRunner.class)
 public class FixRoomTest {
     private Backend backend;
@@ -42,7 +42,7 @@ public class FixRoomTest {
     private FRApplyDetailActivity detail() {
         StaffHome.tap(StaffHome.menuGrid(main), "装修备案");
         FixRoomHomeActivity home = Screens.next(main, FixRoomHomeActivity.class);
-        // B24: the pending tab lists the applications waiting for approval.
+        // The pending tab lists the applications waiting for approval.
         Screens.text(home, "装修申请待审批");
         assertEquals(1, backend.store().last("common/decorationrecord/reb/list").getAsJsonObject()
                 .getAsJsonObject("model").get("status").getAsInt());
@@ -52,7 +52,6 @@ public class FixRoomTest {
         return Screens.open(FRApplyDetailActivity.class, intent).get();
     }
 
-    // B24, B25
     @Test
     public void anApplicationIsApprovedWithAnOpinion() {
         FRApplyDetailActivity detail = detail();
@@ -74,7 +73,6 @@ public class FixRoomTest {
         assertEquals("资料齐全，同意施工", sent.get("content").getAsString());
     }
 
-    // B26
     @Test
     public void theDetailsNotesOpenTheCompletionDelayPatrolAndApprovalScreens() {
         FRApplyDetailActivity detail = detail();
@@ -98,7 +96,6 @@ public class FixRoomTest {
         assertFalse(approvals.isFinishing());
     }
 
-    // B27
     @Test
     public void aPatrolWithNothingToRectifyIsRecorded() {
         FRApplyDetailActivity detail = detail();
@@ -118,7 +115,7 @@ public class FixRoomTest {
         Await.until(patrol::isFinishing);
     }
 
-    // B28: the approval opinion and process screens nothing starts, started as the host would.
+    // The approval opinion and process screens nothing starts, started as the host would.
     @Test
     public void theOrphanOpinionAndProcessScreensOpen() {
         Activity opinion = Screens.open(FMApprovalOpinionActivity.class, new Intent(App.getInstance(), FMApprovalOpinionActivity.class)).get();
