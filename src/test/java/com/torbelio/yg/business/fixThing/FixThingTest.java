@@ -80,7 +80,7 @@ public class FixThingTest {
         return store.last(path).getAsJsonObject();
     }
 
-    // B29 repair work orders
+    // Repair work orders
     @Test
     public void repairMenuOpensTheOrdersWhosePendingTabListsItsOrders() {
         FixThingShellActivity shell = repairOrders();
@@ -92,7 +92,7 @@ public class FixThingTest {
         assertEquals("转单", text(rows.getChildAt(1), R.id.fast_deal_btn));
     }
 
-    // B29 rule: each tab asks for its own status (0 pending, 4 in progress, 5 done) and shows the empty view on none
+    // Rule: each tab asks for its own status (0 pending, 4 in progress, 5 done) and shows the empty view on none
     @Test
     public void eachTabListsTheOrdersOfItsStatus() {
         FixThingShellActivity shell = repairOrders();
@@ -107,7 +107,7 @@ public class FixThingTest {
                 .anyMatch(b -> b.getAsJsonObject().getAsJsonObject("model").get("status").getAsInt() == 5));
     }
 
-    // B30 repair detail: a reply
+    // Repair detail: a reply
     @Test
     public void aRowOpensItsDetailWhereAReplyReachesTheStandIn() {
         FixThingShellActivity shell = repairOrders();
@@ -124,7 +124,7 @@ public class FixThingTest {
         assertEquals("已更换灯泡", posted.get("content").getAsString());
     }
 
-    // B30 finish feedback (the group's checked mistake: without the close choice nothing is sent), then the unpaid
+    // Finish feedback (the group's checked mistake: without the close choice nothing is sent), then the unpaid
     // order's pay code once the feedback is done
     @Test
     public void finishFeedbackNeedsTheCloseChoiceAndOnceDoneThePayCodeIsAsked() {
@@ -149,7 +149,7 @@ public class FixThingTest {
         Await.until(() -> ShadowDialog.getLatestDialog() instanceof PayOrderDialog);
     }
 
-    // B30 pay: an unpaid order without a helper keeps its collect-code button in the title bar
+    // Pay: an unpaid order without a helper keeps its collect-code button in the title bar
     @Test
     public void anUnpaidOrderWithoutAHelperShowsItsCollectCodeButton() {
         FixThingShellActivity shell = repairOrders();
@@ -160,7 +160,7 @@ public class FixThingTest {
         assertEquals(View.VISIBLE, code.getVisibility());
     }
 
-    // B30 close: the order in progress asks for its close as it opens; once closed it shows so
+    // Close: the order in progress asks for its close as it opens; once closed it shows so
     @Test
     public void anOrderInProgressIsClosedAndItsDetailShowsItClosed() {
         FixThingShellActivity shell = repairOrders();
@@ -182,7 +182,7 @@ public class FixThingTest {
         assertEquals(View.VISIBLE, detail.findViewById(R.id.callback_layout).getVisibility());
     }
 
-    // B30 add-helper: a member of the community's staff chosen is the order's helper
+    // Add-helper: a member of the community's staff chosen is the order's helper
     @Test
     public void aHelperChosenFromTheStaffIsShownOnTheDetail() {
         FixThingShellActivity shell = repairOrders();
@@ -210,7 +210,7 @@ public class FixThingTest {
         Await.until(() -> "孙师傅 13700000002".equals(text(detail.getWindow().getDecorView(), R.id.type1_value6)));
     }
 
-    // B31 create a repair
+    // Create a repair
     @Test
     public void aStaffReportOfAPublicPlaceIsSaved() {
         FixThingShellActivity shell = repairOrders();
@@ -228,7 +228,7 @@ public class FixThingTest {
         assertEquals("电梯厅地砖松动", saved.get("descript").getAsString());
     }
 
-    // B32 incident orders: the open tab's rows, grabbing one
+    // Incident orders: the open tab's rows, grabbing one
     @Test
     public void incidentMenuListsOpenIncidentsAndAGrabReachesTheStandIn() {
         RecyclerView grid = StaffHome.menuGrid(StaffHome.open("13800000001"));
@@ -245,7 +245,7 @@ public class FixThingTest {
                 .getAsJsonObject("model").get("status").getAsString());
     }
 
-    // B33 incident detail and talk
+    // Incident detail and talk
     @Test
     public void anIncidentRowOpensItsDetailWhereATalkReachesTheStandIn() {
         RecyclerView grid = StaffHome.menuGrid(StaffHome.open("13800000001"));
@@ -266,7 +266,7 @@ public class FixThingTest {
         assertEquals("请尽快处理", posted.get("content").getAsString());
     }
 
-    // B35 the timed grab list (nothing in the app hosts it: it is shown in the main screen here)
+    // The timed grab list (nothing in the app hosts it: it is shown in the main screen here)
     @Test
     public void theTimedListShowsItsOrdersAndAGrabReachesTheStandIn() {
         MainAActivity main = StaffHome.open("13800000002");
@@ -280,7 +280,7 @@ public class FixThingTest {
         assertEquals(506, last("common/repair/reb/empGrabRepair").get("id").getAsInt());
     }
 
-    // B34 my repairs: the month's counts, a count opens its orders
+    // My repairs: the month's counts, a count opens its orders
     @Test
     public void myRepairCountsOpenTheOrdersOfACount() {
         StaffHome.open("13800000001");
@@ -298,7 +298,7 @@ public class FixThingTest {
         assertTrue(model.get("dateStr").getAsString().endsWith("-01"));
     }
 
-    // B34 my repairs turned (recreated) keep one list of the count's orders
+    // My repairs turned (recreated) keep one list of the count's orders
     @Test
     public void myRepairListRecreatedKeepsOneList() {
         StaffHome.open("13800000001");
