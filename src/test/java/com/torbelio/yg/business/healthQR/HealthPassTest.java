@@ -45,7 +45,7 @@ public class HealthPassTest {
         ((TextView) form.findViewById(id)).setText(text);
     }
 
-    // B36 health pass: the form saved, then shown as the pass
+    // Health pass: the form saved, then shown as the pass
     @Test
     public void passMenuOpensTheFormWhoseRecordIsSavedAndShownAsThePass() {
         HInfoEditActivity form = passForm();
@@ -72,7 +72,7 @@ public class HealthPassTest {
         assertEquals("3号楼1单元0602", ((TextView) pass.findViewById(R.id.address)).getText().toString());
     }
 
-    // B36 the group's checked mistake: no address, nothing sent
+    // The group's checked mistake: no address, nothing sent
     @Test
     public void aFormWithoutAddressIsRefusedAndNothingSent() {
         HInfoEditActivity form = passForm();
