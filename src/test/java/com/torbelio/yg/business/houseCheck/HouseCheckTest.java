@@ -89,7 +89,7 @@ public class HouseCheckTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit).performClick();
     }
 
-    // B37 house inspection: entry, area, community, its buildings
+    // House inspection: entry, area, community, its buildings
     @Test
     public void inspectionMenuLeadsThroughAreaAndCommunityToTheBuildings() {
         HouseCheckChooseBuildingActivity buildings = buildings(R.id.root_layout_2);
@@ -99,7 +99,7 @@ public class HouseCheckTest {
         assertEquals(20, last("common/houseHold/areaList").get("areaId").getAsInt());
     }
 
-    // B38 a building's problems: one added, one dealt with
+    // A building's problems: one added, one dealt with
     @Test
     public void aBuildingListsItsProblemsWhereOneIsAddedAndOneDealtWith() {
         HouseCheckChooseBuildingActivity buildings = buildings(R.id.root_layout_2);
@@ -132,7 +132,7 @@ public class HouseCheckTest {
         assertEquals(2, dealt.get("status").getAsInt());
     }
 
-    // B38 the problem filter: a category picked and picked again (unselected) then confirmed lists every problem
+    // The problem filter: a category picked and picked again (unselected) then confirmed lists every problem
     @Test
     public void aCategoryUnselectedInTheFilterLeavesTheProblemsUnfiltered() {
         HouseCheckChooseBuildingActivity buildings = buildings(R.id.root_layout_2);
@@ -158,7 +158,7 @@ public class HouseCheckTest {
         assertTrue(!model.has("kindId") || model.get("kindId").isJsonNull());
     }
 
-    // B39 measurement: a room's part, its content, a measurement saved
+    // Measurement: a room's part, its content, a measurement saved
     @Test
     public void aRoomsPartIsMeasuredAndTheMeasurementSaved() {
         HouseCheckChooseBuildingActivity buildings = buildings(R.id.root_layout_1);
@@ -185,7 +185,7 @@ public class HouseCheckTest {
         assertEquals(5, saved.get("numberFive").getAsInt());
     }
 
-    // B39 a measured room's problems: the open one's detail, its disposal saved
+    // A measured room's problems: the open one's detail, its disposal saved
     @Test
     public void aMeasuredRoomsOpenProblemIsDisposed() {
         HouseCheckChooseBuildingActivity buildings = buildings(R.id.root_layout_1);
