@@ -121,7 +121,7 @@ public class KnowledgeTest {
         return ScreenSteps.open(KnowledgeCourseListActivity.class);
     }
 
-    // B40 knowledge base: the tab's classes, a class's tabs and second-level classes
+    // Knowledge base: the tab's classes, a class's tabs and second-level classes
     @Test
     public void aKnowledgeClassOpensItsTabsAndSecondLevelClasses() {
         KnowledgeActivity knowledge = firstClass();
@@ -133,7 +133,7 @@ public class KnowledgeTest {
         assertEquals(1, last("common/study/twoClassList").get("classId").getAsInt());
     }
 
-    // B40 a class's tabs: a swipe to the left turns to the next tab's page
+    // A class's tabs: a swipe to the left turns to the next tab's page
     @Test
     public void aSwipeTurnsAClassToItsNextTab() {
         KnowledgeActivity knowledge = firstClass();
@@ -148,7 +148,7 @@ public class KnowledgeTest {
         assertEquals(1, pager.getCurrentItem());
     }
 
-    // B40 rule: the tab's entries open by type (0 class, 1 teacher notes, 2 information); KnowledgeFragment the same
+    // Rule: the tab's entries open by type (0 class, 1 teacher notes, 2 information); KnowledgeFragment the same
     @Test
     public void theTabsEntriesOpenByType() {
         MainAActivity main = StaffHome.open("13800000001");
@@ -165,7 +165,7 @@ public class KnowledgeTest {
         ScreenSteps.started(InformationActivity.class);
     }
 
-    // B41 a single course's list: its documents, collecting it
+    // A single course's list: its documents, collecting it
     @Test
     public void aSingleCourseOpensItsDocumentsAndIsCollected() {
         KnowledgeCourseListActivity course = course();
@@ -178,7 +178,7 @@ public class KnowledgeTest {
         assertEquals(1, collected.get("status").getAsInt());
     }
 
-    // B42 a web document: its page, a like, the study time logged after its 16 seconds
+    // A web document: its page, a like, the study time logged after its 16 seconds
     @Test
     public void aWebDocumentShowsItsPageTakesALikeAndLogsTheStudyTime() {
         TestScheduler clock = new TestScheduler();
@@ -204,7 +204,7 @@ public class KnowledgeTest {
         }
     }
 
-    // B42 an image document: its pages, a collect
+    // An image document: its pages, a collect
     @Test
     public void anImageDocumentShowsItsPagesAndIsCollected() {
         KnowledgeCourseListActivity course = course();
@@ -220,7 +220,7 @@ public class KnowledgeTest {
         assertEquals("3", collected.get("type").getAsString());
     }
 
-    // B43 search: the typed key's documents
+    // Search: the typed key's documents
     @Test
     public void aSearchListsTheDocumentsOfTheKey() {
         MainAActivity main = StaffHome.open("13800000001");
@@ -237,7 +237,7 @@ public class KnowledgeTest {
                 .anyMatch(asked -> asked.toString().contains("\"courseName\":\"礼仪\"")));
     }
 
-    // B43 the month's updates (the dialog the tab shows) open the updated documents; my courses (nothing starts it)
+    // The month's updates (the dialog the tab shows) open the updated documents; my courses (nothing starts it)
     @Test
     public void theMonthsUpdatesOpenTheirDocumentsAndMyCoursesListTheCollected() {
         MainAActivity main = StaffHome.open("13800000002");
@@ -257,7 +257,7 @@ public class KnowledgeTest {
         assertEquals("我的课程", text(mine.getWindow().getDecorView(), R.id.title_name));
     }
 
-    // B44 teachers: the teacher notes entry lists the teachers, one opens the teacher's courses
+    // Teachers: the teacher notes entry lists the teachers, one opens the teacher's courses
     @Test
     public void teacherNotesListTheTeachersWhoseCoursesOpen() {
         MainAActivity main = StaffHome.open("13800000001");
@@ -272,7 +272,7 @@ public class KnowledgeTest {
         ScreenSteps.rows(home, home.findViewById(R.id.recyclerview), 2);
     }
 
-    // B45 study rank (nothing starts it): the department's ranking
+    // Study rank (nothing starts it): the department's ranking
     @Test
     public void theStudyRankListsTheRanking() {
         StaffHome.open("13800000001");
@@ -282,7 +282,7 @@ public class KnowledgeTest {
         assertNotNull(store.last("common/study/deptScoreList"));
     }
 
-    // B45 the 项目 tab's department filter: a department picked and 确定, the ranking asks for it
+    // The 项目 tab's department filter: a department picked and 确定, the ranking asks for it
     @Test
     public void aDepartmentPickedInTheRanksFilterIsWhatTheRankingAsksFor() {
         StaffHome.open("13800000001");
@@ -314,7 +314,7 @@ public class KnowledgeTest {
         assertEquals("11", model.get("deptId").getAsString());
     }
 
-    // B45 the 员工 tab: tapping it asks for the staff ranking
+    // The 员工 tab: tapping it asks for the staff ranking
     @Test
     public void theStaffTabAsksForTheStaffRanking() {
         StaffHome.open("13800000001");
@@ -325,7 +325,7 @@ public class KnowledgeTest {
         assertEquals(4, posted("common/study/deptScoreList", before).getAsJsonObject("model").get("type").getAsInt());
     }
 
-    // B46 the screens nothing starts open with their views
+    // The screens nothing starts open with their views
     @Test
     public void theUnstartedScreensOpen() {
         StaffHome.open("13800000001");
