@@ -59,7 +59,7 @@ public class LeadDataTest {
         return page[0];
     }
 
-    // B47 leader data: the fee entry of the executor's data page opens the leader data with the configured menus
+    // Leader data: the fee entry of the executor's data page opens the leader data with the configured menus
     @Test
     public void theFeeEntryOpensTheLeaderDataWithItsMenusAndAreaRates() {
         MainAActivity main = StaffHome.open("13800000001");
@@ -94,7 +94,7 @@ public class LeadDataTest {
         }
     }
 
-    // B48 the rate ranking: the leader data's more button opens the ranking of the selected menu with its rate types
+    // The rate ranking: the leader data's more button opens the ranking of the selected menu with its rate types
     @Test
     public void theMoreButtonOpensTheRankingOfTheSelectedMenu() {
         MainAActivity main = StaffHome.open("13800000001");
@@ -115,7 +115,7 @@ public class LeadDataTest {
         assertRanked(ranking, SubDataDetailTabFrag.class);
     }
 
-    // B49 and the rule of levels: a manager's data page (role 2) shows the charts and the project rankings
+    // The rule of levels: a manager's data page (role 2) shows the charts and the project rankings
     @Test
     public void aManagersDataPageShowsTheProjectComplaintRanking() {
         MainAActivity main = StaffHome.open("13800000002");
