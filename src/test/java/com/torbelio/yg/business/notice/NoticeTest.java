@@ -51,7 +51,7 @@ public class NoticeTest {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
 
-    // B50 notices (a staff member's view): the list, a notice opened and read
+    // Notices (a staff member's view): the list, a notice opened and read
     @Test
     public void aStaffMemberReadsANoticeFromTheList() {
         NoticeIndexActivity index = notices("13800000001");
@@ -67,7 +67,7 @@ public class NoticeTest {
         assertEquals(61, store.last("common/pms/annCheck").getAsJsonObject().get("id").getAsInt());
     }
 
-    // B50 rule: an admin sees the approval tabs, each listing the notices of its status
+    // Rule: an admin sees the approval tabs, each listing the notices of its status
     @Test
     public void anAdminsTabsListTheNoticesOfTheirStatus() {
         NoticeIndexActivity index = notices("13800000002");
@@ -88,7 +88,7 @@ public class NoticeTest {
         assertEquals("电梯维保", text(rows.getChildAt(0), R.id.title1));
     }
 
-    // B50 the admin's community filter: an area found by search and opened lists its communities under it
+    // The admin's community filter: an area found by search and opened lists its communities under it
     @Test
     public void anAreaFoundBySearchOpensItsCommunitiesUnderIt() {
         NoticeIndexActivity index = notices("13800000002");
