@@ -62,7 +62,7 @@ public class WebScreensTest {
         return shadowOf((WebView) screen.findViewById(R.id.web_view));
     }
 
-    // B52 customer visits: the staff page of the chosen server, the share QR of the customer page
+    // Customer visits: the staff page of the chosen server, the share QR of the customer page
     @Test
     public void visitMenuLoadsTheStaffPageAndSharesTheCustomerPageAsQr() {
         WebH5ArchiveActivity archive = fromMenu("客户回访", WebH5ArchiveActivity.class);
@@ -73,7 +73,7 @@ public class WebScreensTest {
         assertNotNull(qr.getDrawable());
     }
 
-    // B53 fee payment: the community's payment page; the page's back call closes the screen
+    // Fee payment: the community's payment page; the page's back call closes the screen
     @Test
     public void feeMenuLoadsThePaymentPageWhoseBackCallCloses() {
         WebH5FastPayActivity pay = fromMenu("物业缴费", WebH5FastPayActivity.class);
@@ -82,7 +82,7 @@ public class WebScreensTest {
         assertTrue(pay.isFinishing());
     }
 
-    // B54 shop: the shop page with the user's token; the page's calls dial a number and scan a code
+    // Shop: the shop page with the user's token; the page's calls dial a number and scan a code
     @Test
     public void shopMenuLoadsTheShopWhosePageDialsAndScans() {
         WebH5ShoppingActivity shop = fromMenu("社区商城", WebH5ShoppingActivity.class);
@@ -98,7 +98,7 @@ public class WebScreensTest {
         assertEquals("SHOPPING-SCAN", scan.getStringExtra("launchType"));
     }
 
-    // B55 questionnaire: pushed after login; the page must be finished before it closes, its completion page saves it
+    // Questionnaire: pushed after login; the page must be finished before it closes, its completion page saves it
     @Test
     public void aPushedQuestionnaireMustBeFinishedAndItsCompletionIsSaved() {
         MainAActivity main = StaffHome.open("13800000003");
@@ -119,7 +119,7 @@ public class WebScreensTest {
         Await.until(() -> StandIn.backend().store().last("common/index/savesurveyinfo") != null);
     }
 
-    // B55 rule: one press of the back key on a questionnaire that must be finished goes back one page, hinting once
+    // Rule: one press of the back key on a questionnaire that must be finished goes back one page, hinting once
     @Test
     public void oneBackPressOnTheQuestionnaireGoesBackOnePage() {
         Intent opened = new Intent(RuntimeEnvironment.getApplication(), WebH5QuestionnaireActivity.class)
