@@ -52,7 +52,7 @@ import backend.Backend;
 import backend.Refusal;
 import testing.ShadowRetrofitPlatform;
 
-/** B57-B62: the property mode's jobs, from its menu (MainPropertyActivity) after the public-service login. */
+/** The property mode's jobs, from its menu (MainPropertyActivity) after the public-service login. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowRetrofitPlatform.class)
 public class PropertyModeJobsTest {
@@ -115,7 +115,7 @@ public class PropertyModeJobsTest {
         return false;
     }
 
-    // B57 messages: the message icon lists the types; an unread message of a type is marked read, then its report opens
+    // Messages: the message icon lists the types; an unread message of a type is marked read, then its report opens
     @Test
     public void messageIconListsTheTypesAndAnUnreadMessageIsReadThenItsReportOpens() {
         MainPropertyActivity main = propertyMenu(null);
@@ -138,7 +138,7 @@ public class PropertyModeJobsTest {
         assertEquals(601, report.getIntExtra("id", 0));
     }
 
-    // B57 messages: a work-order message of another community, the switch confirmed, opens that work order
+    // Messages: a work-order message of another community, the switch confirmed, opens that work order
     @Test
     public void workOrderMessageOfAnotherCommunityOpensItsOrderOnceTheSwitchIsConfirmed() {
         propertyMenu(null);
@@ -155,7 +155,7 @@ public class PropertyModeJobsTest {
         assertEquals("602", order.getStringExtra("workorderid"));
     }
 
-    // B57: an unread message of the suggestions type (pms.complaints) is marked read, then its suggestion opens
+    // An unread message of the suggestions type (pms.complaints) is marked read, then its suggestion opens
     @Test
     public void anUnreadSuggestionsMessageIsReadThenItsSuggestionOpens() {
         MainPropertyActivity main = propertyMenu("pms.complaints");
@@ -168,7 +168,7 @@ public class PropertyModeJobsTest {
         assertEquals("601", suggestion.getStringExtra("personnelId"));
     }
 
-    // B58 repair reports: the menu lists them; a talk on a dispatched one (an empty one is refused) shows in its detail
+    // Repair reports: the menu lists them; a talk on a dispatched one (an empty one is refused) shows in its detail
     @Test
     public void repairMenuListsReportsAndATalkShowsInTheReportsDetail() {
         MainPropertyActivity main = propertyMenu(null);
@@ -194,7 +194,7 @@ public class PropertyModeJobsTest {
         assertEquals(502, backend.store().last("rxfw/pms/addTalk").getAsJsonObject().get("incidentId").getAsInt());
     }
 
-    // B58 rule: an empty talk and a refused one leave the report's detail usable, with no loading shown
+    // Rule: an empty talk and a refused one leave the report's detail usable, with no loading shown
     @Test
     public void anEmptyOrRefusedTalkLeavesNoLoadingShown() {
         MainPropertyActivity main = propertyMenu(null);
@@ -219,7 +219,7 @@ public class PropertyModeJobsTest {
         assertFalse(loadingShown());
     }
 
-    // B58 rule: a grab whose answer can't be read is reported
+    // Rule: a grab whose answer can't be read is reported
     @Test
     public void aGrabWhoseAnswerCantBeReadIsReported() {
         backend.file("rxfw/pms/empGrabIncident", call -> "<html>busy</html>".getBytes(StandardCharsets.UTF_8));
@@ -232,7 +232,7 @@ public class PropertyModeJobsTest {
         Await.until(() -> "解析出错".equals(OldScreens.toast()));
     }
 
-    // B59 complaints: a complaint push opens the messages, a complaint its detail; a reply (an empty one is refused)
+    // Complaints: a complaint push opens the messages, a complaint its detail; a reply (an empty one is refused)
     // shows in the detail
     @Test
     public void complaintFromTheMessagesTakesAReplyThatShowsInItsDetail() {
@@ -272,7 +272,7 @@ public class PropertyModeJobsTest {
         assertTrue(OldScreens.text(replies.getAdapter().getView(1, null, replies)).contains("已安排保安巡查"));
     }
 
-    // B59 rule: the reply screen sends the reply on the first tap of publish
+    // Rule: the reply screen sends the reply on the first tap of publish
     @Test
     public void aReplyIsSentOnTheFirstTap() {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), SCDetailsHFOldActivity.class)
@@ -285,7 +285,7 @@ public class PropertyModeJobsTest {
                 .get("content").getAsString());
     }
 
-    // B60 praise: the menu lists the praise of the community; a row shows the praise
+    // Praise: the menu lists the praise of the community; a row shows the praise
     @Test
     public void praiseMenuListsPraiseAndARowShowsIt() {
         MainPropertyActivity main = propertyMenu(null);
@@ -299,7 +299,7 @@ public class PropertyModeJobsTest {
         assertEquals("张三", ((TextView) detail.findViewById(R.id.tv_address)).getText().toString());
     }
 
-    // B61 WeChat-user review: the menu lists the pending users; a rejection needs a note; an approval shows in the review
+    // WeChat-user review: the menu lists the pending users; a rejection needs a note; an approval shows in the review
     @Test
     public void wechatUserIsApprovedAndTheReviewShowsIt() {
         MainPropertyActivity main = propertyMenu(null);
@@ -324,7 +324,7 @@ public class PropertyModeJobsTest {
         assertEquals(View.GONE, review.findViewById(R.id.item_isvisible).getVisibility());
     }
 
-    // B62 my work orders: a work-order push opens them on the property menu
+    // My work orders: a work-order push opens them on the property menu
     @Test
     public void workOrderPushOpensMyWorkOrders() {
         MainPropertyActivity main = propertyMenu("work.order");
