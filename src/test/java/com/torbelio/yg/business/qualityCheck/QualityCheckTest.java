@@ -45,7 +45,7 @@ import backend.Store;
 import testing.StandIn;
 
 /**
- * B65-B67: a check sheet and its records (its leader's confirmation, a record's mend and verification), the old MVP
+ * A check sheet and its records (its leader's confirmation, a record's mend and verification), the old MVP
  * check home with its pickers, the orphan check list.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -95,7 +95,7 @@ public class QualityCheckTest {
         return ((RecyclerView) sheet.findViewById(R.id.recyclerview)).getChildAt(1).findViewById(R.id.rv);
     }
 
-    // B65 a check sheet opened from the list shows its records and is submitted
+    // A check sheet opened from the list shows its records and is submitted
     @Test
     public void aCheckSheetShowsItsRecordsAndIsSubmitted() {
         QualityCheckDetailActivity sheet = sheet501();
@@ -110,7 +110,7 @@ public class QualityCheckTest {
         Await.until(() -> "提交成功".equals(Screens.toast()));
     }
 
-    // B65 a check record added to the sheet is saved and shows in it
+    // A check record added to the sheet is saved and shows in it
     @Test
     public void aCheckRecordAddedToTheSheetShowsInIt() {
         QualityCheckDetailActivity sheet = sheet501();
@@ -144,7 +144,7 @@ public class QualityCheckTest {
         });
     }
 
-    // B65 a record with no description is not saved: the form says so and nothing is sent
+    // A record with no description is not saved: the form says so and nothing is sent
     @Test
     public void aRecordWithoutDescriptionIsNotSaved() {
         QualityCheckDetailActivity sheet = sheet501();
@@ -182,7 +182,7 @@ public class QualityCheckTest {
         return rows;
     }
 
-    // B65 the leader of a check confirms it
+    // The leader of a check confirms it
     @Test
     public void theLeaderConfirmsTheCheck() {
         QualityCheckDetailActivity sheet = sheet503();
@@ -197,7 +197,7 @@ public class QualityCheckTest {
         assertEquals("503", store.last("common/qualitycheckdetail/leader/confirm").getAsJsonObject().get("qualityId").getAsString());
     }
 
-    // B65 the leader mends a record to be mended, then verifies the mended one
+    // The leader mends a record to be mended, then verifies the mended one
     @Test
     public void theLeaderMendsOneRecordAndVerifiesTheMendedOne() {
         QualityCheckDetailActivity sheet = sheet503();
@@ -225,7 +225,7 @@ public class QualityCheckTest {
         assertEquals("13800000001", verified.get("userPhone").getAsString());
     }
 
-    // B65 a record whose mend and verification are both edited again sends the verification once, after the mend
+    // A record whose mend and verification are both edited again sends the verification once, after the mend
     @Test
     public void aRecordWithMendAndVerificationBothEditedSendsTheVerificationOnce() {
         StaffHome.open("13800000001");
@@ -259,7 +259,7 @@ public class QualityCheckTest {
         return home;
     }
 
-    // B66 the old check home's new sheet takes the community and the project person chosen
+    // The old check home's new sheet takes the community and the project person chosen
     @Test
     public void aNewSheetTakesTheCommunityAndProjectPersonChosen() {
         QualityHomeActivity home = home();
@@ -305,7 +305,7 @@ public class QualityCheckTest {
         Await.until(() -> "保存成功".equals(Screens.toast()));
     }
 
-    // B66 a new sheet with no community is not saved: the sheet says so and nothing is sent
+    // A new sheet with no community is not saved: the sheet says so and nothing is sent
     @Test
     public void aNewSheetWithoutCommunityIsNotSaved() {
         QualityHomeActivity home = home();
@@ -318,7 +318,7 @@ public class QualityCheckTest {
         assertEquals(saves, store.posted("common/qualitycheck/save").size());
     }
 
-    // B66 rules: the home's status and line filters (SelectMenuAdapter), and the area chosen in the picker
+    // Rules: the home's status and line filters (SelectMenuAdapter), and the area chosen in the picker
     @Test
     public void theHomeFiltersByStatusLineAndTheAreaChosen() {
         QualityHomeActivity home = home();
@@ -351,7 +351,7 @@ public class QualityCheckTest {
         assertEquals("城东片区", text(home.getWindow().getDecorView(), R.id.filterEdit));
     }
 
-    // B67 the check list (nothing in the program starts it: started as a host would) filtered by status; a check opened
+    // The check list (nothing in the program starts it: started as a host would) filtered by status; a check opened
     @Test
     public void theCheckListFiltersByStatusAndOpensACheck() {
         StaffHome.open("13800000001");
