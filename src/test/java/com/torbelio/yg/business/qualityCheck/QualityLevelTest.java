@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 import testing.StandIn;
 
 /**
- * B63/B64: quality checks from the home menu (pzjc): the check-level entry, the community-level checks (added, a
+ * Quality checks from the home menu (pzjc): the check-level entry, the community-level checks (added, a
  * vacant-room check submitted, rectified, verified).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -60,7 +60,7 @@ public class QualityLevelTest {
         level = ScreenSteps.open(QualityStandardLevel.class);
     }
 
-    // B63: each level opens its screen (leader and area the synthesize checks, project the community checks)
+    // Each level opens its screen (leader and area the synthesize checks, project the community checks)
     @Test
     public void eachCheckLevelOpensItsScreen() {
         assertEquals("品质检查", ((TextView) level.findViewById(R.id.title_name)).getText().toString());
@@ -73,7 +73,7 @@ public class QualityLevelTest {
         assertEquals(3, project.getIntExtra("level", 0));
     }
 
-    // B64: the community-level checks list its projects; a daily check opens its detail, a vacant-room check its own
+    // The community-level checks list its projects; a daily check opens its detail, a vacant-room check its own
     @Test
     public void theProjectListShowsItsChecksAndEachOpensItsDetail() {
         QualityHomeCommunityActivity home = projects();
@@ -101,7 +101,7 @@ public class QualityLevelTest {
         assertEquals("否", ((TextView) room.findViewById(R.id.question_is)).getText().toString());
     }
 
-    // B64: a daily check added (after the form refused it without its line type, sending nothing) is listed and opens
+    // A daily check added (after the form refused it without its line type, sending nothing) is listed and opens
     @Test
     public void aDailyCheckAddedShowsInTheListAndItsDetail() {
         QualityHomeCommunityActivity home = projects();
@@ -143,7 +143,7 @@ public class QualityLevelTest {
         assertEquals("环境管理", ((TextView) detail.findViewById(R.id.fix_type)).getText().toString());
     }
 
-    // B64: a vacant-room check (state, room, kind, no problem after a change of mind, a photo) submitted is listed
+    // A vacant-room check (state, room, kind, no problem after a change of mind, a photo) submitted is listed
     @Test
     public void aVacantRoomCheckSubmittedShowsInTheList() throws Exception {
         QualityHomeCommunityActivity home = projects();
@@ -185,7 +185,7 @@ public class QualityLevelTest {
         assertEquals("空置房巡查", text(Screens.row(Screens.text(home, code)), R.id.title_tag1));
     }
 
-    // B64: the checker of a daily check rectifies it (content, done): sent, and the detail loads again
+    // The checker of a daily check rectifies it (content, done): sent, and the detail loads again
     @Test
     public void aDailyCheckIsRectifiedByItsChecker() {
         QualityHomeCommunityActivity home = projects();
@@ -206,7 +206,7 @@ public class QualityLevelTest {
         assertEquals("3", sent.get("state").getAsString());
     }
 
-    // B64: a second rectification of a daily check, with no photo picked, sends none of the first one's photos
+    // A second rectification of a daily check, with no photo picked, sends none of the first one's photos
     @Test
     public void aSecondRectificationSendsNoneOfTheFirstOnesPhotos() throws Exception {
         QualityHomeCommunityActivity home = projects();
@@ -247,7 +247,7 @@ public class QualityLevelTest {
         return rows.getChildAt(rows.indexOfChild(title) + 1);
     }
 
-    // B64: the verifier of a weekly check verifies its rectification (done, remark): sent, and the detail loads again
+    // The verifier of a weekly check verifies its rectification (done, remark): sent, and the detail loads again
     @Test
     public void aWeeklyCheckIsVerifiedByItsVerifier() {
         QualityHomeCommunityActivity home = projects();
