@@ -40,7 +40,7 @@ import backend.Handlers;
 import backend.Refusal;
 import testing.StandIn;
 
-/** B68: special checks from the home menu (zxjc). */
+/** Special checks from the home menu (zxjc). */
 @RunWith(RobolectricTestRunner.class)
 public class QualitySpecialTest {
 
