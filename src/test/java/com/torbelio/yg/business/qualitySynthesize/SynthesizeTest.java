@@ -37,7 +37,7 @@ import java.time.Duration;
 import backend.Store;
 import testing.StandIn;
 
-/** B69: the quality menu's leader and area checks (SynthesizeLaunchActivity) and an area check's detail. */
+/** The quality menu's leader and area checks (SynthesizeLaunchActivity) and an area check's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class SynthesizeTest {
     private Store store;
@@ -60,7 +60,7 @@ public class SynthesizeTest {
         return ScreenSteps.open(SynthesizeLaunchActivity.class);
     }
 
-    // B69 the leader checks of the projects (tab 0), the area company's checks (tab 1) and one's detail
+    // The leader checks of the projects (tab 0), the area company's checks (tab 1) and one's detail
     @Test
     public void qualityMenuListsTheChecksAndAnAreaCheckOpensItsDetail() {
         SynthesizeLaunchActivity checks = launch(R.id.leader_layout);
@@ -106,7 +106,7 @@ public class SynthesizeTest {
         });
     }
 
-    // B69 rules: the list pages on (3 a page), and the checker submits an unsubmitted check from its row
+    // Rules: the list pages on (3 a page), and the checker submits an unsubmitted check from its row
     @Test
     public void theListPagesOnAndTheCheckerSubmitsAnUnsubmittedCheck() {
         SynthesizeLaunchActivity checks = launch(R.id.leader_layout);
