@@ -46,7 +46,7 @@ import java.math.BigDecimal;
 
 import testing.StandIn;
 
-/** B70-B72: the points mall (nothing in the app starts its home: opened as a host would), its addresses and points. */
+/** The points mall (nothing in the app starts its home: opened as a host would), its addresses and points. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardPointTest {
 
@@ -85,7 +85,6 @@ public class RewardPointTest {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
-    // B70
     @Test
     public void goodsAreExchangedFromTheMallAndTheOrderShows() {
         RewardPointHomeActivity home = open(RewardPointHomeActivity.class,
@@ -117,7 +116,7 @@ public class RewardPointTest {
         assertEquals("13800000001", text(success, R.id.value_4));
     }
 
-    // B70: goods without the user's address: the order screen asks for one and sends nothing.
+    // Goods without the user's address: the order screen asks for one and sends nothing.
     @Test
     public void anOrderWithoutAnAddressIsRefusedUnsent() {
         int saved = StandIn.backend().store().posted("common/good/reb/saveOrder").size();
@@ -133,7 +132,7 @@ public class RewardPointTest {
         assertEquals(saved, StandIn.backend().store().posted("common/good/reb/saveOrder").size());
     }
 
-    // B70: the order screen opened before the goods detail came (no goods yet) takes an address picked without failing
+    // The order screen opened before the goods detail came (no goods yet) takes an address picked without failing
     @Test
     public void anOrderOpenedBeforeItsGoodsCameTakesAnAddressPicked() {
         RewardOrderActivity order = open(RewardOrderActivity.class,
@@ -148,7 +147,6 @@ public class RewardPointTest {
         assertEquals(View.VISIBLE, order.findViewById(R.id.address_empty_layout).getVisibility());
     }
 
-    // B71
     @Test
     public void aNewAddressIsSavedAndListed() {
         RewardAddressNoteActivity notes = addressListFromOrder();
@@ -176,7 +174,6 @@ public class RewardPointTest {
         Await.until(() -> again.getAdapter().getItemCount() == 2);
     }
 
-    // B72
     @Test
     public void pointsAreTransferredFromStudyAndTheLogsAndRuleShow() {
         RewardPointHomeActivity home = open(RewardPointHomeActivity.class,
@@ -209,7 +206,7 @@ public class RewardPointTest {
         Await.until(() -> "2、1学分兑换10积分；1小时学时兑换5积分。".contentEquals(rule.getText()));
     }
 
-    // Once for B71-B85: a mistake the screen checks gets its answer and sends nothing.
+    // Once for these screens: a mistake the screen checks gets its answer and sends nothing.
     @Test
     public void anAddressWithoutItsReceiverIsRefusedUnsent() {
         int saved = StandIn.backend().store().posted("common/good/reb/save").size();
