@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** S5: pushes as the JPush SDK hands them to the app (its broadcast, the extras under EXTRA_EXTRA). */
+/** Pushes as the JPush SDK hands them to the app (its broadcast, the extras under EXTRA_EXTRA). */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
 
