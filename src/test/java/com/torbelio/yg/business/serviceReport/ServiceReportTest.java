@@ -33,7 +33,7 @@ import java.time.Duration;
 
 import testing.StandIn;
 
-/** B74: service briefs from the home menu (fwjb). */
+/** Service briefs from the home menu (fwjb). */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceReportTest {
 
