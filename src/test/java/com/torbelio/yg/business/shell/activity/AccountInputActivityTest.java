@@ -69,7 +69,6 @@ public class AccountInputActivityTest {
         assertSame(launcher, ActivityCollector.getInstance().getTopActivity());
     }
 
-    // S2
     @Test
     public void staffLoginOpensTheMainScreenWithTheUsersCommunityAndName() {
         typeAndLogin("13800000001", "secret1");
