@@ -27,7 +27,7 @@ import testing.StandIn;
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragTest {
 
-    // S4 home tab
+    // Home tab
     @Test
     public void homeTabShowsBannerMenusWithCountsAndCommunityAndAMenuOpensItsScreen() {
         SpUtil.inputString(Give_Constants.SPURL, StandIn.backend().baseUrl());
