@@ -49,7 +49,7 @@ import backend.Refusal;
 import backend.Store;
 import testing.StandIn;
 
-/** B75/B76: attendance sign-in and the approval of cards and field work. */
+/** Attendance sign-in and the approval of cards and field work. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
 
@@ -72,7 +72,6 @@ public class SignInTest {
         return StaffHome.open("13800000001");
     }
 
-    // B75
     @Test
     public void insideTheAreaTheStaffSignsIn() {
         phoneAt(31.1126, 121.3816);
@@ -97,7 +96,7 @@ public class SignInTest {
         return screen.getSupportFragmentManager().getFragments().stream().filter(f -> f.getId() == container).count();
     }
 
-    // B75/B76 turned (recreated), the attendance screen and the waiting list each keep the one page they showed
+    // Turned (recreated), the attendance screen and the waiting list each keep the one page they showed
     @Test
     public void recreatedScreensKeepOnePage() {
         phoneAt(31.1126, 121.3816);
@@ -120,7 +119,6 @@ public class SignInTest {
         assertEquals(1, inContainer(waiting.get(), R.id.sign_list_container));
     }
 
-    // B76
     @Test
     public void aWaitingCardIsApproved() {
         MainAActivity main = home();
@@ -143,7 +141,7 @@ public class SignInTest {
         assertEquals(2, decision.get("approveStatus").getAsInt());
     }
 
-    // B76: a load-more that fails is asked for again by the next one, so its rows are not skipped.
+    // A load-more that fails is asked for again by the next one, so its rows are not skipped.
     @Test
     public void aFailedLoadMoreIsAskedForAgain() {
         MainAActivity main = home();
@@ -176,7 +174,7 @@ public class SignInTest {
         assertEquals(2, store.last(path).getAsJsonObject().get("pageNum").getAsInt());
     }
 
-    // B75 from a push: a tapped sign-in reminder opens the attendance screen.
+    // From a push: a tapped sign-in reminder opens the attendance screen.
     @Test
     public void aSignInReminderPushOpensAttendance() {
         home();
