@@ -34,7 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import testing.StandIn;
 
-/** B77: a suggestion from the home menu (jy), answered from its detail. */
+/** A suggestion from the home menu (jy), answered from its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class SuggestionTest {
 
@@ -77,7 +77,7 @@ public class SuggestionTest {
         assertEquals("已约谈门岗保安并致歉", row.descript);
     }
 
-    // B77 from a push: a tapped "pms.suggests" push opens that suggestion's detail.
+    // From a push: a tapped "pms.suggests" push opens that suggestion's detail.
     @Test
     public void aSuggestionPushOpensItsDetail() {
         SpUtil.inputString(Give_Constants.SPURL, StandIn.backend().baseUrl());
