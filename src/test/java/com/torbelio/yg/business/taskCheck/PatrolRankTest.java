@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import testing.StandIn;
 
-/** B82: the patrol ranking, from a project staff's data tab (DataLevel3Frag). */
+/** The patrol ranking, from a project staff's data tab (DataLevel3Frag). */
 @RunWith(RobolectricTestRunner.class)
 public class PatrolRankTest {
 
