@@ -51,7 +51,7 @@ import java.time.Duration;
 import backend.Handlers;
 import testing.StandIn;
 
-/** B79-B81: patrol tasks from the home menu (zhxc). */
+/** Patrol tasks from the home menu (zhxc). */
 @RunWith(RobolectricTestRunner.class)
 public class PatrolTest {
     private TaskLaunchActivity launch;
@@ -82,7 +82,6 @@ public class PatrolTest {
         return null;
     }
 
-    // B79
     @Test
     public void aWaitingTaskIsAcceptedAndLeavesTheWaitingTab() {
         RecyclerView[] tab = new RecyclerView[1];
@@ -104,7 +103,7 @@ public class PatrolTest {
         Await.until(() -> waiting.getAdapter().getItemCount() == 0);
     }
 
-    // B79 the filter (筛选): a project picked as its object and 确定, the list asks for that project
+    // The filter (筛选): a project picked as its object and 确定, the list asks for that project
     @Test
     public void anObjectPickedInTheFilterIsWhatTheListAsksFor() {
         Await.until(() -> {
@@ -142,7 +141,7 @@ public class PatrolTest {
         assertEquals("202", model.get("communityIds").getAsString());
     }
 
-    // B79 the filter: areas the server sends without a project list (no childList) are listed all the same.
+    // The filter: areas the server sends without a project list (no childList) are listed all the same.
     @Test
     public void areasWithoutAProjectListAreListedInTheFilter() {
         String path = "common/reb/patrol/communityList";
@@ -166,7 +165,6 @@ public class PatrolTest {
         }
     }
 
-    // B80
     @Test
     public void aTaskIsOpenedFromTheAllTabAndTurnedToAColleague() {
         ((ViewPager) launch.findViewById(R.id.view_pager)).setCurrentItem(4);
@@ -215,7 +213,7 @@ public class PatrolTest {
         assertEquals("请孙师傅代为巡查", turned.get("content").getAsString());
     }
 
-    // B81: the point as the task list's scan of its code opens it (TaskLaunchFrag's scan result).
+    // The point as the task list's scan of its code opens it (TaskLaunchFrag's scan result).
     @Test
     public void aScannedPointIsCheckedAndTheCheckSent() {
         Intent scanned = new Intent(launch, CheckLocationDetailActivity.class)
@@ -234,7 +232,7 @@ public class PatrolTest {
         assertEquals("P401", check.get("pointNo").getAsString());
     }
 
-    // B81: a photo taken at a point whose standard asks for none is sent with the check all the same.
+    // A photo taken at a point whose standard asks for none is sent with the check all the same.
     @Test
     public void aPhotoTakenAtThePointIsSentWithTheCheck() throws Exception {
         Intent scanned = new Intent(launch, CheckLocationDetailActivity.class)
@@ -258,7 +256,7 @@ public class PatrolTest {
         assertTrue(form.has("photos") && form.getAsJsonArray("photos").size() == 1);
     }
 
-    // B81: a point whose standard has no parameters still opens, as the task's point list opens it.
+    // A point whose standard has no parameters still opens, as the task's point list opens it.
     @Test
     public void aPointWithNoParametersOpens() {
         Intent opened = new Intent(launch, CheckLocationDetailActivity.class)
