@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** B85: the developer test screens, which nothing starts, opened as their intents would. */
+/** The developer test screens, which nothing starts, opened as their intents would. */
 @RunWith(RobolectricTestRunner.class)
 public class TestScreensTest {
 
