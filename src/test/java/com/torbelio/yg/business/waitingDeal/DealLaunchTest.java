@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import testing.StandIn;
 
-/** B83: the to-do centre from the home menu (db); B84: its complaint list, a fragment no screen hosts. */
+/** The to-do centre from the home menu (db); its complaint list, a fragment no screen hosts. */
 @RunWith(RobolectricTestRunner.class)
 public class DealLaunchTest {
 
@@ -71,7 +71,7 @@ public class DealLaunchTest {
                 .getAsJsonObject().get("incidentId").getAsString());
     }
 
-    /** B84: DealComplaintFrag added to the to-do centre (its status tab) shows the to-do complaints; a non-close applied. */
+    /** DealComplaintFrag added to the to-do centre (its status tab) shows the to-do complaints; a non-close applied. */
     @Test
     public void theComplaintToDoListAppliesNotToClose() {
         SpUtil.inputString(Give_Constants.SPURL, StandIn.backend().baseUrl());
