@@ -28,7 +28,7 @@ import testing.StandIn;
 @Config(shadows = ShadowRetrofitPlatform.class)
 public class AdListOldActivityTest {
 
-    // O9 notices: menu gg lists them; an unread one is marked read, then its page opens
+    // Notices: menu gg lists them; an unread one is marked read, then its page opens
     @Test
     public void noticesListAndAnUnreadOneIsReadThenShown() {
         OldLogin.store();
