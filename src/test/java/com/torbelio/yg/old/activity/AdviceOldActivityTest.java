@@ -26,7 +26,7 @@ import testing.StandIn;
 public class AdviceOldActivityTest {
     private static final String SAVE = "rxfw/appstudy/savestaffComplaint";
 
-    // O12 advice: without a type the code asks for one and sends nothing; a typed advice is posted
+    // Advice: without a type the code asks for one and sends nothing; a typed advice is posted
     @Test
     public void adviceNeedsATypeThenIsPosted() {
         OldLogin.store();
