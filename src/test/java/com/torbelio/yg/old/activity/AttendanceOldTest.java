@@ -45,7 +45,7 @@ import backend.Handlers;
 import backend.Refusal;
 import testing.ShadowRetrofitPlatform;
 
-/** O36-O42: the attendance screens of the old home (check-ins, make-up cards, field-sign records, approvals). */
+/** The attendance screens of the old home (check-ins, make-up cards, field-sign records, approvals). */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowRetrofitPlatform.class)
 public class AttendanceOldTest {
@@ -122,7 +122,7 @@ public class AttendanceOldTest {
         return menu;
     }
 
-    // O36 phone check-in
+    // Phone check-in
     @Test
     public void phoneCheckInInsideTheNearestAreaSendsThePositionAndArea() {
         locateAt(22.5431, 114.0579, "花园小区物业中心");
@@ -157,7 +157,7 @@ public class AttendanceOldTest {
         assertTrue(backend.store().posted("rxfw/shoujiSign").isEmpty());
     }
 
-    // O36: an expired session, answered when the check-in areas are asked for, asks for a restart
+    // An expired session, answered when the check-in areas are asked for, asks for a restart
     @Test
     public void expiredSessionOnTheCheckInAreasAsksForARestart() {
         backend.route("rxfw/getSignArea", call -> {
@@ -173,7 +173,7 @@ public class AttendanceOldTest {
         }
     }
 
-    // O37 field-work check-in
+    // Field-work check-in
     @Test
     public void fieldWorkCheckInSendsPlaceTypeApproverAndReason() {
         locateAt(22.54, 114.05, "科技园客户现场");
@@ -196,7 +196,7 @@ public class AttendanceOldTest {
         assertEquals("上门维修", posted.get("memo").getAsString());
     }
 
-    // O38 my attendance, O39 make-up card records and detail
+    // My attendance, make-up card records and detail
     @Test
     public void myAttendanceListsMakeUpCardRecordsAndARowOpensItsDetail() {
         MySignMenuOldActivity menu = myAttendance();
@@ -214,7 +214,7 @@ public class AttendanceOldTest {
         assertEquals(11, backend.store().last("rxfw/appsign/signCardDetail").getAsJsonObject().get("id").getAsInt());
     }
 
-    // O40 new make-up card
+    // New make-up card
     @Test
     public void makeUpCardRequestNeedsItsTypeThenSendsTheForm() {
         MySignMenuOldActivity menu = myAttendance();
@@ -243,7 +243,7 @@ public class AttendanceOldTest {
         assertTrue(posted.get("date").getAsString().length() > 0);
     }
 
-    // O41 field-sign records and detail
+    // Field-sign records and detail
     @Test
     public void fieldSignRecordsRowOpensItsDetail() {
         MySignMenuOldActivity menu = myAttendance();
@@ -257,7 +257,7 @@ public class AttendanceOldTest {
         assertTrue(fields, fields.contains("事由：上门维修"));
     }
 
-    // O42 approvals: pending make-up card approved, then the approved list
+    // Approvals: pending make-up card approved, then the approved list
     @Test
     public void pendingMakeUpCardIsApprovedWithTheOpinionAndTheApprovedListShowsIt() {
         MySignMenuOldActivity menu = myAttendance();
