@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 
 import testing.ShadowRetrofitPlatform;
 
-/** O23 the older release-pass lists: the in-use tab's rows and a pass's detail. */
+/** The older release-pass lists: the in-use tab's rows and a pass's detail. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowRetrofitPlatform.class)
 public class CanGoListOldActivityTest {
