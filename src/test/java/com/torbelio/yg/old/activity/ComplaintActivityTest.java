@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 import testing.ShadowRetrofitPlatform;
 import testing.StandIn;
 
-/** O15 community complaints: the status tabs, a complaint's detail and its handling reply. */
+/** Community complaints: the status tabs, a complaint's detail and its handling reply. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowRetrofitPlatform.class)
 public class ComplaintActivityTest {
