@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 
 import testing.ShadowRetrofitPlatform;
 
-/** O61: credits and how to earn more, the levels, the ranking. */
+/** Credits and how to earn more, the levels, the ranking. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowRetrofitPlatform.class)
 public class CreditDetialOldActivityTest {
