@@ -47,7 +47,7 @@ public class CustomerCameraOldActivityTest {
         }
     }
 
-    // O69 custom camera: the shutter (after its 3 s delay) takes the picture, which the next screen shows
+    // Custom camera: the shutter (after its 3 s delay) takes the picture, which the next screen shows
     @Test
     public void pictureTakenIsSavedAndShown() {
         Camera.CameraInfo back = new Camera.CameraInfo();
