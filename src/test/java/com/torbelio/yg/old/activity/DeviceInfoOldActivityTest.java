@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import testing.ShadowRetrofitPlatform;
 import testing.StandIn;
 
-/** O30 equipment info and parameters; the info row's entries: O31 drawings, O32 records, O33 manuals, O34 repairs. */
+/** Equipment info and parameters; the info row's entries: drawings, records, manuals, repairs. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowRetrofitPlatform.class)
 public class DeviceInfoOldActivityTest {
