@@ -29,7 +29,7 @@ import backend.Handlers;
 import testing.ShadowRetrofitPlatform;
 import testing.StandIn;
 
-/** O65: employee care, the HR contact and the care records; a new record saved. */
+/** Employee care, the HR contact and the care records; a new record saved. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowRetrofitPlatform.class)
 public class EmployeeCareOldActivityTest {
@@ -62,7 +62,7 @@ public class EmployeeCareOldActivityTest {
                 StandIn.backend().store().last(SAVE).getAsJsonObject().get("content").getAsString());
     }
 
-    // O65: a second page adds its records under the one heading; coming back after it shows page one once
+    // A second page adds its records under the one heading; coming back after it shows page one once
     @Test
     public void aSecondPageAndAReturnKeepOneHeadingAndNoRepeats() {
         OldStaff.signIn();
