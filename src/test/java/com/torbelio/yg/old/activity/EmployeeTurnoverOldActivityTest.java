@@ -26,7 +26,7 @@ import java.util.List;
 import testing.ShadowRetrofitPlatform;
 import testing.StandIn;
 
-/** O66: probation review advice on a new colleague. */
+/** Probation review advice on a new colleague. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowRetrofitPlatform.class)
 public class EmployeeTurnoverOldActivityTest {
