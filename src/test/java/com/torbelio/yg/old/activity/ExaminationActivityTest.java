@@ -36,7 +36,7 @@ import testing.ShadowRetrofitPlatform;
 import testing.StandIn;
 import testing.LooperClock;
 
-/** O62: exams by subject, an exam's details, the exam taken against its clock and handed in; its records reviewed. */
+/** Exams by subject, an exam's details, the exam taken against its clock and handed in; its records reviewed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowRetrofitPlatform.class)
 public class ExaminationActivityTest {
