@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import backend.Backend;
 import testing.ShadowRetrofitPlatform;
 
-/** O43-O44: renovation approval and the engineers' renovation handling, from the old home. */
+/** Renovation approval and the engineers' renovation handling, from the old home. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowRetrofitPlatform.class)
 public class FitmentOldTest {
@@ -64,7 +64,7 @@ public class FitmentOldTest {
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(which);
     }
 
-    // O43 renovation approval
+    // Renovation approval
     @Test
     public void pendingRenovationIsPassedWithTheChosenEngineeringAndCentreHeads() {
         OldHomeSteps.tap(main, "装修备案");
@@ -93,7 +93,7 @@ public class FitmentOldTest {
         assertEquals("同意", posted.get("approveMessage").getAsString());
     }
 
-    // O44 renovation handling: grab, and a reply needs its text
+    // Renovation handling: grab, and a reply needs its text
     @Test
     public void engineerGrabsTheJobAndAnEmptyReplyIsNotSent() {
         OldHomeSteps.tap(main, "装修办理");
