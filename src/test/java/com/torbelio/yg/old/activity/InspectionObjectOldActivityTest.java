@@ -27,7 +27,7 @@ import backend.Handlers;
 import testing.ShadowRetrofitPlatform;
 import testing.StandIn;
 
-/** O29 a route node's check items (opened from the route) and their result; O35 reporting the node's equipment as faulty. */
+/** A route node's check items (opened from the route) and their result; reporting the node's equipment as faulty. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowRetrofitPlatform.class)
 public class InspectionObjectOldActivityTest {
