@@ -35,7 +35,7 @@ import testing.ShadowRetrofitPlatform;
 import testing.StandIn;
 import testing.LooperClock;
 
-/** O57 the knowledge base, a course's chapters and a chapter read (PDF or picture, a level-up, the course's completion); O58 my courses. */
+/** The knowledge base, a course's chapters and a chapter read (PDF or picture, a level-up, the course's completion); my courses. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowRetrofitPlatform.class, ShadowPdfProcessor.class})
 public class KnowledgeBaseOldActivityTest {
