@@ -29,7 +29,7 @@ import testing.StandIn;
 public class Login2OldActivityTest {
     private static final String PHONE = "13900000001";
 
-    // O2 SMS login: a wrong phone is refused before sending, a wrong code by the server; the right code logs in
+    // SMS login: a wrong phone is refused before sending, a wrong code by the server; the right code logs in
     @Test
     public void smsLoginRefusesWrongPhoneAndCodeThenLogsIn() {
         SpUtil.inputString(Give_Constants.SPURL, StandIn.backend().baseUrl());
