@@ -54,7 +54,7 @@ public class MainOldActivityTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName();
     }
 
-    // O1 home: menu grid with badges, message count, community name; the server button and the scan icon (O68)
+    // Home: menu grid with badges, message count, community name; the server button and the scan icon
     @Test
     public void homeShowsMenusWithBadgesMessageCountAndCommunity() {
         MainOldActivity home = home();
@@ -78,7 +78,7 @@ public class MainOldActivityTest {
         assertEquals(ScanActivity.class.getName(), next());
     }
 
-    // O1: a menu entry the server sends without a code does nothing when tapped
+    // A menu entry the server sends without a code does nothing when tapped
     @Test
     public void menuEntryWithoutACodeDoesNothingWhenTapped() {
         StandIn.backend().route("rxfw/appbase/rebMenuList", call -> {
@@ -101,7 +101,7 @@ public class MainOldActivityTest {
         return "{\"android\":\"" + android + "\"}";
     }
 
-    // O6 push: an opened notification goes to the main screen, and the old home routes it to its messages
+    // Push: an opened notification goes to the main screen, and the old home routes it to its messages
     @Test
     public void openedPushRoutesToTheMessagesOfItsType() {
         Intent opened = new Intent(JPushInterface.ACTION_NOTIFICATION_OPENED)
@@ -119,7 +119,7 @@ public class MainOldActivityTest {
         assertEquals("", SpUtil.outputString("jpushjson"));
     }
 
-    // O6: a push of another community asks to switch first
+    // A push of another community asks to switch first
     @Test
     public void pushOfAnotherCommunityAsksToSwitch() {
         SpUtil.inputString("jg", "pms.complaints");
@@ -129,7 +129,7 @@ public class MainOldActivityTest {
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
-    // O6: the offline push ends the session and opens the login screen
+    // The offline push ends the session and opens the login screen
     @Test
     public void offlinePushLogsOut() {
         Intent received = new Intent(JPushInterface.ACTION_NOTIFICATION_RECEIVED)
@@ -139,7 +139,7 @@ public class MainOldActivityTest {
         assertEquals("", SpUtil.outputString(Give_Constants.USERID));
     }
 
-    // O68: the scanned page opens in the web screen
+    // The scanned page opens in the web screen
     @Test
     public void scannedPageOpens() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ScanWebviewOldActivity.class)
