@@ -22,7 +22,7 @@ import java.util.List;
 import testing.ShadowRetrofitPlatform;
 import testing.StandIn;
 
-/** O64: my wages, this month's pay slip. */
+/** My wages, this month's pay slip. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowRetrofitPlatform.class)
 public class MineWagesActivityTest {
