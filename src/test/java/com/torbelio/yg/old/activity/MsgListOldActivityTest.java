@@ -58,7 +58,7 @@ public class MsgListOldActivityTest {
         return list;
     }
 
-    // O7 message types: the home's message icon opens the types; all read is posted; a type opens its messages
+    // Message types: the home's message icon opens the types; all read is posted; a type opens its messages
     @Test
     public void messageTypesShowAndMarkAllReadAndOpenAType() {
         MainOldActivity home = Robolectric.buildActivity(MainOldActivity.class).setup().get();
@@ -83,7 +83,7 @@ public class MsgListOldActivityTest {
         assertEquals("建议", messages.getStringExtra("l"));
     }
 
-    // O8 messages of a type: rows; an unread one is marked read, then its suggestion opens
+    // Messages of a type: rows; an unread one is marked read, then its suggestion opens
     @Test
     public void unreadMessageIsMarkedReadThenItsItemOpens() {
         Msg2ListOldActivity screen = messages("pms.suggests", "建议");
@@ -109,7 +109,7 @@ public class MsgListOldActivityTest {
         assertEquals("张三", ((TextView) details.getChildAt(0).findViewById(R.id.title_name)).getText().toString());
     }
 
-    // O8: a read complaint message opens the complaint detail, which loads that complaint
+    // A read complaint message opens the complaint detail, which loads that complaint
     @Test
     public void complaintMessageOpensTheComplaintDetail() {
         ListView list = rows(messages("pms.complains", "投诉"));
@@ -123,7 +123,7 @@ public class MsgListOldActivityTest {
         assertEquals("602", store.last("common/pms/complaintInfo").getAsJsonObject().get("complaintId").getAsString());
     }
 
-    // O8: a message of another community asks to switch; on yes the community is switched and the item opens
+    // A message of another community asks to switch; on yes the community is switched and the item opens
     @Test
     public void messageOfAnotherCommunitySwitchesFirst() {
         SpUtil.inputString(com.torbelio.yg.old.common.Give_Constants.HOMEID, "202");
@@ -137,7 +137,7 @@ public class MsgListOldActivityTest {
         assertEquals(602, detail.getIntExtra("id", 0));
     }
 
-    // O8: an unread message of the suggestions type (pms.complaints) is marked read, then its suggestion opens
+    // An unread message of the suggestions type (pms.complaints) is marked read, then its suggestion opens
     @Test
     public void unreadSuggestionsTypeMessageOpensItsSuggestion() {
         ListView list = rows(messages("pms.complaints", "建议"));
@@ -148,7 +148,7 @@ public class MsgListOldActivityTest {
         assertEquals(601, detail.getIntExtra("id", 0));
     }
 
-    // O8: a work-order message of another community: on yes the community is switched and the work order opens
+    // A work-order message of another community: on yes the community is switched and the work order opens
     @Test
     public void workOrderMessageOfAnotherCommunityOpensAfterTheSwitch() {
         SpUtil.inputString(com.torbelio.yg.old.common.Give_Constants.HOMEID, "202");
