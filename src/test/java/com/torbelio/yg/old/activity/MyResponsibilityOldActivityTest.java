@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 import testing.ShadowRetrofitPlatform;
 import testing.StandIn;
 
-/** O67: my duties, shown and edited. */
+/** My duties, shown and edited. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowRetrofitPlatform.class)
 public class MyResponsibilityOldActivityTest {
