@@ -48,7 +48,7 @@ import backend.Handlers;
 import testing.ShadowRetrofitPlatform;
 import testing.StandIn;
 
-/** O24 my work orders, O25 a work order's detail, taking it, its route and finishing it (normal, abnormal), O26 collaborators, O28 transfer. */
+/** My work orders, a work order's detail, taking it, its route and finishing it (normal, abnormal), collaborators, transfer. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowRetrofitPlatform.class)
 public class MyWorkOrderOldActivityTest {
@@ -94,7 +94,7 @@ public class MyWorkOrderOldActivityTest {
         return pd;
     }
 
-    // O24: a tab shown again after a load-more lists its first page once
+    // A tab shown again after a load-more lists its first page once
     @Test
     public void tabShownAgainAfterALoadMoreListsItsFirstPageOnce() {
         StandIn.backend().route(LIST, call -> page(call.body.getAsJsonObject().get("page").getAsInt()));
