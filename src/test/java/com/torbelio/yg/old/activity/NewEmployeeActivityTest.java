@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import testing.ShadowRetrofitPlatform;
 
-/** O63: new-employee onboarding, the course and the exam (only a new employee may enter them), their lists. */
+/** New-employee onboarding, the course and the exam (only a new employee may enter them), their lists. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowRetrofitPlatform.class)
 public class NewEmployeeActivityTest {
