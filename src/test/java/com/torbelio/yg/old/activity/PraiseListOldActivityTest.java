@@ -25,7 +25,7 @@ import testing.StandIn;
 @Config(shadows = ShadowRetrofitPlatform.class)
 public class PraiseListOldActivityTest {
 
-    // O10 praise: menu bywy lists the community's praise; a row shows its detail
+    // Praise: menu bywy lists the community's praise; a row shows its detail
     @Test
     public void praiseListAndDetail() {
         OldLogin.store();
