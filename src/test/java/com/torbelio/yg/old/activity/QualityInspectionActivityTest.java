@@ -32,7 +32,7 @@ import backend.Handlers;
 import testing.ShadowRetrofitPlatform;
 import testing.StandIn;
 
-/** O54: quality inspections, listed, a pending one submitted, one opened with its check records, a new one begun, a check record added. */
+/** Quality inspections, listed, a pending one submitted, one opened with its check records, a new one begun, a check record added. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowRetrofitPlatform.class)
 public class QualityInspectionActivityTest {
