@@ -36,7 +36,7 @@ import testing.ShadowRetrofitPlatform;
 import testing.StandIn;
 import testing.LooperClock;
 
-/** O59 the question bank and practice, its study time scored; O60 my answers by day and the day's review. */
+/** The question bank and practice, its study time scored; my answers by day and the day's review. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowRetrofitPlatform.class)
 public class QuestionBankOldActivityTest {
