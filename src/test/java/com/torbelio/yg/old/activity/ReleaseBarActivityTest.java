@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 
 import testing.ShadowRetrofitPlatform;
 
-/** O21 release passes from the old home: the pending tab's rows, a row's detail. */
+/** Release passes from the old home: the pending tab's rows, a row's detail. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowRetrofitPlatform.class)
 public class ReleaseBarActivityTest {
