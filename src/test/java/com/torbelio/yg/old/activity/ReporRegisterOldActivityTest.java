@@ -39,7 +39,7 @@ import backend.Handlers;
 import testing.ShadowRetrofitPlatform;
 import testing.StandIn;
 
-/** O19 registering a repair from the repair list of the property home: the project comes from the tree dialog. */
+/** Registering a repair from the repair list of the property home: the project comes from the tree dialog. */
 @RunWith(RobolectricTestRunner.class)
 // A screen tall enough for the whole form: the adapter keeps its rows' views, and a row bound again shows its hint.
 @Config(shadows = ShadowRetrofitPlatform.class, qualifiers = "h4000dp")
