@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import testing.ShadowRetrofitPlatform;
 import testing.StandIn;
 
-/** O16 incident reports (the status tabs) and O17 an incident's detail and a message on it. */
+/** Incident reports (the status tabs) and an incident's detail and a message on it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowRetrofitPlatform.class)
 public class ReportListOldActivityTest {
