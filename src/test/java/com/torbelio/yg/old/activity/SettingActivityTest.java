@@ -43,7 +43,7 @@ public class SettingActivityTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    // O4 settings: voice prompt, cache clear, logout
+    // Settings: voice prompt, cache clear, logout
     @Test
     public void voiceCacheAndLogout() {
         OldLogin.layout(settings);
@@ -62,7 +62,7 @@ public class SettingActivityTest {
                 next().getComponent().getClassName());
     }
 
-    // O4 version check: a newer release is offered
+    // Version check: a newer release is offered
     @Test
     public void versionCheckOffersANewerRelease() {
         StandIn.backend().route("common/index/appVersionInfo", call -> {
@@ -83,7 +83,7 @@ public class SettingActivityTest {
         }
     }
 
-    // O4 version check: a download that fails closes its progress dialog instead of leaving it up for good
+    // Version check: a download that fails closes its progress dialog instead of leaving it up for good
     @Test
     public void aFailedUpdateDownloadClosesItsProgress() {
         StandIn.backend().route("common/index/appVersionInfo", call -> {
@@ -104,7 +104,7 @@ public class SettingActivityTest {
         }
     }
 
-    // O5 privacy policy
+    // Privacy policy
     @Test
     public void privacyPolicyOpens() {
         OldLogin.click(settings.findViewById(R.id.tv_yinsi));
