@@ -47,7 +47,7 @@ import backend.Handlers;
 import testing.ShadowRetrofitPlatform;
 import testing.StandIn;
 
-/** O50-O52: the renovation shop (products, detail, order, pay), my shop orders and after-sale, the sales engineers' order centre. */
+/** The renovation shop (products, detail, order, pay), my shop orders and after-sale, the sales engineers' order centre. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowRetrofitPlatform.class)
 public class ShopOldTest {
@@ -85,7 +85,7 @@ public class ShopOldTest {
         return ((FragmentActivity) tabs).getSupportFragmentManager().getFragments().get(position).getView().findViewById(R.id.mRecyclerView);
     }
 
-    // O50 shop: product list, detail, order (a form without the consignee is not sent), pay
+    // Shop: product list, detail, order (a form without the consignee is not sent), pay
     @Test
     public void productIsOrderedInTheChosenSpecificationAndPaymentStaysUnpaid() {
         OldHomeSteps.tap(main, "装修活动");
@@ -132,7 +132,7 @@ public class ShopOldTest {
         assertFalse(pay.isFinishing());
     }
 
-    // O50: a product without specifications opens its choice sheet with nothing to choose
+    // A product without specifications opens its choice sheet with nothing to choose
     @Test
     public void productWithoutSpecificationsOpensAnEmptyChoiceSheet() {
         backend.route("rxfw/appsales/getSales", call -> JsonParser.parseString("{\"salesName\": \"墙面翻新套餐\","
@@ -154,7 +154,7 @@ public class ShopOldTest {
         }
     }
 
-    // O51 my shop orders: each tab its status; a row opens the order with its pay bar
+    // My shop orders: each tab its status; a row opens the order with its pay bar
     @Test
     public void myOrdersTabsShowTheirStatusAndARowOpensTheOrder() {
         OldHomeSteps.tap(main, "装修订单");
@@ -182,7 +182,7 @@ public class ShopOldTest {
         shows(pay, "应付款：￥1999");
     }
 
-    // O51 after-sale: an order under after-sale opens its after-sale record
+    // After-sale: an order under after-sale opens its after-sale record
     @Test
     public void orderUnderAfterSaleOpensItsAfterSaleRecord() {
         OldHomeSteps.tap(main, "装修订单");
@@ -229,7 +229,7 @@ public class ShopOldTest {
         return rows(orders, tabList(orders, 2), 1).getChildAt(0);
     }
 
-    // O51 after-sale application: without a reason nothing is sent; the application sent is the order's after-sale
+    // After-sale application: without a reason nothing is sent; the application sent is the order's after-sale
     // record when my orders are opened again
     @Test
     public void afterSaleApplicationNeedsAReasonAndBecomesTheOrdersAfterSaleRecord() {
@@ -283,7 +283,7 @@ public class ShopOldTest {
         assertTrue(shown, shown.contains("颜色不符") && shown.contains("换货"));
     }
 
-    // O51 after-sale reason: a character typed past the 200 limit, or a paste that overruns it, is cut back to 200
+    // After-sale reason: a character typed past the 200 limit, or a paste that overruns it, is cut back to 200
     @Test
     public void afterSaleReasonIsCutBackTo200Characters() {
         View order = paidOrder(main);
@@ -301,7 +301,7 @@ public class ShopOldTest {
         assertEquals("好".repeat(198) + "坏了", reason.getText().toString());
     }
 
-    // O50 pay by Alipay: the stand-in prepares the order string the served SDK is given; without the Alipay app (and
+    // Pay by Alipay: the stand-in prepares the order string the served SDK is given; without the Alipay app (and
     // offline) its answer is unpaid, which the screen says and stays open
     @Test
     public void alipayAsksTheOrderStringAndAnUnpaidAnswerKeepsThePayScreen() {
@@ -325,7 +325,7 @@ public class ShopOldTest {
         assertFalse(pay.isFinishing());
     }
 
-    // O52 order centre: a new order is taken (接单)
+    // Order centre: a new order is taken (接单)
     @Test
     public void salesEngineerTakesANewOrder() {
         OrderCenterOldActivity centre = Robolectric.buildActivity(OrderCenterOldActivity.class,
