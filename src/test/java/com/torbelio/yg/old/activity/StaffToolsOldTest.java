@@ -44,7 +44,7 @@ import testing.ShadowRetrofitPlatform;
 import backend.Handlers;
 import testing.StandIn;
 
-/** O45-O49, O53: door keys, phones, switching the community, EBA, bills, installation lookup. */
+/** Door keys, phones, switching the community, EBA, bills, installation lookup. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowRetrofitPlatform.class)
 public class StaffToolsOldTest {
@@ -88,7 +88,7 @@ public class StaffToolsOldTest {
         return list;
     }
 
-    // O45 door keys, O48 EBA (home grid)
+    // Door keys, EBA (home grid)
     @Test
     public void homeGridOpensMyDoorKeysAndEba() {
         RecyclerView grid = homeGrid("wdys", "我的钥匙", "eba", "EBA");
@@ -101,7 +101,7 @@ public class StaffToolsOldTest {
         assertEquals("EBA", ((TextView) eba.findViewById(R.id.title_name)).getText().toString());
     }
 
-    // O49 bills: the room found by its name, then the month's bill
+    // Bills: the room found by its name, then the month's bill
     @Test
     public void roomFoundByNameShowsTheBillOfTheChosenMonth() {
         RecyclerView grid = homeGrid("jf", "缴费");
@@ -138,7 +138,7 @@ public class StaffToolsOldTest {
         return false;
     }
 
-    // O46 phones
+    // Phones
     @Test
     public void phonesListTheCommunityNumbersAndARowDialsIt() {
         MainOldActivity main = OldHomeSteps.open("bmdh", "便民电话");
@@ -152,7 +152,7 @@ public class StaffToolsOldTest {
         assertEquals("tel:0755-88880002", dial.getData().toString());
     }
 
-    // O46 phones from the business home
+    // Phones from the business home
     @Test
     public void homeGridPhonesListTheNumbersAndARowDialsIt() {
         RecyclerView grid = homeGrid("bmdh", "便民电话");
@@ -166,7 +166,7 @@ public class StaffToolsOldTest {
         assertEquals("tel:0755-88880002", dial.getData().toString());
     }
 
-    // O47 switch community
+    // Switch community
     @Test
     public void switchingCommunityMakesItTheCurrentOneOfTheOldHome() {
         SpUtil.inputString(Give_Constants.HOME, "[{\"id\":1,\"pId\":0,\"name\":\"阳光花园\"},{\"id\":2,\"pId\":0,\"name\":\"阳光花园二期\"}]");
@@ -184,7 +184,7 @@ public class StaffToolsOldTest {
         Await.until(() -> "2".equals(backend().store().last(OldHomeSteps.MENUS).getAsJsonObject().get("communityId").getAsString()));
     }
 
-    // O53 installation lookup
+    // Installation lookup
     @Test
     public void installationLookupOpensTheUsersOfTheChosenRoom() {
         MainOldActivity main = OldHomeSteps.open("zjcx", "装机查询");
@@ -202,7 +202,7 @@ public class StaffToolsOldTest {
         assertEquals("101", users.getStringExtra("id"));
     }
 
-    // O53 the old layer's users of a room (nothing starts it: the extra its code reads)
+    // The old layer's users of a room (nothing starts it: the extra its code reads)
     @Test
     public void roomUsersListTheResidentsOfTheRoom() {
         OldHomeSteps.signIn();
