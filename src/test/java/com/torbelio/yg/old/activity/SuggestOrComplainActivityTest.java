@@ -62,7 +62,7 @@ public class SuggestOrComplainActivityTest {
         return list;
     }
 
-    // O13 suggestions: menu jy lists them, a row shows its detail, the reply is posted (an empty one is refused)
+    // Suggestions: menu jy lists them, a row shows its detail, the reply is posted (an empty one is refused)
     @Test
     public void suggestionListDetailAndReply() {
         MainOldActivity home = Robolectric.buildActivity(MainOldActivity.class).setup().get();
@@ -117,7 +117,7 @@ public class SuggestOrComplainActivityTest {
         assertEquals(1, rows.getAdapter().getItemCount());
     }
 
-    // O70 photo preview: a photo of the suggestion opens the preview
+    // Photo preview: a photo of the suggestion opens the preview
     @Test
     public void photoOfASuggestionOpensThePreview() {
         String photo = StandIn.backend().baseUrl() + "FILE/complaint/601-1.jpg";
@@ -143,7 +143,7 @@ public class SuggestOrComplainActivityTest {
         assertEquals(photo, preview.getStringArrayListExtra("extra_photos").get(0));
     }
 
-    // O14 older detail: a complaint message (public-service login) opens the older detail with its fields
+    // Older detail: a complaint message (public-service login) opens the older detail with its fields
     @Test
     public void complaintMessageOpensTheOlderDetail() {
         SpUtil.inputString("channelMobile", 2);
