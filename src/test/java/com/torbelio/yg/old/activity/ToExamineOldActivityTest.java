@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import testing.ShadowRetrofitPlatform;
 import testing.StandIn;
 
-/** O27 reviewing a work-order step: approval sends the opinion; a rejection needs one. */
+/** Reviewing a work-order step: approval sends the opinion; a rejection needs one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowRetrofitPlatform.class)
 public class ToExamineOldActivityTest {
