@@ -30,7 +30,7 @@ public class VoteListOldActivityTest {
         OldLogin.store();
     }
 
-    // O11 votes: menu sqtp lists the votes; a row opens the vote's detail
+    // Votes: menu sqtp lists the votes; a row opens the vote's detail
     @Test
     public void votesListAndARowOpensItsDetail() {
         MainOldActivity home = Robolectric.buildActivity(MainOldActivity.class).setup().get();
@@ -49,7 +49,7 @@ public class VoteListOldActivityTest {
         assertEquals(701, detail.getIntExtra("id", 0));
     }
 
-    // O11 voters of a choice
+    // Voters of a choice
     @Test
     public void votersOfAChoice() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VotePeopleListOldActivity.class)
