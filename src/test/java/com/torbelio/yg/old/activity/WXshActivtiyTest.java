@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 import testing.ShadowRetrofitPlatform;
 import testing.StandIn;
 
-/** O20 WeChat-user verification: the pending tab's rows, a row opening the user's review. */
+/** WeChat-user verification: the pending tab's rows, a row opening the user's review. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowRetrofitPlatform.class)
 public class WXshActivtiyTest {
