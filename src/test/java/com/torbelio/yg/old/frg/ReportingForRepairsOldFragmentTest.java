@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import testing.ShadowRetrofitPlatform;
 import testing.StandIn;
 
-/** O18 the repair pool (nothing in the program hosts this fragment: a plain old screen does here); grabbing an order. */
+/** The repair pool (nothing in the program hosts this fragment: a plain old screen does here); grabbing an order. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowRetrofitPlatform.class)
 public class ReportingForRepairsOldFragmentTest {
