@@ -45,7 +45,7 @@ import testing.ShadowRetrofitPlatform;
 import testing.StandIn;
 import testing.LooperClock;
 
-/** O55 the study centre's menu; O56 news: kinds, the list of a kind, a piece read with a point each minute, its attachment. */
+/** The study centre's menu; news: kinds, the list of a kind, a piece read with a point each minute, its attachment. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowRetrofitPlatform.class, ShadowPdfProcessor.class})
 public class StudyOldFragmentTest {
