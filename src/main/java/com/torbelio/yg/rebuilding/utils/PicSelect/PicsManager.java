@@ -110,16 +110,14 @@ public class PicsManager {
         String timeStamp = String.valueOf(System.currentTimeMillis());
         // The millisecond timestamp prefix gives each capture a new name under the app's external
         // cache directory.
-        File imageFile = new File(activity.getExternalCacheDir(), timeStamp + USER_IMAGE_NAME);
-        return imageFile;
+        return new File(activity.getExternalCacheDir(), timeStamp + USER_IMAGE_NAME);
     }
 
     public static OpenCreamBean createImagePathUri(Activity activity) {
         String timeStamp = String.valueOf(System.currentTimeMillis());
         File imageFile = new File(activity.getExternalCacheDir(), timeStamp + USER_IMAGE_NAME);
         Uri imageFileUri = Uri.fromFile(imageFile);
-        OpenCreamBean openCreamBean = new OpenCreamBean(imageFileUri,imageFile);
-        return openCreamBean;
+        return new OpenCreamBean(imageFileUri,imageFile);
     }
 
     public static File getPhotoFile() {
