@@ -289,8 +289,7 @@ public class VerifyNotCloseDialog extends BaseDialog implements IChoosePhotoCall
         @Override
         public AccountInfoViewHHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(mContext).inflate(R.layout.item_dialog_26_layout, parent, false);
-            AccountInfoViewHHolder holder = new AccountInfoViewHHolder(view);
-            return holder;
+            return new AccountInfoViewHHolder(view);
         }
     }
 
