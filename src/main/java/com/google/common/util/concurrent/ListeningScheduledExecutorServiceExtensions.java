@@ -13,23 +13,22 @@ public final class ListeningScheduledExecutorServiceExtensions {
    * Each method forwards its arguments unchanged and in the same order, and returns the receiver's
    * result.
    */
-  public static ScheduledFuture schedule(ListeningScheduledExecutorService receiver, Callable callable, long long_, TimeUnit timeUnit) {
-    return receiver.schedule_2(callable, long_, timeUnit);
+  public static ScheduledFuture schedule(ListeningScheduledExecutorService receiver, Callable callable, long delay, TimeUnit timeUnit) {
+    return receiver.schedule_2(callable, delay, timeUnit);
   }
   
-  public static ScheduledFuture schedule(ListeningScheduledExecutorService receiver, Runnable runnable, long long_, TimeUnit timeUnit) {
-    return receiver.schedule_3(runnable, long_, timeUnit);
+  public static ScheduledFuture schedule(ListeningScheduledExecutorService receiver, Runnable runnable, long delay, TimeUnit timeUnit) {
+    return receiver.schedule_3(runnable, delay, timeUnit);
   }
   
   /**
-   * long_ and long_2 keep their order and share the single timeUnit, so swapping them at a call
-   * site changes their meaning.
+   * initialDelay and period keep their order and share the single timeUnit.
    */
-  public static ScheduledFuture scheduleAtFixedRate(ListeningScheduledExecutorService receiver, Runnable runnable, long long_, long long_2, TimeUnit timeUnit) {
-    return receiver.scheduleAtFixedRate_2(runnable, long_, long_2, timeUnit);
+  public static ScheduledFuture scheduleAtFixedRate(ListeningScheduledExecutorService receiver, Runnable runnable, long initialDelay, long period, TimeUnit timeUnit) {
+    return receiver.scheduleAtFixedRate_2(runnable, initialDelay, period, timeUnit);
   }
   
-  public static ScheduledFuture scheduleWithFixedDelay(ListeningScheduledExecutorService receiver, Runnable runnable, long long_, long long_2, TimeUnit timeUnit) {
-    return receiver.scheduleWithFixedDelay_2(runnable, long_, long_2, timeUnit);
+  public static ScheduledFuture scheduleWithFixedDelay(ListeningScheduledExecutorService receiver, Runnable runnable, long initialDelay, long delay, TimeUnit timeUnit) {
+    return receiver.scheduleWithFixedDelay_2(runnable, initialDelay, delay, timeUnit);
   }
 }
