@@ -21,9 +21,9 @@ public final class ListeningExecutorServiceExtensions {
   }
   
   /**
-   * t goes to submit_4 together with runnable, unchanged.
+   * result goes to submit_4 together with runnable, unchanged.
    */
-  public static Future submit(ListeningExecutorService receiver, Runnable runnable, Object t) {
-    return receiver.submit_4(runnable, t);
+  public static Future submit(ListeningExecutorService receiver, Runnable runnable, Object result) {
+    return receiver.submit_4(runnable, result);
   }
 }
