@@ -7,10 +7,7 @@ public class VerifyImgRequest {
     private String phone ;
     private String deviceIdentifier ;
     private String mark = "REB_ANDROID_APP";
-    /**
-     * Despite its name this sets both the phone and the device identifier.
-     */
-    public void setDeviceIdentifier(String phone, String deviceIdentifier) {
+    public void setPhoneAndDeviceIdentifier(String phone, String deviceIdentifier) {
         this.phone = phone;
         this.deviceIdentifier = deviceIdentifier;
     }
