@@ -53,8 +53,8 @@ public class Msg2ListAdapter  extends BaseAdapter {
         tv1.setText(businessAll.get(position).getCommunityName());
         tv3.setText(businessAll.get(position).getTitle());
 
-        // The unread marker is hidden only when isReadOver() is 1. Any other value shows it.
-        if(businessAll.get(position).isReadOver() == 1){
+        // The unread marker is hidden only when getReadOver() is 1. Any other value shows it.
+        if(businessAll.get(position).getReadOver() == 1){
             // INVISIBLE, not GONE, keeps the row layout the same whether or not the marker shows.
             iv.setVisibility(View.INVISIBLE);
         }else {

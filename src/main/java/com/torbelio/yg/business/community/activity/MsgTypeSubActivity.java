@@ -173,7 +173,7 @@ public class MsgTypeSubActivity extends BaseOldActivity implements View.OnClickL
                 // Saved because the read-single reply arrives later and onReadMsgSuccess needs to
                 // know which row was tapped.
                 pos = i;
-                if(businessAll.get(i).isReadOver() == 1){
+                if(businessAll.get(i).getReadOver() == 1){
                     checkType(i);
                 }else {
                     msgViewModel.doMsgReadSingle(businessAll.get(i).getId());

@@ -1,7 +1,7 @@
 package com.torbelio.yg.business.other.model.remote;
 
 /**
- * One message item; readOver is an int flag, not a boolean, despite its isReadOver getter.
+ * One message item; readOver is an int flag, not a boolean.
  */
 public class MsgSubResponse {
 
@@ -38,7 +38,7 @@ public class MsgSubResponse {
         return title;
     }
 
-    public int isReadOver() {
+    public int getReadOver() {
         return readOver;
     }
 }
