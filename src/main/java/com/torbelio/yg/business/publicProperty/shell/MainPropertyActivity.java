@@ -182,7 +182,7 @@ public class MainPropertyActivity extends BaseOldActivity implements View.OnClic
         String nodeName=SpUtil.outputString("nodename");
         if(TextUtils.isEmpty(nodeName)){
             String treeData=SpUtil.outputString("treedata");
-            LoginBeanTwo bean2=(LoginBeanTwo)GsonUtil.getInstance().toBean(treeData,LoginBeanTwo.class);
+            LoginBeanTwo bean2=GsonUtil.getInstance().toBean(treeData,LoginBeanTwo.class);
             if(bean2!=null){
                 LoginBeanTwo.PdBean pd=bean2.pd;
                 if(pd!=null){
@@ -417,7 +417,7 @@ public class MainPropertyActivity extends BaseOldActivity implements View.OnClic
             Object object = GsonUtil.getInstance().toBean(jpushJson, JPushAndroid.class);
             if (object != null) {
                 JPushAndroid jpush = (JPushAndroid) object;
-                JPushMsgBean jpushBean = (JPushMsgBean) GsonUtil.getInstance().toBean(jpush.getAndroid(), JPushMsgBean.class);
+                JPushMsgBean jpushBean = GsonUtil.getInstance().toBean(jpush.getAndroid(), JPushMsgBean.class);
                 if (jpushBean != null && !TextUtils.isEmpty(jpushBean.getPushType())) {
                     String nowCommunityId=SpUtil.outputString(Give_Constants.HOMEID);
                     if(TextUtils.equals(""+jpushBean.getCommunityId(), nowCommunityId)){
