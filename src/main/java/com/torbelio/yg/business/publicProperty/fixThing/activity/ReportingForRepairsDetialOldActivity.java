@@ -89,7 +89,7 @@ public class ReportingForRepairsDetialOldActivity extends BaseOldActivity
             // Parse or layout errors are only logged; the dialog is still dismissed after the
             // catch.
             try {
-                ReportDetailBean reportDetailBean = (ReportDetailBean) GsonUtil.getInstance().
+                ReportDetailBean reportDetailBean = GsonUtil.getInstance().
                         toBean((String) obj,ReportDetailBean.class);
                 if (reportDetailBean == null) {
                     ToastUtil.show(R.mipmap.et_delete,"解析出错");
