@@ -13,7 +13,6 @@ import com.hjq.toast.ToastUtils
 import com.torbelio.yg.R
 import com.torbelio.yg.business.leadData.adapter.DataRankAdapter3
 import com.torbelio.yg.business.leadData.date.remote.DataBuildingAdminRequest
-import com.torbelio.yg.business.leadData.date.remote.DataBuildingAdminResponse
 import com.torbelio.yg.business.leadData.viewModel.DataRankViewModel
 import com.torbelio.yg.databinding.ActivityDataBuildingRnkBinding
 import com.torbelio.yg.rebuilding.base.BaseActivity
@@ -75,7 +74,7 @@ class DataBuildingRnkActivity :
                 mViewDataBinding.emptyView.visibility = View.GONE
                 // The area name is read from the first row only, so every row is taken to share
                 // one area.
-                val dataBuildingAdminResponse = it[0] as DataBuildingAdminResponse
+                val dataBuildingAdminResponse = it[0]
                 mViewDataBinding.communityName.text =
                     "区域名称:" + dataBuildingAdminResponse.areaName
             }
