@@ -85,7 +85,7 @@ public class KnowledgeRankActivity extends BaseRefreshActivity<ActivityKnowledge
         loadData();
         viewModel.doDeptList();
 
-        ((KnowledgeViewModel) viewModel).getDeptList().observe(this, new Observer<DeptResponse>() {
+        viewModel.getDeptList().observe(this, new Observer<DeptResponse>() {
             @Override
             public void onChanged(DeptResponse deptResponse) {
                 if (deptResponse != null){
@@ -95,7 +95,7 @@ public class KnowledgeRankActivity extends BaseRefreshActivity<ActivityKnowledge
                 menuAdapter.notifyDataSetChanged();
             }
         });
-        ((KnowledgeViewModel) viewModel).getStudyRankResponseMutableLiveData().observe(this, new Observer<StudyRankResponse>() {
+        viewModel.getStudyRankResponseMutableLiveData().observe(this, new Observer<StudyRankResponse>() {
             @Override
             public void onChanged(StudyRankResponse studyRankResponse) {
                 List<StudyRankResponse.RankListBean> list = studyRankResponse.getRankList();
@@ -129,7 +129,7 @@ public class KnowledgeRankActivity extends BaseRefreshActivity<ActivityKnowledge
 
             }
         });
-        ((KnowledgeViewModel) viewModel).getErrorResponseMutableLiveData().observe(this, new Observer<ErrorResponse>() {
+        viewModel.getErrorResponseMutableLiveData().observe(this, new Observer<ErrorResponse>() {
             @Override
             public void onChanged(ErrorResponse errorResponse) {
                 finishLoadingView();
