@@ -373,15 +373,15 @@ public class KnowledgeCourseListActivity extends VideoPlayActivity<ActivityKnowl
                     // pathUrl holds comma-separated image URLs. For example, "a.jpg,b.jpg" becomes
                     // two pages, and the viewer starts at index 0.
                     List<String> urls = Arrays.asList(entity.getPathUrl().split(","));
-                    Intent i2 = new Intent(this, PhotoViewActivity.class);
-                    i2.putExtra("urls", (Serializable) urls);
-                    i2.putExtra("title", entity.getName());
-                    i2.putExtra("name", userInfoStory.getUserModel() != null ? userInfoStory.getUserModel().getName() : "");
-                    i2.putExtra("managePicId", entity.getId());
-                    i2.putExtra("manageId", manageId);
-                    i2.putExtra("pos", 0);
-                    i2.putExtra("questionNum", entity.getTotalCount());
-                    startActivity(i2);
+                    Intent photoIntent = new Intent(this, PhotoViewActivity.class);
+                    photoIntent.putExtra("urls", (Serializable) urls);
+                    photoIntent.putExtra("title", entity.getName());
+                    photoIntent.putExtra("name", userInfoStory.getUserModel() != null ? userInfoStory.getUserModel().getName() : "");
+                    photoIntent.putExtra("managePicId", entity.getId());
+                    photoIntent.putExtra("manageId", manageId);
+                    photoIntent.putExtra("pos", 0);
+                    photoIntent.putExtra("questionNum", entity.getTotalCount());
+                    startActivity(photoIntent);
                     break;
                 case 4: //web页
                     Intent intent = new Intent(this, WebView2Activity.class);
