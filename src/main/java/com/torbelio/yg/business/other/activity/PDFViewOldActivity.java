@@ -211,10 +211,10 @@ public class PDFViewOldActivity extends BaseOldActivity {
                 try {
                     is = response.body().byteStream();
                     long total = response.body().contentLength();
-                    File file1 = getCacheDir(url);
-                    if(!file1.exists()){
-                        file1.mkdirs();
-                        TLog.d(TAG, "创建缓存目录： " + file1.toString());
+                    File cacheDir = getCacheDir(url);
+                    if(!cacheDir.exists()){
+                        cacheDir.mkdirs();
+                        TLog.d(TAG, "创建缓存目录： " + cacheDir.toString());
                     }
                     File file = getCacheFile(url);
                     TLog.d(TAG, "创建缓存文件： " + file.toString());
