@@ -160,9 +160,9 @@ public class SubLeadDataTabFrag extends BaseFragment<FragLeadDataTabBinding, Dat
             sendInfoToParentView(null);
         });
 
-        SendToFragmentViewModel viewModel1 = new ViewModelProvider(this).get(SendToFragmentViewModel.class);
+        SendToFragmentViewModel fragmentViewModel = new ViewModelProvider(this).get(SendToFragmentViewModel.class);
         // Parent change of rate type: store it, then reload; a null message just reloads.
-        viewModel1.getInfoDataMutableLiveData().observe(this, iInfoData -> {
+        fragmentViewModel.getInfoDataMutableLiveData().observe(this, iInfoData -> {
             // The cast assumes the parent posts FragViewTypeBean here; other types throw.
             FragViewTypeBean response = (FragViewTypeBean) iInfoData;
             if (response != null) {
