@@ -149,8 +149,7 @@ class DataChartFrag : BaseFragment<FragDataChartLayoutBinding, DataViewModel>(),
      * Returns ceil(value / 4); 0 gives 0 and 9 gives 3.
      */
     private fun checkMaxCount(value : Double) : Int{
-        val d4 = value / 4
-        return Math.ceil(d4).toInt()
+        return Math.ceil(value / 4).toInt()
     }
 
     private fun randomColor(): String{
