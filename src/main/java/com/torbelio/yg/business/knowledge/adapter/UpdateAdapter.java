@@ -84,8 +84,7 @@ public class UpdateAdapter extends RecyclerView.Adapter<UpdateAdapter.UpdateView
     public UpdateViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View root = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_knowledge_update_dialog, parent, false);
-        UpdateViewHolder updateViewHolder = new UpdateViewHolder(root);
-        return updateViewHolder;
+        return new UpdateViewHolder(root);
     }
 
     class UpdateViewHolder extends RecyclerView.ViewHolder{
