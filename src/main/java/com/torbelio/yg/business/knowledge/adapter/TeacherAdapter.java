@@ -104,8 +104,7 @@ public class TeacherAdapter extends RecyclerView.Adapter<TeacherAdapter.TeacherV
     public TeacherViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View root = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_teacher_intro_layout, parent, false);
-        TeacherViewHolder teacherViewHolder = new TeacherViewHolder(root);
-        return teacherViewHolder;
+        return new TeacherViewHolder(root);
     }
 
     class TeacherViewHolder extends RecyclerView.ViewHolder {
