@@ -159,8 +159,7 @@ public class KnowledgeUpdateAdapter extends RecyclerView.Adapter<KnowledgeUpdate
     public ClassViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View root = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_knowledge_search_view, parent, false);
-        ClassViewHolder classViewHolder = new ClassViewHolder(root);
-        return classViewHolder;
+        return new ClassViewHolder(root);
     }
 
     class ClassViewHolder extends RecyclerView.ViewHolder {
