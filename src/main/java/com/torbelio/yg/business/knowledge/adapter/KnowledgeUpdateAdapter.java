@@ -48,8 +48,7 @@ public class KnowledgeUpdateAdapter extends RecyclerView.Adapter<KnowledgeUpdate
     private String getAddress(int address,String title) {
         // 图片地址如下：
         String imgHtml = "<img src='" + address + "'/> ";
-        String text = imgHtml + " " + title;
-        return text;
+        return imgHtml + " " + title;
     }
 
     /**
