@@ -210,8 +210,7 @@ public class PickPicAdapter extends RecyclerView.Adapter<PickPicAdapter.ViewImgH
     @Override
     public ViewImgHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_pick_img_layout, parent, false);
-        PickPicAdapter.ViewImgHolder vh = new PickPicAdapter.ViewImgHolder(view);
-        return vh;
+        return new PickPicAdapter.ViewImgHolder(view);
     }
 
     /**
