@@ -46,8 +46,7 @@ public class WXshAdapter extends RecyclerView.Adapter<WXshAdapter.WXshHolder> im
     @NonNull
     @Override
     public WXshHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        WXshHolder holder = new WXshHolder(inflater.inflate(R.layout.wxshadapter, parent, false));
-        return holder;
+        return new WXshHolder(inflater.inflate(R.layout.wxshadapter, parent, false));
     }
 
     @Override
