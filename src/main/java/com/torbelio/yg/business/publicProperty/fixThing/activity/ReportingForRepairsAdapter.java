@@ -50,8 +50,7 @@ public class ReportingForRepairsAdapter extends RecyclerView.Adapter<ReportingFo
     @Override
     public ReportingForRepairsAdapterViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view=inflater.inflate(R.layout.item_report_list,parent,false);
-        ReportingForRepairsAdapterViewHolder holder = new ReportingForRepairsAdapterViewHolder(view);
-        return holder;
+        return new ReportingForRepairsAdapterViewHolder(view);
     }
 
     @Override
