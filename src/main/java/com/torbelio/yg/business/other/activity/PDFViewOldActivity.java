@@ -515,8 +515,7 @@ public class PDFViewOldActivity extends BaseOldActivity {
         SharedPreferences preferences = getSharedPreferences(getPackageName() + "_preferences", Context.MODE_PRIVATE);
         // The document path is the key, so each file resumes at its own last page; 0 when none has
         // been saved.
-        int currentPage = preferences.getInt(filePath, 0);
-        return currentPage;
+        return preferences.getInt(filePath, 0);
     }
 
     /**
@@ -567,8 +566,7 @@ public class PDFViewOldActivity extends BaseOldActivity {
         if (!TextUtils.isEmpty(allTimePager)) {
             Type befCheckList = new TypeToken<List<PageBean>>() {
             }.getType();
-            List<PageBean> list = mGson.fromJson(allTimePager, befCheckList);
-            return list;
+            return mGson.fromJson(allTimePager, befCheckList);
         } else {
             return null;
         }
