@@ -56,12 +56,9 @@ class HouseCheckAddActivity: BaseActivity<ActivityHouseCheckAddBinding, HouseChe
         }
         binding.titleView.titleName.typeface = Typeface.DEFAULT_BOLD
 
-        val sp1 = TextViewUtil.setSpanColorStr("分类 *", "*", Color.parseColor("#FF3A31"))
-        binding.typeName1.text = sp1
-        val sp2 = TextViewUtil.setSpanColorStr("检查项 *", "*", Color.parseColor("#FF3A31"))
-        binding.typeName2.text = sp2
-        val sp3 = TextViewUtil.setSpanColorStr("问题 *", "*", Color.parseColor("#FF3A31"))
-        binding.typeName3.text = sp3
+        binding.typeName1.text = TextViewUtil.setSpanColorStr("分类 *", "*", Color.parseColor("#FF3A31"))
+        binding.typeName2.text = TextViewUtil.setSpanColorStr("检查项 *", "*", Color.parseColor("#FF3A31"))
+        binding.typeName3.text = TextViewUtil.setSpanColorStr("问题 *", "*", Color.parseColor("#FF3A31"))
 
         upLoadFileViewModel = ViewModelProvider(this)[UpLoadFileViewModel::class.java]
 
