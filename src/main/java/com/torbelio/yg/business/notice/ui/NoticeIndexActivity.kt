@@ -128,8 +128,8 @@ class NoticeIndexActivity : BaseActivity<ActivityNoticeIndexBinding, NoticeIndex
     private fun updateFrag(frag: NoticeAdminTabFrag){
         // Every tab gets the new communityIds, but only the tab now shown reloads at once.
         frag.frags.forEach {
-            val it = it as NoticeAdminRoteFrag
-            it.chooseCommunityUpdate(communityIds,true)
+            val roteFrag = it as NoticeAdminRoteFrag
+            roteFrag.chooseCommunityUpdate(communityIds,true)
         }
         frag.getCurrentShowFrag().reloadingData()
         binding.drawerLayout.closeDrawers()
