@@ -310,20 +310,20 @@ public class PDFViewOldActivity extends BaseOldActivity {
     /**
      * @return 根据url的后缀获取文件类型
      */
-    private String getFileType(String paramString) {
+    private String getFileType(String url) {
         String str = "";
 
-        if (TextUtils.isEmpty(paramString)) {
+        if (TextUtils.isEmpty(url)) {
             return str;
         }
 
         // Without a dot the type is empty and the file name ends in a bare ".".
-        int i = paramString.lastIndexOf('.');
-        if (i <= -1 || i < paramString.lastIndexOf('/')) {
+        int i = url.lastIndexOf('.');
+        if (i <= -1 || i < url.lastIndexOf('/')) {
             return str;
         }
 
-        str = paramString.substring(i + 1);
+        str = url.substring(i + 1);
         return str;
     }
 
