@@ -311,20 +311,20 @@ public class PDFViewOldActivity extends BaseOldActivity {
      * @return 根据url的后缀获取文件类型
      */
     private String getFileType(String url) {
-        String str = "";
+        String fileType = "";
 
         if (TextUtils.isEmpty(url)) {
-            return str;
+            return fileType;
         }
 
         // Without a dot the type is empty and the file name ends in a bare ".".
         int i = url.lastIndexOf('.');
         if (i <= -1 || i < url.lastIndexOf('/')) {
-            return str;
+            return fileType;
         }
 
-        str = url.substring(i + 1);
-        return str;
+        fileType = url.substring(i + 1);
+        return fileType;
     }
 
     private String getFilePath() {
