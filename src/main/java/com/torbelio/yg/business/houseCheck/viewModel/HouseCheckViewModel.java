@@ -53,10 +53,10 @@ public class HouseCheckViewModel extends BaseViewModel {
                 .compose(RxUtils.rxSchedulerHelper())
                 .subscribeWith(new BaseSubscriber<List<AreaResponse>>(){
                     @Override
-                    public void onSuccess(List<AreaResponse> collectBeans) {
+                    public void onSuccess(List<AreaResponse> areaResponses) {
                         // areaList is only created by getAreaList(). If a result arrives before
                         // that getter has run, this call throws a NullPointerException.
-                        areaList.setValue(collectBeans);
+                        areaList.setValue(areaResponses);
                     }
                     @Override
                     public void onError(ErrorResponse err) {
@@ -73,10 +73,10 @@ public class HouseCheckViewModel extends BaseViewModel {
                 .compose(RxUtils.rxSchedulerHelper())
                 .subscribeWith(new BaseSubscriber<CommunityResponse>(){
                     @Override
-                    public void onSuccess(CommunityResponse collectBeans) {
+                    public void onSuccess(CommunityResponse communityResponse) {
                         // communityList is only created by getCommunityList(). The getter must run
                         // before the request completes.
-                        communityList.setValue(collectBeans);
+                        communityList.setValue(communityResponse);
                     }
                     @Override
                     public void onError(ErrorResponse err) {
@@ -135,10 +135,10 @@ public class HouseCheckViewModel extends BaseViewModel {
                 .compose(RxUtils.rxSchedulerHelper())
                 .subscribeWith(new BaseSubscriber<CheckDetailResponse>() {
                     @Override
-                    public void onSuccess(CheckDetailResponse collectBeans) {
+                    public void onSuccess(CheckDetailResponse checkDetailResponse) {
                         // checkDetail must be created by getCheckDetail() before the response
                         // arrives.
-                        checkDetail.setValue(collectBeans);
+                        checkDetail.setValue(checkDetailResponse);
                     }
 
                     @Override
@@ -157,11 +157,11 @@ public class HouseCheckViewModel extends BaseViewModel {
                 .compose(RxUtils.rxSchedulerHelper())
                 .subscribeWith(new BaseSubscriber<List<MeasureBuildingResponse>>() {
                     @Override
-                    public void onSuccess(List<MeasureBuildingResponse> collectBeans) {
+                    public void onSuccess(List<MeasureBuildingResponse> buildingResponses) {
                         // This is guarded with a null check, so a result is simply dropped if no
                         // screen has asked for the LiveData yet.
                         if (measureBuildingLD != null){
-                            measureBuildingLD.setValue(collectBeans);
+                            measureBuildingLD.setValue(buildingResponses);
                         }
                     }
 
@@ -181,11 +181,11 @@ public class HouseCheckViewModel extends BaseViewModel {
                 .compose(RxUtils.rxSchedulerHelper())
                 .subscribeWith(new BaseSubscriber<List<MeasureRoomResponse>>() {
                     @Override
-                    public void onSuccess(List<MeasureRoomResponse> collectBeans) {
+                    public void onSuccess(List<MeasureRoomResponse> roomResponses) {
                         // Same guard as doMeasureBuilding: with no observer-side getter call, the
                         // result is discarded instead of throwing.
                         if (buildingRoomLD != null) {
-                            buildingRoomLD.setValue(collectBeans);
+                            buildingRoomLD.setValue(roomResponses);
                         }
                     }
 
@@ -232,10 +232,10 @@ public class HouseCheckViewModel extends BaseViewModel {
                 .compose(RxUtils.rxSchedulerHelper())
                 .subscribeWith(new BaseSubscriber<List<QuestionResponse>>() {
                     @Override
-                    public void onSuccess(List<QuestionResponse> collectBeans) {
+                    public void onSuccess(List<QuestionResponse> questionResponses) {
                         // questionList must be created by getQuestionList() before the response
                         // arrives.
-                        questionList.setValue(collectBeans);
+                        questionList.setValue(questionResponses);
                     }
 
                     @Override
