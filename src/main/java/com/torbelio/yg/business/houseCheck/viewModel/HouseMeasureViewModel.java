@@ -85,8 +85,8 @@ public class HouseMeasureViewModel extends BaseViewModel {
 
                     }
                     @Override
-                    public void onSuccess(List<MeasurePartContentResponse> measureContentResponse) {
-                        measurePartContentResponseMutableLiveData.setValue(measureContentResponse);
+                    public void onSuccess(List<MeasurePartContentResponse> partContentResponses) {
+                        measurePartContentResponseMutableLiveData.setValue(partContentResponses);
                     }
                 })
         );
@@ -130,8 +130,8 @@ public class HouseMeasureViewModel extends BaseViewModel {
 
                     }
                     @Override
-                    public void onSuccess(BaseResult measureAddDetailResponseBase) {
-                        msgLD.setValue(measureAddDetailResponseBase);
+                    public void onSuccess(BaseResult baseResult) {
+                        msgLD.setValue(baseResult);
                     }
 
                 })
