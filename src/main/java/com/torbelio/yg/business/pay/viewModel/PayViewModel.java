@@ -60,8 +60,8 @@ public class PayViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onSuccess(List<RoomResponse> homeBannerResponses) {
-                        roomList.setValue(homeBannerResponses);
+                    public void onSuccess(List<RoomResponse> roomResponses) {
+                        roomList.setValue(roomResponses);
                     }
                 }));
     }
