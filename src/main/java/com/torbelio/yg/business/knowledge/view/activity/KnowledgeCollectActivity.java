@@ -122,10 +122,9 @@ public class KnowledgeCollectActivity extends VideoPlayActivity<ActivityKowledge
         super.initData();
         binding.title.titleName.setText("我的课程");
         initView();
-        viewModel.getCollectResponseMutableLiveData().observe(this, resultBodyResponse -> {
+        viewModel.getCollectResponseMutableLiveData().observe(this, lists -> {
             setRefreshEnd();
             setLoadMoreEnd();
-            List<knowledgeCollectResponse> lists = resultBodyResponse;
             if (lists != null && lists.size() > 0) {
                 // A page-1 result replaces the list, covering pull-to-refresh; later pages are
                 // appended. An empty or null result leaves the list unchanged.
