@@ -307,7 +307,7 @@ class MeasureCheckDetailActivity : BaseActivity<ActivityMeasureCheckDetailBindin
      * 获取数据*/
     private fun loadingData() {
         val request = MeasureQuestionDetailRequest()
-        request.roomId = roomId.toLong()
+        request.roomId = roomId
         request.id = id
         viewModel.doMeasureQuestionDetail(request)
     }
