@@ -9,7 +9,7 @@ public interface PayHomeView extends BaseView {
     void notifyDataSetChanged();
 
     /**
-     * Takes a visibility value for the screen's view.
+     * 1 shows the room list, 2 shows the empty view.
      */
-    void isVisible(int visibility);
+    void isVisible(int state);
 }

@@ -59,9 +59,9 @@ public class PayHomeActivity extends BaseMvpActivity<RoomResponse.RoomsBean, Pay
      * 1 显示房间列表，2 显示无数据
      */
     @Override
-    public void isVisible(int visibility) {
-        roomList.setVisibility(visibility == 1 ? View.VISIBLE : View.GONE);
-        emptyView.setVisibility(visibility == 1 ? View.GONE : View.VISIBLE);
+    public void isVisible(int state) {
+        roomList.setVisibility(state == 1 ? View.VISIBLE : View.GONE);
+        emptyView.setVisibility(state == 1 ? View.GONE : View.VISIBLE);
     }
 
     @Override
