@@ -328,7 +328,7 @@ class SynthesizeAddActivity :
             val lineName = arrayList[i]
             val headBean = NoteItemBean()
             // 类别头
-            headBean.currentType = 1048592
+            headBean.currentType = NoteItemBean.Head_Type
             headBean.typeName = lineName
             headBean.lineScore = arrayList2[i]
             checkNoteList!!.add(headBean)
@@ -340,7 +340,7 @@ class SynthesizeAddActivity :
                         for (noteBean in qualityNoteList) {
                             val bean = NoteItemBean()
                             // 巡检记录
-                            bean.currentType = 1048608
+                            bean.currentType = NoteItemBean.Item_Type
                             bean.typeName = lineName
                             bean.note = noteBean
                             bean.role = role
@@ -352,7 +352,7 @@ class SynthesizeAddActivity :
 
             var i2 = 0
             for (item in checkNoteList!!) {
-                if (item.typeName == lineName && item.currentType == 1048608) {
+                if (item.typeName == lineName && item.currentType == NoteItemBean.Item_Type) {
                     // Numbering restarts at 1 for each line, so the first record under every head
                     // shows index 1; items of earlier lines are skipped by the typeName match.
                     item!!.index = ++i2
@@ -411,7 +411,7 @@ class SynthesizeAddActivity :
                 if (it.authorType == 4) {
                     var i2 = 0
                     for (item in checkNoteList!!) {
-                        if (item.currentType == 1048608 && item.typeName == typeName) {
+                        if (item.currentType == NoteItemBean.Item_Type && item.typeName == typeName) {
                             i2++
                         }
                     }
