@@ -29,7 +29,7 @@ public class NoteHeadItemViewHolder implements RViewItem<NoteItemBean> {
     public boolean isItemView(NoteItemBean noteItemBean, int i) {
         // This type tag must differ from the body row's tag so each bean matches exactly one view
         // type.
-        return noteItemBean.currentType == 1048592;
+        return noteItemBean.currentType == NoteItemBean.Head_Type;
     }
 
     @Override
