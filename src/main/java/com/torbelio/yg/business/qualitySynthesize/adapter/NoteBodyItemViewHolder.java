@@ -90,7 +90,7 @@ public class NoteBodyItemViewHolder implements RViewItem<NoteItemBean> {
     @Override
     public boolean isItemView(NoteItemBean noteItemBean, int i) {
         // This type tag must match the one set on the bean. The head row uses a different tag.
-        return noteItemBean.currentType == 1048608;
+        return noteItemBean.currentType == NoteItemBean.Item_Type;
     }
 
     public void deleteNote(int index) {
