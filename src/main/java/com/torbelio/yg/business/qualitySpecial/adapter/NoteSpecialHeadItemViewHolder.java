@@ -29,8 +29,8 @@ public class NoteSpecialHeadItemViewHolder implements RViewItem<NoteItemBean> {
 
     @Override
     public boolean isItemView(NoteItemBean noteItemBean, int p) {
-        // Header rows are marked with 1048592, kept apart from the body holder's 1048608.
-        return noteItemBean.currentType == 1048592;
+        // Header rows are marked with Head_Type, kept apart from the body holder's Item_Type.
+        return noteItemBean.currentType == NoteItemBean.Head_Type;
     }
 
     @Override
