@@ -85,9 +85,9 @@ public class NoteSpecialBodyItemViewHolder implements RViewItem<NoteItemBean> {
 
     @Override
     public boolean isItemView(NoteItemBean noteItemBean, int p) {
-        // Chooses this holder for body rows; the head holder matches 1048592, so each bean goes to
+        // Chooses this holder for body rows; the head holder matches Head_Type, so each bean goes to
         // exactly one of the two.
-        return noteItemBean.currentType == 1048608;
+        return noteItemBean.currentType == NoteItemBean.Item_Type;
     }
 
     @Override
