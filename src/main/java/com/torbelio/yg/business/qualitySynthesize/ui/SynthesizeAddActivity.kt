@@ -371,7 +371,7 @@ class SynthesizeAddActivity :
         checkNoteAdapter = BaseRvAdapter(datas, this)
         checkNoteAdapter!!.addItemStyles(NoteHeadItemViewHolder())
         checkNoteAdapter!!.addItemStyles(NoteBodyItemViewHolder(this))
-        val gridLayoutManager = GridLayoutManager(this, 1, 1, false)
+        val gridLayoutManager = GridLayoutManager(this, 1, GridLayoutManager.VERTICAL, false)
         binding.noteRv.layoutManager = gridLayoutManager
         binding.noteRv.adapter = checkNoteAdapter
     }
