@@ -262,7 +262,7 @@ class SynthesizeLaunchActivity : BaseRefreshActivity<ActivitySynthesizeLaunchBin
         // this class is skipped.
         userInfoStory.userModel?.run {
             // A one-column vertical grid lays rows out like a plain list.
-            val gridLayoutManager = GridLayoutManager(this@SynthesizeLaunchActivity, 1, 1, false)
+            val gridLayoutManager = GridLayoutManager(this@SynthesizeLaunchActivity, 1, GridLayoutManager.VERTICAL, false)
             binding.body.recyclerview.layoutManager = gridLayoutManager
             val adapter = SynthesizeListAdapter(this@SynthesizeLaunchActivity, this@SynthesizeLaunchActivity, phone)
             this@SynthesizeLaunchActivity.adapter = adapter
