@@ -33,7 +33,7 @@ class RedoNoteDetailView @JvmOverloads constructor(
     ) {
         // The processId is narrowed to Int, and this view always passes 0.
         ImgShowAdapter.show(
-            mContext, photo_rv, 1, 2, 4, mLocalMedia,
+            mContext, photo_rv, RecyclerView.VERTICAL, 2, 4, mLocalMedia,
             this, processId.toInt()
         )
     }
