@@ -34,7 +34,7 @@ class VerifyNoteDetailView @JvmOverloads constructor(
        photos: List<String>,
         l: Long
     ) {
-        ImgShowAdapter.show(mContext,photo_rv, 1, 2,4, photos,this, l.toInt())
+        ImgShowAdapter.show(mContext,photo_rv, RecyclerView.VERTICAL, 2,4, photos,this, l.toInt())
     }
 
     /**
