@@ -60,7 +60,7 @@ class TaskPointDealDetailView @JvmOverloads constructor(
         ImgShowAdapter.show(
             mContext,
             photo_rv,
-            1,
+            RecyclerView.VERTICAL,
             2,
             4,
             photos as List<String>,
