@@ -63,7 +63,7 @@ class TaskPointDealDetailView @JvmOverloads constructor(
             RecyclerView.VERTICAL,
             2,
             4,
-            photos as List<String>,
+            photos,
             this,
             flag.toInt()
         )
