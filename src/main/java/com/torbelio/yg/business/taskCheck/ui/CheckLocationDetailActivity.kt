@@ -583,7 +583,7 @@ class CheckLocationDetailActivity : BaseRefreshActivity<ActivityCheckLocationDet
         // the user confirms in the dialog, see onClick.
         if (isClickSubmitAndOrder) {
             //提交并下单 通过弹窗进行跳转确认  弹窗后再跳转
-            submitPhotoList = dataEntity.photos as MutableList<String>?
+            submitPhotoList = dataEntity.photos
             submitContent = dataEntity.content
             submitDataEntity = dataEntity
             showConfirmDialog(false)
