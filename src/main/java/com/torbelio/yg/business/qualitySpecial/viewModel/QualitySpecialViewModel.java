@@ -82,7 +82,7 @@ public class QualitySpecialViewModel extends QualityCheckViewModel {
         // The filter model is wrapped in a paged request, and the page number is passed through
         // unchanged.
         Base3Request base3Request = new Base3Request();
-        base3Request.setModel((Object) request);
+        base3Request.setModel(request);
         base3Request.setPageNum(page);
         // The subscription is registered with addDisposable so it is disposed along with the view
         // model.
