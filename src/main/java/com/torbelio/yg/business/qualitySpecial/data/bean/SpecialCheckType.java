@@ -8,8 +8,8 @@ public class SpecialCheckType {
    public String name;
    public String value;
 
-   public SpecialCheckType(String str,String str1){
-       name = str;
-       value = str1;
+   public SpecialCheckType(String name,String value){
+       this.name = name;
+       this.value = value;
    }
 }
