@@ -193,10 +193,10 @@ class QualitySpecialLaunchActivity : BaseRefreshActivity<ActivityQualitySpecialL
             // Choosing an area clears any earlier cmmId, so no previous community filter is sent
             // with the new area.
             if (treeStorey != null && treeStorey == 1) { //区域
-                var string = data?.getStringExtra("areName")
+                var areaName = data?.getStringExtra("areName")
                 areaId = data?.getStringExtra("areID")
                 cmmId = null
-                findViewById<TextView>(R.id.filter_edit).text = string
+                findViewById<TextView>(R.id.filter_edit).text = areaName
                 onRefresh2()
             } else if (treeStorey != null && treeStorey == 3) {
                 //小区
@@ -204,9 +204,9 @@ class QualitySpecialLaunchActivity : BaseRefreshActivity<ActivityQualitySpecialL
                 // A tree_storey of 3 sets both ids; other values (for example 2) change no filter
                 // and trigger no reload.
                 cmmId = data?.getStringExtra("communityId")
-                var string1 = data?.getStringExtra("areName")
-                var string2 = data?.getStringExtra("communityName")
-                findViewById<TextView>(R.id.filter_edit).text = "$string1 $string2"
+                var areaName = data?.getStringExtra("areName")
+                var communityName = data?.getStringExtra("communityName")
+                findViewById<TextView>(R.id.filter_edit).text = "$areaName $communityName"
                 onRefresh2()
             }
         }
