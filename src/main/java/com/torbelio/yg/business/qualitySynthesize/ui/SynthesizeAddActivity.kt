@@ -350,12 +350,12 @@ class SynthesizeAddActivity :
                 }
             }
 
-            var i2 = 0
+            var noteIndex = 0
             for (item in checkNoteList!!) {
                 if (item.typeName == lineName && item.currentType == NoteItemBean.Item_Type) {
                     // Numbering restarts at 1 for each line, so the first record under every head
                     // shows index 1; items of earlier lines are skipped by the typeName match.
-                    item!!.index = ++i2
+                    item!!.index = ++noteIndex
                 }
             }
         }
