@@ -409,14 +409,14 @@ class SynthesizeAddActivity :
             checkNoteAdapter!!.notifyItemRangeChanged(position, checkNoteList!!.size - position)
             oldCheckInfoBean?.let {
                 if (it.authorType == 4) {
-                    var i2 = 0
+                    var lineNoteCount = 0
                     for (item in checkNoteList!!) {
                         if (item.currentType == NoteItemBean.Item_Type && item.typeName == typeName) {
-                            i2++
+                            lineNoteCount++
                         }
                     }
                     // 无列表数据即删除类别
-                    if (i2 == 0) {
+                    if (lineNoteCount == 0) {
                         // With no records left under the line, the row at position - 1 is taken to
                         // be its head, which holds when the deleted record was the only one
                         // directly after it.
