@@ -308,29 +308,29 @@ class SynthesizeAddActivity :
     // 展示合格和不合格巡检记录
     private fun showNoteList(noteList: List<DetailAreaListBean>, authorType: Int) {
         checkNoteList = ArrayList()
-        val arrayList = ArrayList<String>()
-        val arrayList2 = ArrayList<Double>()
+        val lineNames = ArrayList<String>()
+        val lineScores = ArrayList<Double>()
         for (item in noteList) {
             val lineName = item.line
             // Lines are kept in first-seen order and each line's score is taken from its first
             // entry only; later entries with the same line name keep their records but do not
             // change the head score.
-            if (!arrayList.contains(lineName)) {
-                arrayList.add(lineName)
+            if (!lineNames.contains(lineName)) {
+                lineNames.add(lineName)
                 val lineScore = item.lineScore
-                arrayList2.add(lineScore)
+                lineScores.add(lineScore)
             }
         }
 
-        // arrayList and arrayList2 grow together in the loop above, so index i in one always
+        // lineNames and lineScores grow together in the loop above, so index i in one always
         // matches index i in the other.
-        for (i in arrayList.indices) {
-            val lineName = arrayList[i]
+        for (i in lineNames.indices) {
+            val lineName = lineNames[i]
             val headBean = NoteItemBean()
             // 类别头
             headBean.currentType = NoteItemBean.Head_Type
             headBean.typeName = lineName
-            headBean.lineScore = arrayList2[i]
+            headBean.lineScore = lineScores[i]
             checkNoteList!!.add(headBean)
 
             for (bean1 in noteList) {
