@@ -155,11 +155,11 @@ public class SuggestOrOkAdapter extends RecyclerView.Adapter<SuggestOrOkAdapter.
         }
         holder.statusView.setText(mAdapterList.get(position).getStatusStr());
         //房间名为空时显示空字符串
-        String obj = mAdapterList.get(position).getRoomName();
-        if (TextUtils.isEmpty(obj)) {
-            obj = "";
+        String roomName = mAdapterList.get(position).getRoomName();
+        if (TextUtils.isEmpty(roomName)) {
+            roomName = "";
         } else {
-            obj = mAdapterList.get(position).getRoomName();
+            roomName = mAdapterList.get(position).getRoomName();
         }
         // Advice type 1 shows typeOneLayout. Every other value shows niceLayout.
         if (mAdapterList.get(position).getAdviceType() == 1) {
@@ -171,7 +171,7 @@ public class SuggestOrOkAdapter extends RecyclerView.Adapter<SuggestOrOkAdapter.
         }
         // Shows the office name, a space, then the room name. A missing room name leaves a
         // trailing space.
-        holder.addressView.setText(officeName +" "+ obj);
+        holder.addressView.setText(officeName +" "+ roomName);
     }
 
     public class SuggestOrComplainViewHolder extends RecyclerView.ViewHolder {
