@@ -5,7 +5,7 @@ package com.torbelio.yg.business.qualitySpecial.customView;
  */
 public interface SpecialMenuOnClickListener {
 
-     void chooseType(String str);
-     void chooseLevel(String str);
-     void chooseStatus(String str);
+     void chooseType(String type);
+     void chooseLevel(String level);
+     void chooseStatus(String status);
 }
