@@ -258,12 +258,12 @@ class CheckLocationDetailActivity : BaseRefreshActivity<ActivityCheckLocationDet
                 detail.spaceTypeStr = bean.spaceTypeStr
                 detail.standard = bean.standard
                 detail.standardPhotos = bean.standardPhotos
-                val str = bean.paramList
-                if (str != null) {
+                val offlineParamList = bean.paramList
+                if (offlineParamList != null) {
                     // The offline paramList goes through Gson to JSON and back into a typed
                     // ArrayList<TaskPointBean>. This gives the same element type the online detail
                     // carries.
-                    val paramStr: String = Gson().toJson(str)
+                    val paramStr: String = Gson().toJson(offlineParamList)
                     val type: Type = object : TypeToken<ArrayList<TaskPointBean?>?>() {}.type
                     detail.paramList = Gson().fromJson<ArrayList<TaskPointBean>>(paramStr, type)
                 }
