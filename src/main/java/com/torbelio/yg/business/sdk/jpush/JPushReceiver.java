@@ -46,12 +46,10 @@ public class JPushReceiver extends BroadcastReceiver {
         // here.
         String jsonStr = bundle.getString(JPushInterface.EXTRA_EXTRA);
 
-        Object o = GsonUtil.getInstance().toBean(jsonStr, JPushAndroid.class);
-        if (o != null){
-            JPushAndroid msg = (JPushAndroid) o;
-            Object o1 = GsonUtil.getInstance().toBean(msg.getAndroid(), JPushMsgBean.class);
-            if (o1 != null) {
-                JPushMsgBean msg1 = (JPushMsgBean) o1;
+        JPushAndroid msg = GsonUtil.getInstance().toBean(jsonStr, JPushAndroid.class);
+        if (msg != null){
+            JPushMsgBean msg1 = GsonUtil.getInstance().toBean(msg.getAndroid(), JPushMsgBean.class);
+            if (msg1 != null) {
                 String pushType = msg1.getPushType();
                 // Literal comparison keeps a null push type from throwing; unknown types do
                 // nothing.
