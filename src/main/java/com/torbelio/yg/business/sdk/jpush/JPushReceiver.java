@@ -48,13 +48,13 @@ public class JPushReceiver extends BroadcastReceiver {
 
         JPushAndroid msg = GsonUtil.getInstance().toBean(jsonStr, JPushAndroid.class);
         if (msg != null){
-            JPushMsgBean msg1 = GsonUtil.getInstance().toBean(msg.getAndroid(), JPushMsgBean.class);
-            if (msg1 != null) {
-                String pushType = msg1.getPushType();
+            JPushMsgBean pushMsg = GsonUtil.getInstance().toBean(msg.getAndroid(), JPushMsgBean.class);
+            if (pushMsg != null) {
+                String pushType = pushMsg.getPushType();
                 // Literal comparison keeps a null push type from throwing; unknown types do
                 // nothing.
                 if ("uaa.offline".equals(pushType)) {
-                    AccountException(context, msg1.getPushContent());
+                    AccountException(context, pushMsg.getPushContent());
                 }else if ("pms.repair".equals(pushType) ||
                         "pms.incidents".equals(pushType)) {
                     // Repair and incident pushes only play a sound; they do not navigate anywhere.
