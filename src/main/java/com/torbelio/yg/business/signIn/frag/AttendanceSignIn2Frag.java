@@ -286,8 +286,7 @@ public class AttendanceSignIn2Frag extends BaseRefreshFragment<FragAttendanceVie
         //签到时间
         viewModel.getSignTime().observe(this, response -> {
             signInTime = DateUtil.getDataString3(response.getTime());
-            String dataString4 = DateUtil.getDataString4(signInTime);
-            binding.signInTimeDes.setText(""+dataString4);
+            binding.signInTimeDes.setText(""+DateUtil.getDataString4(signInTime));
             // Every emission of the server time starts another one-second chain. If this observer
             // fires more than once, the chains overlap and the clock advances faster than one
             // second per second.
@@ -500,8 +499,7 @@ public class AttendanceSignIn2Frag extends BaseRefreshFragment<FragAttendanceVie
             // the server returned. It is only as accurate as the handler's delivery, and it is
             // reset only when a new server time arrives.
             signInTime = signInTime + 1000;
-            String dataString4 = DateUtil.getDataString4(signInTime);
-            binding.signInTimeDes.setText(""+dataString4);
+            binding.signInTimeDes.setText(""+DateUtil.getDataString4(signInTime));
             // Each tick queues the next one, so the clock runs until onDestroy clears the queue.
             mHandler.sendEmptyMessageDelayed(0,1000);
             checkSignBtnStatus();
