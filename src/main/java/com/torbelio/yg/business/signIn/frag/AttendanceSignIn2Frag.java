@@ -159,8 +159,7 @@ public class AttendanceSignIn2Frag extends BaseRefreshFragment<FragAttendanceVie
             binding.userName.setText(userModel.getName());
             Glide.with(getContext()).load(userModel.getPhoto()).error(R.mipmap.head).into(binding.headImg);
         }
-        String currentTime3 = DateUtil.getCurrentTime3();
-        binding.dateDes.setText(""+currentTime3);
+        binding.dateDes.setText(""+DateUtil.getCurrentTime3());
         // DAY_OF_WEEK runs from 1 for Sunday to 7 for Saturday, which is why case "1" is Sunday.
         String week = String.valueOf(Calendar.getInstance().get(Calendar.DAY_OF_WEEK));
         switch (week) {
