@@ -267,8 +267,7 @@ public class AttendanceSignIn1Frag extends BaseRefreshFragment<FragAttendanceVie
             // Advances the server-derived clock by one second per tick. The displayed time comes
             // from the server time, not the device clock.
             signInTime = signInTime + 1000;
-            String dataString4 = DateUtil.getDataString4(signInTime);
-            binding.signInTimeDes.setText("" + dataString4);
+            binding.signInTimeDes.setText("" + DateUtil.getDataString4(signInTime));
 
             // Reschedules itself, so the clock keeps ticking until callbacks are removed in
             // onDestroy or checkSignTime.
@@ -347,8 +346,7 @@ public class AttendanceSignIn1Frag extends BaseRefreshFragment<FragAttendanceVie
      */
     private void checkSignTime(String time) {
         signInTime = DateUtil.getDataString3(time);
-        String dataString4 = DateUtil.getDataString4(signInTime);
-        binding.signInTimeDes.setText("" + dataString4);
+        binding.signInTimeDes.setText("" + DateUtil.getDataString4(signInTime));
         // The date part of the server time, with a trailing space kept, so it can be joined
         // directly with "HH:mm" or "HH:mm:ss".
         yearMonthDay = time.split(" ")[0] + " ";
