@@ -567,8 +567,7 @@ public class AttendanceSignIn1Frag extends BaseRefreshFragment<FragAttendanceVie
             Glide.with(getContext()).load(userModel.getPhoto()).error(R.mipmap.head).into(binding.headImg);
         }
         //处理年月日信息
-        String currentTime3 = DateUtil.getCurrentTime3();
-        binding.dateDes.setText("" + currentTime3);
+        binding.dateDes.setText("" + DateUtil.getCurrentTime3());
         // Calendar.DAY_OF_WEEK starts at 1 for Sunday, through 7 for Saturday.
         String string = String.valueOf(Calendar.getInstance().get(Calendar.DAY_OF_WEEK));
         switch (string) {
