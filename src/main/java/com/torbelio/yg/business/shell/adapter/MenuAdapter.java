@@ -80,8 +80,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuViewHolder
     public MenuViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Inflated with attachToRoot false, which RecyclerView requires because it attaches the
         // item view itself.
-        MenuViewHolder menuViewHolder = new MenuViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_menu_adapter_layout, parent, false));
-        return menuViewHolder;
+        return new MenuViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_menu_adapter_layout, parent, false));
     }
 
     @Override
