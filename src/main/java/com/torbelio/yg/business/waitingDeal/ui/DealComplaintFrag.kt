@@ -244,8 +244,7 @@ class DealComplaintFrag:InfoFrag<FragDealComplaintLayoutBinding,ComplaintViewMod
         // the returned ComplaintViewModel. dealCPViewModel is assigned here, so this must run
         // before initData observes it.
         dealCPViewModel = ViewModelProvider(this).get(DealViewModel::class.java)
-        val complaintViewModel = ViewModelProvider(this).get(ComplaintViewModel::class.java)
-        return complaintViewModel
+        return ViewModelProvider(this).get(ComplaintViewModel::class.java)
     }
 
     override fun itemOnClick(item: DealComplaintResponse) {
