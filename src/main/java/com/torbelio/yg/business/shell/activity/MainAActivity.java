@@ -22,7 +22,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.torbelio.yg.App;
 import com.torbelio.yg.R;
 import com.torbelio.yg.business.account.viewModel.AccountViewModel;
-import com.torbelio.yg.business.common.vieModel.IInfoData;
 import com.torbelio.yg.business.common.vieModel.SendToActivity2ViewModel;
 import com.torbelio.yg.business.common.vieModel.SendToFragment2ViewModel;
 import com.torbelio.yg.business.notification.PushUtils;
@@ -150,10 +149,9 @@ public class MainAActivity extends BaseOldActivity implements BottomNavigationVi
         ViewModelProvider viewModelProvider2 = new ViewModelProvider(this);
         SendToActivity2ViewModel sendToActivity2ViewModel = viewModelProvider2.get(SendToActivity2ViewModel.class);
         sendToActivity2ViewModel.getInfoDataMutableLiveData().observe(this, infoData -> {
-            IInfoData data = infoData;
             // Every message on this channel is assumed to be a MainAFragBean. Any other IInfoData
             // type throws ClassCastException.
-            MainAFragBean bean = (MainAFragBean) data;
+            MainAFragBean bean = (MainAFragBean) infoData;
             int fragIndex = bean.getFragIndex();
             // A pending sub-tab index from setViewPageIndex is delivered only once this ready
             // event arrives. After that, setViewPageIndex sends it directly.
