@@ -146,8 +146,7 @@ public class MainAActivity extends BaseOldActivity implements BottomNavigationVi
      * 获取Message数据
      */
     private void initSubFragDataListener() {
-        ViewModelProvider viewModelProvider2 = new ViewModelProvider(this);
-        SendToActivity2ViewModel sendToActivity2ViewModel = viewModelProvider2.get(SendToActivity2ViewModel.class);
+        SendToActivity2ViewModel sendToActivity2ViewModel = new ViewModelProvider(this).get(SendToActivity2ViewModel.class);
         sendToActivity2ViewModel.getInfoDataMutableLiveData().observe(this, infoData -> {
             // Every message on this channel is assumed to be a MainAFragBean. Any other IInfoData
             // type throws ClassCastException.
@@ -390,9 +389,8 @@ public class MainAActivity extends BaseOldActivity implements BottomNavigationVi
         // ViewModel scoped to the target fragment.
         if (index >= 0 && index < fragments.size()) {
             if (infoDataT != null) {
-                ViewModelProvider viewModelProvider1 = new ViewModelProvider(fragments.get(index));
-                SendToFragment2ViewModel sendToFragment2ViewModel1 = viewModelProvider1.get(SendToFragment2ViewModel.class);
-                sendToFragment2ViewModel1.setInfoDataMutableLiveData(infoDataT);
+                SendToFragment2ViewModel sendToFragment2ViewModel = new ViewModelProvider(fragments.get(index)).get(SendToFragment2ViewModel.class);
+                sendToFragment2ViewModel.setInfoDataMutableLiveData(infoDataT);
             }
         }
     }
