@@ -157,9 +157,9 @@ public class MainAActivity extends BaseOldActivity implements BottomNavigationVi
             if (fragIndex == 3) {//如果Fragment3发回事件,则表示datanavi加载完毕
                 leadFragInitEnd = true;
                 if (subNaviIndex != -1) {//不等于则有效
-                    DataNavigationBean bean1 = new DataNavigationBean();
-                    bean1.setIndex(subNaviIndex);
-                    sendInfoToFrag(1, bean1);
+                    DataNavigationBean naviBean = new DataNavigationBean();
+                    naviBean.setIndex(subNaviIndex);
+                    sendInfoToFrag(1, naviBean);
                 }
             }
 
