@@ -14,8 +14,8 @@ public class ServiceReportListRequest extends BaseRequest {
     }
 
     public ServiceReportListRequest(int communityId) {
-        Model model1 = new Model();
-        model1.communityId = communityId;
-        this.model = model1;
+        Model model = new Model();
+        model.communityId = communityId;
+        this.model = model;
     }
 }
