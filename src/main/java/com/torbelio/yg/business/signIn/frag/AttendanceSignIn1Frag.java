@@ -384,23 +384,23 @@ public class AttendanceSignIn1Frag extends BaseRefreshFragment<FragAttendanceVie
      * @param response
      */
     private void checkSignDetail(SignCompanyDetailResponse response) {
-        List<SignAppRecordListBean> bean = response.getSignAppRecordList();
-        if (null != bean && bean.size() > 0) {
+        List<SignAppRecordListBean> recordList = response.getSignAppRecordList();
+        if (null != recordList && recordList.size() > 0) {
             // Sorting puts the records in order, so index 0 of the morning list is the earliest
             // punch and the last afternoon entry is the latest.
-            Collections.sort(bean);
+            Collections.sort(recordList);
             long allTime = todaySignOutTime - todaySignInTime;
             long middleTime = todaySignInTime + allTime / 2 + efficientAfterCheckInTime * 60 * 1000; //多少分钟后算有效
             List<SignAppRecordListBean> morningList = new ArrayList<>();
             List<SignAppRecordListBean> afternoonList = new ArrayList<>();
-            for (SignAppRecordListBean bean1 : bean) {
-                Log.e("TAG", "时间: " + bean1.getDate());
-                long signInTime = DateUtil.getDataString3(bean1.getDate()); //签到记录时间
+            for (SignAppRecordListBean record : recordList) {
+                Log.e("TAG", "时间: " + record.getDate());
+                long signInTime = DateUtil.getDataString3(record.getDate()); //签到记录时间
                 // A record exactly at the split point counts as a morning punch.
                 if (signInTime <= middleTime) {
-                    morningList.add(bean1);
+                    morningList.add(record);
                 } else {
-                    afternoonList.add(bean1);
+                    afternoonList.add(record);
                 }
             }
 
