@@ -326,8 +326,7 @@ public class AttendanceSignIn2Frag extends BaseRefreshFragment<FragAttendanceVie
             }
         });
         /*  获取信息  */
-        ViewModelProvider viewModelProvider2 = new ViewModelProvider(this);
-        SendToFragmentViewModel sendToFragmentViewModel = viewModelProvider2.get(SendToFragmentViewModel.class);
+        SendToFragmentViewModel sendToFragmentViewModel = new ViewModelProvider(this).get(SendToFragmentViewModel.class);
         sendToFragmentViewModel.getInfoDataMutableLiveData().observe(this, o -> {
             AttendanceNoticeBean iInfoData = (AttendanceNoticeBean) o;
             if (iInfoData != null) {
