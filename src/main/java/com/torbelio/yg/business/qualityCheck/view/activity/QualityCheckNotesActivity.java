@@ -540,9 +540,9 @@ public class QualityCheckNotesActivity extends BaseRefreshActivity<ActivityQuali
         final Dialog dialog = new Dialog(this, R.style.headstyle);
         LayoutInflater inflater = LayoutInflater.from(this);
         View v = inflater.inflate(R.layout.set_head, null);
-        TextView tv1 = v.findViewById(R.id.tv_paizhao);
-        TextView tv2 = v.findViewById(R.id.tv_xiangce);
-        TextView tv3 = v.findViewById(R.id.tv_dis_head);
+        TextView tvCamera = v.findViewById(R.id.tv_paizhao);
+        TextView tvAlbum = v.findViewById(R.id.tv_xiangce);
+        TextView tvCancel = v.findViewById(R.id.tv_dis_head);
         TextView tvRecord = v.findViewById(R.id.mTextView);
         View mView = v.findViewById(R.id.mView);
         tvRecord.setVisibility(View.GONE);
@@ -550,7 +550,7 @@ public class QualityCheckNotesActivity extends BaseRefreshActivity<ActivityQuali
 
         dialog.setContentView(v);
 
-        tv1.setOnClickListener(new View.OnClickListener() {
+        tvCamera.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AndPermission.with(QualityCheckNotesActivity.this)
@@ -574,7 +574,7 @@ public class QualityCheckNotesActivity extends BaseRefreshActivity<ActivityQuali
             }
         });
 
-        tv2.setOnClickListener(new View.OnClickListener() {
+        tvAlbum.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AndPermission.with(QualityCheckNotesActivity.this)
@@ -611,7 +611,7 @@ public class QualityCheckNotesActivity extends BaseRefreshActivity<ActivityQuali
             }
         });
 
-        tv3.setOnClickListener(new View.OnClickListener() {
+        tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
