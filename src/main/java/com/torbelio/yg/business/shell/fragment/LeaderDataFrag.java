@@ -422,9 +422,9 @@ private void setSubTab(int position) {
                 int selectedSubTabPosition = binding.menuTabLayout.getSelectedTabPosition();
                 int rateType = -1;
                 if (level_1_tabviewDataList!=null&&level_1_tabviewDataList.size()>0){
-                        List<ConfigMenuBean> list2 = level_1_tabviewDataList.get(selectedTabPosition).childrens;
-                        if (list2!=null&&list2.size()>0){
-                                ConfigMenuBean configMenuBean = list2.get(selectedSubTabPosition);
+                        List<ConfigMenuBean> subTabMenus = level_1_tabviewDataList.get(selectedTabPosition).childrens;
+                        if (subTabMenus!=null&&subTabMenus.size()>0){
+                                ConfigMenuBean configMenuBean = subTabMenus.get(selectedSubTabPosition);
                                 rateType = configMenuBean.type;
                         }else {
                                 return;
