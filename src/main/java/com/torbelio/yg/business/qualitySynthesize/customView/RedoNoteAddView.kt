@@ -143,7 +143,7 @@ class RedoNoteAddView @JvmOverloads constructor(
     private fun pickTimeDialog() {
         // Only year, month and day are shown; the picked date is written into choose_time, which
         // triggers the change tracking for index 1.
-        val tp1 = TimePickerBuilder(mContext, OnTimeSelectListener { date, _ ->
+        val pvTime = TimePickerBuilder(mContext, OnTimeSelectListener { date, _ ->
             val time = DateUtil.getDataString(date)
             choose_time.text = time
         })
@@ -154,7 +154,7 @@ class RedoNoteAddView @JvmOverloads constructor(
             .isCenterLabel(false) //是否只显示中间选中项的label文字，false则每项item全部都带有label。
             .setDate(Calendar.getInstance())
             .build()
-        tp1.show()
+        pvTime.show()
     }
 
     private fun registerUploadImg() {
