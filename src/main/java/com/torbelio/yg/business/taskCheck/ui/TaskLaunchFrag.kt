@@ -299,9 +299,8 @@ class TaskLaunchFrag :
         onRefresh3()
     }
 
-    override fun onClickItem(t: TaskListResponse?, position: Int) {
-        // The position argument carries the task id, not the row index.
-        CheckTaskDetailActivity.launchMe(mActivity, position.toString())
+    override fun onClickItem(t: TaskListResponse?, taskId: Int) {
+        CheckTaskDetailActivity.launchMe(mActivity, taskId.toString())
     }
 
     /**
