@@ -17,11 +17,7 @@ public interface QualityCheckDetailNavigation {
 
     public void addSuperviseTime();
 
-    /**
-     * Both indexes are needed because notes are grouped: the first picks the group and the second
-     * the note within it.
-     */
-    public void noteDetail(int item_position, int childPosition);
+    public void noteDetail(int noteId, int status);
 
     public void deleteNote(int item_position, int childPosition);
     

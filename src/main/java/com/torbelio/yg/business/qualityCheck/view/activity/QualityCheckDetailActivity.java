@@ -645,9 +645,9 @@ public class QualityCheckDetailActivity extends BaseRefreshActivity<ActivityQual
     }
 
     @Override
-    public void noteDetail(int temp,int position) {
+    public void noteDetail(int noteId,int status) {
         Intent intent = new Intent(this, QualityCheckNotesActivity.class);
-        intent.putExtra("detailNoteId", temp);
+        intent.putExtra("detailNoteId", noteId);
         intent.putExtra("viewMaster", viewMaster);
         intent.putExtra("sub_type", addAndFixRequest.getCheckType());
         intent.putExtra("cmm_id", addAndFixRequest.getCmmid());
