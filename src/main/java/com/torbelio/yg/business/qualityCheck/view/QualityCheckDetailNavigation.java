@@ -19,6 +19,6 @@ public interface QualityCheckDetailNavigation {
 
     public void noteDetail(int noteId, int status);
 
-    public void deleteNote(int item_position, int childPosition);
+    public void deleteNote(int position, int detailId);
     
 }
