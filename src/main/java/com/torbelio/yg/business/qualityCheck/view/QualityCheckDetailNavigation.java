@@ -7,7 +7,7 @@ public interface QualityCheckDetailNavigation {
      */
     public void submit_dutyPerson();//添加责任人提交
 
-    public void addType(int item_position);
+    public void addType(int checkType);
     
     public void addDutyPerson();
 

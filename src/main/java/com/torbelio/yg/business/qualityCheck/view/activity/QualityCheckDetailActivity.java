@@ -567,12 +567,12 @@ public class QualityCheckDetailActivity extends BaseRefreshActivity<ActivityQual
     }
 
     @Override
-    public void addType(int position) {
-        addAndFixRequest.setCheckType(position);
+    public void addType(int checkType) {
+        addAndFixRequest.setCheckType(checkType);
 
         LinearLayout sub_type_layout = adapter.getViewHolder_1().sub_type_layout;
         // Type 5 is the only check type that shows the sub-type row.
-        if (position != 5) {
+        if (checkType != 5) {
             sub_type_layout.setVisibility(View.GONE);
         } else {
             sub_type_layout.setVisibility(View.VISIBLE);
