@@ -3,9 +3,9 @@ package com.torbelio.yg.business.taskCheck.ui;
 public interface ITaskCheckNavigation {
 
     /**
-     * Starts a QR scan for the given inspection point.
+     * Starts a QR scan for the item with this id.
      */
-    void scanQR(int pointId);
+    void scanQR(int id);
 
     /**
      * Called after a point is checked, with the scanned QR content and the point and standard ids.

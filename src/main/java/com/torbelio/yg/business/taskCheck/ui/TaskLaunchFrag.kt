@@ -63,7 +63,7 @@ class TaskLaunchFrag :
      */
     private var isParamChange = false
     /**
-     * Point id of the most recent scanQR call, read when the zxing scan result returns.
+     * Task id of the most recent scanQR call, read when the zxing scan result returns.
      */
     private var scanId = ""
 
@@ -281,7 +281,7 @@ class TaskLaunchFrag :
     override fun scanQR(id: Int) {
         val preferencesHelper =
             App.getInstance().dataManager.getmPreferencesHelper2()
-        // Stores the point id so the scan result can be paired with it in onActivityResult.
+        // Stores the task id so the scan result can be paired with it in onActivityResult.
         if (id.toString() != scanId) scanId = id.toString()
         // The preference chooses between the zxing capture screen and ScanActivity; only the zxing
         // path returns through onActivityResult.
