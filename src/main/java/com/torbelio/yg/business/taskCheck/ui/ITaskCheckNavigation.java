@@ -7,10 +7,7 @@ public interface ITaskCheckNavigation {
      */
     void scanQR(int id);
 
-    /**
-     * Called after a point is checked, with the scanned QR content and the point and standard ids.
-     */
-    void checkCallBack(String qrUrl, int pointId, int pointType, int standardId);
+    void checkCallBack(String contentDes, int id, int acceptUserId, int status);
 
 
 }
