@@ -6,5 +6,5 @@ package com.torbelio.yg.business.qualitySynthesize.navi;
 public interface AddNavigation {
     void onNoteDelete(int position, String id);
 
-    void onNoteDetail(String noteId, int index);
+    void onNoteDetail(String noteId, int noteState);
 }
