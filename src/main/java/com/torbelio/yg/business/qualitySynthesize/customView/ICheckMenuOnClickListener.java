@@ -18,5 +18,5 @@ public interface ICheckMenuOnClickListener {
     /**
      * 选择类型
      */
-    void chooseTaskType(String areaId);
+    void chooseTaskType(String kind);
 }
