@@ -8,7 +8,7 @@ public interface ICheckMenuOnClickListener {
     /**
      * 选择区域
      */
-    void chooseCommunity(String communityId,String communityName);
+    void chooseCommunity(String areaId,String cmmId);
 
     /**
      * 选择状态
