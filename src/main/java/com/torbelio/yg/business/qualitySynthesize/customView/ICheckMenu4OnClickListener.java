@@ -19,7 +19,7 @@ public interface ICheckMenu4OnClickListener {
     /**
      * 选择类型
      */
-    void chooseTaskType(String areaId);
+    void chooseTaskType(String kind);
 
     /**
      * 选择时间
