@@ -9,7 +9,7 @@ public interface ICheckMenu4OnClickListener {
     /**
      * 选择区域
      */
-    void chooseCommunity(String communityId, String communityName);
+    void chooseCommunity(String areaId, String cmmId);
 
     /**
      * 选择状态
