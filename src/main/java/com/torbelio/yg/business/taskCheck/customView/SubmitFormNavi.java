@@ -9,7 +9,7 @@ import java.util.List;
  * Callbacks from the submit form to its host.
  */
 public interface SubmitFormNavi {
-    void switchCompareBean(List<TaskPointCompareBean> posName);
+    void switchCompareBean(List<TaskPointCompareBean> compares);
     void showCompare();
     void checkCallStart();
     void checkCallError();
