@@ -101,9 +101,9 @@ public class SuggestOrOkActivity extends BaseOldActivity implements SuggestOrOkA
     }
 
     @Override
-    public void onItemClick(int data) {
+    public void onItemClick(int position) {
         Intent intent = new Intent(this, SuggestOrOkDetailsActivity.class);
-        intent.putExtra("id", mAdapterList.get(data).getId());
+        intent.putExtra("id", mAdapterList.get(position).getId());
         intent.putExtra("t", "建议");
         startActivity(intent);
     }

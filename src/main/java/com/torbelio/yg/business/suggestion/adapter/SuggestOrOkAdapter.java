@@ -203,10 +203,7 @@ public class SuggestOrOkAdapter extends RecyclerView.Adapter<SuggestOrOkAdapter.
         }
     }
 
-    /**
-     * data is the adapter position of the clicked item.
-     */
     public interface OnItemClickListener {
-        void onItemClick(int data);
+        void onItemClick(int position);
     }
 }
