@@ -1,8 +1,8 @@
 package com.torbelio.yg.business.qualitySynthesize.navi;
 
 /**
- * Called with the text of the chosen note type.
+ * Called with the value of the chosen note type.
  */
 public interface SynthesizeCheckNoteTypeNavigation {
-    void chooseType(String text);
+    void chooseType(String type);
 }
