@@ -1,8 +1,8 @@
 package com.torbelio.yg.business.qualitySynthesize.navi;
 
 /**
- * Asks a view for its data; checkNeedExtra asks for the extra check fields as well.
+ * Asks a view for its data.
  */
 public interface SynthesizeNoteViewNavigation {
-    void collectionData(SynthesizeNoteNavigation listener, boolean checkNeedExtra);
+    void collectionData(SynthesizeNoteNavigation listener, boolean isFix);
 }
