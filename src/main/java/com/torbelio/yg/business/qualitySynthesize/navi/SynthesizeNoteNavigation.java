@@ -5,11 +5,10 @@ import com.torbelio.yg.business.qualitySynthesize.data.bean.RedoNoteBean;
 import com.torbelio.yg.business.qualitySynthesize.data.bean.VerifyNoteBean;
 
 /**
- * The view answers with one of these callbacks; status tells whether collecting the data
- * succeeded.
+ * The view answers with one of these callbacks.
  */
 public interface SynthesizeNoteNavigation {
-    void collectionCheckDataSuccess(CheckNoteBean data, boolean status);
-    void collectionVerifyDataSuccess(VerifyNoteBean data, boolean status);
-    void collectionRedoDataSuccess(RedoNoteBean data, boolean status);
+    void collectionCheckDataSuccess(CheckNoteBean data, boolean isFix);
+    void collectionVerifyDataSuccess(VerifyNoteBean data, boolean isFix);
+    void collectionRedoDataSuccess(RedoNoteBean data, boolean isFix);
 }

@@ -286,10 +286,10 @@ class SynthesizeNoteActivity :
     }
 
     /*******************************SynthesizeNoteNavigation*****************************/
-    override fun collectionCheckDataSuccess(data: CheckNoteBean, status: Boolean) {
+    override fun collectionCheckDataSuccess(data: CheckNoteBean, isFix: Boolean) {
         showLoadView()
         val type = data.type?.toIntOrNull() ?: 0
-        if (status) {
+        if (isFix) {
             val request = QualityCheckDetailNoteFixCheckerRequest()
             request.setDetailId(noteId)
             request.setQualityId(checkId?.toIntOrNull() ?: (noteInfo?.detailInfo?.qualityId ?: 0))
@@ -311,9 +311,9 @@ class SynthesizeNoteActivity :
         }
     }
 
-    override fun collectionRedoDataSuccess(data: RedoNoteBean, status: Boolean) {
+    override fun collectionRedoDataSuccess(data: RedoNoteBean, isFix: Boolean) {
         showLoadView()
-        if (status) {
+        if (isFix) {
             val request = RedoNoteFixRequest()
             request.setDetailId(noteId)
             request.setMendId("" + noteInfo?.mendInfo?.id)
@@ -335,11 +335,11 @@ class SynthesizeNoteActivity :
         }
     }
 
-    override fun collectionVerifyDataSuccess(data: VerifyNoteBean, status: Boolean) {
+    override fun collectionVerifyDataSuccess(data: VerifyNoteBean, isFix: Boolean) {
         showLoadView()
         val phone = userInfoStory?.userModel?.phone ?: ""
         val mendId = noteInfo?.mendInfo?.id ?: 0
-        if (status) {
+        if (isFix) {
             val request = VerifyNoteFixRequest()
             request.setDetailId(noteId)
             request.setMendId(mendId)
