@@ -312,7 +312,7 @@ class RedoNoteAddView @JvmOverloads constructor(
         }
     }
 
-    override fun onChoosePhoto(pos: Int) {
+    override fun onChoosePhoto(locationType: Int) {
         selectPhoto()
     }
 }
