@@ -261,7 +261,7 @@ public class SuggestionReplyActivity extends BaseOldActivity implements View.OnC
     }
 
     @Override
-    public void onChoosePhoto(int position) {
+    public void onChoosePhoto(int locationType) {
         selectPhoto(3, photoAdapter2);
     }
 
