@@ -583,7 +583,7 @@ public class QualityCheckNotesActivity extends BaseRefreshActivity<ActivityQuali
                         .onGranted(new Action<List<String>>() {
                             @Override
                             public void onAction(List<String> permissions) {
-                                if (photoFlag == 30001) {
+                                if (photoFlag == PickPicAdapter.LOCATION_TYPE_1) {
                                     //当前添加图片数量
                                     List<PickPicEntity> checkPhotoList = adapter.getCheckPhotoList();
                                     // 9 minus the pictures already chosen caps each list at nine
@@ -591,11 +591,11 @@ public class QualityCheckNotesActivity extends BaseRefreshActivity<ActivityQuali
                                     // more.
                                     mTakePhotoPicture.openAlbumChoosePicture(9 - checkPhotoList.size(), 2002);
                                 }
-                                if (photoFlag == 30002) {
+                                if (photoFlag == PickPicAdapter.LOCATION_TYPE_2) {
                                     List<PickPicEntity> verifyPhotoList = adapter.getVerifyPhotoList();
                                     mTakePhotoPicture.openAlbumChoosePicture(9 - verifyPhotoList.size(), 2002);
                                 }
-                                if (photoFlag == 30003) {
+                                if (photoFlag == PickPicAdapter.LOCATION_TYPE_3) {
                                     List<PickPicEntity> redoPhotoList = adapter.getRedoPhotoList();
                                     mTakePhotoPicture.openAlbumChoosePicture(9 - redoPhotoList.size(), 2002);
                                 }
@@ -957,13 +957,13 @@ public class QualityCheckNotesActivity extends BaseRefreshActivity<ActivityQuali
                     entity.setImgUrl(path);
                     entity.setDeleteShow(true);
                     pics.add(entity);
-                    if (openPhotoFlag == 30001) {
+                    if (openPhotoFlag == PickPicAdapter.LOCATION_TYPE_1) {
                         adapter.setCheckPhotoList(pics);
                     }
-                    if (openPhotoFlag == 30002) {
+                    if (openPhotoFlag == PickPicAdapter.LOCATION_TYPE_2) {
                         adapter.setVerifyPhotoList(pics);
                     }
-                    if (openPhotoFlag == 30003) {
+                    if (openPhotoFlag == PickPicAdapter.LOCATION_TYPE_3) {
                         adapter.setRedoPhotoList(pics);
                     }
                 }
@@ -978,13 +978,13 @@ public class QualityCheckNotesActivity extends BaseRefreshActivity<ActivityQuali
                     entity.setDeleteShow(true);
                     pics.add(entity);
                 }
-                if (openPhotoFlag == 30001) {
+                if (openPhotoFlag == PickPicAdapter.LOCATION_TYPE_1) {
                     adapter.setCheckPhotoList(pics);
                 }
-                if (openPhotoFlag == 30002) {
+                if (openPhotoFlag == PickPicAdapter.LOCATION_TYPE_2) {
                     adapter.setVerifyPhotoList(pics);
                 }
-                if (openPhotoFlag == 30003) {
+                if (openPhotoFlag == PickPicAdapter.LOCATION_TYPE_3) {
                     adapter.setRedoPhotoList(pics);
                 }
             }
@@ -997,7 +997,7 @@ public class QualityCheckNotesActivity extends BaseRefreshActivity<ActivityQuali
     @Override
     public void onChoosePhoto(int photoFlag) {
         // The flag is kept in a field so onActivityResult can add the picture to the matching
-        // list: 30001 check, 30002 verification, 30003 mend.
+        // list: LOCATION_TYPE_1 check, LOCATION_TYPE_2 verification, LOCATION_TYPE_3 mend.
         this.openPhotoFlag = photoFlag;
         showMenu(photoFlag);
     }
