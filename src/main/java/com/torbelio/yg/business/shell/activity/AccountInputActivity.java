@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import cn.jpush.android.api.JPushInterface;
@@ -49,7 +48,7 @@ public class AccountInputActivity extends AccountInputUIActivity<ActivityAccount
         });
 
         MutableLiveData<Boolean> loginAddDataListener = App.getInstance().getDataManager().getUserStorage().getLoginAddDataListener();
-        loginAddDataListener.observe(this, (Observer<Boolean>) aBoolean -> {
+        loginAddDataListener.observe(this, aBoolean -> {
             loadingView.dismiss();
             if (!aBoolean || !subscribeFlag)
                 return;
