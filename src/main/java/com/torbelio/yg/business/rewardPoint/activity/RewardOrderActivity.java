@@ -186,12 +186,12 @@ public class RewardOrderActivity extends BaseActivity<ActivityRewardOrderBinding
             inputChance(true);
             AlphaAnimation(binding.addBtn);
         });
-        viewModel.getOrderIdLD().observe(this,aLong -> {
+        viewModel.getOrderIdLD().observe(this,orderId -> {
             loadingView.dismiss();
             // A null id only hides the loading view. The screen stays open.
-            if (aLong != null) {
+            if (orderId != null) {
                 Intent intent = new Intent(this, ExchangeSuccessActivity.class);
-                intent.putExtra("order_id",aLong);
+                intent.putExtra("order_id",orderId);
                 startActivity(intent);
                 finish();
             }
