@@ -56,7 +56,7 @@ public class PointTurnActivity extends BaseActivity<ActivityPointTurnBinding, Re
             binding.pointCoinValue.setText("");
         });
 
-        viewModel.getAccountInfoRequestMutableLiveData().observe(this,response -> {
+        viewModel.getAccountInfoResponseMutableLiveData().observe(this,response -> {
             this.exchangeScore = response.exchangeScore;
             this.exchangeTime = response.exchangeTime;
 

@@ -35,7 +35,7 @@ public class RewardViewModel extends BaseViewModel {
      * The callbacks below write these fields directly, so a screen must call the matching getter
      * before the request that fills it; otherwise the callback hits a null field.
      */
-    private MutableLiveData<ExChangeAccountInfoResponse> accountInfoRequestMutableLiveData;
+    private MutableLiveData<ExChangeAccountInfoResponse> accountInfoResponseMutableLiveData;
     private MutableLiveData<List<GoodsDetailBean>> goodsDetailResponseMutableLiveData;
     private MutableLiveData<OrderDetailResponse> orderDetailResponseMutableLiveData;
     private MutableLiveData<ExchangeHomeResponse> homeResponseMutableLiveData;
@@ -367,11 +367,11 @@ public class RewardViewModel extends BaseViewModel {
                 }));
     }
 
-    public MutableLiveData<ExChangeAccountInfoResponse> getAccountInfoRequestMutableLiveData() {
-        if (accountInfoRequestMutableLiveData == null) {
-            accountInfoRequestMutableLiveData = new MutableLiveData<>();
+    public MutableLiveData<ExChangeAccountInfoResponse> getAccountInfoResponseMutableLiveData() {
+        if (accountInfoResponseMutableLiveData == null) {
+            accountInfoResponseMutableLiveData = new MutableLiveData<>();
         }
-        return accountInfoRequestMutableLiveData;
+        return accountInfoResponseMutableLiveData;
     }
 
     public MutableLiveData<ExchangeHomeResponse> getHomeResponseMutableLiveData() {
@@ -389,7 +389,7 @@ public class RewardViewModel extends BaseViewModel {
     }
 
     /**
-     * Fetches the points account info into accountInfoRequestMutableLiveData. Call its getter
+     * Fetches the points account info into accountInfoResponseMutableLiveData. Call its getter
      * first.
      */
     public void doAccountInfo() {
@@ -407,7 +407,7 @@ public class RewardViewModel extends BaseViewModel {
 
                     @Override
                     public void onSuccess(ExChangeAccountInfoResponse data) {
-                        accountInfoRequestMutableLiveData.setValue(data);
+                        accountInfoResponseMutableLiveData.setValue(data);
                     }
                 }));
     }
