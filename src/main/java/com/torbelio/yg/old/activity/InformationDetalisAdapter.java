@@ -55,14 +55,13 @@ public class InformationDetalisAdapter extends RecyclerView.Adapter<InformationD
                 results.values = item;
                 results.count = item.size();
             } else {
-                String prefixString = constraint.toString();
+                String filterText = constraint.toString();
                 final List<ThingSubResponse> newValues = new ArrayList<ThingSubResponse>();
                 for (int i = 0; i < item.size(); i++) {
                     ThingSubResponse value = item.get(i);
                     String listTitle = value.getTitle();
-                    // Plain case-sensitive substring match, not a prefix match despite the name; a
-                    // null title throws here.
-                    if (listTitle.indexOf(prefixString) != -1) {         //如果listTitle包含字符串prefixString，则indexOf返回指定子字符串第一次出现的字符串内的索引
+                    // Plain case-sensitive substring match; a null title throws here.
+                    if (listTitle.indexOf(filterText) != -1) {         //如果listTitle包含字符串filterText，则indexOf返回指定子字符串第一次出现的字符串内的索引
                         newValues.add(value);
                     }
                 }
