@@ -38,9 +38,7 @@ public class STAdapter extends RecyclerView.Adapter<STAdapter.KnowledgeBaseHolde
         this.mAdapterList = mAdapterList;
         this.mKnowledgeBaseActivity = mKnowledgeBaseActivity;
         this.inflater = LayoutInflater.from(mKnowledgeBaseActivity);
-        // The activity must implement OnItemClickListener, otherwise this cast throws
-        // ClassCastException at construction.
-        this.mOnItemClickListener = (OnItemClickListener) mKnowledgeBaseActivity;
+        this.mOnItemClickListener = mKnowledgeBaseActivity;
     }
 
     /**
