@@ -31,9 +31,7 @@ public class KnowledgeBaseAdapter extends RecyclerView.Adapter<KnowledgeBaseAdap
         this.mAdapterList = mAdapterList;
         this.mKnowledgeBaseActivity = mKnowledgeBaseActivity;
         inflater = LayoutInflater.from(mKnowledgeBaseActivity);
-        // The activity must implement OnItemClickListener, or this cast throws ClassCastException
-        // at construction.
-        this.mOnItemClickListener = (OnItemClickListener) mKnowledgeBaseActivity;
+        this.mOnItemClickListener = mKnowledgeBaseActivity;
     }
 
     @Override
