@@ -25,7 +25,7 @@ import java.util.List;
 public class STAdapter extends RecyclerView.Adapter<STAdapter.KnowledgeBaseHolder> {
 
     private List<KnowledgeListBean.KnowledgeList> mAdapterList;
-    private SelectTypeActivtiy mKnowledgeBaseActivity;
+    private SelectTypeActivtiy mSelectTypeActivity;
     private LayoutInflater inflater;
     private OnItemClickListener mOnItemClickListener;//自定义监听事件
     private int postionRemark = -1;
@@ -33,12 +33,12 @@ public class STAdapter extends RecyclerView.Adapter<STAdapter.KnowledgeBaseHolde
     /**
      * 定义了构造方法，传入数据集和上下文对象
      */
-    public STAdapter(List<KnowledgeListBean.KnowledgeList> mAdapterList, SelectTypeActivtiy mKnowledgeBaseActivity) {
+    public STAdapter(List<KnowledgeListBean.KnowledgeList> mAdapterList, SelectTypeActivtiy mSelectTypeActivity) {
 
         this.mAdapterList = mAdapterList;
-        this.mKnowledgeBaseActivity = mKnowledgeBaseActivity;
-        this.inflater = LayoutInflater.from(mKnowledgeBaseActivity);
-        this.mOnItemClickListener = mKnowledgeBaseActivity;
+        this.mSelectTypeActivity = mSelectTypeActivity;
+        this.inflater = LayoutInflater.from(mSelectTypeActivity);
+        this.mOnItemClickListener = mSelectTypeActivity;
     }
 
     /**
