@@ -158,7 +158,7 @@ public class ChooseProjectPersonActivity extends BaseMvpActivity<ChooseProjectPe
 	public ChooseProjectPersonPresenter initPresenter() {
 		// The current selection, passed in under "mChooseProjectPersonBeanPd", is handed to the
 		// presenter with the shared list.
-		return new ChooseProjectPersonPresenter((ChooseProjectPersonActivity)this,mAdapterList,
+		return new ChooseProjectPersonPresenter(this,mAdapterList,
 				(ChooseProjectPersonBean.ChooseProjectPersonBeanPd) getIntent().getSerializableExtra("mChooseProjectPersonBeanPd"));
 	}
 
