@@ -206,7 +206,7 @@ public class ReporRegisterAdapter extends RecyclerView.Adapter<RecyclerView.View
                       lp.y = 20; // 新位置Y坐标
                       // Leaves 80 px of horizontal margin; on a 1080 px wide screen the dialog is
                       // 1000 px.
-                      lp.width = (int) mReporRegisterActivity.getResources().getDisplayMetrics().widthPixels - 80;
+                      lp.width = mReporRegisterActivity.getResources().getDisplayMetrics().widthPixels - 80;
                       // Measuring with unspecified specs gives the content's natural height, used
                       // as the window height.
                       inflate.measure(0, 0);
