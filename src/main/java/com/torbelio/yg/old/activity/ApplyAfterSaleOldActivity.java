@@ -565,8 +565,8 @@ public class ApplyAfterSaleOldActivity extends BaseOldActivity implements NicerD
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 0 is RESULT_CANCELED, so cancelled picks and shots leave the grid unchanged.
-        if (resultCode != 0) {
+        // Cancelled picks and shots leave the grid unchanged.
+        if (resultCode != RESULT_CANCELED) {
             switch (requestCode) {
                 case 23:
                     List<String> previewResults = Matisse.obtainPathResult(data);
