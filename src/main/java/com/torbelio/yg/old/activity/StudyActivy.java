@@ -678,24 +678,24 @@ public class StudyActivy extends BaseOldActivity implements StudyExitDialog.OnCl
         return Md5Tool.hashKey(url) + "." + getFileType(url);
     }
     // 获取文件类型
-    private String getFileType(String paramString) {
-        String str = "";
-        if (TextUtils.isEmpty(paramString)) {
+    private String getFileType(String url) {
+        String fileType = "";
+        if (TextUtils.isEmpty(url)) {
             TLog.d(TAG, "paramString---->null");
-            return str;
+            return fileType;
         }
-        TLog.d(TAG, "paramString:" + paramString);
+        TLog.d(TAG, "paramString:" + url);
         // The extension is taken after the last dot of the whole URL, so any query text after it
         // becomes part of the name.
-        int i = paramString.lastIndexOf('.');
+        int i = url.lastIndexOf('.');
         // With no dot the extension is empty and the file name ends in a bare ".".
-        if (i <= -1 || i < paramString.lastIndexOf('/')) {
+        if (i <= -1 || i < url.lastIndexOf('/')) {
             TLog.d(TAG, "i <= -1");
-            return str;
+            return fileType;
         }
-        str = paramString.substring(i + 1);
-        TLog.d(TAG, "paramString.substring(i + 1)------>" + str);
-        return str;
+        fileType = url.substring(i + 1);
+        TLog.d(TAG, "paramString.substring(i + 1)------>" + fileType);
+        return fileType;
     }
     @Override
     protected void onStart() {
