@@ -108,16 +108,13 @@ public class InspectionRecordDetailsAdapter extends RecyclerView.Adapter impleme
         switch (viewType) {
             case 1:
                 View mViewTwo = LayoutInflater.from(activity).inflate(R.layout.inspectionrecorddetailsone, parent, false);
-                InspectionRecordDetailsViewHolderOne mMachineRoomHolderTwo = new InspectionRecordDetailsViewHolderOne(mViewTwo);
-                return mMachineRoomHolderTwo;
+                return new InspectionRecordDetailsViewHolderOne(mViewTwo);
             case 2:
                 View mView = LayoutInflater.from(activity).inflate(R.layout.inspectionrecorddetailstwo, parent, false);
-                InspectionRecordDetailsViewHolderTwo mMachineRoomHolder = new InspectionRecordDetailsViewHolderTwo(mView);
-                return mMachineRoomHolder;
+                return new InspectionRecordDetailsViewHolderTwo(mView);
             case 3:
                 View mViewThree = LayoutInflater.from(activity).inflate(R.layout.inspectionrecorddetailsthree, parent, false);
-                InspectionRecordDetailsViewHolderThree mMachineRoomHolderThree = new InspectionRecordDetailsViewHolderThree(mViewThree);
-                return mMachineRoomHolderThree;
+                return new InspectionRecordDetailsViewHolderThree(mViewThree);
         }
         return null;
     }
