@@ -53,34 +53,34 @@ public class InspectionRecordDetailsAdapter extends RecyclerView.Adapter impleme
         int type = getItemViewType(position);
         switch (type) {
             case 1:
-                InspectionRecordDetailsViewHolderOne mMachineRoomHolderTwo = (InspectionRecordDetailsViewHolderOne) holder;
-                mMachineRoomHolderTwo.tv_title.setText(dataList.get(position).tv_title);
-                mMachineRoomHolderTwo.tv_address.setText(dataList.get(position).tv_address);
-                mMachineRoomHolderTwo.tv_time.setText(dataList.get(position).tv_time);
-                mMachineRoomHolderTwo.tv_name.setText(dataList.get(position).tv_name);
+                InspectionRecordDetailsViewHolderOne holderOne = (InspectionRecordDetailsViewHolderOne) holder;
+                holderOne.tv_title.setText(dataList.get(position).tv_title);
+                holderOne.tv_address.setText(dataList.get(position).tv_address);
+                holderOne.tv_time.setText(dataList.get(position).tv_time);
+                holderOne.tv_name.setText(dataList.get(position).tv_name);
                 break;
             case 2:
-                InspectionRecordDetailsViewHolderTwo mMachineRoomHolder = (InspectionRecordDetailsViewHolderTwo) holder;
+                InspectionRecordDetailsViewHolderTwo holderTwo = (InspectionRecordDetailsViewHolderTwo) holder;
                 // A type-2 item must have at least one URL, because only the first one is shown as
                 // the thumbnail.
-                Glide.with(activity).load(dataList.get(position).mUrl.get(0)).placeholder(R.mipmap.home_zxhd).into(mMachineRoomHolder.iv_imageView);
-                mMachineRoomHolder.tv_picture_preview.setText("(共" + dataList.get(position).mUrl.size() + "张,点击查看所有图片)");
+                Glide.with(activity).load(dataList.get(position).mUrl.get(0)).placeholder(R.mipmap.home_zxhd).into(holderTwo.iv_imageView);
+                holderTwo.tv_picture_preview.setText("(共" + dataList.get(position).mUrl.size() + "张,点击查看所有图片)");
                 switch (indextype){
                     case 2:
-                        mMachineRoomHolder.tv_title.setText("巡检照片:");
+                        holderTwo.tv_title.setText("巡检照片:");
                         break;
                     case 3:
-                        mMachineRoomHolder.tv_title.setText("保养照片:");
+                        holderTwo.tv_title.setText("保养照片:");
                         break;
                 }
                 break;
             case 3:
-                InspectionRecordDetailsViewHolderThree mMachineRoomHolderThree = (InspectionRecordDetailsViewHolderThree) holder;
+                InspectionRecordDetailsViewHolderThree holderThree = (InspectionRecordDetailsViewHolderThree) holder;
                 // Disabling touch focus on the nested list before requesting focus keeps it from
                 // pulling the outer list's scroll position onto itself.
-                mMachineRoomHolderThree.mRecyclerView.setFocusableInTouchMode(false);
-                mMachineRoomHolderThree.mRecyclerView.requestFocus();
-                mMachineRoomHolderThree.mRecyclerView.setAdapter(new OptionsAdapter(activity, dataList.get(position).mDataOptions, indextype));
+                holderThree.mRecyclerView.setFocusableInTouchMode(false);
+                holderThree.mRecyclerView.requestFocus();
+                holderThree.mRecyclerView.setAdapter(new OptionsAdapter(activity, dataList.get(position).mDataOptions, indextype));
                 break;
         }
 
