@@ -78,8 +78,7 @@ public class InspectionRecordAdapter extends RecyclerView.Adapter<InspectionReco
     @Override
     public InspectionRecordHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view= LayoutInflater.from(activity).inflate(R.layout.inspectionrecord,parent,false);
-    InspectionRecordHolder mMachineRoomHolder=new InspectionRecordHolder(view);
-        return mMachineRoomHolder;
+        return new InspectionRecordHolder(view);
     }
 
 }
