@@ -149,12 +149,10 @@ public class GridPictureAdapterTwo extends RecyclerView.Adapter<RecyclerView.Vie
         switch (viewType) {
             case 0:
                 View mViewThree = LayoutInflater.from(mDeviceFixActivity).inflate(R.layout.itemtwo, parent, false);
-                GridPictureHolderTwo mGridPictureHolderTwo = new GridPictureHolderTwo(mViewThree);
-                return mGridPictureHolderTwo;
+                return new GridPictureHolderTwo(mViewThree);
             case 1:
                 View mViewTwo = LayoutInflater.from(mDeviceFixActivity).inflate(R.layout.device_fix_item_vote, parent, false);
-                GridPictureHolder mGridPictureHolder = new GridPictureHolder(mViewTwo);
-                return mGridPictureHolder;
+                return new GridPictureHolder(mViewTwo);
 
         }
         // View types are only 0 or 1, so this return is never reached.
