@@ -111,10 +111,10 @@ public class GridPictureAdapterTwo extends RecyclerView.Adapter<RecyclerView.Vie
         int type = getItemViewType(position);
         switch (type) {
             case 0:
-                GridPictureHolderTwo mGridPictureHolderFour = (GridPictureHolderTwo) holder;
+                GridPictureHolderTwo mGridPictureHolderTwo = (GridPictureHolderTwo) holder;
                 // This shows how many more images may be added, 9 minus the current count. For
                 // example, 4 images gives "最多5张图".
-                mGridPictureHolderFour.totalDescribeText.setText("最多" + (9 - mUrlList.size()) + "张图");
+                mGridPictureHolderTwo.totalDescribeText.setText("最多" + (9 - mUrlList.size()) + "张图");
                 break;
             case 1:
                 GridPictureHolder mGridPictureHolderOne = (GridPictureHolder) holder;
