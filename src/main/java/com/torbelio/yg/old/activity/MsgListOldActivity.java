@@ -39,7 +39,7 @@ public class MsgListOldActivity extends BaseOldActivity implements View.OnClickL
                 android.R.anim.slide_out_right);
     }
 
-    private String token;
+    private String userId;
     UIDisplayer msgListDisplayer = new UIDisplayer() {
         @Override
         public void onFailure(String errorCode) {
@@ -98,8 +98,7 @@ public class MsgListOldActivity extends BaseOldActivity implements View.OnClickL
     private void getMsgList() {
         String hid = SpUtil.outputString(Give_Constants.HOMEID);
        // parseInt throws NumberFormatException if the stored user id is missing or not numeric.
-       // The token field holds the user id, not the auth token.
-       MsgListPostBean msgListPostBean = new MsgListPostBean(Integer.parseInt(token),101,"employee",hid);
+       MsgListPostBean msgListPostBean = new MsgListPostBean(Integer.parseInt(userId),101,"employee",hid);
         MsgListController msgListController = new MsgListController(msgListDisplayer,msgListPostBean,MsgListOldActivity.this);
         loading.show();
         msgListController.getMsgList();
@@ -118,7 +117,7 @@ public class MsgListOldActivity extends BaseOldActivity implements View.OnClickL
         String hid = SpUtil.outputString(Give_Constants.HOMEID);
         // Sends an empty string in the third argument, applying the read mark across the user's
         // messages rather than to a single one.
-        MsgReadedPostBean msgReadedPostBean = new MsgReadedPostBean(Integer.parseInt(token),"employee","",hid);
+        MsgReadedPostBean msgReadedPostBean = new MsgReadedPostBean(Integer.parseInt(userId),"employee","",hid);
         MsgReadedController msgHadReadController= new MsgReadedController(markReadDisplayer,msgReadedPostBean,MsgListOldActivity.this);
         loading.show();
         msgHadReadController.setMsgReaded();
@@ -148,7 +147,7 @@ public class MsgListOldActivity extends BaseOldActivity implements View.OnClickL
         loading = new LoadingView(MsgListOldActivity.this);
         // Read once at creation; a user id changed later in preferences is not picked up until the
         // activity is recreated.
-        token = SpUtil.outputString(Give_Constants.USERID);
+        userId = SpUtil.outputString(Give_Constants.USERID);
         initView();
 
     }
