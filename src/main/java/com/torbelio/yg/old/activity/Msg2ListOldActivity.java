@@ -50,7 +50,7 @@ public class Msg2ListOldActivity extends BaseOldActivity implements View.OnClick
     private ImageView emptyView;  //空布局
     private LoadingView loading;
     private Msg2ListAdapter msg2ListAdapter;
-    private String token,//用户id
+    private String userId,//用户id
             homeId, //小区id
             msgType,//消息类型
             title;//标题
@@ -65,7 +65,7 @@ public class Msg2ListOldActivity extends BaseOldActivity implements View.OnClick
         // non-null. Every equals call in this class is made on msgType.
         msgType = getIntent().getStringExtra("r");
         title = getIntent().getStringExtra("l");
-        token = SpUtil.outputString(Give_Constants.USERID);
+        userId = SpUtil.outputString(Give_Constants.USERID);
         initView();
     }
 
@@ -271,10 +271,10 @@ public class Msg2ListOldActivity extends BaseOldActivity implements View.OnClick
                     startActivity(intent);
                     overridePendingTransition(android.R.anim.slide_in_left,android.R.anim.slide_out_right);
                 }else {//未读 标记已读后 获取数据
-                    // The token holds the user id and must be numeric, because Integer.parseInt
+                    // The user id must be numeric, because Integer.parseInt
                     // throws on any other value. The same holds for the record ids that are parsed
                     // with Integer.parseInt elsewhere in this class.
-                    MsgReadOverPostBean msgReadOverPostBean = new MsgReadOverPostBean(Integer.parseInt(token),businessAll.get(position).getId());
+                    MsgReadOverPostBean msgReadOverPostBean = new MsgReadOverPostBean(Integer.parseInt(userId),businessAll.get(position).getId());
                     MsgReadOverController msgReadOverController = new MsgReadOverController(readOverCallback,msgReadOverPostBean,Msg2ListOldActivity.this);
                     loading.show();
                     msgReadOverController.readMsg();
@@ -295,7 +295,7 @@ public class Msg2ListOldActivity extends BaseOldActivity implements View.OnClick
                 return;
             // The community is read from preferences at send time, so it matches any switch made
             // through showDialog.
-            MsgReadedPostBean msgReadedPostBean = new MsgReadedPostBean(Integer.parseInt(token),"employee",msgType,SpUtil.outputString(Give_Constants.HOMEID));
+            MsgReadedPostBean msgReadedPostBean = new MsgReadedPostBean(Integer.parseInt(userId),"employee",msgType,SpUtil.outputString(Give_Constants.HOMEID));
             MsgReadedController msgReadedController = new MsgReadedController(readAllCallback,msgReadedPostBean,this);
             loading.show();
             msgReadedController.setMsgReaded();
@@ -304,7 +304,7 @@ public class Msg2ListOldActivity extends BaseOldActivity implements View.OnClick
 
     //获取消息list数据
     private void getList(){
-        Msg2ListPostBean msg2ListPostBean = new Msg2ListPostBean(Integer.parseInt(token),
+        Msg2ListPostBean msg2ListPostBean = new Msg2ListPostBean(Integer.parseInt(userId),
                 "101"
                 ,"employee"
                 ,msgType
