@@ -521,10 +521,10 @@ public class MainOldActivity extends BaseOldActivity implements View.OnClickList
 
     @Override
     public void onSwitchCommunitySure(JPushMsgBean jpushBean2) {
-        String str= SpUtil.outputString(Give_Constants.HOME);
+        String officesJson= SpUtil.outputString(Give_Constants.HOME);
         Type type=new TypeToken<ArrayList<LoginBean.PdBean.OfficesBean>>(){}.getType();
         Gson gson=new Gson();
-        ArrayList<LoginBean.PdBean.OfficesBean> arrayList =gson.fromJson(str,type);
+        ArrayList<LoginBean.PdBean.OfficesBean> arrayList =gson.fromJson(officesJson,type);
         for (LoginBean.PdBean.OfficesBean officesBean:arrayList){
             if (officesBean.getOfficeId()==jpushBean2.getCommunityId()){
                 SpUtil.inputString(Give_Constants.HOMENAME,officesBean.getOfficeName());
