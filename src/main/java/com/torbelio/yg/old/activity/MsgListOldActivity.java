@@ -61,11 +61,11 @@ public class MsgListOldActivity extends BaseOldActivity implements View.OnClickL
                     @Override
                     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                         //查看更多
-                        String r = pdBeans.get(i).getRelatedModule();
-                        String l_new = pdBeans.get(i).getLabel();
+                        String relatedModule = pdBeans.get(i).getRelatedModule();
+                        String label = pdBeans.get(i).getLabel();
                         Intent intent2 = new Intent(MsgListOldActivity.this, Msg2ListOldActivity.class);
-                        intent2.putExtra("r",r);
-                        intent2.putExtra("l",l_new);
+                        intent2.putExtra("r",relatedModule);
+                        intent2.putExtra("l",label);
                         MsgListOldActivity.this.startActivity(intent2);
                         MsgListOldActivity.this.overridePendingTransition(android.R.anim.slide_in_left,
                                 android.R.anim.slide_out_right);
