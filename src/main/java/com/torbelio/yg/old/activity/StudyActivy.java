@@ -132,9 +132,9 @@ public class StudyActivy extends BaseOldActivity implements StudyExitDialog.OnCl
     UIDisplayer scoreCallback = new UIDisplayer() {
         @Override
         public void onSuccess(Object data) {
-            String data1 = (String) data;
+            String json = (String) data;
             try {
-                final JSONObject jsonObject = new JSONObject(data1);
+                final JSONObject jsonObject = new JSONObject(json);
                 String result = jsonObject.getString("result");
                 String message = jsonObject.getString("message");
                 if("01".equals(result)){
@@ -225,8 +225,8 @@ public class StudyActivy extends BaseOldActivity implements StudyExitDialog.OnCl
         @Override
         public void onSuccess(Object data) {
             try {
-                String data1 = (String) data;
-                JSONObject jsonObject = new JSONObject(data1);
+                String json = (String) data;
+                JSONObject jsonObject = new JSONObject(json);
                 String result = jsonObject.getString("result");
                 String message = jsonObject.getString("message");
                 if(result.equals("01")){
