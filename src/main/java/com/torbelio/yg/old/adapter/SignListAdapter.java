@@ -62,8 +62,8 @@ public class SignListAdapter extends BaseAdapter {
         String datet = response.getDatet();
         // Drops the first five characters, the year and separator: "2020-05-01" becomes "05-01".
         // Strings shorter than five characters throw.
-        String s3 = datet.substring(5, datet.length());
-        tv1.setText(s3 + " " + weekName);
+        String monthDay = datet.substring(5, datet.length());
+        tv1.setText(monthDay + " " + weekName);
 
         //1|00--12|00 1|00--11|00 1|00--11|00
         String timeSting = response.getTimeSting();
