@@ -156,10 +156,10 @@ public class SuggestOrComplainDetailsActivity extends BaseMvpActivity implements
 
     @OnClick({R.id.ret, R.id.mfix})
     public void onViewClicked(View view) {
-        int id1 = view.getId();
-        if (id1 == R.id.ret) {
+        int viewId = view.getId();
+        if (viewId == R.id.ret) {
             finish();
-        } else if (id1 == R.id.mfix) {
+        } else if (viewId == R.id.mfix) {
             IntentBuilder.build(this, SCDetailsHFOldActivity.class)
                     .put("complaintId",id)
                     .put("feedbackParentId",-1)
