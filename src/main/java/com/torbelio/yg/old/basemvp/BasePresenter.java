@@ -43,7 +43,7 @@ public abstract class BasePresenter<T,V> {
 
     public abstract void initRequestData(HashMap<String, Object> params);
 
-    public void onItemClick(View view, V metrialCard, int position) {
+    public void onItemClick(View view, V item, int position) {
     }
 
     public  abstract void start();
