@@ -33,7 +33,7 @@ import java.util.List;
 public class GridPictureAdapterTwo extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements View.OnClickListener {
 
     private List<String> mUrlList;
-    private InspectionObjectOldActivity mDeviceFixActivity;
+    private InspectionObjectOldActivity mInspectionObjectActivity;
     int displayMode;
 
     // 添加图片布局
@@ -119,7 +119,7 @@ public class GridPictureAdapterTwo extends RecyclerView.Adapter<RecyclerView.Vie
             case 1:
                 GridPictureHolder mGridPictureHolderOne = (GridPictureHolder) holder;
                 mGridPictureHolderOne.mRelativeLayout.setTag(position);
-                Glide.with(mDeviceFixActivity).load(mUrlList.get(position)).placeholder(R.mipmap.home_zxhd).into(mGridPictureHolderOne.imageViewone);
+                Glide.with(mInspectionObjectActivity).load(mUrlList.get(position)).placeholder(R.mipmap.home_zxhd).into(mGridPictureHolderOne.imageViewone);
                 break;
         }
     }
@@ -134,10 +134,10 @@ public class GridPictureAdapterTwo extends RecyclerView.Adapter<RecyclerView.Vie
             // image container gets this listener.
             case R.id.mRelativeLayout:
                 int position = (int) view.getTag();
-                PhotoPreviewIntent mPhotoPreviewIntent = new PhotoPreviewIntent(mDeviceFixActivity);
+                PhotoPreviewIntent mPhotoPreviewIntent = new PhotoPreviewIntent(mInspectionObjectActivity);
                 mPhotoPreviewIntent.setCurrentItem(position);
                 mPhotoPreviewIntent.setPhotoPaths(mUrlList);
-                mDeviceFixActivity.startActivity(mPhotoPreviewIntent);
+                mInspectionObjectActivity.startActivity(mPhotoPreviewIntent);
                 break;
         }
     }
@@ -148,10 +148,10 @@ public class GridPictureAdapterTwo extends RecyclerView.Adapter<RecyclerView.Vie
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         switch (viewType) {
             case 0:
-                View mViewThree = LayoutInflater.from(mDeviceFixActivity).inflate(R.layout.itemtwo, parent, false);
+                View mViewThree = LayoutInflater.from(mInspectionObjectActivity).inflate(R.layout.itemtwo, parent, false);
                 return new GridPictureHolderTwo(mViewThree);
             case 1:
-                View mViewTwo = LayoutInflater.from(mDeviceFixActivity).inflate(R.layout.device_fix_item_vote, parent, false);
+                View mViewTwo = LayoutInflater.from(mInspectionObjectActivity).inflate(R.layout.device_fix_item_vote, parent, false);
                 return new GridPictureHolder(mViewTwo);
 
         }
@@ -159,17 +159,17 @@ public class GridPictureAdapterTwo extends RecyclerView.Adapter<RecyclerView.Vie
         return null;
     }
 
-    public GridPictureAdapterTwo(List<String> mUrlList, InspectionObjectOldActivity mDeviceFixActivity, int displayMode) {
+    public GridPictureAdapterTwo(List<String> mUrlList, InspectionObjectOldActivity mInspectionObjectActivity, int displayMode) {
         this.mUrlList = mUrlList;
-        this.mDeviceFixActivity = mDeviceFixActivity;
+        this.mInspectionObjectActivity = mInspectionObjectActivity;
         this.displayMode = displayMode;
     }
 
     // 拍照
     public void showMenue() {
 
-        final Dialog dialog = new Dialog(mDeviceFixActivity, R.style.headstyle);
-        View view = LayoutInflater.from(mDeviceFixActivity).inflate(R.layout.set_head, null);
+        final Dialog dialog = new Dialog(mInspectionObjectActivity, R.style.headstyle);
+        View view = LayoutInflater.from(mInspectionObjectActivity).inflate(R.layout.set_head, null);
         TextView tv_paizhao = view.findViewById(R.id.tv_paizhao);
         TextView tv_xiangce = view.findViewById(R.id.tv_xiangce);
         TextView tv_dis_head = view.findViewById(R.id.tv_dis_head);
@@ -182,12 +182,12 @@ public class GridPictureAdapterTwo extends RecyclerView.Adapter<RecyclerView.Vie
         tv_paizhao.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AndPermission.with(mDeviceFixActivity).runtime().permission(Permission.Group.CAMERA).onGranted(new Action<List<String>>() {
+                AndPermission.with(mInspectionObjectActivity).runtime().permission(Permission.Group.CAMERA).onGranted(new Action<List<String>>() {
                     @Override
                     public void onAction(List<String> data) {
                         // 100010 is the request code that the activity's result handler must match
                         // for camera results.
-                        PicsManager.openCream(mDeviceFixActivity, 100010);
+                        PicsManager.openCream(mInspectionObjectActivity, 100010);
                     }
                 }).onDenied(new Action<List<String>>() {
                     @Override
@@ -201,12 +201,12 @@ public class GridPictureAdapterTwo extends RecyclerView.Adapter<RecyclerView.Vie
         tv_xiangce.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AndPermission.with(mDeviceFixActivity).runtime().permission(Permission.Group.STORAGE).onGranted(new Action<List<String>>() {
+                AndPermission.with(mInspectionObjectActivity).runtime().permission(Permission.Group.STORAGE).onGranted(new Action<List<String>>() {
                     @Override
                     public void onAction(List<String> data) {
                         // The gallery limit is the remaining capacity, 9 minus the current count.
                         // 100011 is the request code for album results.
-                        PicsManager.openPhoto(mDeviceFixActivity, 9 - mUrlList.size(), 100011);
+                        PicsManager.openPhoto(mInspectionObjectActivity, 9 - mUrlList.size(), 100011);
                     }
                 }).onDenied(new Action<List<String>>() {
                     @Override
@@ -231,7 +231,7 @@ public class GridPictureAdapterTwo extends RecyclerView.Adapter<RecyclerView.Vie
         lp.y = 20; // 新位置Y坐标
         // The dialog is the screen width minus 80 px. It is anchored to the bottom and placed 20
         // px up from the edge.
-        lp.width = mDeviceFixActivity.getResources().getDisplayMetrics().widthPixels - 80; // 宽度
+        lp.width = mInspectionObjectActivity.getResources().getDisplayMetrics().widthPixels - 80; // 宽度
         // measure(0, 0) passes UNSPECIFIED specs, so the height is the content's natural height.
         view.measure(0, 0);
         lp.height = view.getMeasuredHeight();
