@@ -104,7 +104,7 @@ public class StudyOldActivity extends BaseOldActivity implements StudyOldFragmen
      * True while the activity is stopped; the timer tick reads it to skip score requests in the
      * background.
      */
-    private boolean flag; // app切换后台后的标识
+    private boolean stopped; // app切换后台后的标识
     private ShowPopupMenue mShowPopupMenue;
 
 
@@ -280,7 +280,7 @@ public class StudyOldActivity extends BaseOldActivity implements StudyOldFragmen
             countDown = countDown + 1000;
             tvTime.setText(DateUtil.studytime(countDown));
 
-            if (countDown % (1000 * 60) == 0 && !flag) {
+            if (countDown % (1000 * 60) == 0 && !stopped) {
                 //每隔一分钟 调用一次接口获取积分
                 getoneMinuteScore();
             }
@@ -319,13 +319,13 @@ public class StudyOldActivity extends BaseOldActivity implements StudyOldFragmen
     @Override
     protected void onStart() {
         super.onStart();
-        flag = false;
+        stopped = false;
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        flag = true;
+        stopped = true;
     }
 
     @Override
