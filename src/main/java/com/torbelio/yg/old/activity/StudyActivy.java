@@ -124,7 +124,7 @@ public class StudyActivy extends BaseOldActivity implements StudyExitDialog.OnCl
     /**
      * 是否处于退出页面状态
      */
-    private boolean flag;
+    private boolean stopped;
     private StudyExitDialog mStudyExitDialog;//退出学习对话框
     /**
      * 请求每分钟加分数据
@@ -298,11 +298,11 @@ public class StudyActivy extends BaseOldActivity implements StudyExitDialog.OnCl
                 // Equality is enough because the time starts at 0 and only ever grows by 1000 per
                 // tick.
                 if (mReadList.get(currentpage).mReadTime==30*1000){
-                    // No points are requested while the page is stopped (flag is true after
+                    // No points are requested while the page is stopped (stopped is true after
                     // onStop) or when status is 1, which is the mode without scoring. The bonus
                     // counter is set only inside this branch, so a page read in either state can
                     // still earn its first bonus later at exactly 30 s.
-                    if(!flag && Integer.parseInt(status)!=1){
+                    if(!stopped && Integer.parseInt(status)!=1){
                         finish_icon.setVisibility(View.GONE);
                         mfix.setVisibility(View.GONE);
                         mReadList.get(currentpage).isRead=1;
@@ -318,7 +318,7 @@ public class StudyActivy extends BaseOldActivity implements StudyExitDialog.OnCl
                 // seconds. The check mReadTime/(60*1000)<5 stops at 300000 ms, so a page earns at
                 // most five bonuses: one at 30 s and four after it.
                 long l = mReadList.get(currentpage).mReadTime-30*1000;//首次加分后每满一分钟加分一次
-                if(!flag && Integer.parseInt(status)!=1) {//flag== false && status != 1
+                if(!stopped && Integer.parseInt(status)!=1) {//stopped== false && status != 1
                     if( l % (60 * 1000) == 0  && mReadList.get(currentpage).mReadTime/(60*1000)<5) {
                         finish_icon.setVisibility(View.GONE);
                         mfix.setVisibility(View.GONE);
@@ -700,15 +700,15 @@ public class StudyActivy extends BaseOldActivity implements StudyExitDialog.OnCl
     @Override
     protected void onStart() {
         super.onStart();
-        flag=false;
+        stopped=false;
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        // Setting flag here pauses scoring on the next ticks. The timer itself keeps running and
+        // Setting stopped here pauses scoring on the next ticks. The timer itself keeps running and
         // still adds reading time while the screen is stopped.
-        flag=true;
+        stopped=true;
         // The current page position is uploaded every time the screen stops, including when it
         // goes to the background, not only when it closes.
         processServerPageIndex();
