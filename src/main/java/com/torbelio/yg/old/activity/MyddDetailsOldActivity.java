@@ -236,14 +236,14 @@ public class MyddDetailsOldActivity extends BaseOldActivity implements  OrderCen
     };
 
     /**
-     * x is passed straight to getActiveList as the action code. The button uses 1 for accept and
+     * action is passed straight to getActiveList as the action code. The button uses 1 for accept and
      * the dialog uses 2 for delivered.
      */
-    public void httpData(int x) {
+    public void httpData(int action) {
         loading.show();
         OrderCenterPostBean entity = new OrderCenterPostBean(id);
         OrdersCenterController controller = new OrdersCenterController(acceptDisplayer, entity, this);
-        controller.getActiveList(x);
+        controller.getActiveList(action);
     }
 
     @OnClick({R.id.tv2,})
