@@ -85,9 +85,9 @@ public class KnowledgeBaseActivityDetailsAdapter extends RecyclerView.Adapter im
      * Shows the loading dialog, then sends the collect request; collectCallback dismisses the
      * dialog and updates the row.
      */
-    public void collectDataProcess(UIData d,int sta){
+    public void collectDataProcess(UIData item,int collectStatus){
         loading.show();
-        KnowledgeClassDetails postData = new KnowledgeClassDetails(d.id, sta+"");
+        KnowledgeClassDetails postData = new KnowledgeClassDetails(item.id, collectStatus+"");
         new KnowledgeDetailsController(collectCallback,postData, mKnowledgeBaseActivity,2).commitReport();
 
     }
