@@ -196,8 +196,8 @@ public class InformationDetalisOldActivity extends BaseOldActivity implements Te
             // which one started the request.
             mSmartRefreshLayout.finishLoadMore(0);
             mSmartRefreshLayout.finishRefresh(0);
-            String set = (String) response;
-            InformationDetalisBean responseBean = (InformationDetalisBean) GsonUtil.getInstance().toBean(set, InformationDetalisBean.class);
+            String json = (String) response;
+            InformationDetalisBean responseBean = (InformationDetalisBean) GsonUtil.getInstance().toBean(json, InformationDetalisBean.class);
             final InformationDetalisBean.InformationDetalisBeanPd pd = responseBean.pd;
             // totalPage is taken from the latest response and limits later load-more calls. pd
             // and pageInfo may be absent, as in an empty result.
