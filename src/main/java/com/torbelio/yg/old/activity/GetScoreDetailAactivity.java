@@ -138,8 +138,8 @@ public class GetScoreDetailAactivity extends BaseOldActivity {
         @Override
         public void onSuccess(Object response) {
             // The callback gets the raw response text, parsed here into the bean.
-            String set=(String)response;
-            GetScoreDetailBean responseBean = (GetScoreDetailBean) GsonUtil.getInstance().toBean(set, GetScoreDetailBean.class);
+            String json=(String)response;
+            GetScoreDetailBean responseBean = (GetScoreDetailBean) GsonUtil.getInstance().toBean(json, GetScoreDetailBean.class);
             GetScoreDetailBean.Pd pd=responseBean.pd;
 
             // Each row pairs fixed text with values from the response. The adapter is assumed to
