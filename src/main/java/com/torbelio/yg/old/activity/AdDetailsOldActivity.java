@@ -41,7 +41,7 @@ private void initView() {
 		});
 		// Mixed-content mode exists only from API 21 on, so older devices keep the WebView
 		// default.
-		if(Build.VERSION.SDK_INT >= 21) {
+		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			WebSettings settings = wv.getSettings();
 			settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 		}
