@@ -101,7 +101,7 @@ public class AdviceOldActivity extends BaseOldActivity implements FlowLayout.OnB
         if (Rom.isOppo()) {
             // API 19 and below lack setStatusBarColor, so only the translucent flag is applied
             // there.
-            if (android.os.Build.VERSION.SDK_INT <= 19) {
+            if (android.os.Build.VERSION.SDK_INT <= android.os.Build.VERSION_CODES.KITKAT) {
                 // 透明状态栏
                 Window window = getWindow();
                 WindowManager.LayoutParams attributes = window.getAttributes();
