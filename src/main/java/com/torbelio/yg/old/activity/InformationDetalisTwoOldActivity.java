@@ -160,7 +160,7 @@ public class InformationDetalisTwoOldActivity extends BaseOldActivity implements
         // 19 and below use the translucent flag; newer versions draw a transparent bar behind the
         // layout.
         if (Rom.isOppo()) {
-            if (Build.VERSION.SDK_INT <= 19) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT) {
                 Window window = getWindow();
                 WindowManager.LayoutParams winParams = window.getAttributes();
                 final int bits = WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
@@ -201,7 +201,7 @@ public class InformationDetalisTwoOldActivity extends BaseOldActivity implements
         webSettings.setSupportZoom(true);
         //设置webView中显示缩放工具
         webSettings.setBuiltInZoomControls(true);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
