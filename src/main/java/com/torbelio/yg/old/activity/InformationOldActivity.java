@@ -89,7 +89,7 @@ public class InformationOldActivity extends BaseOldActivity implements OnRefresh
         setContentView(R.layout.activity_information);
         ButterKnife.bind(this);
         if (Rom.isOppo()) {
-            if (Build.VERSION.SDK_INT <= 19) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT) {
                 Window window = getWindow();
                 WindowManager.LayoutParams winParams = window.getAttributes();
                 final int bits = WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
