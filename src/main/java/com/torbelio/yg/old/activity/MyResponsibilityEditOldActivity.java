@@ -91,7 +91,7 @@ public class MyResponsibilityEditOldActivity extends BaseOldActivity implements 
         // The status bar is made translucent in a device-specific way; the OPPO branch sets window
         // flags directly and makes the status bar colour fully transparent.
         if (Rom.isOppo()) {
-            if (Build.VERSION.SDK_INT <= 19) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT) {
                 Window window = getWindow();
                 WindowManager.LayoutParams winParams = window.getAttributes();
                 winParams.flags |= WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
