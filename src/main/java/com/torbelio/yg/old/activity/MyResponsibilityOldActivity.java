@@ -80,7 +80,7 @@ public class MyResponsibilityOldActivity extends BaseOldActivity implements OnRe
         setContentView(R.layout.activity_my_responsibility);
         ButterKnife.bind(this);
         if (Rom.isOppo()) {
-            if (Build.VERSION.SDK_INT <= 19) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT) {
                 Window window = getWindow();
                 WindowManager.LayoutParams winParams = window.getAttributes();
                 winParams.flags |= WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
