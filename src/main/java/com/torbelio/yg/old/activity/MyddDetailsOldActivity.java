@@ -97,7 +97,7 @@ public class MyddDetailsOldActivity extends BaseOldActivity implements  OrderCen
         mRecyclerView.setAdapter(goodsAdapter);
 
         Window window = this.getWindow();
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.setStatusBarColor(Color.parseColor("#00000000"));//透明
         }
         // 设置view周围（DecorView）的显示区域
