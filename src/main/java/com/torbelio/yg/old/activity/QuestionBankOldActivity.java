@@ -92,7 +92,7 @@ public class QuestionBankOldActivity extends BaseOldActivity implements OnRefres
         // flag. Newer levels lay out under a transparent status bar, and setStatusBarColor needs
         // API 21.
         if (Rom.isOppo()) {
-            if (Build.VERSION.SDK_INT <= 19)//4.4
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT)//4.4
             {
                 Window window = this.getWindow();
                 WindowManager.LayoutParams lp = window.getAttributes();
