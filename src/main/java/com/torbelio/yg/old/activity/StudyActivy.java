@@ -402,7 +402,7 @@ public class StudyActivy extends BaseOldActivity implements StudyExitDialog.OnCl
         setContentView(R.layout.activity_study_activy);
         ButterKnife.bind(this);
         if (Rom.isOppo()){
-            if(android.os.Build.VERSION.SDK_INT <= 19) {
+            if(android.os.Build.VERSION.SDK_INT <= android.os.Build.VERSION_CODES.KITKAT) {
                 WindowManager.LayoutParams localLayoutParams = getWindow().getAttributes();
                 localLayoutParams.flags = (WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS | localLayoutParams.flags);
                 getWindow().setAttributes(localLayoutParams);
