@@ -66,7 +66,7 @@ public class WXshActivtiy extends BaseOldActivity implements OnTabSelectListener
         if (Rom.isOppo()) {
             // Through API 19 only the translucent status flag exists; newer versions draw behind a
             // transparent status bar instead.
-            if (Build.VERSION.SDK_INT <= 19) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT) {
                 Window _window = getWindow();
                 WindowManager.LayoutParams params = _window.getAttributes();
                 params.flags |= WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
