@@ -18,12 +18,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Holds two lists: item is the full set used as the filter source, and displayedItems is the list
+ * Holds two lists: allItems is the full set used as the filter source, and displayedItems is the list
  * passed to the constructor, which is what gets bound and counted.
  */
 public class InformationDetalisAdapter extends RecyclerView.Adapter<InformationDetalisAdapter.InformationDetalisViewHolder> implements View.OnClickListener {
     private MyFilter mFilter;
-    private List<ThingSubResponse> item = new ArrayList<>();
+    private List<ThingSubResponse> allItems = new ArrayList<>();
     List<ThingSubResponse> displayedItems;
     Activity subListActivity;
     LayoutInflater inflater;
@@ -34,7 +34,7 @@ public class InformationDetalisAdapter extends RecyclerView.Adapter<InformationD
      * pass.
      */
     public void clean() {
-        item.clear();
+        allItems.clear();
     }
 
     public MyFilter getFilter() {
@@ -52,13 +52,13 @@ public class InformationDetalisAdapter extends RecyclerView.Adapter<InformationD
             if (constraint == null || constraint.length() == 0) {
                 // An empty or null constraint publishes the source list itself, not a copy, so a
                 // later clean() also empties these results.
-                results.values = item;
-                results.count = item.size();
+                results.values = allItems;
+                results.count = allItems.size();
             } else {
                 String filterText = constraint.toString();
                 final List<ThingSubResponse> newValues = new ArrayList<ThingSubResponse>();
-                for (int i = 0; i < item.size(); i++) {
-                    ThingSubResponse value = item.get(i);
+                for (int i = 0; i < allItems.size(); i++) {
+                    ThingSubResponse value = allItems.get(i);
                     String listTitle = value.getTitle();
                     // Plain case-sensitive substring match; a null title throws here.
                     if (listTitle.indexOf(filterText) != -1) {         //如果listTitle包含字符串filterText，则indexOf返回指定子字符串第一次出现的字符串内的索引
@@ -144,6 +144,6 @@ public class InformationDetalisAdapter extends RecyclerView.Adapter<InformationD
     public void setItem(List<ThingSubResponse> list) {
         // Appends and never replaces, so calling it twice without clean() duplicates entries in
         // the filter source.
-        item.addAll(list);
+        allItems.addAll(list);
     }
 }
