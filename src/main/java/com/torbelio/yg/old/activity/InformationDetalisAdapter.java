@@ -87,8 +87,8 @@ public class InformationDetalisAdapter extends RecyclerView.Adapter<InformationD
      * The activity must implement InformationDetalisItemClickListen, or the cast throws
      * ClassCastException at construction.
      */
-    public InformationDetalisAdapter(List<ThingSubResponse> item, Activity subListActivity) {
-        this.displayedItems = item;
+    public InformationDetalisAdapter(List<ThingSubResponse> displayedItems, Activity subListActivity) {
+        this.displayedItems = displayedItems;
         this.subListActivity = subListActivity;
         mInformationDetalisItemClickListen = (InformationDetalisItemClickListen) subListActivity;
         inflater = LayoutInflater.from(subListActivity);
