@@ -75,8 +75,8 @@ public class ReportDetailsOldActivity extends BaseOldActivity implements View.On
         super.onNewIntent(intent);
         setIntent(intent);
         reportid = intent.getIntExtra("id", reportid);
-        String b = intent.getStringExtra("b");
-        if ("true".equals(b)) {
+        String reload = intent.getStringExtra("b");
+        if ("true".equals(reload)) {
             getReportDeatils();
         }
     }
