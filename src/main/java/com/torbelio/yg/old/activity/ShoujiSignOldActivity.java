@@ -111,8 +111,8 @@ public class ShoujiSignOldActivity extends BaseOldActivity implements
 		public void handleMessage(Message msg) {
 			super.handleMessage(msg);
 
-			dataString3 += 1000;
-			String formatTime = DateUtil.getDataString4(dataString3);
+			serverTime += 1000;
+			String formatTime = DateUtil.getDataString4(serverTime);
 			tv5.setText(formatTime);
 			sign.setText(formatTime + name);
 			// Schedules itself again each second until onDestroy removes the pending messages.
@@ -120,7 +120,7 @@ public class ShoujiSignOldActivity extends BaseOldActivity implements
 		}
 
 	};
-	private long dataString3;// 时间戳
+	private long serverTime;// 时间戳
 	private int signareaid;
 
 	@Override
@@ -307,8 +307,8 @@ public class ShoujiSignOldActivity extends BaseOldActivity implements
 			String time = data.getTime();
 			// Parses the server time into a timestamp, which the ticker then moves forward
 			// locally.
-			dataString3 = DateUtil.getDataString3(time);
-			String formatTime = DateUtil.getDataString4(dataString3);
+			serverTime = DateUtil.getDataString3(time);
+			String formatTime = DateUtil.getDataString4(serverTime);
 			tv5.setText(formatTime);
 			name = data.getName();
 			sign.setText(formatTime + name);
