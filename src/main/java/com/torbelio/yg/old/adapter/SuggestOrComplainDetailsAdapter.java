@@ -98,21 +98,21 @@ public class SuggestOrComplainDetailsAdapter extends RecyclerView.Adapter implem
                         .into(complaintDetailsHolderOne.tv_icon);
                 complaintDetailsHolderOne.tv_time.setText(mAdapterList.get(position).releaseTime);// 1 日期
                 String complaintType = mAdapterList.get(position).complaintType;
-                String token2;
+                String contentHtml;
                 // As with the name, an empty or literal "null" category falls back to the "#其他#"
                 // tag.
                 if (!TextUtils.isEmpty(complaintType) && !"null".equals(complaintType)) {
-                     token2 = "<html><font color=\"#168bd2\">" + "#" + complaintType + "#" + "</font>"
+                     contentHtml = "<html><font color=\"#168bd2\">" + "#" + complaintType + "#" + "</font>"
                             + "<font color=\"#222222\">" + mAdapterList.get(position).descript
                             + "</font></html>";
                 } else {
-                    token2 = "<html><font color=\"#168bd2\">" + "#其他#" + "</font>" // 2 投诉类别
+                    contentHtml = "<html><font color=\"#168bd2\">" + "#其他#" + "</font>" // 2 投诉类别
                             + "<font color=\"#222222\">" + mAdapterList.get(position).descript //3 投诉描述内容
                             + "</font></html>";
                 }
                 // The category and the description are joined into one HTML string so each part
                 // gets its own colour in a single TextView.
-                complaintDetailsHolderOne.tv_content.setText(Html.fromHtml(token2));
+                complaintDetailsHolderOne.tv_content.setText(Html.fromHtml(contentHtml));
                 String imageOne = mAdapterList.get(position).imageUrlOne;
                 String imageTwo = mAdapterList.get(position).imageUrlTwo;
                 String imageThree = mAdapterList.get(position).imageUrlThree;
