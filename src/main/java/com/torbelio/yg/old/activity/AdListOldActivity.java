@@ -43,7 +43,7 @@ private ArrayList<AdListBean.PdBean.BusinessBean> businessAll = new ArrayList<> 
 private String userid;
 private String communityid;
 private LoadingView loading;
-private int pos1;
+private int tappedPosition;
 
 private void getAdList () {
 		// Request fields in order: user, community, the fixed value 101, page size 10, and the
@@ -102,7 +102,7 @@ private void initView () {
 			public void onItemClick (AdapterView<?> parent, View view, int position, long id) {
 				// Stored for readAdDisplayer, which only gets the response and needs to know which
 				// row was tapped.
-				pos1 = position;
+				tappedPosition = position;
 				int readed = businessAll.get (position).getReaded ();
 				// An unread ad is first marked read on the server, and the details open from
 				// onSuccess. An already read ad opens at once. Other readed values do nothing.
@@ -133,14 +133,14 @@ private void initView () {
 		@Override
 		public void onSuccess (Object ob) {
 			loading.dismiss ();
-			// pos1 indexes businessAll. A refresh that clears the list before this callback runs
+			// tappedPosition indexes businessAll. A refresh that clears the list before this callback runs
 			// could make the index invalid.
-			AdListBean.PdBean.BusinessBean bean = businessAll.get (pos1);
+			AdListBean.PdBean.BusinessBean bean = businessAll.get (tappedPosition);
 			bean.setReaded (1);
-			businessAll.set (pos1, bean);
+			businessAll.set (tappedPosition, bean);
 			adListAdapter.notifyDataSetChanged ();
 			Intent intent = new Intent (AdListOldActivity.this, AdDetailsOldActivity.class);
-			intent.putExtra ("id", businessAll.get (pos1).getId ());
+			intent.putExtra ("id", businessAll.get (tappedPosition).getId ());
 			startActivity (intent);
 			overridePendingTransition (android.R.anim.slide_in_left, android.R.anim.slide_out_right);
 		}
