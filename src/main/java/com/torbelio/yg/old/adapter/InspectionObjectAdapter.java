@@ -913,6 +913,6 @@ public class InspectionObjectAdapter extends RecyclerView.Adapter implements Rad
     private void HttpPostData(int position) {
         loading.show();
         CheckContent checkContent = new CheckContent(mAdapterList.get(position).detailOptionId);
-        new CheckContentControll(detailDisplayer, checkContent, activity).getActiveList();
+        new CheckContentControll(detailDisplayer, checkContent, activity).getCheckContent();
     }
 }

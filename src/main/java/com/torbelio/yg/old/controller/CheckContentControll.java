@@ -33,10 +33,10 @@ public class CheckContentControll extends BaseController {
     }
 
     /**
-     * Despite its name, this method posts mCheckContent to checkContent. With no network it
-     * reports "请连接网络" and skips the request.
+     * Posts mCheckContent to checkContent. With no network it reports "请连接网络" and skips the
+     * request.
      */
-    public void getActiveList() {
+    public void getCheckContent() {
         if (isNetworkConnected()) {
             String json = GsonUtil.getInstance().getJson(mCheckContent);
             RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
