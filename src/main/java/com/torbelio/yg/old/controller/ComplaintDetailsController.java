@@ -35,10 +35,9 @@ public class ComplaintDetailsController extends BaseController {
     }
 
     /**
-     * Despite the name, this fetches complaint info; with no network only the connect message is
-     * shown.
+     * Fetches complaint info; with no network only the connect message is shown.
      */
-    public void activeToggle() {
+    public void getComplaintInfo() {
         if (isNetworkConnected()) {
             String json = GsonUtil.getInstance().getJson(mComplaintDetailsPostBean);
             // Logs the request JSON under a tag taken from the field name.
