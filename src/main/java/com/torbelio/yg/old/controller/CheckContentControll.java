@@ -26,9 +26,9 @@ public class CheckContentControll extends BaseController {
     private UIDisplayer uiDisplayer;
     private CheckContent mCheckContent;
 
-    public CheckContentControll(UIDisplayer uiDisplayer, CheckContent activePostBean, Activity activity) {
+    public CheckContentControll(UIDisplayer uiDisplayer, CheckContent checkContent, Activity activity) {
         this.uiDisplayer = uiDisplayer;
-        this.mCheckContent = activePostBean;
+        this.mCheckContent = checkContent;
         this.activity = activity;
     }
 
