@@ -22,18 +22,18 @@ import retrofit2.Response;
  */
 public class AddsignController extends BaseController {
     private UIDisplayer uiDisplayer;
-    private AddsignDetailsPostBean waiqinListPostBean;
+    private AddsignDetailsPostBean addsignDetailsPostBean;
     private Activity activity;
 
-    public AddsignController(UIDisplayer uiDisplayer, AddsignDetailsPostBean waiqinListPostBean, Activity activity) {
+    public AddsignController(UIDisplayer uiDisplayer, AddsignDetailsPostBean addsignDetailsPostBean, Activity activity) {
         this.uiDisplayer = uiDisplayer;
-        this.waiqinListPostBean = waiqinListPostBean;
+        this.addsignDetailsPostBean = addsignDetailsPostBean;
         this.activity = activity;
     }
 
     public void getWaiqinList() {
         if (isNetworkConnected()) {
-            String json = GsonUtil.getInstance().getJson(waiqinListPostBean);
+            String json = GsonUtil.getInstance().getJson(addsignDetailsPostBean);
             RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
             NetManager.getInstance().createApi().addsignDetails(body).enqueue(new Callback<ResponseBody>() {
                 @Override
