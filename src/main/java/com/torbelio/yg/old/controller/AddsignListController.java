@@ -25,12 +25,12 @@ public class AddsignListController extends BaseController {
 
     private UIDisplayer uiDisplayer;
 
-    private AddsignListPostBean waiqinListPostBean;
+    private AddsignListPostBean addsignListPostBean;
     private Activity activity;
 
-    public AddsignListController(UIDisplayer uiDisplayer, AddsignListPostBean waiqinListPostBean, Activity activity) {
+    public AddsignListController(UIDisplayer uiDisplayer, AddsignListPostBean addsignListPostBean, Activity activity) {
         this.uiDisplayer = uiDisplayer;
-        this.waiqinListPostBean = waiqinListPostBean;
+        this.addsignListPostBean = addsignListPostBean;
         this.activity = activity;
     }
 
@@ -39,7 +39,7 @@ public class AddsignListController extends BaseController {
      */
     public void getWaiqinList() {
         if (isNetworkConnected()){
-            String json = GsonUtil.getInstance().getJson(waiqinListPostBean);
+            String json = GsonUtil.getInstance().getJson(addsignListPostBean);
             RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
             NetManager.getInstance().createApi().addSignList(body).enqueue(new Callback<ResponseBody>() {
                 @Override
