@@ -25,18 +25,18 @@ import retrofit2.Response;
  */
 public class CaiDanController extends BaseController {
     private UIDisplayer uiDisplayer;
-    private CaiDanPostBean adListPostBean;
+    private CaiDanPostBean caiDanPostBean;
     private Activity activity;
 
-    public CaiDanController(UIDisplayer uiDisplayer, CaiDanPostBean adListPostBean, Activity activity) {
+    public CaiDanController(UIDisplayer uiDisplayer, CaiDanPostBean caiDanPostBean, Activity activity) {
         this.uiDisplayer = uiDisplayer;
-        this.adListPostBean = adListPostBean;
+        this.caiDanPostBean = caiDanPostBean;
         this.activity = activity;
     }
 
     public void getAdList() {
         if (isNetworkConnected()) {
-            String json = GsonUtil.getInstance().getJson(adListPostBean);
+            String json = GsonUtil.getInstance().getJson(caiDanPostBean);
             RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
             NetManager.getInstance().createApi().caidan(body).enqueue(new Callback<ResponseBody>() {
                 @Override
