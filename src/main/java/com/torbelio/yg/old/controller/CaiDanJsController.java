@@ -22,18 +22,18 @@ import retrofit2.Response;
  */
 public class CaiDanJsController extends BaseController {
     private UIDisplayer uiDisplayer;
-    private CaiDanJsPostBean adListPostBean;
+    private CaiDanJsPostBean caiDanJsPostBean;
     private Activity activity;
 
-    public CaiDanJsController(UIDisplayer uiDisplayer, CaiDanJsPostBean adListPostBean, Activity activity) {
+    public CaiDanJsController(UIDisplayer uiDisplayer, CaiDanJsPostBean caiDanJsPostBean, Activity activity) {
         this.uiDisplayer = uiDisplayer;
-        this.adListPostBean = adListPostBean;
+        this.caiDanJsPostBean = caiDanJsPostBean;
         this.activity = activity;
     }
 
     public void getAdList() {
         if (isNetworkConnected()) {
-            String json = GsonUtil.getInstance().getJson(adListPostBean);
+            String json = GsonUtil.getInstance().getJson(caiDanJsPostBean);
             RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
             NetManager.getInstance().createApi().caidanJS(body).enqueue(new Callback<ResponseBody>() {
                 @Override
