@@ -23,12 +23,12 @@ import retrofit2.Response;
  */
 public class CancleOrderControll extends BaseController {
     private UIDisplayer uiDisplayer;
-    private SaleAfterRequestBean versionPostBean;
+    private SaleAfterRequestBean saleAfterRequestBean;
     private Activity activity;
 
-    public CancleOrderControll(UIDisplayer uiDisplayer, SaleAfterRequestBean versionPostBean, Activity activity) {
+    public CancleOrderControll(UIDisplayer uiDisplayer, SaleAfterRequestBean saleAfterRequestBean, Activity activity) {
         this.uiDisplayer = uiDisplayer;
-        this.versionPostBean = versionPostBean;
+        this.saleAfterRequestBean = saleAfterRequestBean;
         this.activity = activity;
     }
 
@@ -37,7 +37,7 @@ public class CancleOrderControll extends BaseController {
         // Only network status values 1 and 4 allow the request; every other value is reported as
         // no network.
         if (getNetWorkStatus() == 1 || getNetWorkStatus() == 4) {
-            String json = GsonUtil.getInstance().getJson(versionPostBean);
+            String json = GsonUtil.getInstance().getJson(saleAfterRequestBean);
             RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
             NetManager.getInstance().createApi().cancleOrder(body).enqueue(new Callback<ResponseBody>() {
                 @Override
