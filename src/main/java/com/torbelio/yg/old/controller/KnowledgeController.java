@@ -26,7 +26,7 @@ import retrofit2.Response;
 public class KnowledgeController extends BaseController {
 
     private UIDisplayer uiDisplayer;
-    private KnowledgePostBean commitReportPostBean;
+    private KnowledgePostBean knowledgePostBean;
     private Activity activity;
     /**
      * index is fixed at construction; the endpoint choice and the parse choice both read it, so
@@ -34,9 +34,9 @@ public class KnowledgeController extends BaseController {
      */
     private int index;
 
-    public KnowledgeController(UIDisplayer uiDisplayer, KnowledgePostBean commitReportPostBean, Activity activity, int index) {
+    public KnowledgeController(UIDisplayer uiDisplayer, KnowledgePostBean knowledgePostBean, Activity activity, int index) {
         this.uiDisplayer = uiDisplayer;
-        this.commitReportPostBean = commitReportPostBean;
+        this.knowledgePostBean = knowledgePostBean;
         this.activity = activity;
         this.index = index;
     }
@@ -46,7 +46,7 @@ public class KnowledgeController extends BaseController {
      */
     public void commitReport() {
         if (isNetworkConnected()) {
-            String s = GsonUtil.getInstance().getJson(commitReportPostBean);
+            String s = GsonUtil.getInstance().getJson(knowledgePostBean);
             RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), s);
             NetApi mNetApi = NetManager.getInstance().createApi();
             Call<ResponseBody> commitReportCall;
