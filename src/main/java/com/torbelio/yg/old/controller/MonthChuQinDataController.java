@@ -24,12 +24,12 @@ public class MonthChuQinDataController extends BaseController {
 
     private UIDisplayer uiDisplayer;
     private Activity activity;
-    private MonthDataChuQinPostBean feedBackPostBean;
+    private MonthDataChuQinPostBean monthDataChuQinPostBean;
 
 
-    public MonthChuQinDataController(UIDisplayer uiDisplayer, MonthDataChuQinPostBean feedBackPostBean, Activity activity) {
+    public MonthChuQinDataController(UIDisplayer uiDisplayer, MonthDataChuQinPostBean monthDataChuQinPostBean, Activity activity) {
         this.uiDisplayer = uiDisplayer;
-        this.feedBackPostBean = feedBackPostBean;
+        this.monthDataChuQinPostBean = monthDataChuQinPostBean;
         this.activity = activity;
     }
 
@@ -40,7 +40,7 @@ public class MonthChuQinDataController extends BaseController {
 
             // The post bean is serialized each time the call is made, so the fields it holds then
             // are what get sent.
-            String json = GsonUtil.getInstance().getJson(feedBackPostBean);
+            String json = GsonUtil.getInstance().getJson(monthDataChuQinPostBean);
             RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
             NetManager.getInstance().createApi().monthChuQinData(requestBody).enqueue(new Callback<ResponseBody>() {
                 @Override
