@@ -22,12 +22,12 @@ import retrofit2.Response;
  */
 public class OperationManualController extends BaseController{
     private UIDisplayer uiDisplayer;
-    private OperationManualPostBean mDeviceDrawingPostBean;
+    private OperationManualPostBean mOperationManualPostBean;
     private Activity activity;
 
-    public OperationManualController(UIDisplayer uiDisplayer, OperationManualPostBean mDeviceDrawingPostBean, Activity activity) {
+    public OperationManualController(UIDisplayer uiDisplayer, OperationManualPostBean mOperationManualPostBean, Activity activity) {
         this.uiDisplayer = uiDisplayer;
-        this.mDeviceDrawingPostBean = mDeviceDrawingPostBean;
+        this.mOperationManualPostBean = mOperationManualPostBean;
         this.activity = activity;
     }
 
@@ -36,7 +36,7 @@ public class OperationManualController extends BaseController{
 
             // The request is built from the post bean held since construction, so changes made to
             // it before this call are sent.
-            String json = GsonUtil.getInstance().getJson(mDeviceDrawingPostBean);
+            String json = GsonUtil.getInstance().getJson(mOperationManualPostBean);
             RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
             NetManager.getInstance().createApi().getOperationManual(requestBody).enqueue(new Callback<ResponseBody>() {
                 @Override
