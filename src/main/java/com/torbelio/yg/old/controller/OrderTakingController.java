@@ -24,11 +24,11 @@ import retrofit2.Response;
  */
 public class OrderTakingController extends BaseController{
     private UIDisplayer uiDisplayer;
-    private MyWorkOrderDetailsPostBean mDeviceDrawingPostBean;
+    private MyWorkOrderDetailsPostBean mMyWorkOrderDetailsPostBean;
     private Activity activity;
-    public OrderTakingController(UIDisplayer uiDisplayer, MyWorkOrderDetailsPostBean mDeviceDrawingPostBean,Activity activity) {
+    public OrderTakingController(UIDisplayer uiDisplayer, MyWorkOrderDetailsPostBean mMyWorkOrderDetailsPostBean,Activity activity) {
         this.uiDisplayer = uiDisplayer;
-        this.mDeviceDrawingPostBean = mDeviceDrawingPostBean;
+        this.mMyWorkOrderDetailsPostBean = mMyWorkOrderDetailsPostBean;
         this.activity = activity;
     }
 
@@ -37,7 +37,7 @@ public class OrderTakingController extends BaseController{
         if (isNetworkConnected()){
             // The bean is serialized when the request is sent, so later changes to the shared bean
             // affect the next call.
-            String json = GsonUtil.getInstance().getJson(mDeviceDrawingPostBean);
+            String json = GsonUtil.getInstance().getJson(mMyWorkOrderDetailsPostBean);
             RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
             NetManager.getInstance().createApi().orderTaking(body).enqueue(new Callback<ResponseBody>() {
                 @Override
