@@ -25,12 +25,12 @@ import retrofit2.Response;
  */
 public class RequestPostController extends BaseController {
     private UIDisplayer uiDisplayer;
-    private AddsignDetailsPostBean mComplaintDetailsPostBean;
+    private AddsignDetailsPostBean mAddsignDetailsPostBean;
     private Activity activity;
 
-    public RequestPostController(UIDisplayer uiDisplayer, AddsignDetailsPostBean mComplaintDetailsPostBean, Activity activity) {
+    public RequestPostController(UIDisplayer uiDisplayer, AddsignDetailsPostBean mAddsignDetailsPostBean, Activity activity) {
         this.uiDisplayer = uiDisplayer;
-        this.mComplaintDetailsPostBean = mComplaintDetailsPostBean;
+        this.mAddsignDetailsPostBean = mAddsignDetailsPostBean;
         this.activity = activity;
     }
 
@@ -41,7 +41,7 @@ public class RequestPostController extends BaseController {
     @SuppressLint("LongLogTag")
     public void activeToggle() {
         if (isNetworkConnected()) {
-            String json = GsonUtil.getInstance().getJson(mComplaintDetailsPostBean);
+            String json = GsonUtil.getInstance().getJson(mAddsignDetailsPostBean);
             // The full request JSON is written to the debug log.
             Log.d("mComplaintDetailsPostBean", json);
             RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
