@@ -22,16 +22,15 @@ import retrofit2.Response;
  */
 public class SaleAfterDetailsController extends BaseController {
     /**
-     * Loads after-sales details; the request bean field is named versionPostBean but holds a
-     * SaleAfterRequestBean.
+     * Loads after-sales details.
      */
     private UIDisplayer uiDisplayer;
-    private SaleAfterRequestBean versionPostBean;
+    private SaleAfterRequestBean saleAfterRequestBean;
     private Activity activity;
 
-    public SaleAfterDetailsController(UIDisplayer uiDisplayer, SaleAfterRequestBean versionPostBean, Activity activity) {
+    public SaleAfterDetailsController(UIDisplayer uiDisplayer, SaleAfterRequestBean saleAfterRequestBean, Activity activity) {
         this.uiDisplayer = uiDisplayer;
-        this.versionPostBean = versionPostBean;
+        this.saleAfterRequestBean = saleAfterRequestBean;
         this.activity = activity;
     }
 
@@ -39,7 +38,7 @@ public class SaleAfterDetailsController extends BaseController {
         // Unlike the other controllers, this one sends the request only when the network status is
         // 1 or 4; any other status reports "请连接网络".
         if (getNetWorkStatus() == 1 || getNetWorkStatus() == 4) {
-            String json = GsonUtil.getInstance().getJson(versionPostBean);
+            String json = GsonUtil.getInstance().getJson(saleAfterRequestBean);
             RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
             NetManager.getInstance().createApi().applyAfterdetails(body).enqueue(new Callback<ResponseBody>() {
                 @Override
