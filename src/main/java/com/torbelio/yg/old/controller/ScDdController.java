@@ -23,19 +23,19 @@ import retrofit2.Response;
  */
 public class ScDdController extends BaseController {
     private UIDisplayer uiDisplayer;
-    private ScDdPostBean scDetailsPostBean;
+    private ScDdPostBean scDdPostBean;
     private Activity activity;
 
 
-    public ScDdController(UIDisplayer uiDisplayer, ScDdPostBean scDetailsPostBean, Activity activity) {
+    public ScDdController(UIDisplayer uiDisplayer, ScDdPostBean scDdPostBean, Activity activity) {
         this.uiDisplayer = uiDisplayer;
-        this.scDetailsPostBean = scDetailsPostBean;
+        this.scDdPostBean = scDdPostBean;
         this.activity = activity;
     }
 
     public void getSCDetails() {
         if (isNetworkConnected()) {
-            String json = GsonUtil.getInstance().getJson(scDetailsPostBean); //将请求参数转换成json字符串
+            String json = GsonUtil.getInstance().getJson(scDdPostBean); //将请求参数转换成json字符串
             final RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json); //以json方式方式请求
             // The callback runs later; the post bean is serialized now, so changes to it after
             // this call do not reach this request.
