@@ -18,19 +18,19 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 public class SignBaobiaoController extends BaseController {
-    private SignBaobiaoPostBean shenpiPostBean;
+    private SignBaobiaoPostBean signBaobiaoPostBean;
     private UIDisplayer uiDisplayer;
     private Activity activity;
 
-    public SignBaobiaoController(UIDisplayer uiDisplayer, SignBaobiaoPostBean shenpiPostBean, Activity activity) {
+    public SignBaobiaoController(UIDisplayer uiDisplayer, SignBaobiaoPostBean signBaobiaoPostBean, Activity activity) {
         this.uiDisplayer = uiDisplayer;
-        this.shenpiPostBean = shenpiPostBean;
+        this.signBaobiaoPostBean = signBaobiaoPostBean;
         this.activity = activity;
     }
 
     public void shenpi() {
         if (isNetworkConnected()) {
-            String json = GsonUtil.getInstance().getJson(shenpiPostBean);
+            String json = GsonUtil.getInstance().getJson(signBaobiaoPostBean);
             RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
 
             NetManager.getInstance().createApi().signBaobiao(body).enqueue(new Callback<ResponseBody>() {
