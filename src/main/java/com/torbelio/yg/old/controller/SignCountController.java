@@ -18,18 +18,18 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 public class SignCountController extends BaseController {
-    private SignCountPostBean shenpiPostBean;
+    private SignCountPostBean signCountPostBean;
     private UIDisplayer uiDisplayer;
     private Activity activity;
-    public SignCountController(UIDisplayer uiDisplayer, SignCountPostBean shenpiPostBean, Activity activity) {
+    public SignCountController(UIDisplayer uiDisplayer, SignCountPostBean signCountPostBean, Activity activity) {
         this.uiDisplayer = uiDisplayer;
-        this.shenpiPostBean = shenpiPostBean;
+        this.signCountPostBean = signCountPostBean;
         this.activity = activity;
     }
 
     public void shenpi() {
         if (isNetworkConnected()) {
-            String json = GsonUtil.getInstance().getJson(shenpiPostBean);
+            String json = GsonUtil.getInstance().getJson(signCountPostBean);
             RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
 
             NetManager.getInstance().createApi().signCount(body).enqueue(new Callback<ResponseBody>() {
