@@ -25,18 +25,18 @@ import retrofit2.Response;
 public class WaiqinPer2Controller extends BaseController {
 
     private UIDisplayer uiDisplayer;
-    private WaiqinPer2PostBean waiqinPerPostBean;
+    private WaiqinPer2PostBean waiqinPer2PostBean;
     private Activity activity;
 
-    public WaiqinPer2Controller(UIDisplayer uiDisplayer, WaiqinPer2PostBean waiqinPerPostBean, Activity activity) {
+    public WaiqinPer2Controller(UIDisplayer uiDisplayer, WaiqinPer2PostBean waiqinPer2PostBean, Activity activity) {
         this.uiDisplayer = uiDisplayer;
-        this.waiqinPerPostBean = waiqinPerPostBean;
+        this.waiqinPer2PostBean = waiqinPer2PostBean;
         this.activity = activity;
     }
 
     public void getWaiqinPerList(){
         if (isNetworkConnected()) {
-            String json = GsonUtil.getInstance().getJson(waiqinPerPostBean);
+            String json = GsonUtil.getInstance().getJson(waiqinPer2PostBean);
             RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
             NetManager.getInstance().createApi().waiqinPerList(requestBody).enqueue(new Callback<ResponseBody>() {
                 @Override
