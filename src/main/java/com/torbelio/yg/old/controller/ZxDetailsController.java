@@ -25,18 +25,18 @@ import retrofit2.Response;
 public class ZxDetailsController extends BaseController {
 
     private UIDisplayer uiDisplayer;
-    private ZxDetailsPostBean neiZanPostBean;
+    private ZxDetailsPostBean zxDetailsPostBean;
     private Activity activity;
 
-    public ZxDetailsController(UIDisplayer uiDisplayer, ZxDetailsPostBean neiZanPostBean, Activity activity) {
+    public ZxDetailsController(UIDisplayer uiDisplayer, ZxDetailsPostBean zxDetailsPostBean, Activity activity) {
         this.uiDisplayer = uiDisplayer;
-        this.neiZanPostBean = neiZanPostBean;
+        this.zxDetailsPostBean = zxDetailsPostBean;
         this.activity=activity;
     }
 
     public void zan() {
         if (isNetworkConnected()) {
-            String json = GsonUtil.getInstance().getJson(neiZanPostBean);
+            String json = GsonUtil.getInstance().getJson(zxDetailsPostBean);
             // The bean is serialized to JSON once per call, so changes made to the post bean
             // before zan() runs are included in the request.
             RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
