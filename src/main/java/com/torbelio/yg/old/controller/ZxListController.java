@@ -24,18 +24,18 @@ import retrofit2.Response;
 public class ZxListController extends BaseController {
 
     private UIDisplayer uiDisplayer;
-    private ZxListPostBean zhuanpiPostBean;
+    private ZxListPostBean zxListPostBean;
     private Activity activity;
 
-    public ZxListController(UIDisplayer uiDisplayer, ZxListPostBean zhuanpiPostBean, Activity activity) {
+    public ZxListController(UIDisplayer uiDisplayer, ZxListPostBean zxListPostBean, Activity activity) {
         this.uiDisplayer = uiDisplayer;
-        this.zhuanpiPostBean = zhuanpiPostBean;
+        this.zxListPostBean = zxListPostBean;
         this.activity=activity;
     }
 
     public void zhuanpi() {
         if (isNetworkConnected()) {
-            String json = GsonUtil.getInstance().getJson(zhuanpiPostBean);
+            String json = GsonUtil.getInstance().getJson(zxListPostBean);
             RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
             NetManager.getInstance().createApi().zxList(body).enqueue(new Callback<ResponseBody>() {
                 @Override
