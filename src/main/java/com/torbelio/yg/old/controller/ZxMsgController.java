@@ -24,18 +24,18 @@ import retrofit2.Response;
 public class ZxMsgController extends BaseController {
 
     private UIDisplayer uiDisplayer;
-    private ZxMsgPostBean zhuanpiPostBean;
+    private ZxMsgPostBean zxMsgPostBean;
     private Activity activity;
 
-    public ZxMsgController(UIDisplayer uiDisplayer, ZxMsgPostBean zhuanpiPostBean, Activity activity) {
+    public ZxMsgController(UIDisplayer uiDisplayer, ZxMsgPostBean zxMsgPostBean, Activity activity) {
         this.uiDisplayer = uiDisplayer;
-        this.zhuanpiPostBean = zhuanpiPostBean;
+        this.zxMsgPostBean = zxMsgPostBean;
         this.activity=activity;
     }
 
     public void zhuanpi() {
         if (isNetworkConnected()) {
-            String json = GsonUtil.getInstance().getJson(zhuanpiPostBean);
+            String json = GsonUtil.getInstance().getJson(zxMsgPostBean);
             RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
             NetManager.getInstance().createApi().zxMsg(body).enqueue(new Callback<ResponseBody>() {
                 @Override
