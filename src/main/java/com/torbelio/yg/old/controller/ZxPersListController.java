@@ -26,19 +26,19 @@ import retrofit2.Response;
 public class ZxPersListController extends BaseController {
 
     private UIDisplayer uiDisplayer;
-    private ZxPersPostBean zhuanpiPostBean;
+    private ZxPersPostBean zxPersPostBean;
     private Activity activity;
 
-    public ZxPersListController(UIDisplayer uiDisplayer, ZxPersPostBean zhuanpiPostBean, Activity activity) {
+    public ZxPersListController(UIDisplayer uiDisplayer, ZxPersPostBean zxPersPostBean, Activity activity) {
         this.uiDisplayer = uiDisplayer;
-        this.zhuanpiPostBean = zhuanpiPostBean;
+        this.zxPersPostBean = zxPersPostBean;
         this.activity=activity;
     }
 
     public void zhuanpi() {
         if (isNetworkConnected()) {
 
-            String json = GsonUtil.getInstance().getJson(zhuanpiPostBean);
+            String json = GsonUtil.getInstance().getJson(zxPersPostBean);
             RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
             NetManager.getInstance().createApi().zxSPlist(body).enqueue(new Callback<ResponseBody>() {
                 @Override
