@@ -23,19 +23,19 @@ import retrofit2.Response;
 public class ZxShenpiController extends BaseController {
 
     private UIDisplayer uiDisplayer;
-    private ZxShenpiPostBean zhuanpiPostBean;
+    private ZxShenpiPostBean zxShenpiPostBean;
     private Activity activity;
 
-    public ZxShenpiController(UIDisplayer uiDisplayer, ZxShenpiPostBean zhuanpiPostBean, Activity activity) {
+    public ZxShenpiController(UIDisplayer uiDisplayer, ZxShenpiPostBean zxShenpiPostBean, Activity activity) {
         this.uiDisplayer = uiDisplayer;
-        this.zhuanpiPostBean = zhuanpiPostBean;
+        this.zxShenpiPostBean = zxShenpiPostBean;
         this.activity=activity;
     }
 
     public void zhuanpi() {
         if (isNetworkConnected()) {
 
-            String json = GsonUtil.getInstance().getJson(zhuanpiPostBean);
+            String json = GsonUtil.getInstance().getJson(zxShenpiPostBean);
             RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
             NetManager.getInstance().createApi().zxShenpi(body).enqueue(new Callback<ResponseBody>() {
                 @Override
