@@ -23,22 +23,19 @@ import retrofit2.Response;
 public class Zxbl1Controller extends BaseController {
 
     private UIDisplayer uiDisplayer;
-    /**
-     * Holds a Zxbl1PostBean despite the field name.
-     */
-    private Zxbl1PostBean zhuanpiPostBean;
+    private Zxbl1PostBean zxbl1PostBean;
     private Activity activity;
 
-    public Zxbl1Controller(UIDisplayer uiDisplayer, Zxbl1PostBean zhuanpiPostBean, Activity activity) {
+    public Zxbl1Controller(UIDisplayer uiDisplayer, Zxbl1PostBean zxbl1PostBean, Activity activity) {
         this.uiDisplayer = uiDisplayer;
-        this.zhuanpiPostBean = zhuanpiPostBean;
+        this.zxbl1PostBean = zxbl1PostBean;
         this.activity = activity;
     }
 
     public void zhuanpi() {
         if (isNetworkConnected()) {
 
-            String json = GsonUtil.getInstance().getJson(zhuanpiPostBean);
+            String json = GsonUtil.getInstance().getJson(zxbl1PostBean);
             RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
             // This uses the zxbl1 endpoint; only the bean type and endpoint differ from
             // Zxbl2Controller.
