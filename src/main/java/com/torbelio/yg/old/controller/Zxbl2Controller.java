@@ -23,22 +23,19 @@ import retrofit2.Response;
 public class Zxbl2Controller extends BaseController {
 
     private UIDisplayer uiDisplayer;
-    /**
-     * Holds a Zxbl2PostBean despite the field name.
-     */
-    private Zxbl2PostBean zhuanpiPostBean;
+    private Zxbl2PostBean zxbl2PostBean;
     private Activity activity;
 
-    public Zxbl2Controller(UIDisplayer uiDisplayer, Zxbl2PostBean zhuanpiPostBean, Activity activity) {
+    public Zxbl2Controller(UIDisplayer uiDisplayer, Zxbl2PostBean zxbl2PostBean, Activity activity) {
         this.uiDisplayer = uiDisplayer;
-        this.zhuanpiPostBean = zhuanpiPostBean;
+        this.zxbl2PostBean = zxbl2PostBean;
         this.activity = activity;
     }
 
     public void zhuanpi() {
         if (isNetworkConnected()) {
 
-            String json = GsonUtil.getInstance().getJson(zhuanpiPostBean);
+            String json = GsonUtil.getInstance().getJson(zxbl2PostBean);
             RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
             // This uses the zxbl2 endpoint; only the bean type and endpoint differ from
             // Zxbl1Controller.
