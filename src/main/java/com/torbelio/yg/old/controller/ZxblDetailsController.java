@@ -24,18 +24,18 @@ import retrofit2.Response;
 public class ZxblDetailsController extends BaseController {
 
     private UIDisplayer uiDisplayer;
-    private ZxblDetailsPostBean zhuanpiPostBean;
+    private ZxblDetailsPostBean zxblDetailsPostBean;
     private Activity activity;
 
-    public ZxblDetailsController(UIDisplayer uiDisplayer, ZxblDetailsPostBean zhuanpiPostBean, Activity activity) {
+    public ZxblDetailsController(UIDisplayer uiDisplayer, ZxblDetailsPostBean zxblDetailsPostBean, Activity activity) {
         this.uiDisplayer = uiDisplayer;
-        this.zhuanpiPostBean = zhuanpiPostBean;
+        this.zxblDetailsPostBean = zxblDetailsPostBean;
         this.activity = activity;
     }
 
     public void zhuanpi() {
         if (isNetworkConnected()) {
-            String json = GsonUtil.getInstance().getJson(zhuanpiPostBean);
+            String json = GsonUtil.getInstance().getJson(zxblDetailsPostBean);
             RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
             NetManager.getInstance().createApi().zxblDetails(body).enqueue(new Callback<ResponseBody>() {
                 @Override
