@@ -24,19 +24,19 @@ import retrofit2.Response;
 public class ZxblGetController extends BaseController {
 
     private UIDisplayer uiDisplayer;
-    private ZxblGetPostBean zhuanpiPostBean;
+    private ZxblGetPostBean zxblGetPostBean;
     private Activity activity;
 
-    public ZxblGetController(UIDisplayer uiDisplayer, ZxblGetPostBean zhuanpiPostBean, Activity activity) {
+    public ZxblGetController(UIDisplayer uiDisplayer, ZxblGetPostBean zxblGetPostBean, Activity activity) {
         this.uiDisplayer = uiDisplayer;
-        this.zhuanpiPostBean = zhuanpiPostBean;
+        this.zxblGetPostBean = zxblGetPostBean;
         this.activity=activity;
     }
 
     public void zhuanpi() {
         if (isNetworkConnected()) {
 
-            String json = GsonUtil.getInstance().getJson(zhuanpiPostBean);
+            String json = GsonUtil.getInstance().getJson(zxblGetPostBean);
             RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
             NetManager.getInstance().createApi().zxblGet(body).enqueue(new Callback<ResponseBody>() {
                 @Override
