@@ -24,19 +24,19 @@ import retrofit2.Response;
 public class ZxblListController extends BaseController {
 
     private UIDisplayer uiDisplayer;
-    private ZxblListPostBean zhuanpiPostBean;
+    private ZxblListPostBean zxblListPostBean;
     private Activity activity;
 
-    public ZxblListController(UIDisplayer uiDisplayer, ZxblListPostBean zhuanpiPostBean, Activity activity) {
+    public ZxblListController(UIDisplayer uiDisplayer, ZxblListPostBean zxblListPostBean, Activity activity) {
         this.uiDisplayer = uiDisplayer;
-        this.zhuanpiPostBean = zhuanpiPostBean;
+        this.zxblListPostBean = zxblListPostBean;
         this.activity=activity;
     }
 
     public void zhuanpi() {
         if (isNetworkConnected()) {
 
-            String json = GsonUtil.getInstance().getJson(zhuanpiPostBean);
+            String json = GsonUtil.getInstance().getJson(zxblListPostBean);
             RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
             NetManager.getInstance().createApi().zxblList(body).enqueue(new Callback<ResponseBody>() {
                 @Override
