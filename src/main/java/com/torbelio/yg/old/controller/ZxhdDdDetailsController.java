@@ -23,12 +23,12 @@ import retrofit2.Response;
  */
 public class ZxhdDdDetailsController extends BaseController {
     private UIDisplayer uiDisplayer;
-    private ZxhdDdDetailsPostBean neiZanPostBean;
+    private ZxhdDdDetailsPostBean zxhdDdDetailsPostBean;
     private Activity activity;
 
-    public ZxhdDdDetailsController(UIDisplayer uiDisplayer, ZxhdDdDetailsPostBean neiZanPostBean, Activity activity) {
+    public ZxhdDdDetailsController(UIDisplayer uiDisplayer, ZxhdDdDetailsPostBean zxhdDdDetailsPostBean, Activity activity) {
         this.uiDisplayer = uiDisplayer;
-        this.neiZanPostBean = neiZanPostBean;
+        this.zxhdDdDetailsPostBean = zxhdDdDetailsPostBean;
         this.activity = activity;
     }
 
@@ -38,7 +38,7 @@ public class ZxhdDdDetailsController extends BaseController {
      */
     public void zan() {
         if (isNetworkConnected()) {
-            String json = GsonUtil.getInstance().getJson(neiZanPostBean);
+            String json = GsonUtil.getInstance().getJson(zxhdDdDetailsPostBean);
             RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
             NetManager.getInstance().createApi().zxhdDdDetails(requestBody).enqueue(new Callback<ResponseBody>() {
                 @Override
