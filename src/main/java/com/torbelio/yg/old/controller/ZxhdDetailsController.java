@@ -23,12 +23,12 @@ import retrofit2.Response;
  */
 public class ZxhdDetailsController extends BaseController {
     private UIDisplayer uiDisplayer;
-    private ZxhdDetailsPostBean neiZanPostBean;
+    private ZxhdDetailsPostBean zxhdDetailsPostBean;
     private Activity activity;
 
-    public ZxhdDetailsController(UIDisplayer uiDisplayer, ZxhdDetailsPostBean neiZanPostBean, Activity activity) {
+    public ZxhdDetailsController(UIDisplayer uiDisplayer, ZxhdDetailsPostBean zxhdDetailsPostBean, Activity activity) {
         this.uiDisplayer = uiDisplayer;
-        this.neiZanPostBean = neiZanPostBean;
+        this.zxhdDetailsPostBean = zxhdDetailsPostBean;
         this.activity = activity;
     }
 
@@ -38,7 +38,7 @@ public class ZxhdDetailsController extends BaseController {
      */
     public void zan() {
         if (isNetworkConnected()) {
-            String json = GsonUtil.getInstance().getJson(neiZanPostBean);
+            String json = GsonUtil.getInstance().getJson(zxhdDetailsPostBean);
             RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
             NetManager.getInstance().createApi().zxhdDetails(requestBody).enqueue(new Callback<ResponseBody>() {
                 @Override
