@@ -25,12 +25,12 @@ import retrofit2.Response;
  */
 public class ZxhdHomeListController extends BaseController {
     private UIDisplayer uiDisplayer;
-    private ZxhdHomeListPostBean neiZanPostBean;
+    private ZxhdHomeListPostBean zxhdHomeListPostBean;
     private Activity activity;
 
-    public ZxhdHomeListController(UIDisplayer uiDisplayer, ZxhdHomeListPostBean neiZanPostBean, Activity activity) {
+    public ZxhdHomeListController(UIDisplayer uiDisplayer, ZxhdHomeListPostBean zxhdHomeListPostBean, Activity activity) {
         this.uiDisplayer = uiDisplayer;
-        this.neiZanPostBean = neiZanPostBean;
+        this.zxhdHomeListPostBean = zxhdHomeListPostBean;
         this.activity = activity;
     }
 
@@ -40,7 +40,7 @@ public class ZxhdHomeListController extends BaseController {
      */
     public void zan() {
         if (isNetworkConnected()) {
-            String json = GsonUtil.getInstance().getJson(neiZanPostBean);
+            String json = GsonUtil.getInstance().getJson(zxhdHomeListPostBean);
             RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
             NetManager.getInstance().createApi().zxhdHomeList(requestBody).enqueue(new Callback<ResponseBody>() {
                 @Override
