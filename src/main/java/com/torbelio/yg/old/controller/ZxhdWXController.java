@@ -22,18 +22,18 @@ import retrofit2.Response;
  */
 public class ZxhdWXController extends BaseController {
     private UIDisplayer uiDisplayer;
-    private ZxhdWXPostBean neiZanPostBean;
+    private ZxhdWXPostBean zxhdWXPostBean;
     private Activity activity;
 
-    public ZxhdWXController(UIDisplayer uiDisplayer, ZxhdWXPostBean neiZanPostBean, Activity activity) {
+    public ZxhdWXController(UIDisplayer uiDisplayer, ZxhdWXPostBean zxhdWXPostBean, Activity activity) {
         this.uiDisplayer = uiDisplayer;
-        this.neiZanPostBean = neiZanPostBean;
+        this.zxhdWXPostBean = zxhdWXPostBean;
         this.activity = activity;
     }
 
     public void zan() {
         if (isNetworkConnected()) {
-            String json = GsonUtil.getInstance().getJson(neiZanPostBean);
+            String json = GsonUtil.getInstance().getJson(zxhdWXPostBean);
             RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
             // enqueue runs asynchronously; only one of onFailure or onResponse fires for this
             // call.
