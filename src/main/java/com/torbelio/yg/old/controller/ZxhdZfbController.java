@@ -22,12 +22,12 @@ import retrofit2.Response;
  */
 public class ZxhdZfbController extends BaseController {
     private UIDisplayer uiDisplayer;
-    private ZxhdWXPostBean neiZanPostBean;
+    private ZxhdWXPostBean zxhdWXPostBean;
     private Activity activity;
 
-    public ZxhdZfbController(UIDisplayer uiDisplayer, ZxhdWXPostBean neiZanPostBean, Activity activity) {
+    public ZxhdZfbController(UIDisplayer uiDisplayer, ZxhdWXPostBean zxhdWXPostBean, Activity activity) {
         this.uiDisplayer = uiDisplayer;
-        this.neiZanPostBean = neiZanPostBean;
+        this.zxhdWXPostBean = zxhdWXPostBean;
         this.activity = activity;
     }
 
@@ -37,7 +37,7 @@ public class ZxhdZfbController extends BaseController {
      */
     public void zan() {
         if (isNetworkConnected()) {
-            String json = GsonUtil.getInstance().getJson(neiZanPostBean);
+            String json = GsonUtil.getInstance().getJson(zxhdWXPostBean);
             RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
             NetManager.getInstance().createApi().zxhdZFB(requestBody).enqueue(new Callback<ResponseBody>() {
                 @Override
