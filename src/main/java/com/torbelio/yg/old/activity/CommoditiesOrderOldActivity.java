@@ -95,7 +95,7 @@ public class CommoditiesOrderOldActivity extends BaseOldActivity {
         public void getData() {
             try {
                 JSONObject json = HttpRequestJsonObject.getJSONObject();
-                json.put("CurrentPage", pageSize);
+                json.put("CurrentPage", page);
                 json.put("ShowCount", 10);
                 int status = getArguments().getInt("status");
                 if (status >= 0) {

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Abstract base for order lists. Subclasses supply getData, which should send pageSize and report
+ * Abstract base for order lists. Subclasses supply getData, which should send page and report
  * back through dataDisplayer.
  */
 public abstract class OderOldFragment extends BaseOldFragment implements OnRecyclerViewItemClickListener, MyOrderAdapter.DataUpdateRefreshView{
@@ -44,10 +44,10 @@ public abstract class OderOldFragment extends BaseOldFragment implements OnRecyc
     @BindView(R.id.imgview_bg)
     ImageView imgviewBg;
     /**
-     * Despite the name this is the next page to request. It starts at 1 and goes up by one after
-     * each successful response.
+     * The next page to request. It starts at 1 and goes up by one after each successful
+     * response.
      */
-    public int pageSize = 1;
+    public int page = 1;
     /**
      * Starts at 0, so load-more is refused until the first successful response sets it.
      */
@@ -80,7 +80,7 @@ public abstract class OderOldFragment extends BaseOldFragment implements OnRecyc
     @Override
     public void RefreshView() {
         mRemark = false;
-        pageSize = 1;
+        page = 1;
         getData();
     }
 
@@ -91,9 +91,9 @@ public abstract class OderOldFragment extends BaseOldFragment implements OnRecyc
             mSmartRefreshLayout.finishRefresh(0);
             mSmartRefreshLayout.finishLoadMore(0);
             loadingView.dismiss();
-            // Only success increments pageSize, so a failed load-more is requested again next
+            // Only success increments page, so a failed load-more is requested again next
             // time; a failed reload goes back to the page after the old rows it keeps.
-            pageSize = nextPageSize;
+            page = nextPageSize;
 
         }
 
@@ -122,8 +122,8 @@ public abstract class OderOldFragment extends BaseOldFragment implements OnRecyc
 
             // Advances to the next page only after the response has been applied. onLoadMore
             // relies on this and does not increment the page itself.
-            pageSize++;
-            nextPageSize = pageSize;
+            page++;
+            nextPageSize = page;
         }
     };
 
@@ -178,16 +178,16 @@ public abstract class OderOldFragment extends BaseOldFragment implements OnRecyc
     @Override
     public void onRefresh(RefreshLayout refreshlayout) {
         mRemark = false;
-        pageSize = 1;
+        page = 1;
         getData();
     }
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
 
-        // Because pageSize already points at the next page, a value above totalPage means every
+        // Because page already points at the next page, a value above totalPage means every
         // page has been loaded.
-        if (pageSize > totalPage) {
+        if (page > totalPage) {
             mRemark = false;
             mSmartRefreshLayout.finishLoadMore(0);
             ToastUtil.show(R.mipmap.et_delete, "已加载完毕");
