@@ -55,7 +55,7 @@ public abstract class OderOldFragment extends BaseOldFragment implements OnRecyc
     /**
      * The next page after the listed rows, restored when a request fails.
      */
-    private int nextPageSize = 1;
+    private int pageAfterListed = 1;
     public MyOrderAdapter mOrderAdapter;
     private boolean mRemark;
     Unbinder unbinder;
@@ -93,7 +93,7 @@ public abstract class OderOldFragment extends BaseOldFragment implements OnRecyc
             loadingView.dismiss();
             // Only success increments page, so a failed load-more is requested again next
             // time; a failed reload goes back to the page after the old rows it keeps.
-            page = nextPageSize;
+            page = pageAfterListed;
 
         }
 
@@ -123,7 +123,7 @@ public abstract class OderOldFragment extends BaseOldFragment implements OnRecyc
             // Advances to the next page only after the response has been applied. onLoadMore
             // relies on this and does not increment the page itself.
             page++;
-            nextPageSize = page;
+            pageAfterListed = page;
         }
     };
 
