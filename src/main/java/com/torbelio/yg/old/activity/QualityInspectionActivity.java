@@ -198,7 +198,7 @@ public class QualityInspectionActivity extends BaseMvpActivity<QualityInspection
      * @param visibility 1: no rows, the empty view shows; 2: rows, it hides
      */
     @Override
-    public void isHide(int visibility) {
+    public void setEmptyViewVisibility(int visibility) {
         mRelativeLayout.setVisibility(visibility == 1 ? View.VISIBLE : View.GONE);
     }
 

@@ -18,7 +18,7 @@ public interface QualityInspectionView extends BaseView {
   void finishLoadmore();
   void notifyDataSetChanged();
   /**
-   * Takes a visibility value, despite the name.
+   * Takes a visibility value.
    */
-  void isHide(int visibility);
+  void setEmptyViewVisibility(int visibility);
 }

@@ -58,15 +58,15 @@ public class QualityHomePresenter extends BasePresenter<QualityInspectionView, Q
                 if (response.qualityCheckList != null) {
                     mAdapterList.addAll(response.qualityCheckList);
                 }
-                // isHide(2) shows the list and isHide(1) shows the empty state, decided by the
-                // total rows after appending.
+                // setEmptyViewVisibility(2) shows the list and setEmptyViewVisibility(1) shows the empty
+                // state, decided by the total rows after appending.
                 if (mAdapterList.size() > 0) {
                     if (mView != null) {
-                        mView.isHide(2);
+                        mView.setEmptyViewVisibility(2);
                     }
                 } else {
                     if (mView != null) {
-                        mView.isHide(1);
+                        mView.setEmptyViewVisibility(1);
                     }
                 }
                 if (mView != null) {

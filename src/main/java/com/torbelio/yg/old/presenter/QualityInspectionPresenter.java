@@ -140,11 +140,11 @@ public class QualityInspectionPresenter extends BasePresenter<QualityInspectionV
                         //无数据显示无数据
                         if (mAdapterList.size() > 0) {
                             if (mView != null) {
-                                mView.isHide(2);
+                                mView.setEmptyViewVisibility(2);
                             }
                         } else {
                             if (mView != null) {
-                                mView.isHide(1);
+                                mView.setEmptyViewVisibility(1);
                             }
                         }
                     }

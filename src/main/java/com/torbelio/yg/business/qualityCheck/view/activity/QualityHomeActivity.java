@@ -240,7 +240,7 @@ public class QualityHomeActivity extends BaseMvpActivity<QualityCheckListRespons
      * @param state 1:显示，2：隐藏
      */
     @Override
-    public void isHide(int state) {
+    public void setEmptyViewVisibility(int state) {
         // Values other than 1 or 2 leave the visibility unchanged.
         if(state==1){
             mRelativeLayout.setVisibility(View.VISIBLE);
