@@ -136,7 +136,7 @@ public class ComplaintDetailsPresenter extends BasePresenter<ComplaintDetailsVie
             mAdapterList.add(data6);
         }
         //处理记录
-        int z = 0;
+        int recordIndex = 0;
         for (ComplaintDetailResponse.CommentListBean bean : result.commentList) {
             ComplaintDetailsData data2 = new ComplaintDetailsData(2, bean.userPhoto, bean.userName,
                     bean.createTime, bean.comment,
@@ -144,7 +144,7 @@ public class ComplaintDetailsPresenter extends BasePresenter<ComplaintDetailsVie
             data2.replyRole = result.replyRole;
             // Compares the record index with the list size, not the record count, so which record
             // is marked last depends on how many rows are already in the list.
-            if (z == mAdapterList.size() - 1) {
+            if (recordIndex == mAdapterList.size() - 1) {
                 data2.lastItem = true;
             }
             data2.appendReplyStatus = bean.appendReplyStatus;
@@ -153,7 +153,7 @@ public class ComplaintDetailsPresenter extends BasePresenter<ComplaintDetailsVie
             data2.errorStatus = bean.errorStatus;
             // With isReturn 1 only the first record and its score and reply rows are shown; later
             // ones go to mIsReturn.
-            if (z > 0 && result.isReturn == 1) {
+            if (recordIndex > 0 && result.isReturn == 1) {
                 mIsReturn.add(data2);
             } else {
                 mAdapterList.add(data2);
@@ -164,7 +164,7 @@ public class ComplaintDetailsPresenter extends BasePresenter<ComplaintDetailsVie
                 ComplaintDetailsData data3 = new ComplaintDetailsData(3, bean.evaluator, bean.complaintDate,
                         bean.content, bean.serviceScore, bean.endScore, "" + bean.complaintId, "" + bean.id);
                 data3.replyRole = result.replyRole;
-                if (z > 0 && result.isReturn == 1) {
+                if (recordIndex > 0 && result.isReturn == 1) {
                     mIsReturn.add(data3);
                 } else {
                     mAdapterList.add(data3);
@@ -176,13 +176,13 @@ public class ComplaintDetailsPresenter extends BasePresenter<ComplaintDetailsVie
                 ComplaintDetailsData data4 = new ComplaintDetailsData(4, bean1.createTime, bean1.comment, bean1.photos,
                         "" + bean.complaintId, "" + bean.id);
                 data4.replyRole = result.replyRole;
-                if (z > 0 && result.isReturn == 1) {
+                if (recordIndex > 0 && result.isReturn == 1) {
                     mIsReturn.add(data4);
                 } else {
                     mAdapterList.add(data4);
                 }
             }
-            z++;
+            recordIndex++;
         }
 
         // Type 7 is the expand/collapse row for mIsReturn; it is added only when records may be
