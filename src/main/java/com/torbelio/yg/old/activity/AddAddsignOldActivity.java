@@ -78,7 +78,7 @@ public void onClick (View v) {
 			if(typeNames.size () == 0) {
 				AddsignTypeController controller = new AddsignTypeController (typeListDisplayer, this);
 				loadingView.show ();
-				controller.getAdList ();
+				controller.getAddsignType ();
 			} else {
 				/*条件选择器*/
 				OptionsPickerView pvOptions = new OptionsPickerView.Builder (this, new OptionsPickerView.OnOptionsSelectListener () {

@@ -31,9 +31,9 @@ public class AddsignTypeController extends BaseController {
     }
 
     /**
-     * The name is shared with the ad-list controller but this calls addsignType.
+     * Calls addsignType.
      */
-    public void getAdList( ) {
+    public void getAddsignType( ) {
         if (isNetworkConnected()){
             NetManager.getInstance().createApi().addsignType().enqueue(new Callback<ResponseBody>() {
                 @Override
