@@ -53,7 +53,7 @@ public class CheckContentControll extends BaseController {
                         // A null body or a read failure throws and becomes the generic failure in
                         // the catch.
                         String str = response.body().string();
-                        CheckContentBean bean = (CheckContentBean) GsonUtil.getInstance().toBean(str, CheckContentBean.class);
+                        CheckContentBean bean = GsonUtil.getInstance().toBean(str, CheckContentBean.class);
                         // A null bean means the reply did not parse into CheckContentBean, and it
                         // is reported as a failed fetch.
                         if (bean == null) {
