@@ -51,7 +51,7 @@ public class ChoosePersionnelControll extends BaseController {
                     try {
                         // A missing body throws here, and the catch turns it into "获取数据失败".
                         String str = response.body().string();
-                        ChoosePersonnelBean bean = (ChoosePersonnelBean) GsonUtil.getInstance().toBean(str, ChoosePersonnelBean.class);
+                        ChoosePersonnelBean bean = GsonUtil.getInstance().toBean(str, ChoosePersonnelBean.class);
                         // A null result from toBean means unusable JSON, so it is reported as a
                         // failed fetch before the fields are read.
                         if (bean == null) {
