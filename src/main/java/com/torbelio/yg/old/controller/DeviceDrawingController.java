@@ -53,7 +53,7 @@ public class DeviceDrawingController extends BaseController {
                         // Unlike the other controllers, there is no null check here. A null bean
                         // throws a NullPointerException on the next line, which the catch reports
                         // as "获取数据失败".
-                        DeviceDrawingBean bean = (DeviceDrawingBean) GsonUtil.getInstance().toBean(str, DeviceDrawingBean.class);
+                        DeviceDrawingBean bean = GsonUtil.getInstance().toBean(str, DeviceDrawingBean.class);
                         // "01" passes bean.pd to the UI. "05" shows the restart prompt, and any
                         // other code passes the server message.
                         if ("01".equals(bean.result)) {
