@@ -52,7 +52,7 @@ public class DeviceInfoController extends BaseController {
                         String nJson = response.body().string();
                         // There is no null check here. If parsing yields null, reading result
                         // throws and the catch reports the generic failure.
-                        DeviceInfo mDeviceinfo = (DeviceInfo) GsonUtil.getInstance().toBean(nJson, DeviceInfo.class);
+                        DeviceInfo mDeviceinfo = GsonUtil.getInstance().toBean(nJson, DeviceInfo.class);
 
                         {
                             // The result code is compared as a string, so "01" must arrive with
