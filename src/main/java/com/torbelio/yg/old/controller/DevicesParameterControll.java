@@ -51,7 +51,7 @@ public class DevicesParameterControll extends BaseController {
                         String nJson = response.body().string();
                         // A null bean, for example from an empty body, is reported as the generic
                         // failure before any field is read.
-                        DevicesParameterBean mDevicesParameterBean = (DevicesParameterBean) GsonUtil.getInstance().toBean(nJson, DevicesParameterBean.class);
+                        DevicesParameterBean mDevicesParameterBean = GsonUtil.getInstance().toBean(nJson, DevicesParameterBean.class);
 
                         if (mDevicesParameterBean == null) {
                             uiDisplayer.onFailure("获取数据失败");
