@@ -52,7 +52,7 @@ public class FeedBackController extends BaseController {
                         String nJson = response.body().string();
                         // The response is read into ReportSay1Bean purely for its result and
                         // message fields.
-                        ReportSay1Bean mReportSay1Bean = (ReportSay1Bean) GsonUtil.getInstance().toBean(nJson, ReportSay1Bean.class);
+                        ReportSay1Bean mReportSay1Bean = GsonUtil.getInstance().toBean(nJson, ReportSay1Bean.class);
                         if (mReportSay1Bean == null) {
                             uiDisplayer.onFailure("获取数据失败");
                         } else {
