@@ -83,7 +83,7 @@ public class ImgController extends BaseController {
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                     try {
                         String nJson = response.body().string();
-                        ImgBean mImgBean = (ImgBean) GsonUtil.getInstance().toBean(nJson, ImgBean.class);
+                        ImgBean mImgBean = GsonUtil.getInstance().toBean(nJson, ImgBean.class);
                         if (mImgBean == null)
                             uiDisplayer.onFailure("获取数据失败");
                         else {
