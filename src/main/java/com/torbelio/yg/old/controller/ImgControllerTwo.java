@@ -66,7 +66,7 @@ public class ImgControllerTwo extends BaseController {
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                     try {
                         String string = response.body().string();
-                        PictureBean mAnnbean = (PictureBean) GsonUtil.getInstance().toBean(string, PictureBean.class);
+                        PictureBean mAnnbean = GsonUtil.getInstance().toBean(string, PictureBean.class);
 
                         if (mAnnbean == null) {
                             uiDisplayer.onFailure("获取数据失败");
