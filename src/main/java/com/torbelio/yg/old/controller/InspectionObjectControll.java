@@ -48,7 +48,7 @@ public class InspectionObjectControll extends BaseController {
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                     try {
                         String nJson = response.body().string();
-                        InspectionObjectBean mInspectionObjectBean = (InspectionObjectBean) GsonUtil.getInstance().toBean(nJson, InspectionObjectBean.class);
+                        InspectionObjectBean mInspectionObjectBean = GsonUtil.getInstance().toBean(nJson, InspectionObjectBean.class);
 
                         // A null parse result is reported as failure before result is read, which
                         // avoids a NullPointerException.
