@@ -48,7 +48,7 @@ public class InspectionRecordController extends BaseController {
                         String nJson = response.body().string();
                         // There is no null check on the parsed bean. A null result throws on the
                         // field read and is caught below as a generic failure.
-                        InspectionRecordBean mInspectionRecordBean = (InspectionRecordBean) GsonUtil.getInstance().toBean(nJson, InspectionRecordBean.class);
+                        InspectionRecordBean mInspectionRecordBean = GsonUtil.getInstance().toBean(nJson, InspectionRecordBean.class);
                         {
                             // The string code "01" is success, "05" triggers the restart prompt,
                             // and every other code shows the server message.
