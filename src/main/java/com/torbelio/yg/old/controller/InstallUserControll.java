@@ -49,7 +49,7 @@ public class InstallUserControll extends BaseController {
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                     try {
                         String string = response.body().string();
-                        RoomUserListBean nineListBean = (RoomUserListBean) GsonUtil.getInstance().toBean(string, RoomUserListBean.class);
+                        RoomUserListBean nineListBean = GsonUtil.getInstance().toBean(string, RoomUserListBean.class);
 
                         if (nineListBean == null) {
                             uiDisplayer.onFailure("获取数据失败");
