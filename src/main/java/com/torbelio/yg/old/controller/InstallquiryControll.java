@@ -55,7 +55,7 @@ public class InstallquiryControll extends BaseController {
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                     try {
                         String string = response.body().string();
-                        RoomBuildingBean  mRoomBuildingBean = (RoomBuildingBean) GsonUtil.getInstance().toBean(string, RoomBuildingBean.class);
+                        RoomBuildingBean  mRoomBuildingBean = GsonUtil.getInstance().toBean(string, RoomBuildingBean.class);
 
                         if (mRoomBuildingBean == null) {
                             uiDisplayer.onFailure("获取数据失败");
