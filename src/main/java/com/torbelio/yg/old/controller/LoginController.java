@@ -119,7 +119,7 @@ public class LoginController extends BaseController {
                     try {
                         String string = response.body().string();
                         if (index == 1) {
-                            LoginBean loginBean = (LoginBean) GsonUtil.getInstance().toBean(string, LoginBean.class);
+                            LoginBean loginBean = GsonUtil.getInstance().toBean(string, LoginBean.class);
                             //缓存用户相关数据
                             LoginResponse loginResponse = new Gson().fromJson(string, LoginResponse.class);
                             // Caching errors are caught here so that a storage failure does not
@@ -152,7 +152,7 @@ public class LoginController extends BaseController {
                             // it cannot be parsed.
                             SpUtil.inputString("treedata",string);
 
-                            LoginBeanTwo mLoginBeanTwo = (LoginBeanTwo) GsonUtil.getInstance().toBean(string, LoginBeanTwo.class);
+                            LoginBeanTwo mLoginBeanTwo = GsonUtil.getInstance().toBean(string, LoginBeanTwo.class);
                             if (mLoginBeanTwo == null) {
                                 uiDisplayer.onFailure("获取数据失败");
                             } else {
