@@ -52,7 +52,7 @@ public class MonthChuQinDataController extends BaseController {
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                     try {
                         String string = response.body().string();
-                        MonthDataChuQinBean bean = (MonthDataChuQinBean) GsonUtil.getInstance().toBean(string, MonthDataChuQinBean.class);
+                        MonthDataChuQinBean bean = GsonUtil.getInstance().toBean(string, MonthDataChuQinBean.class);
 
                         if (bean == null) {
                             uiDisplayer.onFailure("获取数据失败");
