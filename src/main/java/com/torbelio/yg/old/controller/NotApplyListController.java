@@ -56,7 +56,7 @@ public class NotApplyListController extends BaseController {
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                     try {
                         String string = response.body().string();
-                        NotApplyListBean bean = (NotApplyListBean) GsonUtil.getInstance().toBean(string, NotApplyListBean.class);
+                        NotApplyListBean bean = GsonUtil.getInstance().toBean(string, NotApplyListBean.class);
 
                         if (bean == null) {
                             uiDisplayer.onFailure("获取数据失败");
