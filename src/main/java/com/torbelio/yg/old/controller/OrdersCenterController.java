@@ -72,7 +72,7 @@ public class OrdersCenterController extends BaseController{
                         Log.d(TAG,"mMyWorkOrderPostBean======"+string);
                         // toBean can yield null for an empty body; the field access then throws
                         // and the catch reports a generic failure.
-                        OrderCenterBean orderCenterBean = (OrderCenterBean)GsonUtil.getInstance().toBean(string, OrderCenterBean.class);
+                        OrderCenterBean orderCenterBean = GsonUtil.getInstance().toBean(string, OrderCenterBean.class);
                         if ("01".equals(orderCenterBean.result)){
                             // On success the whole bean is passed on, not just its pd part as in
                             // the other controllers.
