@@ -45,7 +45,7 @@ public class PraiseListController extends BaseController{
                         // A null body from an HTTP error throws here and is turned into the
                         // generic failure by the catch.
                         String string = response.body().string();
-                        PraiseListBean praiseListBean= (PraiseListBean) GsonUtil.getInstance().toBean(string, PraiseListBean.class);
+                        PraiseListBean praiseListBean= GsonUtil.getInstance().toBean(string, PraiseListBean.class);
                         // Unlike most sibling controllers, a null parse result is checked
                         // explicitly rather than left to the catch.
                         if (praiseListBean == null){
