@@ -48,7 +48,7 @@ public class QueryFaceDevicesColler extends BaseController {
                         String string = response.body().string();
                         // A null parse result makes the result check throw, and the catch shows
                         // the generic failure.
-                        QueryFaceDevicesBean queryFaceDevicesBean = (QueryFaceDevicesBean) GsonUtil.getInstance().toBean(string, QueryFaceDevicesBean.class);
+                        QueryFaceDevicesBean queryFaceDevicesBean = GsonUtil.getInstance().toBean(string, QueryFaceDevicesBean.class);
                         if ("01".equals(queryFaceDevicesBean.result)){
                             // Only the pd part reaches the displayer; result and message are
                             // dropped.
