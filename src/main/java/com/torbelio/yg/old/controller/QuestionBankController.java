@@ -50,7 +50,7 @@ public class QuestionBankController extends BaseController{
                         String string = response.body().string();
                         // No null check on the parse result; a null bean throws and the catch
                         // reports the generic failure.
-                        QuestionBankList entityDatas = (QuestionBankList) GsonUtil.getInstance().toBean(string, QuestionBankList.class);
+                        QuestionBankList entityDatas = GsonUtil.getInstance().toBean(string, QuestionBankList.class);
                         if ("01".equals(entityDatas.result)){
                             // Only "01" counts as success and only pd is passed on; any other code
                             // except "05" shows the server message.
