@@ -45,7 +45,7 @@ public class RebSaleCountControll extends BaseController{
                         String string = response.body().string();
                         // The parse may return null for an empty or unparsable body, which the
                         // following check handles.
-                        RebSalesCount rebSalesCount = (RebSalesCount) GsonUtil.getInstance().toBean(string, RebSalesCount.class);
+                        RebSalesCount rebSalesCount = GsonUtil.getInstance().toBean(string, RebSalesCount.class);
                         // A null bean gets the same generic text as a network failure, so the UI
                         // cannot tell the two apart.
                         if (rebSalesCount == null){
