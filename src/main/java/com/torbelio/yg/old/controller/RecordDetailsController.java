@@ -47,7 +47,7 @@ public class RecordDetailsController extends BaseController{
                         String string = response.body().string();
                         // No null check follows, so a null parse result throws on the result
                         // access and ends in the catch.
-                        RecordDetailsBean recordDetailsBean = (RecordDetailsBean)GsonUtil.getInstance().toBean(string, RecordDetailsBean.class);
+                        RecordDetailsBean recordDetailsBean = GsonUtil.getInstance().toBean(string, RecordDetailsBean.class);
                         if ("01".equals(recordDetailsBean.result)){
                             // Only the pd part is passed on; an absent pd arrives at the displayer
                             // as null.
