@@ -47,7 +47,7 @@ public class RepairRecordController extends BaseController{
                         String string = response.body().string();
                         // A null parse result is not checked; reading result throws and the catch
                         // handles it.
-                        RepairRecordBean repairRecordBean = (RepairRecordBean)GsonUtil.getInstance().toBean(string, RepairRecordBean.class);
+                        RepairRecordBean repairRecordBean = GsonUtil.getInstance().toBean(string, RepairRecordBean.class);
                         if ("01".equals(repairRecordBean.result)){
                             // Success is only "01"; pd goes to the displayer even when it is null.
                             uiDisplayer.onSuccess(repairRecordBean.pd);
