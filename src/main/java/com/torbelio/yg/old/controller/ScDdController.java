@@ -52,7 +52,7 @@ public class ScDdController extends BaseController {
                     try {
                         //通过Gson解析网络返回的数据
                         String vereson = response.body().string();
-                        ScDdBean bean = (ScDdBean) GsonUtil.getInstance().toBean(vereson, ScDdBean.class);
+                        ScDdBean bean = GsonUtil.getInstance().toBean(vereson, ScDdBean.class);
                         // A null bean means the body could not be turned into ScDdBean; treated
                         // the same as a network failure.
                         if (bean == null) {
