@@ -58,7 +58,7 @@ public class SmsController extends BaseController {
                         String vereson = response.body().string();
                         // A null bean means the reply could not be mapped to SmsBean and is
                         // reported as the generic failure.
-                        SmsBean bean = (SmsBean) GsonUtil.getInstance().toBean(vereson, SmsBean.class);
+                        SmsBean bean = GsonUtil.getInstance().toBean(vereson, SmsBean.class);
                         if (bean == null) {
                             uiDisplayer.onFailure("获取数据失败");
                         } else {
