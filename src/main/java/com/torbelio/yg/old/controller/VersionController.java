@@ -45,7 +45,7 @@ public class VersionController extends BaseController {
                         // A null body makes this throw, and the catch below turns that into the
                         // generic failure message.
                         String result = response.body().string();
-                        VersionBean bean = (VersionBean) GsonUtil.getInstance().toBean(result, VersionBean.class);
+                        VersionBean bean = GsonUtil.getInstance().toBean(result, VersionBean.class);
                         if (bean == null) {
                             uiDisplayer.onFailure("获取数据失败");
                         } else {
