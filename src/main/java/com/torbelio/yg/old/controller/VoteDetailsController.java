@@ -48,7 +48,7 @@ public class VoteDetailsController extends BaseController {
                         // A null body throws a NullPointerException, which the catch
                         // below reports to the displayer as a failure.
                         String result = response.body().string();
-                        VoteDetailsBean bean = (VoteDetailsBean) GsonUtil.getInstance().toBean(result, VoteDetailsBean.class);
+                        VoteDetailsBean bean = GsonUtil.getInstance().toBean(result, VoteDetailsBean.class);
                         if (bean == null) {
                             uiDisplayer.onFailure("获取数据失败");
                         } else {
