@@ -44,7 +44,7 @@ public class VoteListController extends BaseController {
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                     try {
                         String result = response.body().string();
-                        VoteListBean bean = (VoteListBean) GsonUtil.getInstance().toBean(result, VoteListBean.class);
+                        VoteListBean bean = GsonUtil.getInstance().toBean(result, VoteListBean.class);
                         if (bean == null) {
                             // A reply that parses to null is reported as a parse error, distinct
                             // from the generic failure used elsewhere.
