@@ -46,7 +46,7 @@ public class VotePeopleListController extends BaseController {
                         // string() reads the whole body into memory; a null body throws and is
                         // caught below.
                         String result = response.body().string();
-                        VotePeopleBean bean = (VotePeopleBean) GsonUtil.getInstance().toBean(result, VotePeopleBean.class);
+                        VotePeopleBean bean = GsonUtil.getInstance().toBean(result, VotePeopleBean.class);
                         if (bean == null) {
                             // A null parse result is reported as a parse error rather than a fetch
                             // failure.
