@@ -43,7 +43,7 @@ public class WaiqinDetailsController extends BaseController {
                         // A null body throws here; the catch below reports it as the generic
                         // failure.
                         String result = response.body().string();
-                        WaiqinDetailsBean bean = (WaiqinDetailsBean) GsonUtil.getInstance().toBean(result, WaiqinDetailsBean.class);
+                        WaiqinDetailsBean bean = GsonUtil.getInstance().toBean(result, WaiqinDetailsBean.class);
                         if (bean == null) {
                             uiDisplayer.onFailure("获取数据失败");
                         } else {
