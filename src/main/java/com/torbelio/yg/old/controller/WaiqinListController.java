@@ -45,7 +45,7 @@ public class WaiqinListController extends BaseController {
                     try {
                         // A null body throws and is handled by the catch below.
                         String result = response.body().string();
-                        WaiqinSignListBean bean = (WaiqinSignListBean) GsonUtil.getInstance().toBean(result, WaiqinSignListBean.class);
+                        WaiqinSignListBean bean = GsonUtil.getInstance().toBean(result, WaiqinSignListBean.class);
                         if (bean == null) {
                             uiDisplayer.onFailure("获取数据失败");
                         } else {
