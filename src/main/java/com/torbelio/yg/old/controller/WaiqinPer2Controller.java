@@ -43,7 +43,7 @@ public class WaiqinPer2Controller extends BaseController {
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                     try {
                         String result = response.body().string();
-                        WaiqinPerBean bean = (WaiqinPerBean) GsonUtil.getInstance().toBean(result, WaiqinPerBean.class);
+                        WaiqinPerBean bean = GsonUtil.getInstance().toBean(result, WaiqinPerBean.class);
                         if (bean == null) {
                             uiDisplayer.onFailure("获取数据失败");
                         } else {
