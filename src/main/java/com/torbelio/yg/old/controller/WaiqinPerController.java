@@ -56,7 +56,7 @@ public class WaiqinPerController extends BaseController {
                         // A null body, as on an HTTP error status, throws here and falls into the
                         // catch, so it reports the generic failure message.
                         String responseStr = response.body().string();
-                        WaiqinPerBean responseBody = (WaiqinPerBean) GsonUtil.getInstance().toBean(responseStr, WaiqinPerBean.class);
+                        WaiqinPerBean responseBody = GsonUtil.getInstance().toBean(responseStr, WaiqinPerBean.class);
                         // A response that parses to null gets the same generic message as a
                         // network failure.
                         if (responseBody == null) uiDisplayer.onFailure("获取数据失败");
