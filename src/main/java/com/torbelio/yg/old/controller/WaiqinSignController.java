@@ -48,7 +48,7 @@ public class WaiqinSignController extends BaseController {
                         String responseStr = response.body().string();
                         // The reply is parsed as ShoujiSignBean; only its result code and message
                         // are read.
-                        ShoujiSignBean responseBody = (ShoujiSignBean) GsonUtil.getInstance().toBean(responseStr, ShoujiSignBean.class);
+                        ShoujiSignBean responseBody = GsonUtil.getInstance().toBean(responseStr, ShoujiSignBean.class);
                         // Result "01" means success, "05" shows the token prompt without notifying
                         // the UI displayer, and any other code shows the server message.
                         if (responseBody == null) uiDisplayer.onFailure("获取数据失败");
