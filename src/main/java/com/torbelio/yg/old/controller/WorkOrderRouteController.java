@@ -47,7 +47,7 @@ public class WorkOrderRouteController extends BaseController {
                         String vereson = response.body().string();
                         // Fields are read directly off the bean; if toBean returns null the field
                         // access throws and the catch reports the generic failure.
-                        WorkOrderRouteBean bean = (WorkOrderRouteBean) GsonUtil.getInstance().toBean(vereson, WorkOrderRouteBean.class);
+                        WorkOrderRouteBean bean = GsonUtil.getInstance().toBean(vereson, WorkOrderRouteBean.class);
                         if ("01".equals(bean.result)) {
                             // bean.pd is passed as is and may be null when the server omits it.
                             uiDisplayer.onSuccess(bean.pd);
