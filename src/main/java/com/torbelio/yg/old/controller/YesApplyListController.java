@@ -51,7 +51,7 @@ public class YesApplyListController extends BaseController {
                         // A null body on an HTTP error status throws and is caught, reporting the
                         // generic failure.
                         String responseStr = response.body().string();
-                        YesApplyListBean responseBody = (YesApplyListBean) GsonUtil.getInstance().toBean(responseStr, YesApplyListBean.class);
+                        YesApplyListBean responseBody = GsonUtil.getInstance().toBean(responseStr, YesApplyListBean.class);
                         if (responseBody == null) uiDisplayer.onFailure("获取数据失败");
                         else if ("01".equals(responseBody.getResult())) {
                             // The whole pd object is passed on unchecked, so onSuccess may receive
