@@ -49,7 +49,7 @@ public class ZhuanpiController extends BaseController {
                         // A null body on an HTTP error status throws and is caught, reporting the
                         // generic failure.
                         String responseStr = response.body().string();
-                        ZhuanpiBean responseBody = (ZhuanpiBean) GsonUtil.getInstance().toBean(responseStr, ZhuanpiBean.class);
+                        ZhuanpiBean responseBody = GsonUtil.getInstance().toBean(responseStr, ZhuanpiBean.class);
                         // A reply that parses to null gets the same failure text as a transport
                         // error.
                         if (responseBody == null) uiDisplayer.onFailure("获取数据失败");
