@@ -47,7 +47,7 @@ public class ZxDetailsController extends BaseController {
                         // A non-2xx response has a null body(), so this throws and falls into the
                         // generic failure branch below.
                         String json = response.body().string();
-                        ZxDetailsBean bean = (ZxDetailsBean) GsonUtil.getInstance().toBean(json, ZxDetailsBean.class);
+                        ZxDetailsBean bean = GsonUtil.getInstance().toBean(json, ZxDetailsBean.class);
                         if (bean == null) {
                             uiDisplayer.onFailure("获取数据失败");
                             return;
