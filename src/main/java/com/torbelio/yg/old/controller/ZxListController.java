@@ -44,7 +44,7 @@ public class ZxListController extends BaseController {
                         // An HTTP error leaves body() null; the resulting exception is caught and
                         // reported as the generic failure text.
                         String json = response.body().string();
-                        ZxListBean bean = (ZxListBean) GsonUtil.getInstance().toBean(json, ZxListBean.class);
+                        ZxListBean bean = GsonUtil.getInstance().toBean(json, ZxListBean.class);
                         // toBean may give back null for unparsable input, so this check keeps bb
                         // from being dereferenced.
                         if (bean == null) {
