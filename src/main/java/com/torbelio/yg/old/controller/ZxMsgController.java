@@ -44,7 +44,7 @@ public class ZxMsgController extends BaseController {
                         // A null body on an HTTP error throws here and is caught below as a
                         // generic failure.
                         String json = response.body().string();
-                        ZxMsgBean bean = (ZxMsgBean) GsonUtil.getInstance().toBean(json, ZxMsgBean.class);
+                        ZxMsgBean bean = GsonUtil.getInstance().toBean(json, ZxMsgBean.class);
 
                         if (bean == null) {
                             uiDisplayer.onFailure("获取数据失败");
