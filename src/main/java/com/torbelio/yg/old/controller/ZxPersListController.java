@@ -45,7 +45,7 @@ public class ZxPersListController extends BaseController {
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                     try {
                         String json = response.body().string();
-                        ZxPersBean bean = (ZxPersBean) GsonUtil.getInstance().toBean(json, ZxPersBean.class);
+                        ZxPersBean bean = GsonUtil.getInstance().toBean(json, ZxPersBean.class);
 
                         if (bean == null) {
                             uiDisplayer.onFailure("获取数据失败");
