@@ -44,7 +44,7 @@ public class ZxShenpiController extends BaseController {
                         // A null body on an HTTP error throws and is reported as the generic
                         // failure.
                         String json = response.body().string();
-                        ZxShenpiBean bean = (ZxShenpiBean) GsonUtil.getInstance().toBean(json, ZxShenpiBean.class);
+                        ZxShenpiBean bean = GsonUtil.getInstance().toBean(json, ZxShenpiBean.class);
                         if (bean == null) {
                             uiDisplayer.onFailure("获取数据失败");
                             return;
