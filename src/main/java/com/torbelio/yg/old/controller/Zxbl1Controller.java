@@ -47,7 +47,7 @@ public class Zxbl1Controller extends BaseController {
                         // A null body on an HTTP error status throws and is caught, reporting the
                         // generic failure.
                         String responseStr = response.body().string();
-                        Zxbl1Bean responseBody = (Zxbl1Bean) GsonUtil.getInstance().toBean(responseStr, Zxbl1Bean.class);
+                        Zxbl1Bean responseBody = GsonUtil.getInstance().toBean(responseStr, Zxbl1Bean.class);
                         if (responseBody == null) uiDisplayer.onFailure("获取数据失败");
                         else if ("01".equals(responseBody.getResult())) uiDisplayer.onSuccess("");
                         else if ("05".equals(responseBody.getResult()))
