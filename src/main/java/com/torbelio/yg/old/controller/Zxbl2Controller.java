@@ -47,7 +47,7 @@ public class Zxbl2Controller extends BaseController {
                         // A null body on an HTTP error status throws and is caught, reporting the
                         // generic failure.
                         String responseStr = response.body().string();
-                        Zxbl2Bean responseBody = (Zxbl2Bean) GsonUtil.getInstance().toBean(responseStr, Zxbl2Bean.class);
+                        Zxbl2Bean responseBody = GsonUtil.getInstance().toBean(responseStr, Zxbl2Bean.class);
                         if (responseBody == null) uiDisplayer.onFailure("获取数据失败");
                         else if ("01".equals(responseBody.getResult())) uiDisplayer.onSuccess("");
                         else if ("05".equals(responseBody.getResult()))
