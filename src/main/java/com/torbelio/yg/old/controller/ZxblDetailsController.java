@@ -44,7 +44,7 @@ public class ZxblDetailsController extends BaseController {
                         // A non-2xx reply has a null body; the exception this causes is handled by
                         // the catch below.
                         String json = response.body().string();
-                        ZxblDetailsBean bean = (ZxblDetailsBean) GsonUtil.getInstance().toBean(json, ZxblDetailsBean.class);
+                        ZxblDetailsBean bean = GsonUtil.getInstance().toBean(json, ZxblDetailsBean.class);
                         // Protects the result checks from a null parse result.
                         if (bean == null) {
                             uiDisplayer.onFailure("获取数据失败");
