@@ -45,7 +45,7 @@ public class ZxblGetController extends BaseController {
                         // The body is null on HTTP errors; the exception from that is caught
                         // below.
                         String json = response.body().string();
-                        ZxblGetBean bean = (ZxblGetBean) GsonUtil.getInstance().toBean(json, ZxblGetBean.class);
+                        ZxblGetBean bean = GsonUtil.getInstance().toBean(json, ZxblGetBean.class);
                         // This covers a null result from parsing, for example on an empty reply.
                         if (bean == null) {
                             uiDisplayer.onFailure("获取数据失败");
