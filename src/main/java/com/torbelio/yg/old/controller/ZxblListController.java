@@ -44,7 +44,7 @@ public class ZxblListController extends BaseController {
                     try {
                         // An HTTP error makes body() null and ends in the generic failure below.
                         String json = response.body().string();
-                        ZxblListBean bean = (ZxblListBean) GsonUtil.getInstance().toBean(json, ZxblListBean.class);
+                        ZxblListBean bean = GsonUtil.getInstance().toBean(json, ZxblListBean.class);
                         // Stops a null parse result before the result code is read.
                         if (bean == null) {
                             uiDisplayer.onFailure("获取数据失败");
