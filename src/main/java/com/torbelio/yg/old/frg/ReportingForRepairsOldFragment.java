@@ -111,7 +111,7 @@ public class ReportingForRepairsOldFragment extends BaseOldFragment implements R
             mSmartRefreshLayout.finishLoadMore(0);
             mSmartRefreshLayout.finishRefresh(0);
             String str = (String) data;
-            ReportListBean reportListBean = (ReportListBean) GsonUtil.getInstance().toBean(str, ReportListBean.class);
+            ReportListBean reportListBean = GsonUtil.getInstance().toBean(str, ReportListBean.class);
             //判断msg
             if (reportListBean == null) {
                 ToastUtil.show(R.mipmap.et_delete, "解析出错");
@@ -158,7 +158,7 @@ public class ReportingForRepairsOldFragment extends BaseOldFragment implements R
         @Override
         public void onSuccess(Object data) {
             String str = (String) data;
-            QDBean qdBean = (QDBean) GsonUtil.getInstance().toBean(str, QDBean.class);
+            QDBean qdBean = GsonUtil.getInstance().toBean(str, QDBean.class);
             if (qdBean == null) {
                 ToastUtil.show(R.mipmap.et_delete, "解析出错");
             } else if ("01".equals(qdBean.getResult())) {
