@@ -74,7 +74,7 @@ public class ReviewQuestionsOldFragment extends BaseOldFragment {
             loadingView.dismiss();
             // The response comes in as a raw JSON string. A parse failure only shows a toast and
             // leaves the list and empty view as they were.
-            mHomePageAnswerBean = (HomePageAnswerBean) GsonUtil.getInstance().toBean((String) object, HomePageAnswerBean.class);
+            mHomePageAnswerBean = GsonUtil.getInstance().toBean((String) object, HomePageAnswerBean.class);
             if (mHomePageAnswerBean == null) {
                 ToastUtil.show(R.mipmap.et_delete, "解析Json出错");
                 return;
