@@ -85,7 +85,7 @@ public class MineWagesPresenter extends BasePresenter<MineWagesView,MineWagesBea
     public void onSuccess(Object data) {
         // The reply is parsed twice: first as BaseBean to read the result code, then again as
         // MineWagesBean only when the code is "01".
-        BaseBean baseBean = (BaseBean) GsonUtil.getInstance().toBean((String) data, BaseBean.class);
+        BaseBean baseBean = GsonUtil.getInstance().toBean((String) data, BaseBean.class);
         if (mView != null) {
             mView.hideLoading();
             mView.finishLoadmore();
@@ -96,7 +96,7 @@ public class MineWagesPresenter extends BasePresenter<MineWagesView,MineWagesBea
             // the user as an error. In each non-success case the list is cleared, so the previous
             // month's slip does not stay on screen.
             if ("01".equals(baseBean.result)) {
-                MineWagesBean mineWagesBean = (MineWagesBean) GsonUtil.getInstance().toBean(data.toString(), MineWagesBean.class);
+                MineWagesBean mineWagesBean = GsonUtil.getInstance().toBean(data.toString(), MineWagesBean.class);
                 if (mineWagesBean.pd != null) {
                     //有数据
                     AssembleData(mineWagesBean);
