@@ -78,7 +78,7 @@ public class NewEmployeExamPresenter extends BasePresenter<NewEmployeExamView, N
             mView.hideLoading();
             mView.finishLoadmore();
         }
-        NewEmployeExamBean newEmployeExamBean = (NewEmployeExamBean) GsonUtil.getInstance().toBean((String) object, NewEmployeExamBean.class);
+        NewEmployeExamBean newEmployeExamBean = GsonUtil.getInstance().toBean((String) object, NewEmployeExamBean.class);
         String showMsg = "";
 
         if (newEmployeExamBean == null) {
