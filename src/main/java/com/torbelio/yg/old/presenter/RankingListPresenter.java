@@ -112,7 +112,7 @@ public class RankingListPresenter extends BasePresenter<RankingListView, Ranking
             mView.hideLoading();
             mView.finishLoadmore();
         }
-        RankingListBean rankingListBean = (RankingListBean) GsonUtil.getInstance().toBean((String) t, RankingListBean.class);
+        RankingListBean rankingListBean = GsonUtil.getInstance().toBean((String) t, RankingListBean.class);
 
         if (rankingListBean == null) {
             ToastUtil.show(R.mipmap.et_delete, "解析出错");
