@@ -86,9 +86,9 @@ public class MyReceiver extends BroadcastReceiver
                 // JSON string carrying pushType and pushContent. A null result at either stage
                 // ends handling.
                 String string = bundle.getString(JPushInterface.EXTRA_EXTRA);
-                JpushBean1 jpushBean1 = (JpushBean1) GsonUtil.getInstance().toBean(string, JpushBean1.class);
+                JpushBean1 jpushBean1 = GsonUtil.getInstance().toBean(string, JpushBean1.class);
                 if (jpushBean1 != null){
-                    JpushBean2 jpushBean2 = (JpushBean2) GsonUtil.getInstance().toBean(jpushBean1.getAndroid(), JpushBean2.class);
+                    JpushBean2 jpushBean2 = GsonUtil.getInstance().toBean(jpushBean1.getAndroid(), JpushBean2.class);
                     if (jpushBean2 != null){
 
                         String jg = jpushBean2.getPushType();
@@ -109,10 +109,10 @@ public class MyReceiver extends BroadcastReceiver
                 // Log.d throws on a null message, so a notification without EXTRA_EXTRA ends here
                 // inside the catch.
                 Log.d("onReceiveGsonUtil",string);
-                JpushBean1 jpushBean1 = (JpushBean1) GsonUtil.getInstance().toBean(string,JpushBean1.class);
+                JpushBean1 jpushBean1 = GsonUtil.getInstance().toBean(string,JpushBean1.class);
                 if (jpushBean1 != null){
 
-                    JpushBean2 jpushBean2 = (JpushBean2) GsonUtil.getInstance().toBean(jpushBean1.getAndroid(), JpushBean2.class);
+                    JpushBean2 jpushBean2 = GsonUtil.getInstance().toBean(jpushBean1.getAndroid(), JpushBean2.class);
                     if (jpushBean2 != null) {
 
 
