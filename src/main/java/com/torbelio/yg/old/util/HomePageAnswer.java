@@ -376,7 +376,7 @@ public class HomePageAnswer extends Dialog implements StudyFragmenAdapter.OnItem
         @Override
         public void onSuccess(Object string) {
             loadingView.dismiss();
-            mHomePageAnswerBean = (HomePageAnswerBean) GsonUtil.getInstance().toBean((String) string, HomePageAnswerBean.class);
+            mHomePageAnswerBean = GsonUtil.getInstance().toBean((String) string, HomePageAnswerBean.class);
             if (mHomePageAnswerBean == null) {
                 ToastUtil.show(R.mipmap.et_delete, "解析Json出错");
             } else if ("01".equals(mHomePageAnswerBean.result)) {
