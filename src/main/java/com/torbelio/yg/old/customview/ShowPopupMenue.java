@@ -80,7 +80,7 @@ public class ShowPopupMenue implements View.OnClickListener  {
         popupWindow.setContentView(LayoutInflater.from(activity).inflate(R.layout.pop_add, null));// 设置弹出窗体的布局
         popupWindow.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);// 设置弹出窗体的宽
         popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);// 设置弹出窗体的高
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupWindow.setAnimationStyle(R.style.pop_add);// 设置弹出窗体的动画效果
         popupWindow.setFocusable(true);
         popupWindow.setTouchable(true);
