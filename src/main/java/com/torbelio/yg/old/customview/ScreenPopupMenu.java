@@ -1,6 +1,7 @@
 package com.torbelio.yg.old.customview;
 
 import android.animation.Animator;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -108,7 +109,7 @@ public class ScreenPopupMenu implements ItemListener<MenueBean>{
         popupWindow.setContentView(LayoutInflater.from(activity).inflate(R.layout.pop_add2, null));// 设置弹出窗体的布局
         popupWindow.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);// 设置弹出窗体的宽
         popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);// 设置弹出窗体的高
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupWindow.setAnimationStyle(R.style.pop_add);// 设置弹出窗体的动画效果
         popupWindow.setFocusable(true);
         popupWindow.setTouchable(true);
