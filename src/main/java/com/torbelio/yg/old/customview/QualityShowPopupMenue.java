@@ -1,6 +1,7 @@
 package com.torbelio.yg.old.customview;
 
 import android.animation.Animator;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -129,7 +130,7 @@ public class QualityShowPopupMenue implements ItemListener<MenueBean> {
         popupWindow.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         // A transparent background lets outside touches dismiss the popup.
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupWindow.setAnimationStyle(R.style.pop_add);
         popupWindow.setFocusable(true);
         popupWindow.setTouchable(true);
