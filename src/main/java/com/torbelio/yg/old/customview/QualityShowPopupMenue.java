@@ -60,10 +60,9 @@ public class QualityShowPopupMenue implements ItemListener<MenueBean> {
         animUtil.addUpdateListener(new AnimUtil.UpdateListener() {
             @Override
             public void progress(float progress) {
-                float temp = progress;
                 // 1.7 is START_ALPHA + END_ALPHA, which mirrors the animated value inside the same
                 // range.
-                bgAlpha = bright ? temp : 1.7f - temp;
+                bgAlpha = bright ? progress : 1.7f - progress;
                 backgroundAlpha(bgAlpha);
             }
         });
