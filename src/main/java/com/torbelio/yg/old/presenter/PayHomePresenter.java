@@ -108,8 +108,7 @@ public class PayHomePresenter extends BasePresenter<PayHomeView, RoomResponse.Ro
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Typing is ignored until rooms have loaded, since there is nothing to filter yet.
         if (item != null && item.size()>0){
-            String s1 = s.toString();
-            search(s1);
+            search(s.toString());
         }
     }
 
