@@ -38,11 +38,11 @@ public class AuditReleaseChoosePersonItem implements RViewItem<GoTicketStaffResp
         mCheckBox.setChecked(item.mSelectItem == Postion);
         // The name and post are inserted into the HTML without escaping, so markup characters in
         // them are rendered as markup.
-        String s1 = "<html>" +
+        String html = "<html>" +
                 "<font color=\"#222222\">" + item.getUserName() + "</font>" +
                 "<font color=\"#666666\" style='font-weight: bold'  >(" +     item.getPostName()       + ")</font>" +
                 "</html>";
-        Spanned ss = Html.fromHtml(s1);
+        Spanned ss = Html.fromHtml(html);
         mTextView2.setText(ss);
     }
 }
