@@ -64,16 +64,14 @@ public class DateUtil {
 		// output such as "2020-03-05143025".
 		SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-ddHHmmss");
 		Date date = new Date();
-		String str = formatter.format(date);
-		return str;
+		return formatter.format(date);
 	}
 
     @SuppressLint("SimpleDateFormat")
 	public static String getCurrentTime() {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
         Date date = new Date();
-        String str = formatter.format(date);
-        return str;
+        return formatter.format(date);
     }
 	
 	/**
@@ -86,37 +84,32 @@ public class DateUtil {
         // midnight in milliseconds.
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
         Date date = new Date();
-        String str = formatter.format(date);
-        return getDataString33(str);
+        return getDataString33(formatter.format(date));
     }
 
 	
 	@SuppressLint("SimpleDateFormat")
 	public static String getDataString(Date date) {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
-        String str = formatter.format(date);
-        return str;
+        return formatter.format(date);
     }
 	
 	@SuppressLint("SimpleDateFormat")
 	public static String getDataString1(Date date) {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-        String str = formatter.format(date);
-        return str;
+        return formatter.format(date);
     }
 	@SuppressLint("SimpleDateFormat")
 	public static String getDataString10(Date date) {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String str = formatter.format(date);
-        return str;
+        return formatter.format(date);
     }
 	
 	
 	@SuppressLint("SimpleDateFormat")
 	public static String getDataString2(Date date) {
 		SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM");
-		String str = formatter.format(date);
-		return str;
+		return formatter.format(date);
 	}
 
 	
@@ -124,8 +117,7 @@ public class DateUtil {
 	public static String getDataString3(long date) {
 		Date old_Date = new Date(date);
 		SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-		String str = formatter.format(old_Date);
-		return str;
+		return formatter.format(old_Date);
 	}
 
     @SuppressLint("SimpleDateFormat")
@@ -147,23 +139,20 @@ public class DateUtil {
 	public static String getDataString4(long date) {
 		Date old_Date = new Date(date);
 		SimpleDateFormat formatter = new SimpleDateFormat("HH:mm:ss");
-		String str = formatter.format(old_Date);
-		return str;
+		return formatter.format(old_Date);
 	}
     @SuppressLint("SimpleDateFormat")
     public static String getDataString44(long date) {
         Date old_Date = new Date(date);
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
-        String str = formatter.format(old_Date);
-        return str;
+        return formatter.format(old_Date);
     }
 
 	@SuppressLint("SimpleDateFormat")
 	public static String getDataString5(long date) {
 		Date old_Date = new Date(date);
 		SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-		String str = formatter.format(old_Date);
-		return str;
+		return formatter.format(old_Date);
 	}
 	
 	
@@ -190,8 +179,7 @@ public class DateUtil {
         Date old_Date = new Date(date);
         // The pattern has two spaces between the date and the time.
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd  HH:mm");
-        String str = formatter.format(old_Date);
-        return str;
+        return formatter.format(old_Date);
     }
 
     /**
@@ -253,14 +241,12 @@ public class DateUtil {
     public static String getDataString10(long timeString) {
         Date old_Date = new Date(timeString);
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy年-MM月-dd日 HH:mm");
-        String str = formatter.format(old_Date);
-        return str;
+        return formatter.format(old_Date);
     }
     @SuppressLint("SimpleDateFormat")
     public static String getDataString3(Date date) {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy年MM月");
-        String str = formatter.format(date);
-        return str;
+        return formatter.format(date);
     }
     @SuppressLint("SimpleDateFormat")
     public static String getCurrentTime(String type) {
@@ -268,29 +254,25 @@ public class DateUtil {
         // IllegalArgumentException.
         SimpleDateFormat formatter = new SimpleDateFormat(type);
         Date date = new Date();
-        String str = formatter.format(date);
-        return str;
+        return formatter.format(date);
     }
     @SuppressLint("SimpleDateFormat")
     public static String getDataString33(long time) {
         Date old_Date = new Date(time);
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String str = formatter.format(old_Date);
-        return str;
+        return formatter.format(old_Date);
     }
     @SuppressLint("SimpleDateFormat")
     public static String getDataString333(long time) {
         Date old_Date = new Date(time);
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy.MM.dd HH:mm");
-        String str = formatter.format(old_Date);
-        return str;
+        return formatter.format(old_Date);
     }
     @SuppressLint("SimpleDateFormat")
     public static String getDataString6(long time) {
         Date old_Date = new Date(time);
         SimpleDateFormat formatter = new SimpleDateFormat("HH:mm");
-        String str = formatter.format(old_Date);
-        return str;
+        return formatter.format(old_Date);
     }
 
 
@@ -425,27 +407,23 @@ public class DateUtil {
     public static String getCurrentTime2() {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date date = new Date();
-        String str = formatter.format(date);
-        return str;
+        return formatter.format(date);
     }
     public static String getCurrentTime2_2() {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         Date date = new Date();
-        String str = formatter.format(date);
-        return str;
+        return formatter.format(date);
     }
 
     public static String getCurrentTime3() {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy年MM月dd日");
         Date date = new Date();
-        String str = formatter.format(date);
-        return str;
+        return formatter.format(date);
     }
     public static String getCurrentTime4() {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy年MM月dd日 HH:mm");
         Date date = new Date();
-        String str = formatter.format(date);
-        return str;
+        return formatter.format(date);
     }
     /**
      * Formats as minutes'seconds" with two-digit padding; hours are dropped, so 3661000 ms gives
