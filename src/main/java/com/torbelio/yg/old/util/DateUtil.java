@@ -123,15 +123,15 @@ public class DateUtil {
     @SuppressLint("SimpleDateFormat")
     public static long getDataString3(String time) {
         // Returns 0 if the text does not match "yyyy-MM-dd HH:mm:ss" or is null.
-        long  str=0;
+        long  millis=0;
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         try {
             Date parse = simpleDateFormat.parse(time);
-             str = parse.getTime();
+             millis = parse.getTime();
         } catch (Exception e) {
-            return str;
+            return millis;
         }
-        return str;
+        return millis;
     }
 
 	
