@@ -34,8 +34,7 @@ public class SpUtil {
         // If the key holds a non-int value, getInt throws ClassCastException, and the read falls
         // back to 0.
         try {
-            int value = sp.getInt(key,0);
-            return value;
+            return sp.getInt(key,0);
         } catch (Exception e) {
             return 0;
         }
@@ -46,8 +45,7 @@ public class SpUtil {
      */
     public static String outputString(String key) {
         try {
-            String value = sp.getString(key, "");
-            return value;
+            return sp.getString(key, "");
         } catch (Exception e) {
             // A stored value of the wrong type is overwritten with an empty string, so later reads
             // succeed.
