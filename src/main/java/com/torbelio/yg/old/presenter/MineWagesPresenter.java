@@ -475,10 +475,8 @@ public class MineWagesPresenter extends BasePresenter<MineWagesView,MineWagesBea
      * "¥1234.56" and 100 becomes "¥1.0". There is no fixed number of decimal places.
      */
     public String changePrice(double data) {
-        String str;
         double money = data / 100;
-        str = "¥" + money;
-        return str;
+        return "¥" + money;
     }
 
 }
