@@ -309,10 +309,8 @@ public class DateUtil {
 
 
         public static String timeStampToDate(long time_stamp) {
-            Long timestamp = Long.valueOf(time_stamp);
             // Multiplies by 1000 because time_stamp is in seconds.
-            String date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(timestamp * 1000));
-            return date;
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(time_stamp * 1000));
         }
 
 
