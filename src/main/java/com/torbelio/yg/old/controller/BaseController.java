@@ -13,9 +13,9 @@ public class BaseController {
     /** No network. */
     private static final int NETWORK_NONE = 0;
     /** Wi-Fi. */
-    private static final int NETWORK_WIFI = 1;
+    protected static final int NETWORK_WIFI = 1;
     /** Mobile data. */
-    private static final int NETWORK_MOBILE = 4;
+    protected static final int NETWORK_MOBILE = 4;
 
     public boolean isNetworkConnected() {
         NetworkInfo info = activeNetwork();

@@ -36,7 +36,7 @@ public class CancleOrderControll extends BaseController {
 
         // Only network status values 1 and 4 allow the request; every other value is reported as
         // no network.
-        if (getNetWorkStatus() == 1 || getNetWorkStatus() == 4) {
+        if (getNetWorkStatus() == NETWORK_WIFI || getNetWorkStatus() == NETWORK_MOBILE) {
             String json = GsonUtil.getInstance().getJson(saleAfterRequestBean);
             RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
             NetManager.getInstance().createApi().cancleOrder(body).enqueue(new Callback<ResponseBody>() {
