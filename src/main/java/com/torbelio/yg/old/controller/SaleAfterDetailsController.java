@@ -37,7 +37,7 @@ public class SaleAfterDetailsController extends BaseController {
     public void getRequestData() {
         // Unlike the other controllers, this one sends the request only when the network status is
         // 1 or 4; any other status reports "请连接网络".
-        if (getNetWorkStatus() == 1 || getNetWorkStatus() == 4) {
+        if (getNetWorkStatus() == NETWORK_WIFI || getNetWorkStatus() == NETWORK_MOBILE) {
             String json = GsonUtil.getInstance().getJson(saleAfterRequestBean);
             RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
             NetManager.getInstance().createApi().applyAfterdetails(body).enqueue(new Callback<ResponseBody>() {
