@@ -113,7 +113,7 @@ public class SynergeticOldActivity  extends BaseOldActivity implements SlideAdap
         }
         AddSynergyPeoplePostBean addSynergyPeoplePostBean = new AddSynergyPeoplePostBean(workOrderId,staffId.toString(),staffvalue.toString());
         AddSynergyPeopleControll peopleControll = new AddSynergyPeopleControll(uiDisplayer,addSynergyPeoplePostBean,this);
-        peopleControll.getActiveList();
+        peopleControll.addSynergyPeople();
     }
 
     @Override

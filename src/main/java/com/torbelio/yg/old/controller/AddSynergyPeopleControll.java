@@ -38,7 +38,7 @@ public class AddSynergyPeopleControll extends BaseController {
         this.activity = activity;
     }
 
-    public void getActiveList() {
+    public void addSynergyPeople() {
         if (isNetworkConnected()) {
             String json = GsonUtil.getInstance().getJson(mAddSynergyPeoplePostBean);
             // The body is sent as UTF-8 JSON built from the whole bean, so any field added to the
