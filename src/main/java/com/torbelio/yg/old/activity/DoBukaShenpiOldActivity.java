@@ -57,7 +57,7 @@ public class DoBukaShenpiOldActivity extends BaseOldActivity {
         id = getIntent().getIntExtra("idid", 0);
         loadingView = new LoadingView(this);
         loadingView.show();
-        new AddsignController(detailsDisplayer, new AddsignDetailsPostBean(id), this).getWaiqinList();
+        new AddsignController(detailsDisplayer, new AddsignDetailsPostBean(id), this).getAddsignDetails();
     }
 
     private final UIDisplayer detailsDisplayer = new UIDisplayer() {

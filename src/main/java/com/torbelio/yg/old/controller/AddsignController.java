@@ -31,7 +31,7 @@ public class AddsignController extends BaseController {
         this.activity = activity;
     }
 
-    public void getWaiqinList() {
+    public void getAddsignDetails() {
         if (isNetworkConnected()) {
             String json = GsonUtil.getInstance().getJson(addsignDetailsPostBean);
             RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
