@@ -37,7 +37,7 @@ public class AddsignListController extends BaseController {
     /**
      * With no connection, the request is skipped and only the connect message is shown.
      */
-    public void getWaiqinList() {
+    public void getAddsignList() {
         if (isNetworkConnected()){
             String json = GsonUtil.getInstance().getJson(addsignListPostBean);
             RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);

@@ -54,7 +54,7 @@ public class AddSign1Frg extends Fragment {
         AddsignListPostBean postBean = new AddsignListPostBean(Integer.parseInt(userid), 1, pageIndex, 10);
         AddsignListController mRepoller = new AddsignListController(dataCallback, postBean, activity);
         activity.loadingView.show();
-        mRepoller.getWaiqinList();
+        mRepoller.getAddsignList();
     }
     /**
      * Both callbacks end the refresh and load-more animations and hide the loading view, so

@@ -54,7 +54,7 @@ public class AddSign2Frg extends Fragment {
         AddsignListPostBean postBean = new AddsignListPostBean(Integer.parseInt(userid), 2, pageIndex, 10);
         AddsignListController mRepoller = new AddsignListController(dataCallback, postBean, activity);
         activity.loadingView.show();
-        mRepoller.getWaiqinList();
+        mRepoller.getAddsignList();
     }
 
     /**

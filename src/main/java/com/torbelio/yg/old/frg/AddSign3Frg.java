@@ -119,7 +119,7 @@ public class AddSign3Frg extends Fragment {
         AddsignListController controller = new AddsignListController(responseCallback ,addsignListPostBean,activity);
         //3 执行请求
         activity.loadingView.show();
-        controller.getWaiqinList();
+        controller.getAddsignList();
     }
 
 
