@@ -38,7 +38,7 @@ public class AppendComplaintReplyControll extends BaseController {
     /**
      * The method name does not match what it does: it posts the complaint reply.
      */
-    public void activeToggle() {
+    public void appendComplaintReply() {
         if (isNetworkConnected()) {
             String json = GsonUtil.getInstance().getJson(mAppendComplaintReplyPostBean);
             // Logs the full request JSON, including any content the user typed.
