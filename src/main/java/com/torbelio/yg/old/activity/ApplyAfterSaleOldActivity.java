@@ -292,13 +292,13 @@ public class ApplyAfterSaleOldActivity extends BaseOldActivity implements NicerD
             ApplyAfterSale applyAfterSale = new ApplyAfterSale(SpUtil.outputString(Give_Constants.TOKEN), mOrderid,
                     type, stringBuffer.toString(), etContent.getText().toString());
             ApplyAfterSaleBeanContriller httpServer = new ApplyAfterSaleBeanContriller(commitDisplayer, applyAfterSale, this);
-            httpServer.HttpUserPointInfo();
+            httpServer.applyAfterSale();
             Log.d("UpLoadData", stringBuffer.toString());
         } else {
             ApplyAfterSale applyAfterSale = new ApplyAfterSale(SpUtil.outputString(Give_Constants.TOKEN), mOrderid, type,
                     "", etContent.getText().toString());
             ApplyAfterSaleBeanContriller httpServer = new ApplyAfterSaleBeanContriller(commitDisplayer, applyAfterSale, this);
-            httpServer.HttpUserPointInfo();
+            httpServer.applyAfterSale();
             Log.d("UpLoadData", "无图片");
         }
     }

@@ -33,7 +33,7 @@ public class ApplyAfterSaleBeanContriller extends BaseController{
         this.activity = activity;
     }
 
-    public void HttpUserPointInfo() {
+    public void applyAfterSale() {
         if (isNetworkConnected()) {
             // Serialises the whole bean as the request body.
             String json = GsonUtil.getInstance().getJson(mApplyAfterSale);
