@@ -220,7 +220,7 @@ public class MainOldActivity extends BaseOldActivity implements View.OnClickList
         CaiDanPostBean caiDanPostBean=new CaiDanPostBean(build_id,userid);
         CaiDanController caiDanController=new CaiDanController(menuDisplayer,caiDanPostBean,this);
         loadingView.show();
-        caiDanController.getAdList();
+        caiDanController.getCaiDan();
     }
 
     private void getCdNum() {

@@ -34,7 +34,7 @@ public class CaiDanController extends BaseController {
         this.activity = activity;
     }
 
-    public void getAdList() {
+    public void getCaiDan() {
         if (isNetworkConnected()) {
             String json = GsonUtil.getInstance().getJson(caiDanPostBean);
             RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);

@@ -494,7 +494,7 @@ public class MainOldFragment extends BaseOldFragment implements View.OnClickList
         CaiDanController caiDanController = new CaiDanController(menuListDisplayer, caiDanPostBean, activity);
         // Each call makes a new controller, so repeated refreshes start independent requests.
         loadingView.show();
-        caiDanController.getAdList();
+        caiDanController.getCaiDan();
     }
 
     /**

@@ -259,7 +259,7 @@ public class MainPropertyActivity extends BaseOldActivity implements View.OnClic
         CaiDanPostBean bean=new CaiDanPostBean(homeId,userid);
         CaiDanController controller=new CaiDanController(menuDisplayer,bean,this);
         loadingView.show();
-        controller.getAdList();
+        controller.getCaiDan();
     }
 
     private void getCdNum(){
