@@ -226,7 +226,7 @@ public class MainOldActivity extends BaseOldActivity implements View.OnClickList
     private void getCdNum() {
         CaiDanJsPostBean caiDanJsPostBean=new CaiDanJsPostBean(Integer.parseInt(userid),SpUtil.outputString(Give_Constants.PHONE),Integer.parseInt(SpUtil.outputString(Give_Constants.HOMEID)));
         CaiDanJsController caiDanJsController=new CaiDanJsController(cellNumDisplayer,caiDanJsPostBean,this);
-       caiDanJsController.getAdList();
+       caiDanJsController.getCaiDanJs();
     }
 
     private void getMsgNum(String build_id) {

@@ -31,7 +31,7 @@ public class CaiDanJsController extends BaseController {
         this.activity = activity;
     }
 
-    public void getAdList() {
+    public void getCaiDanJs() {
         if (isNetworkConnected()) {
             String json = GsonUtil.getInstance().getJson(caiDanJsPostBean);
             RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);

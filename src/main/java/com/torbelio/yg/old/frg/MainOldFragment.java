@@ -510,6 +510,6 @@ public class MainOldFragment extends BaseOldFragment implements View.OnClickList
         CaiDanJsController caiDanJsController = new CaiDanJsController(cellNumDisplayer, caiDanJsPostBean, activity);
         // No loading view is shown here; the one opened by getCaiDan is still up and
         // cellNumDisplayer closes it.
-        caiDanJsController.getAdList();
+        caiDanJsController.getCaiDanJs();
     }
 }

@@ -265,7 +265,7 @@ public class MainPropertyActivity extends BaseOldActivity implements View.OnClic
     private void getCdNum(){
         CaiDanJsPostBean bean=new CaiDanJsPostBean(Integer.parseInt(userid),SpUtil.outputString(Give_Constants.PHONE),Integer.parseInt(SpUtil.outputString("id")));
         CaiDanJsController controller=new CaiDanJsController(cellNumDisplayer,bean,this);
-        controller.getAdList();
+        controller.getCaiDanJs();
     }
     /**
      * 获取消息条数
