@@ -68,7 +68,7 @@ public class MyOrderAdapter extends BaseAdapter<MyOrderAdapter.MyViewHolder> imp
         SaleAfterRequestBean requestBean =new SaleAfterRequestBean(SpUtil.outputString(Give_Constants.TOKEN),orderId,afterOrderId,stauts);
         CancleOrderControll cancleOrderControll =new CancleOrderControll(uiDisplayer,requestBean,activity);
         loadingView.show();
-        cancleOrderControll.getRequestData();
+        cancleOrderControll.cancelOrder();
     }
 
     @Override

@@ -32,7 +32,7 @@ public class CancleOrderControll extends BaseController {
         this.activity = activity;
     }
 
-    public void getRequestData() {
+    public void cancelOrder() {
 
         // Only network status values 1 and 4 allow the request; every other value is reported as
         // no network.
