@@ -131,7 +131,7 @@ public class ChoosePersonnelOldActivity extends BaseOldActivity {
         // The loading dialog is dismissed in both onSuccess and onFailure.
         loading.show();
         ChoosePersonnelPostBean bean = new ChoosePersonnelPostBean(id, SpUtil.outputString(Give_Constants.HOMEID), type);
-        new ChoosePersionnelControll(uiDisplayer, bean, this).getActiveList();
+        new ChoosePersionnelControll(uiDisplayer, bean, this).getSynergyList();
     }
 
     /**

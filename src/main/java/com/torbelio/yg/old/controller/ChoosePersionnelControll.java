@@ -35,7 +35,7 @@ public class ChoosePersionnelControll extends BaseController {
     /**
      * Fetches the collaborator list through synergyList, using the bean given to the constructor.
      */
-    public void getActiveList() {
+    public void getSynergyList() {
         if (isNetworkConnected()) {
             String json = GsonUtil.getInstance().getJson(mChoosePersonnelPostBean);
             RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
