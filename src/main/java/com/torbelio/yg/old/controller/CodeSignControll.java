@@ -38,7 +38,7 @@ public class CodeSignControll extends BaseController {
      * Posts the sign-in bean. The JSON is logged before sending, so every field of the bean ends
      * up in the debug log.
      */
-    public void getActiveList() {
+    public void codeSign() {
         if (isNetworkConnected()) {
             String json = GsonUtil.getInstance().getJson(mCodeSignPostBean);
             RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
