@@ -238,7 +238,7 @@ public class OrderFinisheProcessingAdapter extends RecyclerView.Adapter<OrderFin
         // group_two is sent as the completion status: 1 normal, 2 abnormal.
         DealOrderfinshPostBean bean = new DealOrderfinshPostBean(orderID, group_two, resultEdit.getText().toString(), sb.toString(), SpUtil.outputString(Give_Constants.HOMEID));
         DealOrderfinishControll controll = new DealOrderfinishControll(displayer, bean, mOrderFinisheProcessingActivity);
-        controll.getActiveList();
+        controll.dealOrderFinish();
     }
 
     UIDisplayer displayer = new UIDisplayer() {

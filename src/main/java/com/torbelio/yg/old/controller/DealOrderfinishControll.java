@@ -38,7 +38,7 @@ public class DealOrderfinishControll extends BaseController {
      * Posts the finished work order. The request JSON is written to the debug log before it is
      * sent.
      */
-    public void getActiveList() {
+    public void dealOrderFinish() {
         if (isNetworkConnected()) {
             String json = GsonUtil.getInstance().getJson(mDealOrderfinshPostBean);
             RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
