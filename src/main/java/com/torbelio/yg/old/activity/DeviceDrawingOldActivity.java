@@ -61,7 +61,7 @@ public class DeviceDrawingOldActivity extends BaseOldActivity {
         // The dialog shown here is dismissed in both callbacks, before handling the result.
         loading.show();
         DeviceDrawingPostBean bean = new DeviceDrawingPostBean(getIntent().getStringExtra("equipmentId"));
-        new DeviceDrawingController(uiDisplayer, bean, this).getActiveList();
+        new DeviceDrawingController(uiDisplayer, bean, this).getDeviceDrawingList();
     }
 
     private UIDisplayer uiDisplayer = new UIDisplayer() {

@@ -35,7 +35,7 @@ public class DeviceDrawingController extends BaseController {
     /**
      * Fetches the facility list. Without network it reports "请连接网络" and does not send.
      */
-    public void getActiveList() {
+    public void getDeviceDrawingList() {
         if (isNetworkConnected()) {
             String json = GsonUtil.getInstance().getJson(mDeviceDrawingPostBean);
             RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
