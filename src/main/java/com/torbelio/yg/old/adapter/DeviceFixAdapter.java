@@ -125,7 +125,7 @@ public class DeviceFixAdapter extends RecyclerView.Adapter<DeviceFixAdapter.Devi
         loadingView.show();
         DeviceFixPostBean deviceFixPostBean=new DeviceFixPostBean(SpUtil.outputString(Give_Constants.HOMEID),
                 SpUtil.outputString(Give_Constants.HOMENAME),SpUtil.outputString(Give_Constants.HOMEID),describeEdit.getText().toString(),equipmentId,paths);
-        new DeviceFixController(mUIDisplayer,deviceFixPostBean,mDeviceFixActivity).getActiveList();
+        new DeviceFixController(mUIDisplayer,deviceFixPostBean,mDeviceFixActivity).getDeviceFix();
     }
 
     @Override

@@ -38,7 +38,7 @@ public class DeviceFixController extends BaseController {
      * Every outcome reaches exactly one UIDisplayer callback or the prompt: no network, transport
      * failure, bad body, or one of the three result codes.
      */
-    public void getActiveList() {
+    public void getDeviceFix() {
         if (isNetworkConnected()) {
             String mStr = GsonUtil.getInstance().getJson(mDeviceFixPostBean);
             RequestBody rBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), mStr);
