@@ -44,7 +44,7 @@ public class DeviceInfoOldActivity extends BaseOldActivity {
         DeviceInfoPostBean bean = new DeviceInfoPostBean(SpUtil.outputString(Give_Constants.TOKEN),
                 getIntent().getStringExtra("deviceId"), SpUtil.outputString(Give_Constants.HOMEID),
                 getIntent().getIntExtra("type", 0));
-        new DeviceInfoController(uiDisplayer, bean, this).getActiveList();
+        new DeviceInfoController(uiDisplayer, bean, this).getDevicesInfo();
     }
 
     private final UIDisplayer uiDisplayer = new UIDisplayer() {

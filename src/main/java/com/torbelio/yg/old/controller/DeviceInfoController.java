@@ -36,7 +36,7 @@ public class DeviceInfoController extends BaseController {
      * Same flow as the other controllers: network check, JSON post, then a three-way branch on the
      * result code.
      */
-    public void getActiveList() {
+    public void getDevicesInfo() {
         if (isNetworkConnected()) {
             String mStr = GsonUtil.getInstance().getJson(mDeviceInfoPostBean);
             RequestBody rBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), mStr);
