@@ -41,7 +41,7 @@ public class DevicesParametersOldActivity extends BaseOldActivity {
         loading.show();
         DevicesParameterPostBean bean = new DevicesParameterPostBean(SpUtil.outputString(Give_Constants.TOKEN),
                 getIntent().getStringExtra("brandId"));
-        new DevicesParameterControll(uiDisplayer, bean, this).getActiveList();
+        new DevicesParameterControll(uiDisplayer, bean, this).getDevicesParameter();
     }
 
     private final UIDisplayer uiDisplayer = new UIDisplayer() {

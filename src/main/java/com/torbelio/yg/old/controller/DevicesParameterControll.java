@@ -35,7 +35,7 @@ public class DevicesParameterControll extends BaseController {
         this.activity = activity;
     }
 
-    public void getActiveList() {
+    public void getDevicesParameter() {
         if (isNetworkConnected()) {
             String mStr = GsonUtil.getInstance().getJson(mDevicesParameterPostBean);
             RequestBody rBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), mStr);
