@@ -224,7 +224,7 @@ public class InspectionObjectAdapter extends RecyclerView.Adapter implements Rad
         // The home id comes from stored preferences; group_two 1 sends "正常" and any other value
         // sends "异常".
         CheckFinishBean bean = new CheckFinishBean(SpUtil.outputString(Give_Constants.HOMEID),ObjectId, group_two == 1 ? "正常" : "异常", resultEditText.getText().toString(), photo, checkFinishLists);
-        new InspectionObjectCheckfinishControll(uiDisplayer, bean, activity).getActiveList();
+        new InspectionObjectCheckfinishControll(uiDisplayer, bean, activity).checkFinish();
     }
 
 

@@ -33,7 +33,7 @@ public class InspectionObjectCheckfinishControll extends BaseController {
         this.activity = activity;
     }
 
-    public void getActiveList() {
+    public void checkFinish() {
         if (isNetworkConnected()) {
             String mStr = GsonUtil.getInstance().getJson(mCheckFinishBean);
             RequestBody rBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), mStr);
