@@ -102,7 +102,7 @@ public class InspectionObjectOldActivity extends BaseOldActivity implements OnRe
 
     private void requestHttpData() {
         loading.show();
-        new InspectionObjectControll(objectDisplayer, new InspectionObjectPostBean(detailId), this).getActiveList();
+        new InspectionObjectControll(objectDisplayer, new InspectionObjectPostBean(detailId), this).getPatrolList();
     }
 
     private final UIDisplayer objectDisplayer = new UIDisplayer() {

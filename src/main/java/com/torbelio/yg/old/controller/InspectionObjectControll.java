@@ -33,7 +33,7 @@ public class InspectionObjectControll extends BaseController {
         this.activity = activity;
     }
 
-    public void getActiveList() {
+    public void getPatrolList() {
         if (isNetworkConnected()) {
             String mStr = GsonUtil.getInstance().getJson(mInspectionObjectPostBean);
             RequestBody rBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), mStr);
