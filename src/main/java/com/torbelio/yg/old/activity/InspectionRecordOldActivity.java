@@ -117,7 +117,7 @@ public class InspectionRecordOldActivity extends BaseOldActivity implements OnRe
         loading.show();
         InspectionRecordPostBean bean = new InspectionRecordPostBean(SpUtil.outputString(Give_Constants.TOKEN), indexType,
                 SpUtil.outputString(Give_Constants.HOMEID), equipmentId, pageIndex, 10);
-        new InspectionRecordController(uiDisplayer, bean, this).getActiveList();
+        new InspectionRecordController(uiDisplayer, bean, this).getInspectionAndMaintenance();
     }
 
     private UIDisplayer uiDisplayer = new UIDisplayer() {

@@ -32,7 +32,7 @@ public class InspectionRecordController extends BaseController {
         this.activity = activity;
     }
 
-    public void getActiveList() {
+    public void getInspectionAndMaintenance() {
         if (isNetworkConnected()) {
             String mStr = GsonUtil.getInstance().getJson(mInspectionRecordPostBean);
             RequestBody rBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), mStr);
