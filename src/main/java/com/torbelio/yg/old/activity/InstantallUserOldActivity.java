@@ -89,7 +89,7 @@ public class InstantallUserOldActivity extends BaseOldActivity implements OnRefr
         RoomUserListPostBean postBean = new RoomUserListPostBean(SpUtil.outputString(Give_Constants.HOMEID),
                 getIntent().getStringExtra("id"), index, 10);
         InstallUserControll controll = new InstallUserControll(displayer, postBean, this);
-        controll.getActiveList();
+        controll.getRoomUserList();
     }
 
     UIDisplayer displayer = new UIDisplayer() {

@@ -33,7 +33,7 @@ public class InstallUserControll extends BaseController {
         this.activity = activity;
     }
 
-    public void getActiveList() {
+    public void getRoomUserList() {
         if (isNetworkConnected()) {
 
             String json = GsonUtil.getInstance().getJson(mRoomUserListPostBean);
