@@ -86,7 +86,7 @@ public class InstalledInquiryOldActivity extends BaseOldActivity implements OnRe
         loading.show();
         RoomBuildingPost post = new RoomBuildingPost(SpUtil.outputString(Give_Constants.HOMEID));
         InstallquiryControll controll = new InstallquiryControll(displayer, post, this);
-        controll.getActiveList();
+        controll.getRoomBuilding();
     }
 
     /**

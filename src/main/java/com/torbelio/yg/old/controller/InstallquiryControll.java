@@ -35,7 +35,7 @@ public class InstallquiryControll extends BaseController {
         mRoomBuildingPost=roomBuildingPost;
     }
 
-    public void getActiveList() {
+    public void getRoomBuilding() {
         if (isNetworkConnected()) {
 
             // The post bean is serialized when the call is made, so changes to it before this call
