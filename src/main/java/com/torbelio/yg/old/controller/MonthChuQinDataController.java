@@ -35,7 +35,7 @@ public class MonthChuQinDataController extends BaseController {
 
 
 
-    public void feedBack() {
+    public void getMonthChuQinData() {
         if (isNetworkConnected()) {
 
             // The post bean is serialized each time the call is made, so the fields it holds then
