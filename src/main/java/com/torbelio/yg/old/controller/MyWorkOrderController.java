@@ -38,7 +38,7 @@ public class MyWorkOrderController extends BaseController{
      * LongLogTag is suppressed because TAG is longer than the length Android accepts for log tags.
      */
     @SuppressLint("LongLogTag")
-    public void getActiveList() {
+    public void getMyWorkOrderData() {
         if (isNetworkConnected()) {
 
             String json = GsonUtil.getInstance().getJson(mMyWorkOrderPostBean);

@@ -123,7 +123,7 @@ public class MyWorkOrderOldFragment extends BaseOldFragment implements MyWorkOrd
         MyWorkOrderPostBean myWorkOrderPostBean = new MyWorkOrderPostBean(status, SpUtil.outputString(Give_Constants.HOMEID), pageIndex);
         Log.d("onMessageEvent", "onMessageEvent");
         MyWorkOrderController ninthShopPayMoneyController = new MyWorkOrderController(uiDisplayer, myWorkOrderPostBean, activity);
-        ninthShopPayMoneyController.getActiveList();
+        ninthShopPayMoneyController.getMyWorkOrderData();
     }
 
     @Override
