@@ -137,7 +137,7 @@ public class MyWorkOrderDetailsOldActivity extends BaseOldActivity {
 
     private void requestData() {
         loading.show();
-        new MyWorkOrderDetailsController(detailsDisplayer, new MyWorkOrderDetailsPostBean(workOrderId), this).getActiveList();
+        new MyWorkOrderDetailsController(detailsDisplayer, new MyWorkOrderDetailsPostBean(workOrderId), this).getMyWorkOrderDetailsData();
     }
 
     @OnClick({R.id.ret, R.id.order_click_btn1, R.id.order_click_btn2, R.id.order_click_btn3})

@@ -32,7 +32,7 @@ public class MyWorkOrderDetailsController extends BaseController{
         this.activity = activity;
     }
 
-    public void getActiveList() {
+    public void getMyWorkOrderDetailsData() {
         if (isNetworkConnected()) {
 
             String json = GsonUtil.getInstance().getJson(mMyWorkOrderDetailsPostBean);
