@@ -51,7 +51,7 @@ public class OperationManualOldActivity extends BaseOldActivity implements Opera
         loading.show();
         // A missing "brandId" extra passes null into the post bean.
         OperationManualPostBean bean = new OperationManualPostBean(getIntent().getStringExtra("brandId"));
-        new OperationManualController(uiDisplayer, bean, this).getActiveList();
+        new OperationManualController(uiDisplayer, bean, this).getOperationManual();
     }
 
     private UIDisplayer uiDisplayer = new UIDisplayer() {

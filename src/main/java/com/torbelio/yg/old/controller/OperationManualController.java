@@ -31,7 +31,7 @@ public class OperationManualController extends BaseController{
         this.activity = activity;
     }
 
-    public void getActiveList() {
+    public void getOperationManual() {
         if (isNetworkConnected()) {
 
             // The request is built from the post bean held since construction, so changes made to
