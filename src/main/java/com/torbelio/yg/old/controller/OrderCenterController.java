@@ -42,7 +42,7 @@ public class OrderCenterController extends BaseController{
      * The tag exceeds the Android log-tag length limit, hence the suppression.
      */
     @SuppressLint("LongLogTag")
-    public void getActiveList(int type) {
+    public void getOrderList(int type) {
         if (isNetworkConnected()) {
 
             String json = GsonUtil.getInstance().getJson(mOrderCenterPostBean);

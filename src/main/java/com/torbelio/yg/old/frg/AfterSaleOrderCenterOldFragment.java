@@ -101,7 +101,7 @@ public class AfterSaleOrderCenterOldFragment extends BaseOldFragment implements 
     public void reQuestHttpData() {
         loadingView.show();
         OrderCenterPostBean orderCenterPostBean = new OrderCenterPostBean(status, pageIndex);
-        new OrderCenterController(uiDisplayer, orderCenterPostBean, activity).getActiveList(2);
+        new OrderCenterController(uiDisplayer, orderCenterPostBean, activity).getOrderList(2);
     }
 
     @Override

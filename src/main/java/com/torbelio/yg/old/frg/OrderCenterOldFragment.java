@@ -143,7 +143,7 @@ public class OrderCenterOldFragment extends BaseOldFragment implements OrderCent
     public void reQuestHttpData() {
         loadingView.show();
         OrderCenterPostBean build = new OrderCenterPostBean(status, pageNum);
-        new OrderCenterController(mUIDisplayer, build, activity).getActiveList(1);
+        new OrderCenterController(mUIDisplayer, build, activity).getOrderList(1);
     }
 
 
