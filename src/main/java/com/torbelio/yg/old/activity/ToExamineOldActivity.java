@@ -169,6 +169,6 @@ public class ToExamineOldActivity extends BaseOldActivity implements TextWatcher
         OrderCheckPostBean orderCheckPostBean = new OrderCheckPostBean(workOrderId,
                 SpUtil.outputString(Give_Constants.HOMEID),orderProcessId,index,result_upload.getText().toString());
         OrderCheckControll checkControll = new OrderCheckControll(uiDisplayer,orderCheckPostBean,this);
-        checkControll.getActiveList();
+        checkControll.orderCheck();
     }
 }
