@@ -108,7 +108,7 @@ public class OrderFinisheProcessingOldActivity extends BaseOldActivity {
         if (review) {
             commitBtn.setVisibility(View.GONE);
             loading.show();
-            new OrderFinishResultControll(resultDisplayer, new OrderCheckPostBean(workOrderId), this).getActiveList();
+            new OrderFinishResultControll(resultDisplayer, new OrderCheckPostBean(workOrderId), this).handleResult();
         } else {
             commitBtn.setOnClickListener(v -> commit());
         }

@@ -33,7 +33,7 @@ public class OrderFinishResultControll extends BaseController {
         this.activity = activity;
     }
 
-    public void getActiveList() {
+    public void handleResult() {
         if (isNetworkConnected()) {
             String json = GsonUtil.getInstance().getJson(mOrderCheckPostBean);
             RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
