@@ -148,7 +148,7 @@ public class MyWorkOrderDetailsOldActivity extends BaseOldActivity {
                 break;
             case R.id.order_click_btn1:
                 loading.show();
-                new OrderTakingController(takingDisplayer, new MyWorkOrderDetailsPostBean(workOrderId), this).getActiveList();
+                new OrderTakingController(takingDisplayer, new MyWorkOrderDetailsPostBean(workOrderId), this).orderTaking();
                 break;
             case R.id.order_click_btn2:
                 IntentBuilder.build(this, ChangeOrderOldActivity.class).put("workorderid", workOrderId).start();

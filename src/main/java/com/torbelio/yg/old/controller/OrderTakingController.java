@@ -33,7 +33,7 @@ public class OrderTakingController extends BaseController{
     }
 
     //接单
-    public void getActiveList() {
+    public void orderTaking() {
         if (isNetworkConnected()){
             // The bean is serialized when the request is sent, so later changes to the shared bean
             // affect the next call.
