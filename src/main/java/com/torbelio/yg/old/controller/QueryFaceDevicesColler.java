@@ -30,7 +30,7 @@ public class QueryFaceDevicesColler extends BaseController {
         this.activity = activity;
         this.json = json;
     }
-    public void getActiveList() {
+    public void queryFaceDevice() {
         if (isNetworkConnected()){
             // The caller's JSON is sent unchanged, so it must already be the full request; a null
             // json makes RequestBody.create throw.
