@@ -192,7 +192,7 @@ public class QuestionBankOldActivity extends BaseOldActivity implements OnRefres
         loading.show();
         // The token comes from shared preferences and the page size is fixed at 10.
         KnowledgePostBean hall = new KnowledgePostBean(SpUtil.outputString(Give_Constants.TOKEN), pageIndex, 10, id, "");
-        new QuestionBankController(dataCallback, hall, this).getActiveList();
+        new QuestionBankController(dataCallback, hall, this).getQuestList();
         pageIndex++;
     }
 

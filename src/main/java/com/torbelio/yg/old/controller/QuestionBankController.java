@@ -31,10 +31,10 @@ public class QuestionBankController extends BaseController{
         this.mKnowledgePostBean = mRecordDetailsPostBean;
     }
 
-    public void getActiveList() {
+    public void getQuestList() {
         if (isNetworkConnected()){
             // The bean is serialized on every call, so the request reflects its state at the
-            // moment getActiveList runs.
+            // moment getQuestList runs.
             String json = GsonUtil.getInstance().getJson(mKnowledgePostBean);
             RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
             // Logs the outgoing JSON under the same tag as QueryFaceDevicesColler.
