@@ -30,7 +30,7 @@ public class RebSaleCountControll extends BaseController{
         this.activity = activity;
     }
 
-    public void getActiveList() {
+    public void getRebSalesCount() {
         if (isNetworkConnected()){
             String json = GsonUtil.getInstance().getJson(mRebSalesPostCount);
             RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
