@@ -174,7 +174,7 @@ public class InspectionRecordDetailsOldActivity extends BaseOldActivity {
         loading.show();
         InspectionRecordDetailsPostBean inspectionRecordDetailsPostBean = new InspectionRecordDetailsPostBean(SpUtil.outputString(Give_Constants.TOKEN),
                 equipmentId, detailId);
-        new RecordDetailsController(uiDisplayer, inspectionRecordDetailsPostBean, this).getActiveList();
+        new RecordDetailsController(uiDisplayer, inspectionRecordDetailsPostBean, this).getRecordDetailsData();
     }
 
     @Override

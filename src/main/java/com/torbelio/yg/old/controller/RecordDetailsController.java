@@ -30,7 +30,7 @@ public class RecordDetailsController extends BaseController{
         this.activity = activity;
     }
 
-    public void getActiveList() {
+    public void getRecordDetailsData() {
         if (isNetworkConnected()){
             String json = GsonUtil.getInstance().getJson(mInspectionRecordDetailsPostBean);
             RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
