@@ -73,7 +73,7 @@ public class RepairRecordOldActivity extends BaseOldActivity implements RepairRe
         String barcode = getIntent().getStringExtra("barcode");
         RepairRecordPostBean repairRecordPostBean = new RepairRecordPostBean(SpUtil.outputString(Give_Constants.TOKEN), index, 10, barcode);
         RepairRecordController repairRecordController = new RepairRecordController(uiDisplayer, repairRecordPostBean, this);
-        repairRecordController.getActiveList();
+        repairRecordController.getRepairRecordList();
     }
 
     private void initData() {

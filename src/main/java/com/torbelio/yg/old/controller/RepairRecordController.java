@@ -30,7 +30,7 @@ public class RepairRecordController extends BaseController{
         this.activity = activity;
     }
 
-    public void getActiveList() {
+    public void getRepairRecordList() {
         if (isNetworkConnected()){
             String json = GsonUtil.getInstance().getJson(mRepairRecordPostBean);
             RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
