@@ -39,7 +39,7 @@ public class RequestPostController extends BaseController {
      * is suppressed.
      */
     @SuppressLint("LongLogTag")
-    public void activeToggle() {
+    public void getEmployeeCommunities() {
         if (isNetworkConnected()) {
             String json = GsonUtil.getInstance().getJson(mAddsignDetailsPostBean);
             // The full request JSON is written to the debug log.

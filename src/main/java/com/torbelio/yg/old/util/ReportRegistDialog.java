@@ -180,7 +180,7 @@ public class ReportRegistDialog extends Dialog implements OnRefreshListener, OnT
         loading.show();
         AddsignDetailsPostBean addsignDetailsPostBean = new AddsignDetailsPostBean();
         RequestPostController requestPostController = new RequestPostController(uiDisplayer, addsignDetailsPostBean, mContext);
-        requestPostController.activeToggle();
+        requestPostController.getEmployeeCommunities();
     }
 
 
