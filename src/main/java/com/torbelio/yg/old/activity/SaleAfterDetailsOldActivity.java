@@ -107,7 +107,7 @@ public class SaleAfterDetailsOldActivity extends BaseOldActivity implements OnRe
         SaleAfterRequestBean bean = new SaleAfterRequestBean(SpUtil.outputString(Give_Constants.TOKEN), mOrderid, afterOrderid);
         SaleAfterDetailsController controller = new SaleAfterDetailsController(detailDisplayer, bean, this);
         loadingView.show();
-        controller.getRequestData();
+        controller.getApplyAfterDetails();
     }
 
     @Override

@@ -34,7 +34,7 @@ public class SaleAfterDetailsController extends BaseController {
         this.activity = activity;
     }
 
-    public void getRequestData() {
+    public void getApplyAfterDetails() {
         // Unlike the other controllers, this one sends the request only when the network status is
         // 1 or 4; any other status reports "请连接网络".
         if (getNetWorkStatus() == NETWORK_WIFI || getNetWorkStatus() == NETWORK_MOBILE) {
