@@ -62,7 +62,7 @@ public class ConfirmationOfOrderOldActivity extends BaseOldActivity implements V
         ScDdPostBean bean = new ScDdPostBean("" + num, name, phone, address, "" + specificationId, "" + pdBean.id,
                 etRemark.getText().toString().trim());
         loadingView.show();
-        new ScDdController(orderDisplayer, bean, this).getSCDetails();
+        new ScDdController(orderDisplayer, bean, this).createDdZxhd();
     }
 
     private final UIDisplayer orderDisplayer = new UIDisplayer() {

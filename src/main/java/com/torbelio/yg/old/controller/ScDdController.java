@@ -33,7 +33,7 @@ public class ScDdController extends BaseController {
         this.activity = activity;
     }
 
-    public void getSCDetails() {
+    public void createDdZxhd() {
         if (isNetworkConnected()) {
             String json = GsonUtil.getInstance().getJson(scDdPostBean); //将请求参数转换成json字符串
             final RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json); //以json方式方式请求
