@@ -28,7 +28,7 @@ public class SignBaobiaoController extends BaseController {
         this.activity = activity;
     }
 
-    public void shenpi() {
+    public void getSignBaobiao() {
         if (isNetworkConnected()) {
             String json = GsonUtil.getInstance().getJson(signBaobiaoPostBean);
             RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
