@@ -27,7 +27,7 @@ public class SignCountController extends BaseController {
         this.activity = activity;
     }
 
-    public void shenpi() {
+    public void getSignCount() {
         if (isNetworkConnected()) {
             String json = GsonUtil.getInstance().getJson(signCountPostBean);
             RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
