@@ -34,7 +34,7 @@ public class SignSaveControll extends BaseController {
         this.activity = activity;
     }
 
-    public void getActiveList() {
+    public void codeSign() {
         if (isNetworkConnected()) {
             String json = GsonUtil.getInstance().getJson(mSignSavePostBean);
             final RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
