@@ -134,7 +134,7 @@ public class ChangeOrderOldActivity extends BaseOldActivity implements TextWatch
                 loading.show();
                 ChoosePersonnelsynergyList person = selectedPersonnel.get(0);
                 TurnOrderPostBean bean = new TurnOrderPostBean(workOrderId, person.staffId, person.name, result_upload.getText().toString());
-                new TurnOrderControll(uiDisplayer, bean, this).getActiveList();
+                new TurnOrderControll(uiDisplayer, bean, this).turnOrder();
                 break;
         }
     }

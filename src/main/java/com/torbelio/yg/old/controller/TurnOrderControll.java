@@ -34,7 +34,7 @@ public class TurnOrderControll extends BaseController {
         this.activity=activity;
     }
 
-    public void getActiveList() {
+    public void turnOrder() {
         if (isNetworkConnected()) {
             String json = GsonUtil.getInstance().getJson(mTurnOrderPostBean);
             final RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
