@@ -33,7 +33,7 @@ public class UpLoadSignDataPostBean extends BaseController {
         this.activity = activity;
     }
 
-    public void getActiveList() {
+    public void skipSignSave() {
         if (isNetworkConnected()) {
             String json = GsonUtil.getInstance().getJson(mUpLoadSignData);
             final RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);

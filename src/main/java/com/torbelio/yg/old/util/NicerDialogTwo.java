@@ -205,6 +205,6 @@ public class NicerDialogTwo extends Dialog implements View.OnClickListener, Text
         loading.show();
         UpLoadSignData data = new UpLoadSignData(detailId, group_one == 1 ? "二维码失效" : inputEdit.getText().toString());
         UpLoadSignDataPostBean getBarrColl = new UpLoadSignDataPostBean(displayer, data, mContext);
-        getBarrColl.getActiveList();
+        getBarrColl.skipSignSave();
     }
 }
