@@ -64,7 +64,7 @@ public class SettingServerOldActivity extends BaseOldActivity implements OnRecyc
         loadingView.show();
         // The request is started before the adapter exists; onSuccess relies on mSettingAdapter
         // being set by the lines below before the response arrives.
-        urlServerController.getWaiqinList();
+        urlServerController.getServer();
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(SettingServerOldActivity.this);
         mRecyclerView.setLayoutManager(layoutManager);

@@ -38,7 +38,7 @@ public class UrlServerController extends BaseController {
         this.activity = activity;
     }
 
-    public void getWaiqinList() {
+    public void getServer() {
         if (isNetworkConnected()) {//有网络连接
             String json = GsonUtil.getInstance().getJson(waiqinListPostBean); //将请求参数转换成json字符串
             final RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json); //以json方式方式请求
