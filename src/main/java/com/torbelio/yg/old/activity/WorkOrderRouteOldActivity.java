@@ -122,7 +122,7 @@ public class WorkOrderRouteOldActivity extends BaseOldActivity implements WorkOr
      */
     public void RequestHttpData() {
         loading.show();
-        new WorkOrderRouteController(routeDisplayer, new MyWorkOrderDetailsPostBean(workOrderId), this).getActiveList();
+        new WorkOrderRouteController(routeDisplayer, new MyWorkOrderDetailsPostBean(workOrderId), this).getWorkOrderRoute();
     }
 
     @Override

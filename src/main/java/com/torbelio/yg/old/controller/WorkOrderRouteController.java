@@ -31,7 +31,7 @@ public class WorkOrderRouteController extends BaseController {
         this.activity = activity;
     }
 
-    public void getActiveList() {
+    public void getWorkOrderRoute() {
         if (isNetworkConnected()) {
             String json = GsonUtil.getInstance().getJson(mMyWorkOrderDetailsPostBean);
             final RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
