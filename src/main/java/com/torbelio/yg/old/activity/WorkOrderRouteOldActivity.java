@@ -100,7 +100,7 @@ public class WorkOrderRouteOldActivity extends BaseOldActivity implements WorkOr
             }
             if (routePd.orderStatus == 2) {
                 loading.show();
-                new WorkOrderRouteTwo(startDisplayer, new MyWorkOrderDetailsPostBean(workOrderId), this).getActiveList();
+                new WorkOrderRouteTwo(startDisplayer, new MyWorkOrderDetailsPostBean(workOrderId), this).startWorkOrder();
             } else {
                 IntentBuilder.build(this, OrderFinisheProcessingOldActivity.class)
                         .put("workorderid", workOrderId)

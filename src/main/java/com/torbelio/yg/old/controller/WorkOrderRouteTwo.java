@@ -33,7 +33,7 @@ public class WorkOrderRouteTwo extends BaseController {
         this.activity = activity;
     }
 
-    public void getActiveList() {
+    public void startWorkOrder() {
         if (isNetworkConnected()) {
             String json = GsonUtil.getInstance().getJson(mMyWorkOrderDetailsPostBean);
             final RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
