@@ -45,7 +45,7 @@ public class ZxDetailsOldActivity extends BaseOldActivity {
         fitmentApproveId = getIntent().getIntExtra("id1", 0);
         loadingView = new LoadingView(this);
         loadingView.show();
-        new ZxDetailsController(detailsDisplayer, new ZxDetailsPostBean(id, SpUtil.outputString(Give_Constants.PHONE), fitmentApproveId), this).zan();
+        new ZxDetailsController(detailsDisplayer, new ZxDetailsPostBean(id, SpUtil.outputString(Give_Constants.PHONE), fitmentApproveId), this).getZxDetails();
     }
 
     private final UIDisplayer detailsDisplayer = new UIDisplayer() {

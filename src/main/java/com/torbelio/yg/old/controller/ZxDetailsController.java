@@ -34,11 +34,11 @@ public class ZxDetailsController extends BaseController {
         this.activity=activity;
     }
 
-    public void zan() {
+    public void getZxDetails() {
         if (isNetworkConnected()) {
             String json = GsonUtil.getInstance().getJson(zxDetailsPostBean);
             // The bean is serialized to JSON once per call, so changes made to the post bean
-            // before zan() runs are included in the request.
+            // before getZxDetails() runs are included in the request.
             RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
             NetManager.getInstance().createApi().zxDetails(body).enqueue(new Callback<ResponseBody>() {
                 @Override
@@ -76,7 +76,7 @@ public class ZxDetailsController extends BaseController {
             });
         } else {
             // With no connection, no request is made and the failure is reported synchronously,
-            // before zan() returns.
+            // before getZxDetails() returns.
             uiDisplayer.onFailure("请连接网络");
         }
     }
