@@ -33,7 +33,7 @@ public class ZxListController extends BaseController {
         this.activity=activity;
     }
 
-    public void zhuanpi() {
+    public void getZxList() {
         if (isNetworkConnected()) {
             String json = GsonUtil.getInstance().getJson(zxListPostBean);
             RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);

@@ -60,7 +60,7 @@ public class ZxList2Frg extends Fragment {
         // The loading view belongs to the host activity, so this fragment must sit inside a
         // ZXListOldActivity.
         activity.loadingView.show();
-        controller.zhuanpi();
+        controller.getZxList();
     }
 
     UIDisplayer uiDisplayer = new UIDisplayer() {

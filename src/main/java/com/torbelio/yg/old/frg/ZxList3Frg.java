@@ -124,7 +124,7 @@ public class ZxList3Frg extends Fragment {
         ZxListPostBean withDrawPostBean=new ZxListPostBean(Integer.parseInt(userid),phone,Integer.parseInt(cd),3,i,10);
         ZxListController zhuanpi=new ZxListController(resultCallback,withDrawPostBean,activity);
         activity.loadingView.show();
-        zhuanpi.zhuanpi();
+        zhuanpi.getZxList();
     }
     public void diaoyong(){
         // Remember the current page before jumping to page 1, so onFailure can put it back if the
