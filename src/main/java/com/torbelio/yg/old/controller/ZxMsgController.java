@@ -33,7 +33,7 @@ public class ZxMsgController extends BaseController {
         this.activity=activity;
     }
 
-    public void zhuanpi() {
+    public void getZxMsg() {
         if (isNetworkConnected()) {
             String json = GsonUtil.getInstance().getJson(zxMsgPostBean);
             RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
