@@ -85,7 +85,7 @@ public class ZxDetailsShenpiOldActivity extends ZxDetailsOldActivity implements 
         picking = what;
         if (persons == null) {
             loadingView.show();
-            new ZxPersListController(persDisplayer, new ZxPersPostBean(Integer.parseInt(SpUtil.outputString(Give_Constants.HOMEID))), this).zhuanpi();
+            new ZxPersListController(persDisplayer, new ZxPersPostBean(Integer.parseInt(SpUtil.outputString(Give_Constants.HOMEID))), this).getZxSPList();
         } else {
             showPersons();
         }

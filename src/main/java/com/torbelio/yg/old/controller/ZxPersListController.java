@@ -35,7 +35,7 @@ public class ZxPersListController extends BaseController {
         this.activity=activity;
     }
 
-    public void zhuanpi() {
+    public void getZxSPList() {
         if (isNetworkConnected()) {
 
             String json = GsonUtil.getInstance().getJson(zxPersPostBean);
