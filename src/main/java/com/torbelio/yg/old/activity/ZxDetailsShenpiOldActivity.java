@@ -78,7 +78,7 @@ public class ZxDetailsShenpiOldActivity extends ZxDetailsOldActivity implements 
         ZxShenpiPostBean bean = new ZxShenpiPostBean(cb.isChecked() ? 1 : 0, approveStatus, et.getText().toString().trim(), id,
                 fitmentApproveId, Integer.parseInt(SpUtil.outputString(Give_Constants.USERID)), engineerUserId, centerUserId);
         loadingView.show();
-        new ZxShenpiController(doneDisplayer, bean, this).zhuanpi();
+        new ZxShenpiController(doneDisplayer, bean, this).zxShenpi();
     }
 
     private void pickPerson(int what) {

@@ -32,7 +32,7 @@ public class ZxShenpiController extends BaseController {
         this.activity=activity;
     }
 
-    public void zhuanpi() {
+    public void zxShenpi() {
         if (isNetworkConnected()) {
 
             String json = GsonUtil.getInstance().getJson(zxShenpiPostBean);
