@@ -74,7 +74,7 @@ public class ZxblDetailsOldActivity extends BaseOldActivity implements View.OnCl
                     return;
                 }
                 loadingView.show();
-                new Zxbl1Controller(doneDisplayer, new Zxbl1PostBean(id, text), this).zhuanpi();
+                new Zxbl1Controller(doneDisplayer, new Zxbl1PostBean(id, text), this).zxbl1();
                 break;
             case R.id.btn_done:
                 if (TextUtils.isEmpty(text)) {

@@ -32,7 +32,7 @@ public class Zxbl1Controller extends BaseController {
         this.activity = activity;
     }
 
-    public void zhuanpi() {
+    public void zxbl1() {
         if (isNetworkConnected()) {
 
             String json = GsonUtil.getInstance().getJson(zxbl1PostBean);
