@@ -82,7 +82,7 @@ public class ZxblDetailsOldActivity extends BaseOldActivity implements View.OnCl
                     return;
                 }
                 loadingView.show();
-                new Zxbl2Controller(doneDisplayer, new Zxbl2PostBean(id, text), this).zhuanpi();
+                new Zxbl2Controller(doneDisplayer, new Zxbl2PostBean(id, text), this).zxbl2();
                 break;
         }
     }

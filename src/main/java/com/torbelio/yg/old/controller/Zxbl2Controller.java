@@ -32,7 +32,7 @@ public class Zxbl2Controller extends BaseController {
         this.activity = activity;
     }
 
-    public void zhuanpi() {
+    public void zxbl2() {
         if (isNetworkConnected()) {
 
             String json = GsonUtil.getInstance().getJson(zxbl2PostBean);
