@@ -54,7 +54,7 @@ public class ZxblDetailsOldActivity extends BaseOldActivity implements View.OnCl
 
     private void load() {
         loadingView.show();
-        new ZxblDetailsController(detailsDisplayer, new ZxblDetailsPostBean(id), this).zhuanpi();
+        new ZxblDetailsController(detailsDisplayer, new ZxblDetailsPostBean(id), this).getZxblDetails();
     }
 
     @Override

@@ -33,7 +33,7 @@ public class ZxblDetailsController extends BaseController {
         this.activity = activity;
     }
 
-    public void zhuanpi() {
+    public void getZxblDetails() {
         if (isNetworkConnected()) {
             String json = GsonUtil.getInstance().getJson(zxblDetailsPostBean);
             RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
