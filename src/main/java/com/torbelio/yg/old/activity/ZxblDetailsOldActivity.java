@@ -66,7 +66,7 @@ public class ZxblDetailsOldActivity extends BaseOldActivity implements View.OnCl
                 break;
             case R.id.btn_get:
                 loadingView.show();
-                new ZxblGetController(doneDisplayer, new ZxblGetPostBean(id), this).zhuanpi();
+                new ZxblGetController(doneDisplayer, new ZxblGetPostBean(id), this).zxblGet();
                 break;
             case R.id.btn_reply:
                 if (TextUtils.isEmpty(text)) {

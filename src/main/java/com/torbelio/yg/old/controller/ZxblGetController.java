@@ -33,7 +33,7 @@ public class ZxblGetController extends BaseController {
         this.activity=activity;
     }
 
-    public void zhuanpi() {
+    public void zxblGet() {
         if (isNetworkConnected()) {
 
             String json = GsonUtil.getInstance().getJson(zxblGetPostBean);
