@@ -33,7 +33,7 @@ public class ZxblListController extends BaseController {
         this.activity=activity;
     }
 
-    public void zhuanpi() {
+    public void getZxblList() {
         if (isNetworkConnected()) {
 
             String json = GsonUtil.getInstance().getJson(zxblListPostBean);

@@ -110,7 +110,7 @@ public class ZxblList1Frg extends Fragment {
         ZxblListPostBean withDrawPostBean=new ZxblListPostBean(Integer.parseInt(communityid),i,10,0);
         ZxblListController zhuanpi=new ZxblListController(resultCallback,withDrawPostBean,activity);
         activity.loadingView.show();
-        zhuanpi.zhuanpi();
+        zhuanpi.getZxblList();
     }
     UIDisplayer resultCallback=new UIDisplayer() {
         @Override

@@ -108,7 +108,7 @@ public class ZxblList2Frg extends Fragment {
         ZxblListPostBean withDrawPostBean=new ZxblListPostBean(Integer.parseInt(communityid),i,10,1);
         ZxblListController zhuanpi=new ZxblListController(resultCallback,withDrawPostBean,activity);
         activity.loadingView.show();
-        zhuanpi.zhuanpi();
+        zhuanpi.getZxblList();
     }
     UIDisplayer resultCallback=new UIDisplayer() {
         @Override

@@ -120,7 +120,7 @@ public class ZxblList3Frg extends Fragment{
         ZxblListPostBean bean = new ZxblListPostBean(Integer.parseInt(communityid),currentPage,10,3);
         ZxblListController controller = new ZxblListController(uiDisplayer,bean,activity);
         activity.loadingView.show();;
-        controller.zhuanpi();
+        controller.getZxblList();
     }
     UIDisplayer uiDisplayer = new UIDisplayer() {
         @Override
