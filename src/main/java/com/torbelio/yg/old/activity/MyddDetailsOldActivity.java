@@ -209,7 +209,7 @@ public class MyddDetailsOldActivity extends BaseOldActivity implements  OrderCen
         ZxhdDdDetailsPostBean entity = new ZxhdDdDetailsPostBean(userid, id + "");
         ZxhdDdDetailsController controller = new ZxhdDdDetailsController(detailsDisplayer, entity, this);
         loading.show();
-        controller.zan();
+        controller.getZxhdDdDetails();
     }
 
     UIDisplayer acceptDisplayer = new UIDisplayer() {

@@ -36,7 +36,7 @@ public class ZxhdDdDetailsController extends BaseController {
      * Every outcome ends in exactly one uiDisplayer call, except result "05", which shows a
      * token-failure prompt instead and calls uiDisplayer not at all.
      */
-    public void zan() {
+    public void getZxhdDdDetails() {
         if (isNetworkConnected()) {
             String json = GsonUtil.getInstance().getJson(zxhdDdDetailsPostBean);
             RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
