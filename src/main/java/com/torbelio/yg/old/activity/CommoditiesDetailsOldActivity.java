@@ -61,7 +61,7 @@ public class CommoditiesDetailsOldActivity extends BaseOldActivity {
         loadingView = new LoadingView(this);
         loadingView.show();
         new ZxhdDetailsController(detailsDisplayer,
-                new ZxhdDetailsPostBean(Integer.parseInt(SpUtil.outputString(Give_Constants.HOMEID)), "" + pdBean.id), this).zan();
+                new ZxhdDetailsPostBean(Integer.parseInt(SpUtil.outputString(Give_Constants.HOMEID)), "" + pdBean.id), this).getZxhdDetails();
     }
 
     private final UIDisplayer detailsDisplayer = new UIDisplayer() {

@@ -36,7 +36,7 @@ public class ZxhdDetailsController extends BaseController {
      * Sends nothing and reports "请连接网络" when isNetworkConnected is false; otherwise exactly one
      * async call is enqueued.
      */
-    public void zan() {
+    public void getZxhdDetails() {
         if (isNetworkConnected()) {
             String json = GsonUtil.getInstance().getJson(zxhdDetailsPostBean);
             RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
