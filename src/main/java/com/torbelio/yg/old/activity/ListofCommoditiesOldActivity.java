@@ -99,7 +99,7 @@ public class ListofCommoditiesOldActivity extends BaseOldActivity implements OnR
         // The stored home id must be a decimal integer string; otherwise parseInt throws
         // NumberFormatException.
         ZxhdHomeListPostBean postBean = new ZxhdHomeListPostBean(Integer.parseInt(SpUtil.outputString(Give_Constants.HOMEID)));
-        new ZxhdHomeListController(dataDisplayer, postBean, this).zan();
+        new ZxhdHomeListController(dataDisplayer, postBean, this).getZxhdHomeList();
     }
 
     @Override

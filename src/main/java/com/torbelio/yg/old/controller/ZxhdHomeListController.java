@@ -38,7 +38,7 @@ public class ZxhdHomeListController extends BaseController {
      * The callback runs after the request completes, so uiDisplayer and activity must still be
      * usable then.
      */
-    public void zan() {
+    public void getZxhdHomeList() {
         if (isNetworkConnected()) {
             String json = GsonUtil.getInstance().getJson(zxhdHomeListPostBean);
             RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
