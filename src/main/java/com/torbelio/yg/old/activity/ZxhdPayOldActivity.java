@@ -53,7 +53,7 @@ public class ZxhdPayOldActivity extends BaseOldActivity implements View.OnClickL
                 break;
             case R.id.btn_wx:
                 loadingView.show();
-                new ZxhdWXController(wxDisplayer, new ZxhdWXPostBean(money, goodsName, orderNo), this).zan();
+                new ZxhdWXController(wxDisplayer, new ZxhdWXPostBean(money, goodsName, orderNo), this).zxhdWX();
                 break;
             case R.id.btn_zfb:
                 loadingView.show();

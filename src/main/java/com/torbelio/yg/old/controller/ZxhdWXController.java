@@ -31,7 +31,7 @@ public class ZxhdWXController extends BaseController {
         this.activity = activity;
     }
 
-    public void zan() {
+    public void zxhdWX() {
         if (isNetworkConnected()) {
             String json = GsonUtil.getInstance().getJson(zxhdWXPostBean);
             RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
