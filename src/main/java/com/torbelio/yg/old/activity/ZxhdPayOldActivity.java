@@ -57,7 +57,7 @@ public class ZxhdPayOldActivity extends BaseOldActivity implements View.OnClickL
                 break;
             case R.id.btn_zfb:
                 loadingView.show();
-                new ZxhdZfbController(zfbDisplayer, new ZxhdWXPostBean(money, goodsName, orderNo), this).zan();
+                new ZxhdZfbController(zfbDisplayer, new ZxhdWXPostBean(money, goodsName, orderNo), this).zxhdZfb();
                 break;
         }
     }

@@ -35,7 +35,7 @@ public class ZxhdZfbController extends BaseController {
      * No network check result is cached; each call re-checks connectivity before building the
      * request.
      */
-    public void zan() {
+    public void zxhdZfb() {
         if (isNetworkConnected()) {
             String json = GsonUtil.getInstance().getJson(zxhdWXPostBean);
             RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
