@@ -121,10 +121,10 @@ public class ZxList3Frg extends Fragment {
     private void getList(){
         // userid and cd are parsed with Integer.parseInt, so a missing or non-numeric stored value
         // throws here. The request asks for page i, 10 rows per page, with category 3.
-        ZxListPostBean withDrawPostBean=new ZxListPostBean(Integer.parseInt(userid),phone,Integer.parseInt(cd),3,i,10);
-        ZxListController zhuanpi=new ZxListController(resultCallback,withDrawPostBean,activity);
+        ZxListPostBean bean=new ZxListPostBean(Integer.parseInt(userid),phone,Integer.parseInt(cd),3,i,10);
+        ZxListController controller=new ZxListController(resultCallback,bean,activity);
         activity.loadingView.show();
-        zhuanpi.getZxList();
+        controller.getZxList();
     }
     public void diaoyong(){
         // Remember the current page before jumping to page 1, so onFailure can put it back if the
