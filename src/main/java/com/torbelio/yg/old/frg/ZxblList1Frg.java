@@ -107,10 +107,10 @@ public class ZxblList1Frg extends Fragment {
         // communityid is parsed with Integer.parseInt, so a missing or non-numeric stored value
         // throws here. The request asks for page i, 10 rows per page, with the final argument 0
         // choosing this tab's records.
-        ZxblListPostBean withDrawPostBean=new ZxblListPostBean(Integer.parseInt(communityid),i,10,0);
-        ZxblListController zhuanpi=new ZxblListController(resultCallback,withDrawPostBean,activity);
+        ZxblListPostBean bean=new ZxblListPostBean(Integer.parseInt(communityid),i,10,0);
+        ZxblListController controller=new ZxblListController(resultCallback,bean,activity);
         activity.loadingView.show();
-        zhuanpi.getZxblList();
+        controller.getZxblList();
     }
     UIDisplayer resultCallback=new UIDisplayer() {
         @Override
