@@ -105,10 +105,10 @@ public class ZxblList2Frg extends Fragment {
         // communityid is parsed with Integer.parseInt, so a missing or non-numeric stored value
         // throws here. Same request as the other tab except the final argument 1, which picks this
         // tab's records.
-        ZxblListPostBean withDrawPostBean=new ZxblListPostBean(Integer.parseInt(communityid),i,10,1);
-        ZxblListController zhuanpi=new ZxblListController(resultCallback,withDrawPostBean,activity);
+        ZxblListPostBean bean=new ZxblListPostBean(Integer.parseInt(communityid),i,10,1);
+        ZxblListController controller=new ZxblListController(resultCallback,bean,activity);
         activity.loadingView.show();
-        zhuanpi.getZxblList();
+        controller.getZxblList();
     }
     UIDisplayer resultCallback=new UIDisplayer() {
         @Override
