@@ -52,9 +52,9 @@ public class AddSign2Frg extends Fragment {
     private void getWaiqinList() {
         // parseInt throws if the stored user id is missing or not numeric.
         AddsignListPostBean postBean = new AddsignListPostBean(Integer.parseInt(userid), 2, pageIndex, 10);
-        AddsignListController mRepoller = new AddsignListController(dataCallback, postBean, activity);
+        AddsignListController controller = new AddsignListController(dataCallback, postBean, activity);
         activity.loadingView.show();
-        mRepoller.getAddsignList();
+        controller.getAddsignList();
     }
 
     /**
