@@ -49,7 +49,7 @@ public class AddSign2Frg extends Fragment {
     private int totalPage = 0;
     private List<AddsignListBean.PdBean.ReplaceCardListBean> outWordRecordListAll = new ArrayList<>();
 
-    private void getWaiqinList() {
+    private void getAddsignList() {
         // parseInt throws if the stored user id is missing or not numeric.
         AddsignListPostBean postBean = new AddsignListPostBean(Integer.parseInt(userid), 2, pageIndex, 10);
         AddsignListController controller = new AddsignListController(dataCallback, postBean, activity);
@@ -108,7 +108,7 @@ public class AddSign2Frg extends Fragment {
     public void diaoyong() {
         savedPage = pageIndex;
         pageIndex = 1;
-        getWaiqinList();
+        getAddsignList();
     }
 
 
@@ -143,7 +143,7 @@ public class AddSign2Frg extends Fragment {
                 }else {
                     pageIndex++;
                 }
-                getWaiqinList();
+                getAddsignList();
             }
         });
         iv = (ImageView) view.findViewById(R.id.iv);
@@ -161,7 +161,7 @@ public class AddSign2Frg extends Fragment {
                 activity.overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
             }
         });
-        getWaiqinList();
+        getAddsignList();
         return view;
     }
 
