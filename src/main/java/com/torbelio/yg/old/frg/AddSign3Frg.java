@@ -87,7 +87,7 @@ public class AddSign3Frg extends Fragment {
                         i += 1;
                     }
                 }
-                getWaiqinList();
+                getAddsignList();
             }
         });
         iv = view.findViewById(R.id.iv);
@@ -108,11 +108,11 @@ public class AddSign3Frg extends Fragment {
                 activity.overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
             }
         });
-        getWaiqinList();
+        getAddsignList();
         return view;
     }
     /****网络请求*****/
-    private void getWaiqinList() {
+    private void getAddsignList() {
         //1、数据
         AddsignListPostBean addsignListPostBean = new AddsignListPostBean(Integer.parseInt(userid),0,i,10);
         //2、控制层
@@ -129,7 +129,7 @@ public class AddSign3Frg extends Fragment {
     public void diaoyong() {
         j=i;
         i=1;
-        getWaiqinList();
+        getAddsignList();
     }
 
     UIDisplayer responseCallback = new UIDisplayer() {
