@@ -29,18 +29,18 @@ import retrofit2.Response;
  */
 public class UrlServerController extends BaseController {
     private UIDisplayer uiDisplayer;
-    private UrlServer waiqinListPostBean;
+    private UrlServer urlServer;
     private Activity activity;
 
-    public UrlServerController(UIDisplayer uiDisplayer, UrlServer waiqinListPostBean, Activity activity) {
+    public UrlServerController(UIDisplayer uiDisplayer, UrlServer urlServer, Activity activity) {
         this.uiDisplayer = uiDisplayer;
-        this.waiqinListPostBean = waiqinListPostBean;
+        this.urlServer = urlServer;
         this.activity = activity;
     }
 
     public void getServer() {
         if (isNetworkConnected()) {//有网络连接
-            String json = GsonUtil.getInstance().getJson(waiqinListPostBean); //将请求参数转换成json字符串
+            String json = GsonUtil.getInstance().getJson(urlServer); //将请求参数转换成json字符串
             final RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json); //以json方式方式请求
             // The callback fires asynchronously; every outcome except result 05 ends in exactly
             // one UIDisplayer call.
