@@ -991,11 +991,10 @@ public class CommunityViewModel extends BaseViewModel {
     /**
      * 二维码放行
      */
-    public void doTicketPass(int qrScan){
-        // The int argument is sent as the release pass id despite its name. The result goes to the
-        // shared submitSuccess, and a failed pass posts nothing.
+    public void doTicketPass(int releasePassId){
+        // The result goes to the shared submitSuccess, and a failed pass posts nothing.
         GoTicketQRPassRequest baseRequest = new GoTicketQRPassRequest();
-        baseRequest.setReleasePassId(qrScan);
+        baseRequest.setReleasePassId(releasePassId);
         addDisposable(dataManager.getApi_3_service()
                 .communityTicketQRPass(baseRequest)
                 .compose(RxUtils.rxSchedulerHelper())
