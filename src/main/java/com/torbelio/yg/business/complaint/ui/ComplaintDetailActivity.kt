@@ -126,7 +126,7 @@ class ComplaintDetailActivity : BaseRefreshActivity<ActivityComplaintDetailBindi
             typeList.clear()
             typeList.addAll(it)
         }
-        viewModel.getComplaintType()
+        viewModel.doComplaintType()
         // The person list arriving is what opens the dispatch dialog, so both the "派单" and "转单"
         // buttons reach it through getPersonList; isDispatch must be set before that call.
         viewModel.deptHumanList.observe(this) { dataList ->
@@ -448,7 +448,7 @@ class ComplaintDetailActivity : BaseRefreshActivity<ActivityComplaintDetailBindi
     }
 
     private fun showDeliverDialog() {
-        // typeList fills asynchronously from getComplaintType; if the person list comes back
+        // typeList fills asynchronously from doComplaintType; if the person list comes back
         // first, the dialog gets an empty type list.
         val commonTypeList = arrayListOf<CommonDeliverResponse>()
         typeList.forEach {

@@ -113,7 +113,7 @@ class ComplaintFrag : InfoFrag<FragComplaintFragBinding, ComplaintViewModel>(),
             typeList.clear()
             typeList.addAll(it)
         }
-        mViewModel.getComplaintType()
+        mViewModel.doComplaintType()
         mViewModel.dispatchLiveData.observe(this) {
             // After a dispatch succeeds, the list reloads from page 1 so the dispatched item shows
             // its new state.

@@ -380,10 +380,9 @@ public class ComplaintViewModel extends BaseViewModel
         return dispatchLiveData;
     }
     /**
-     * Despite the get prefix, this starts a request and returns nothing. Results arrive through
-     * getComplaintTypeLiveData(), which must be called first.
+     * Results arrive through getComplaintTypeLiveData(), which must be called first.
      */
-    public void getComplaintType(){
+    public void doComplaintType(){
         addDisposable(dataManager.getApi_3_service().complaintType()
                 .compose(RxUtils.handleResult())
                 .compose(RxUtils.rxSchedulerHelper())
