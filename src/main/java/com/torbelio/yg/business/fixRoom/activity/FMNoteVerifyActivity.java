@@ -103,7 +103,7 @@ public class FMNoteVerifyActivity extends BaseRefreshActivity<ActivityFMNoteVeri
             }else{
                 binding.btnLayout.setVisibility(View.GONE);
             }
-            noteVerifyViewHandler.setDate(response);
+            noteVerifyViewHandler.setResponse(response);
         });
 
 

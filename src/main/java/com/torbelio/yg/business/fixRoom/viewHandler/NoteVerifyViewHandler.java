@@ -40,10 +40,9 @@ public class NoteVerifyViewHandler extends BaseViewHandler<ActivityFMNoteVerifyB
     }
 
     /**
-     * Must come after onCreate has created the adapter. The name says Date, but it sets the
-     * response.
+     * Must come after onCreate has created the adapter.
      */
-    public void setDate(FMVerifyDetailResponse response){
+    public void setResponse(FMVerifyDetailResponse response){
         adapter.setResponse(response);
     }
 
