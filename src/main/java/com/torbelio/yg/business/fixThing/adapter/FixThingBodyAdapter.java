@@ -138,9 +138,9 @@ public class FixThingBodyAdapter extends RecyclerView.Adapter<FixThingBodyAdapte
         int size = countDownMap.size();
         for (int i = 0; i < size; i++) {
             int key = countDownMap.keyAt(i);
-            CountDownTimer obj = countDownMap.get(key);
-            if (obj != null) {
-                obj.cancel();
+            CountDownTimer timer = countDownMap.get(key);
+            if (timer != null) {
+                timer.cancel();
             }
         }
     }
