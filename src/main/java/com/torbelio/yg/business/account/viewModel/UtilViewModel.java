@@ -40,8 +40,7 @@ public class UtilViewModel extends BaseViewModel {
                         URLConnection uc = url.openConnection();
                         uc.connect();
                         long ld = uc.getDate();     //取得网站日期时间
-                        Date date  = new Date(ld);
-                        return date;
+                        return new Date(ld);
                     }
                 })
                 .compose(RxUtils.rxSchedulerHelper())
