@@ -183,8 +183,7 @@ public class ImgShowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         }
         // Placeholders count toward the item total but are not part of the list passed to the
         // viewer.
-        int realAllCount = realCount + emptyImgCount;
-        return realAllCount;
+        return realCount + emptyImgCount;
     }
 
     @Override
