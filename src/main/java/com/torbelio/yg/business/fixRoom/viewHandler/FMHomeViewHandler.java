@@ -107,8 +107,8 @@ public class FMHomeViewHandler extends BaseViewHandler<ActivityFixRoomHomeBindin
         // view is a ViewGroup and that child 1 is a TextView.
         if (view instanceof ViewGroup) {
             ViewGroup childrenRoot = (ViewGroup) view;
-            int childrenId = childrenRoot.getChildCount();
-            for (int j = 0; j < childrenId; j++) {
+            int childCount = childrenRoot.getChildCount();
+            for (int j = 0; j < childCount; j++) {
                 ViewGroup aChildRoot = (ViewGroup) childrenRoot.getChildAt(j);
                 for (int k = 0; k < aChildRoot.getChildCount(); k++) {
                     View aChildFlowTabBg = aChildRoot.getChildAt(k);
