@@ -360,8 +360,8 @@ public class FixThingDealActivity extends BaseActivity<ActivityFixThingDealBindi
         BigDecimal zero = BigDecimal.ZERO;
         // A price of zero or less means no standard price, so the free-entry dialog is used; a
         // positive price uses the standard-price dialog.
-        boolean isB = more.price.compareTo(zero) <= 0;
-        if (isB) {
+        boolean noStandardPrice = more.price.compareTo(zero) <= 0;
+        if (noStandardPrice) {
             more.isStandard = false;
         } else {
             more.isStandard = true;
