@@ -357,10 +357,9 @@ public class FixThingDealActivity extends BaseActivity<ActivityFixThingDealBindi
         more.commId = response.CommID;
         more.stanId = response.StanID;
         more.costId = response.CostID;
-        BigDecimal zero = BigDecimal.ZERO;
         // A price of zero or less means no standard price, so the free-entry dialog is used; a
         // positive price uses the standard-price dialog.
-        boolean noStandardPrice = more.price.compareTo(zero) <= 0;
+        boolean noStandardPrice = more.price.compareTo(BigDecimal.ZERO) <= 0;
         if (noStandardPrice) {
             more.isStandard = false;
         } else {
