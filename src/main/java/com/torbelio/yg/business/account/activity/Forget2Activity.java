@@ -168,8 +168,8 @@ public class Forget2Activity extends BaseActivity<ActivityForget2Binding, Accoun
         add3CompositeDisposable(Flowable.intervalRange(1, (totalSeconds + 1), 0, 1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(aLong -> {
-                    long er = totalSeconds - aLong;
-                    binding.returnTimeDes.setText(er + "s");
+                    long secondsLeft = totalSeconds - aLong;
+                    binding.returnTimeDes.setText(secondsLeft + "s");
 
                 }).doOnComplete(() -> {
                     binding.returnTimeDes.setText("重新发送");
