@@ -37,19 +37,19 @@ public class CommunityVoteHumanActivity extends BaseOldActivity implements View.
     private SmartRefreshLayout srl;
     private List<VoteHumanResponse.UserChoosesBean> businessAll = new ArrayList<>();
     private VotePeopleAdapter votePeopleAdapter;
-    private int ididid;
-    private int idt;
-    private String c;
+    private int voteChooseId;
+    private int voteId;
+    private String chooseContent;
     private CommunityViewModel communityViewModel;
 
 
     private void getPeopleList() {
         // -1 is the marker for a missing option id; the request then carries null in place of an
         // option filter.
-        if (-1 == ididid) {
-            communityViewModel.doVoteHuman(idt, null);
+        if (-1 == voteChooseId) {
+            communityViewModel.doVoteHuman(voteId, null);
         } else {
-            communityViewModel.doVoteHuman(idt, ididid + "");
+            communityViewModel.doVoteHuman(voteId, voteChooseId + "");
         }
     }
 
@@ -57,10 +57,10 @@ public class CommunityVoteHumanActivity extends BaseOldActivity implements View.
         ImageView ret = (ImageView) findViewById(R.id.iv_ret);
         tv1 = (TextView) findViewById(R.id.tv1);
         tv2 = (TextView) findViewById(R.id.tv2);
-        if (-1 == ididid) {
+        if (-1 == voteChooseId) {
             tv2.setText("人参加投票");
         } else {
-            tv2.setText("人选择:" + c);
+            tv2.setText("人选择:" + chooseContent);
         }
         srl = (SmartRefreshLayout) findViewById(R.id.srl);
         srl.setRefreshHeader(new ClassicsHeader(this));
@@ -109,10 +109,10 @@ public class CommunityVoteHumanActivity extends BaseOldActivity implements View.
         communityViewModel = new ViewModelProvider(this).get(CommunityViewModel.class);
         Intent intent = getIntent();
         // Without a vote id the screen does nothing: no views are set up and no request is sent.
-        idt = intent.getIntExtra("idt", -1);
-        ididid = intent.getIntExtra("ididid", -1);
-        c = intent.getStringExtra("c");
-        if (-1 == idt) {
+        voteId = intent.getIntExtra("idt", -1);
+        voteChooseId = intent.getIntExtra("ididid", -1);
+        chooseContent = intent.getStringExtra("c");
+        if (-1 == voteId) {
             return;
         }
         initView();
