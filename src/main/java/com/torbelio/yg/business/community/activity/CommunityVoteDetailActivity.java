@@ -81,26 +81,26 @@ public class CommunityVoteDetailActivity extends BaseOldActivity implements View
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Both lists are filled from getVoteChoose, so the row position also indexes the
                 // option here.
-                int idid = pdBean.getVoteChoose().get(position).getId();
-                String c = pdBean.getVoteChoose().get(position).getContent();
+                int voteChooseId = pdBean.getVoteChoose().get(position).getId();
+                String chooseContent = pdBean.getVoteChoose().get(position).getContent();
                 Intent intent = new Intent(CommunityVoteDetailActivity.this, CommunityVoteHumanActivity.class);
                 // The extra keys "ididid", "idt" and "c" must match the ones read in
                 // CommunityVoteHumanActivity.onCreate.
-                intent.putExtra("ididid", idid);
+                intent.putExtra("ididid", voteChooseId);
                 intent.putExtra("idt", CommunityVoteDetailActivity.this.id);
-                intent.putExtra("c", c);
+                intent.putExtra("c", chooseContent);
                 startActivity(intent);
             }
         });
         ht.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                int idid = pdBean.getVoteChoose().get(position).getId();
-                String c = pdBean.getVoteChoose().get(position).getContent();
+                int voteChooseId = pdBean.getVoteChoose().get(position).getId();
+                String chooseContent = pdBean.getVoteChoose().get(position).getContent();
                 Intent intent = new Intent(CommunityVoteDetailActivity.this, CommunityVoteHumanActivity.class);
-                intent.putExtra("ididid", idid);
+                intent.putExtra("ididid", voteChooseId);
                 intent.putExtra("idt", CommunityVoteDetailActivity.this.id);
-                intent.putExtra("c", c);
+                intent.putExtra("c", chooseContent);
                 startActivity(intent);
             }
         });
