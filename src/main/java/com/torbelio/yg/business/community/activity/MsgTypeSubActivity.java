@@ -208,15 +208,15 @@ public class MsgTypeSubActivity extends BaseOldActivity implements View.OnClickL
      * the row's community differs from officeId.
      */
     private void checkType(int i){
-        boolean b = true;
+        boolean needsCommunityCheck = true;
         for (String s : checkPushTypes) {
             if(s.equals(pushType)){
-                b = false;
+                needsCommunityCheck = false;
                 break;
             }
         }
         // 不在列表中的类型需先确认所属小区
-        if(b){
+        if(needsCommunityCheck){
             communityId = businessAll.get(i).getCommunityId();
             // officeId is set only in onResume when a community model exists; if it was never set
             // the row's community counts as different.
