@@ -166,10 +166,10 @@ public class PhotoAdapter2 extends RecyclerView.Adapter<PhotoAdapter2.ViewImgHol
             WaterMask.WaterMaskParam watermaskParam = new WaterMask.WaterMaskParam();
 
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy年MM月dd日-HH:mm:ss");
-            String temp = simpleDateFormat.format(date);
+            String dateTime = simpleDateFormat.format(date);
             // The format puts "-" between the date and the time. For example
             // "2020年01月02日-08:30:00" splits into the date at index 0 and the time at index 1.
-            String[] texts = temp.split("-");
+            String[] texts = dateTime.split("-");
             String weekOfDate = getWeekOfDate(date);
             if (isTagOnNewRow) {
                 watermaskParam.txt.add(texts[1]);
