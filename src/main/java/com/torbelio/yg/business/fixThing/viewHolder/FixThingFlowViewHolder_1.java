@@ -49,12 +49,12 @@ public class FixThingFlowViewHolder_1 implements RViewItem<RepairLogListBean> {
         if(!TextUtils.isEmpty(s)){
             String[] ss = s.split(":");
             if(ss.length==2){
-                String temp = ss[1];
-                if(!TextUtils.isEmpty(temp)){
+                String phone = ss[1];
+                if(!TextUtils.isEmpty(phone)){
                     // Caches the parsed number on the bean so later binds and the dial click use
                     // it without parsing again.
-                    repairLogListBean.phone = temp;
-                    return TextViewUtil.setSpanColorStr("业主电话："+temp,temp+"" , Color.parseColor("#168BD2"));
+                    repairLogListBean.phone = phone;
+                    return TextViewUtil.setSpanColorStr("业主电话："+phone,phone+"" , Color.parseColor("#168BD2"));
                 }
             }
         }
