@@ -126,7 +126,7 @@ class ChooseCommunityActivity : BaseActivity<ActivityChooseCommunityBinding, Acc
                     child.groupId = i - 1//与最新的父菜单groupsID一致
                     // Kept so a tap can turn this back into the stored community position (id -
                     // 1).
-                    child.positionId = dataBaseModel.id.toLong() //全部数据中的position
+                    child.positionId = dataBaseModel.id //全部数据中的position
                     child.id = dataBaseModel.officeId
                     child.name = dataBaseModel.officeName
                     initList.add(child)
@@ -255,7 +255,7 @@ class ChooseCommunityActivity : BaseActivity<ActivityChooseCommunityBinding, Acc
 
     override fun onSearchClick(community: OfficeModel) {
         // Stored position is id - 1. For example, a model with id 3 is saved as position 2.
-        App.getInstance().dataManager.getmPreferencesHelper().setCurrentCommunityPosition(community.getId().toLong().toInt() - 1)
+        App.getInstance().dataManager.getmPreferencesHelper().setCurrentCommunityPosition(community.getId().toInt() - 1)
         // Marks that this screen should close once the reloaded user info arrives.
         switchTag = true
         App.getInstance().dataManager.userStorage.initData()
