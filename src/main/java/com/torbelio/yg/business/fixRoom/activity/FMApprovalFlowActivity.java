@@ -202,9 +202,9 @@ public class FMApprovalFlowActivity extends BaseActivity<ActivityFMApprovalFlowB
         }
         // A span of 3 puts every step on one row, even for the 2-step flow.
         GridLayoutManager linearLayoutManager = new GridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false);
-        ((ActivityFMApprovalFlowBinding) binding).dutyRv.setLayoutManager(linearLayoutManager);
+        binding.dutyRv.setLayoutManager(linearLayoutManager);
         adapter = new FlowDutyAdapter(this, this, list);
-        ((ActivityFMApprovalFlowBinding) binding).dutyRv.setAdapter(adapter);
+        binding.dutyRv.setAdapter(adapter);
     }
 
     @Override
@@ -216,7 +216,7 @@ public class FMApprovalFlowActivity extends BaseActivity<ActivityFMApprovalFlowB
         initRV();
         //提交
         add3CompositeDisposable(RxView
-                .clicks(((ActivityFMApprovalFlowBinding) binding).submitLayout)
+                .clicks(binding.submitLayout)
                 .throttleFirst(3, TimeUnit.SECONDS)
                 .subscribe(o -> {
                     // Switching on a null String throws, so startActivityKey must always be
@@ -230,11 +230,11 @@ public class FMApprovalFlowActivity extends BaseActivity<ActivityFMApprovalFlowB
                             break;
                     }
                 }));
-        ((FMViewModel) viewModel).getApproveSuggest().observe(this, aBoolean -> {
+        viewModel.getApproveSuggest().observe(this, aBoolean -> {
             ToastUtil.showSuccess(this, "提交成功");
             finish();
         });
-        ((FMViewModel) viewModel).getErrorResponseLiveData().observe(this, response -> {
+        viewModel.getErrorResponseLiveData().observe(this, response -> {
             ToastUtil.showError(FMApprovalFlowActivity.this, response.getMessage());
         });
     }
