@@ -32,13 +32,13 @@ public class FMApprovalSearchActivity extends BaseRefreshActivity<ActivityFMAppr
         fmSearchViewHandler = new FMSearchViewHandler(this, binding, viewModel, userInfoStory);
         fmSearchViewHandler.onCreate();
 
-        ((FMViewModel) viewModel).getWorkRole().observe(this, data -> {
+        viewModel.getWorkRole().observe(this, data -> {
             // Ends the refresh spinner before new data is shown, so the spinner stops even for an
             // empty list.
             setRefreshEnd();
             fmSearchViewHandler.setData(data);
         });
-        ((FMViewModel) viewModel).getErrorResponseLiveData().observe(this, response -> {
+        viewModel.getErrorResponseLiveData().observe(this, response -> {
             setRefreshEnd();
             ToastUtil.showError(FMApprovalSearchActivity.this, response.getMessage());
         });
