@@ -165,7 +165,7 @@ public class RepairOrderFlowAdapter extends RecyclerView.Adapter<RepairOrderFlow
         public void setData(int position) {
             // Every branch below sets visibility explicitly for the sections it uses, because a
             // recycled holder keeps whatever the previous entry left visible.
-            RepairLogListBean bean = (RepairLogListBean) data.get(position);
+            RepairLogListBean bean = data.get(position);
             tvTime.setText(bean.createTime);
             tvTime.setVisibility(View.VISIBLE);
             //第一个节点没有虚线上方，最后一个节点没有下方。
