@@ -49,13 +49,13 @@ class CommunityActivityAdapter(
     }
 
     override fun onBindViewHolder(holder: CommunityActivityViewHolder, position: Int) {
-        holder.bindVie?.let { bindVie ->
+        holder.bindView?.let { bindView ->
             val response = list[position]
-            bindVie.title1.text = response.title
-            bindVie.title2.text = response.descript
+            bindView.title1.text = response.title
+            bindView.title2.text = response.descript
             // reviewStatus -1 shows as rejected and 0 as pending. Any other value, unknown ones
             // included, shows as approved.
-            bindVie.typeTxt.text = when(response.reviewStatus){
+            bindView.typeTxt.text = when(response.reviewStatus){
                 -1 -> "审核不通过"
                 0 -> "待审核"
                 else -> "审核通过"
@@ -68,8 +68,8 @@ class CommunityActivityAdapter(
                     val date = SimpleDateFormat("yyyy-MM-dd HH:mm").parse(response.startTime!!)
                     val instance = Calendar.getInstance()
                     instance.time = date
-                    bindVie.dateTxtDay.text = instance.dayOfMonth.toString()
-                    bindVie.dateTxt.text =  "${instance.year}.${instance.month}"
+                    bindView.dateTxtDay.text = instance.dayOfMonth.toString()
+                    bindView.dateTxt.text =  "${instance.year}.${instance.month}"
                 }catch (r: Throwable){
                     r.printStackTrace()
                 }
@@ -86,12 +86,12 @@ class CommunityActivityAdapter(
 
 
     inner class CommunityActivityViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        var bindVie: ItemCommunityActivityBinding? = null
+        var bindView: ItemCommunityActivityBinding? = null
 
         init {
-            bindVie = DataBindingUtil.bind(view)
-            bindVie?.let { bindVie ->
-                bindVie.rootLayout.setOnClickListener {
+            bindView = DataBindingUtil.bind(view)
+            bindView?.let { bindView ->
+                bindView.rootLayout.setOnClickListener {
                     // adapterPosition is negative while the row has no current position. The check
                     // keeps the list lookup in range.
                     if (adapterPosition >= 0) {
