@@ -481,7 +481,7 @@ public class FixThingAddActivity extends BaseActivity<ActivityFixThingAddBinding
             request.taskId = taskId;
             request.pointId = pointId;
             request.paramId = pointParamId;
-            viewModel.doFastFixThingAdd2(request);
+            viewModel.doTaskPointCreateRepair(request);
         } else {
             viewModel.doFastFixThingAdd(request);
         }

@@ -974,7 +974,7 @@ public class FixThingViewModel extends BaseViewModel {
     }
 
     /*新增报事报修*/
-    public void doFastFixThingAdd2(FTFastAddRequest ftFastAddRequest) {
+    public void doTaskPointCreateRepair(FTFastAddRequest ftFastAddRequest) {
         addDisposable(dataManager.getApi_3_service()
                 .taskPointCreateRepair(ftFastAddRequest)
                 .compose(RxUtils.rxSchedulerHelper())
