@@ -677,7 +677,7 @@ public class FixThingViewModel extends BaseViewModel {
     }
 
     /*提交报修*/
-    public void doFixThingAdd2(FixThingAddRequest request) {
+    public void doTaskPointCreateOrder(FixThingAddRequest request) {
         addDisposable(dataManager.getApi_3_service()
                 .taskPointCreateOrder(request)
                 .compose(RxUtils.rxSchedulerHelper())
