@@ -161,42 +161,42 @@ public class FMApprovalFlowActivity extends BaseActivity<ActivityFMApprovalFlowB
             case 2:
 
                 for (int i = 0; i < 2; i++) {
-                    FlowDutyAdapter.FlowEntity nt = new FlowDutyAdapter.FlowEntity();
+                    FlowDutyAdapter.FlowEntity flowEntity = new FlowDutyAdapter.FlowEntity();
                     switch (i) {
                         case 0:
                             // Only the first step is clickable at start; updateFlowView unlocks
                             // each next step after a pick, which forces picks in order.
-                            nt.setAllowClick(true);
-                            nt.setWorkRole("工程负责人");
+                            flowEntity.setAllowClick(true);
+                            flowEntity.setWorkRole("工程负责人");
                             break;
                         case 1:
-                            nt.setAllowClick(false);
-                            nt.setWorkRole("项目负责人");
+                            flowEntity.setAllowClick(false);
+                            flowEntity.setWorkRole("项目负责人");
                             break;
                     }
-                    nt.setShowLight(false);
-                    list.add(nt);
+                    flowEntity.setShowLight(false);
+                    list.add(flowEntity);
                 }
                 break;
             case 3:
                 for (int i = 0; i < 3; i++) {
-                    FlowDutyAdapter.FlowEntity nt = new FlowDutyAdapter.FlowEntity();
+                    FlowDutyAdapter.FlowEntity flowEntity = new FlowDutyAdapter.FlowEntity();
                     switch (i) {
                         case 0:
-                            nt.setAllowClick(true);
-                            nt.setWorkRole("安全负责人");
+                            flowEntity.setAllowClick(true);
+                            flowEntity.setWorkRole("安全负责人");
                             break;
                         case 1:
-                            nt.setAllowClick(false);
-                            nt.setWorkRole("工程负责人");
+                            flowEntity.setAllowClick(false);
+                            flowEntity.setWorkRole("工程负责人");
                             break;
                         case 2:
-                            nt.setAllowClick(false);
-                            nt.setWorkRole("项目负责人");
+                            flowEntity.setAllowClick(false);
+                            flowEntity.setWorkRole("项目负责人");
                             break;
                     }
-                    nt.setShowLight(false);
-                    list.add(nt);
+                    flowEntity.setShowLight(false);
+                    list.add(flowEntity);
                 }
                 break;
         }
