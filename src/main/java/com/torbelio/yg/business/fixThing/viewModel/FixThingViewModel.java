@@ -405,12 +405,10 @@ public class FixThingViewModel extends BaseViewModel {
     }
 
     /*工单详情*/
-    public void doFixThingDetail(String xiaoqu, String buildingId) {
+    public void doFixThingDetail(String id, String code) {
         FixThingDetailRequest detailRequest = new FixThingDetailRequest();
-        // The arguments fill the request's id and code fields in that order. The parameter names
-        // do not match the request fields.
-        detailRequest.setId(xiaoqu);
-        detailRequest.setCode(buildingId);
+        detailRequest.setId(id);
+        detailRequest.setCode(code);
         addDisposable(dataManager.getApi_3_service()
                 .fixThingDetail(detailRequest)
                 .compose(RxUtils.handleResult())
