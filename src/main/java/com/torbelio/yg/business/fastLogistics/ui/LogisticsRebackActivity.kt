@@ -231,20 +231,19 @@ class LogisticsRebackActivity : BaseActivity<ActivityLogisticsRebackBinding, Log
      * "0.42" and 1234 gives "12.34".
      */
     private fun checkPrice(price: Int):String {
-        var changePrice = price
         val bf = StringBuffer()
         //处理价格
-        if (changePrice >= 100) {
-            bf.append(changePrice)
+        if (price >= 100) {
+            bf.append(price)
             bf.insert(bf.length - 2, ".")
-        } else if (10 <= changePrice && changePrice < 100) {
+        } else if (10 <= price && price < 100) {
             bf.append(0)
-            bf.append(changePrice)
+            bf.append(price)
             bf.insert(bf.length - 2, ".")
         } else {
             bf.append(0)
             bf.append(0)
-            bf.append(changePrice)
+            bf.append(price)
             bf.insert(bf.length - 2, ".")
         }
         return bf.toString()
