@@ -185,7 +185,7 @@ class ComplaintFrag : InfoFrag<FragComplaintFragBinding, ComplaintViewModel>(),
 
     private fun initRV() {
         context?.let {
-            val space = DensityUtil.dip2px(2f, activity).toInt()
+            val space = DensityUtil.dip2px(2f, activity)
             binding.body.recyclerview.addItemDecoration(
                 RecyclerViewSpacesItemDecoration(
                     space
