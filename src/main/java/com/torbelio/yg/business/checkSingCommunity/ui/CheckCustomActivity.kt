@@ -159,15 +159,15 @@ class CheckCustomActivity :
     }
 
     private fun showPopupWindow(anchorView: View) {
-        val layoutInflater = LayoutInflater.from(this)
+        val popupView = LayoutInflater.from(this)
             .inflate(R.layout.popup_check_custom_layout, null)
 
         // lateinit because the item click listeners below capture popupWindow before it is
         // constructed; they only run after show.
         lateinit var popupWindow: PopupWindow
-        val all_menu_txt = layoutInflater.findViewById<TextView>(R.id.all_menu_txt)
-        val wait_check_menu_txt = layoutInflater.findViewById<TextView>(R.id.wait_check_menu_txt)
-        val over_menu_txt = layoutInflater.findViewById<TextView>(R.id.over_menu_txt)
+        val all_menu_txt = popupView.findViewById<TextView>(R.id.all_menu_txt)
+        val wait_check_menu_txt = popupView.findViewById<TextView>(R.id.wait_check_menu_txt)
+        val over_menu_txt = popupView.findViewById<TextView>(R.id.over_menu_txt)
 
         // Highlights the active filter; any status other than 0 or 1, including 3, marks "all".
         when (filterStatus) {
@@ -212,7 +212,7 @@ class CheckCustomActivity :
 
         // focusable true lets an outside touch or back press dismiss the popup.
         popupWindow = PopupWindow(
-            layoutInflater,
+            popupView,
             LinearLayout.LayoutParams.WRAP_CONTENT,
             LinearLayout.LayoutParams.WRAP_CONTENT,
             true
