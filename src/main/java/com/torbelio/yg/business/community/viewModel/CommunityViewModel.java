@@ -899,13 +899,12 @@ public class CommunityViewModel extends BaseViewModel {
         return thingSubList;
     }
     /**
-     * The first argument is sent as the list's view type, not as a page. Only pageNum selects the
-     * page.
+     * Only pageNum selects the page.
      */
-    public void doTicketList(int page,int pageNum){
+    public void doTicketList(int viewType,int pageNum){
         Base3Request<TicketListModel> baseRequest = new Base3Request<>();
         TicketListModel listModel = new TicketListModel();
-        listModel.setViewType(page);
+        listModel.setViewType(viewType);
         baseRequest.setModel(listModel);
         baseRequest.setPageNum(pageNum);
         addDisposable(dataManager.getApi_3_service()
