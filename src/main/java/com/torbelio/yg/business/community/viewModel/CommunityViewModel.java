@@ -1072,10 +1072,10 @@ public class CommunityViewModel extends BaseViewModel {
      * The first argument is sent as the item type that filters the list, and pageNum selects the
      * page. Each page replaces thingSubList.
      */
-    public void doInfoSubList(int five, int pageNum){
+    public void doInfoSubList(int type, int pageNum){
         Base3Request<ThingSubModel> model = new Base3Request<>();
         ThingSubModel model1 = new ThingSubModel();
-        model1.setType(five);
+        model1.setType(type);
         model.setModel(model1);
         model.setPageNum(pageNum);
         addDisposable(dataManager.getApi_3_service()
