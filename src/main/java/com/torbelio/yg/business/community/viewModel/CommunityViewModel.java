@@ -202,11 +202,11 @@ public class CommunityViewModel extends BaseViewModel {
     /**
      * 物业投诉建议快速回复列表
      */
-    public void doSuggestionFastReply(String sixId){
-        // The id is passed through unchanged as the advice type that selects which quick-reply
-        // texts are returned.
+    public void doSuggestionFastReply(String adviceType){
+        // The advice type is passed through unchanged and selects which quick-reply texts are
+        // returned.
         FastReply fastReply = new FastReply();
-        fastReply.setAdviceType(sixId);
+        fastReply.setAdviceType(adviceType);
         addDisposable(dataManager.getApi_3_service()
                 .suggestionFastDealList(fastReply)
                 .compose(RxUtils.handleResult())
