@@ -1011,11 +1011,11 @@ public class CommunityViewModel extends BaseViewModel {
     /**
      * 获取二维码内容
      */
-    public void doTicketQRScan(String qrScan){
+    public void doTicketQRScan(String qrCode){
         // The scanned code text is sent unchanged. A failure here is one of the few that reaches
         // errorMsg, so a scan screen can show why a code was rejected.
         GoTicketQRScanRequest baseRequest = new GoTicketQRScanRequest();
-        baseRequest.setQrCode(qrScan);
+        baseRequest.setQrCode(qrCode);
         addDisposable(dataManager.getApi_3_service()
                 .communityTicketQRScan(baseRequest)
                 .compose(RxUtils.handleResult())
