@@ -121,64 +121,64 @@ class LogisticsLaunchActivity : BaseActivity<ActivityLogisticsLaunchBinding, Log
     // reached because msgTabTxtList holds one badge per tab.
     private fun bindMsgCount(roleResponse: RoleResponse) {
         var index = 0
-        for (x in msgTabTxtList) {
+        for (badge in msgTabTxtList) {
             when (index) {
                 0 -> {
                     if (roleResponse.waitCount > 0) {
-                        x.text = roleResponse.waitCount.toString()
-                        x.visibility = View.VISIBLE
+                        badge.text = roleResponse.waitCount.toString()
+                        badge.visibility = View.VISIBLE
                     } else {
-                        x.visibility = View.GONE
+                        badge.visibility = View.GONE
                     }
                 }
                 1 -> {
                     if (roleResponse.role == 4) {
                         if (roleResponse.finishCount > 0) {
-                            x.text = roleResponse.finishCount.toString()
-                            x.visibility = View.VISIBLE
+                            badge.text = roleResponse.finishCount.toString()
+                            badge.visibility = View.VISIBLE
                         } else {
-                            x.visibility = View.GONE
+                            badge.visibility = View.GONE
                         }
                     } else {
                         if (roleResponse.assignCount > 0) {
-                            x.text = roleResponse.assignCount.toString()
-                            x.visibility = View.VISIBLE
+                            badge.text = roleResponse.assignCount.toString()
+                            badge.visibility = View.VISIBLE
                         } else {
-                            x.visibility = View.GONE
+                            badge.visibility = View.GONE
                         }
                     }
                 }
                 2 -> {
                     if (roleResponse.role == 4) {
                         if (roleResponse.afterCount > 0) {
-                            x.text = roleResponse.afterCount.toString()
-                            x.visibility = View.VISIBLE
+                            badge.text = roleResponse.afterCount.toString()
+                            badge.visibility = View.VISIBLE
                         } else {
-                            x.visibility = View.GONE
+                            badge.visibility = View.GONE
                         }
                     } else {
                         if (roleResponse.finishCount > 0) {
-                            x.text = roleResponse.finishCount.toString()
-                            x.visibility = View.VISIBLE
+                            badge.text = roleResponse.finishCount.toString()
+                            badge.visibility = View.VISIBLE
                         } else {
-                            x.visibility = View.GONE
+                            badge.visibility = View.GONE
                         }
                     }
                 }
                 3 -> {
                     if (roleResponse.cancelCount > 0) {
-                        x.text = roleResponse.cancelCount.toString()
-                        x.visibility = View.VISIBLE
+                        badge.text = roleResponse.cancelCount.toString()
+                        badge.visibility = View.VISIBLE
                     } else {
-                        x.visibility = View.GONE
+                        badge.visibility = View.GONE
                     }
                 }
                 4 -> {
                     if (roleResponse.afterCount > 0) {
-                        x.text = roleResponse.afterCount.toString()
-                        x.visibility = View.VISIBLE
+                        badge.text = roleResponse.afterCount.toString()
+                        badge.visibility = View.VISIBLE
                     } else {
-                        x.visibility = View.GONE
+                        badge.visibility = View.GONE
                     }
                 }
             }
