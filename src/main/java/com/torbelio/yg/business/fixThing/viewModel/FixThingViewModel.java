@@ -102,13 +102,13 @@ public class FixThingViewModel extends BaseViewModel {
                     if (repairLogList.repairStatus == 5){
                         List<RepairLogListBean> childList = repairLogList.childList;
                         if (childList != null && childList.size() > 0){
-                            RepairLogListBean repairLogList1 = childList.get(0);
-                            repairLogList.status = repairLogList1.status;
-                            repairLogList.content = repairLogList1.content;
-                            repairLogList.createTime = repairLogList1.createTime;
-                            repairLogList.userName = repairLogList1.userName;
-                            repairLogList.phone = repairLogList1.phone;
-                            repairLogList.repairSocre = repairLogList1.repairSocre;
+                            RepairLogListBean child = childList.get(0);
+                            repairLogList.status = child.status;
+                            repairLogList.content = child.content;
+                            repairLogList.createTime = child.createTime;
+                            repairLogList.userName = child.userName;
+                            repairLogList.phone = child.phone;
+                            repairLogList.repairSocre = child.repairSocre;
                         }
                     }
                     // For repairStatus 4 the children are collected here and inserted into the
@@ -118,15 +118,15 @@ public class FixThingViewModel extends BaseViewModel {
                         List<RepairLogListBean> childList = repairLogList.childList;
                         if (childList != null && childList.size() > 0){
                             for (int j = 0; j < childList.size(); j++) {
-                                RepairLogListBean repairLogList1 = childList.get(j);
-                                repairLogList1.returnFocus = true;
+                                RepairLogListBean child = childList.get(j);
+                                child.returnFocus = true;
                                 // Only the first child of each group is flagged as the newest
                                 // follow-up. The others are set false explicitly because the beans
                                 // come from the server and may carry any value.
                                 if (j == 0){
-                                    repairLogList1.maxNewReturnFocus = true;
+                                    child.maxNewReturnFocus = true;
                                 }else {
-                                    repairLogList1.maxNewReturnFocus = false;
+                                    child.maxNewReturnFocus = false;
                                 }
                             }
                             // The key is the parent's position in orderList. The LinkedHashMap
