@@ -319,9 +319,9 @@ public class FixThingReportDetailActivity extends BaseOldActivity implements Vie
                         int first = content.indexOf("#", 1);
                         contentFeedback.setText(TextStyleUtil.setTextStyle6(this, content, first));
                     }
-                    List<String> imgArr2 = assignsBean.getPhotos();
-                    if (imgArr2 != null && imgArr2.size() != 0) {
-                        NeiMgvAdapter neiMgvAdapter = new NeiMgvAdapter(imgArr2);
+                    List<String> photos = assignsBean.getPhotos();
+                    if (photos != null && photos.size() != 0) {
+                        NeiMgvAdapter neiMgvAdapter = new NeiMgvAdapter(photos);
                         imgMgvFeedback.setAdapter(neiMgvAdapter);
                     }
                 } else {
@@ -337,12 +337,12 @@ public class FixThingReportDetailActivity extends BaseOldActivity implements Vie
             talkLayout.setVisibility(View.VISIBLE);
             commentLayout.setVisibility(View.GONE);
             //显示留言列表
-            List<FixThingDetailResponse.TalksBean> statusArr1 = fixThingDetailResponse.getTalks();
-            if (statusArr1 != null && statusArr1.size() > 0) {
+            List<FixThingDetailResponse.TalksBean> talks = fixThingDetailResponse.getTalks();
+            if (talks != null && talks.size() > 0) {
                 type1.setVisibility(View.GONE);
                 lvtype1.setVisibility(View.VISIBLE);
-                ReportSayAdapter statusAdapter1 = new ReportSayAdapter(statusArr1);
-                lvtype1.setAdapter(statusAdapter1);
+                ReportSayAdapter talkAdapter = new ReportSayAdapter(talks);
+                lvtype1.setAdapter(talkAdapter);
             } else {
                 type1.setVisibility(View.VISIBLE);
                 lvtype1.setVisibility(View.GONE);
@@ -378,9 +378,9 @@ public class FixThingReportDetailActivity extends BaseOldActivity implements Vie
                             int first = content.indexOf("#", 1);
                             contentFeedback.setText(TextStyleUtil.setTextStyle6(this, content, first));
                         }
-                        List<String> imgArr2 = assignsBean.getPhotos();
-                        if (imgArr2 != null && imgArr2.size() != 0) {
-                            NeiMgvAdapter neiMgvAdapter = new NeiMgvAdapter(imgArr2);
+                        List<String> photos = assignsBean.getPhotos();
+                        if (photos != null && photos.size() != 0) {
+                            NeiMgvAdapter neiMgvAdapter = new NeiMgvAdapter(photos);
                             imgMgvFeedback.setAdapter(neiMgvAdapter);
                         }
                     }
