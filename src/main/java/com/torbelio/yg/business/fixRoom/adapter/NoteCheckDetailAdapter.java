@@ -137,16 +137,16 @@ public class NoteCheckDetailAdapter extends RecyclerView.Adapter<NoteCheckDetail
                 List<ProcessAdapter.ProcessBean> list = new ArrayList<>();
                 for (int i = 0; i < checkApproveList.size(); i++) {
                     ProcessAdapter.ProcessBean bean = new ProcessAdapter.ProcessBean();
-                    FMPatrolDetailResponse.CheckApproveListBean bean1 = checkApproveList.get(i);
+                    FMPatrolDetailResponse.CheckApproveListBean approval = checkApproveList.get(i);
                     if(i == 0){
                         bean.setTopLine(false);
                     }
-                    bean.setContentDes(bean1.getContent());
-                    bean.setTime(bean1.getCreateDate());
-                    bean.setHeadImg(bean1.getPhoto());
-                    bean.setName(bean1.getNodeDesc());
-                    bean.setStatus(bean1.getStatus());
-                    bean.setStatusDes(bean1.getStatusDesc());
+                    bean.setContentDes(approval.getContent());
+                    bean.setTime(approval.getCreateDate());
+                    bean.setHeadImg(approval.getPhoto());
+                    bean.setName(approval.getNodeDesc());
+                    bean.setStatus(approval.getStatus());
+                    bean.setStatusDes(approval.getStatusDesc());
                     list.add(bean);
                 }
                 GridLayoutManager manager = new GridLayoutManager(context,1,GridLayoutManager.VERTICAL,false);
