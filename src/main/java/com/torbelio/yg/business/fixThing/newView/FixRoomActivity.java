@@ -220,8 +220,8 @@ public class FixRoomActivity extends BaseActivity<ActivityFixRoomBinding, FixThi
                 backResult(data.get(0).getUserName(), data);
             } else {
                 List<String> userData = new ArrayList<>();
-                for (RoomUsersResponse bean1 : data) {
-                    userData.add(bean1.getUserName());
+                for (RoomUsersResponse user : data) {
+                    userData.add(user.getUserName());
                 }
                 // The picker starts at index 0; the picked name is matched back against data by
                 // userName.
