@@ -206,7 +206,7 @@ class LogisticsRebackActivity : BaseActivity<ActivityLogisticsRebackBinding, Log
 
         request.resultNumber = currentCount
         request.status = isAgree
-        viewModel.dOrderReBack(request)
+        viewModel.doOrderReBack(request)
     }
     //编辑初始化
     private fun initEdit(){

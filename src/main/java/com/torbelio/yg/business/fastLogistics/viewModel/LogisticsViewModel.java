@@ -38,7 +38,7 @@ public class LogisticsViewModel extends BaseViewModel {
     private MutableLiveData<BaseResult> orderBackLD;
 
     /**
-     * Created on first call; observers must fetch it before dOrderReBack is triggered.
+     * Created on first call; observers must fetch it before doOrderReBack is triggered.
      */
     public MutableLiveData<BaseResult> getOrderBackLD() {
         if (orderBackLD==null){
@@ -51,7 +51,7 @@ public class LogisticsViewModel extends BaseViewModel {
      * Unlike the list calls, this one skips RxUtils.handleResult, so the raw BaseResult reaches
      * the LiveData.
      */
-    public void dOrderReBack(OrderReBackRequest orderReBackRequest){
+    public void doOrderReBack(OrderReBackRequest orderReBackRequest){
         addDisposable(dataManager.getApi_3_service().logisticsReBack(orderReBackRequest)
                 .compose(RxUtils.rxSchedulerHelper())
                 .subscribeWith(new BaseSubscriber<BaseResult>() {
