@@ -145,7 +145,7 @@ public class AccountViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(List<CommunityBean> communityBeans) {
                         if (communityBeans != null && communityBeans.size()>0){
-                            cashUserInfo(loginResponse,communityBeans);
+                            cacheUserInfo(loginResponse,communityBeans);
                         }else{
                             ErrorResponse errorResponse = new ErrorResponse();
                             errorResponse.setMessage("请联系管理员配置项目信息");
@@ -158,7 +158,7 @@ public class AccountViewModel extends BaseViewModel {
     /**
      * 存储用户信息
      */
-    private void cashUserInfo(LoginResponse loginResponse,List<CommunityBean> listCB){
+    private void cacheUserInfo(LoginResponse loginResponse,List<CommunityBean> listCB){
         String token = loginResponse.getToken();
         UserInfoBean userInfoBean = loginResponse.getUserInfo();
         SpUtil.inputString("channelMobile",1);
