@@ -43,11 +43,11 @@ public class FixThingFlowViewHolder_1 implements RViewItem<RepairLogListBean> {
     /**
      * 拆分电话返回
      */
-    private SpannableString splitTel(RepairLogListBean repairLogListBean, String s){
+    private SpannableString splitTel(RepairLogListBean repairLogListBean, String content){
         // Reads the number after the single ':' in content, e.g. "tel:13800000000" gives
         // "13800000000"; zero or several colons give null.
-        if(!TextUtils.isEmpty(s)){
-            String[] ss = s.split(":");
+        if(!TextUtils.isEmpty(content)){
+            String[] ss = content.split(":");
             if(ss.length==2){
                 String phone = ss[1];
                 if(!TextUtils.isEmpty(phone)){
