@@ -130,8 +130,8 @@ public class FixThingFlowViewHolder_1 implements RViewItem<RepairLogListBean> {
         }
     }
 
-    private void switchTel(TextView telDes,String str){
-        telDes.setText(TextViewUtil.setSpanColorStr("业主电话："+str,str+"" , Color.parseColor("#168BD2")));
+    private void switchTel(TextView telDes,String phone){
+        telDes.setText(TextViewUtil.setSpanColorStr("业主电话："+phone,phone+"" , Color.parseColor("#168BD2")));
     }
 
     private void switchTel(TextView telDes,SpannableString spannableString){
