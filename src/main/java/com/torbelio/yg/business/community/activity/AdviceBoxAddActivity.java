@@ -108,9 +108,8 @@ public class AdviceBoxAddActivity extends BaseOldActivity implements FlowLayout.
         flowLabels.add("其他");
         mFlowLayout.setmOnButtonClickListener(this);
         float scale = UIUtils.getInstance(this).getVerticalScaleValue();
-        // -2 equals LayoutParams.WRAP_CONTENT for the width. The height is 100 scaled by the
-        // vertical factor, so a factor of 0.5 gives 50 px.
-        int w = -2, h = (int) (100 * scale);
+        // The height is 100 scaled by the vertical factor, so a factor of 0.5 gives 50 px.
+        int w = LinearLayout.LayoutParams.WRAP_CONTENT, h = (int) (100 * scale);
         // One LayoutParams instance is shared by every chip, so all chips get the same size and
         // margins.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(w, h);
