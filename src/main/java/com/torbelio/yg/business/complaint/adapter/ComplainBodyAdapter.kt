@@ -67,7 +67,7 @@ class ComplainBodyAdapter(
     }
 
     private fun bindListPhoto(photoRv: RecyclerView, imgUrlArray: List<String>, fixWorkId: Long) {
-        ImgShowAdapter.show(context,photoRv,1,2,3,imgUrlArray,this@ComplainBodyAdapter,fixWorkId.toInt())
+        ImgShowAdapter.show(context,photoRv,RecyclerView.VERTICAL,2,3,imgUrlArray,this@ComplainBodyAdapter,fixWorkId.toInt())
     }
 
     fun addList(list: List<ComplaintRoteResponse>) {
