@@ -163,7 +163,7 @@ public class ComplaintReplyDialog extends BaseDialog implements IChoosePhotoCall
             case ComplaintConstants.FOLLOW_STATUS.VERIFY_NOT_CLOSE:
             case ComplaintConstants.FOLLOW_STATUS.APPLY_NOT_CLOSE:
                 // 7 is the group operations step and 8 is the group operations lead step.
-                if (response.visitStatus == 7) {
+                if (response.visitStatus == ComplaintConstants.FOLLOW_STATUS.APPLY_NOT_CLOSE) {
                     binding.titleName.setText("非关审核-集团运营");
                 } else {
                     binding.titleName.setText("非关审核-集团运营负责人");
