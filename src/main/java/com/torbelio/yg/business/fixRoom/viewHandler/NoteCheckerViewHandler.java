@@ -85,7 +85,7 @@ public class NoteCheckerViewHandler extends BaseViewHandler<ActivityFMNoteChecke
     }
 
     private void pickTimeDialog(boolean type){
-        int pickerViewWeight = 22;
+        int pickerViewTextSize = 22;
         int pickerViewColor = Color.parseColor("#168bd2");
         int pickerViewTextColor = Color.parseColor("#333333");
         // The picker's lower bound is the record's original start date, not the date now shown in
@@ -125,7 +125,7 @@ public class NoteCheckerViewHandler extends BaseViewHandler<ActivityFMNoteChecke
 
 
         }).setType(new boolean[]{true, true, true, false, false, false})
-                .setContentTextSize(pickerViewWeight)
+                .setContentTextSize(pickerViewTextSize)
                 .setSubmitColor(pickerViewColor)
                 .setCancelColor(pickerViewTextColor)
                 .isCenterLabel(false)
