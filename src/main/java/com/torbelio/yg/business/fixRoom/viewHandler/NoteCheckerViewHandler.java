@@ -84,7 +84,7 @@ public class NoteCheckerViewHandler extends BaseViewHandler<ActivityFMNoteChecke
 
     }
 
-    private void pickTimeDialog(boolean type){
+    private void pickTimeDialog(boolean isStart){
         int pickerViewTextSize = 22;
         int pickerViewColor = Color.parseColor("#168bd2");
         int pickerViewTextColor = Color.parseColor("#333333");
@@ -95,7 +95,7 @@ public class NoteCheckerViewHandler extends BaseViewHandler<ActivityFMNoteChecke
             TimeEntity timeEntity = new TimeEntity();
             final String selectValue = DateUtil.getDataString(date);
             long  endDefaultLong  =  DateUtil.getDataString33(selectValue);
-            if(type){
+            if(isStart){
                 // A new start may not fall before the record's own start date. Returning leaves
                 // the field and the tabs unchanged.
                 if(endDefaultLong < startDefaultLong){
