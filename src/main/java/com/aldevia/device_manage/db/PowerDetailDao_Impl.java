@@ -412,7 +412,7 @@ public final class PowerDetailDao_Impl implements PowerDetailDao {
                             _tmpEnergyDevice.devTypeName = _cursor.getString(_cursorIndexOfDevTypeName);
                             final String _tmp;
                             _tmp = _cursor.getString(_cursorIndexOfDeviceBaseInfo);
-                            _tmpEnergyDevice.deviceBaseInfo = DeviceBaseInfoConverters.convertToList(_tmp);
+                            _tmpEnergyDevice.deviceBaseInfo = DeviceBaseInfoConverters.convertToEntity(_tmp);
                             final String _tmp_1;
                             _tmp_1 = _cursor.getString(_cursorIndexOfDeviceAttributes_1);
                             _tmpEnergyDevice.deviceAttributes = DeviceAttributesConverters.convertToList(_tmp_1);
@@ -508,7 +508,7 @@ public final class PowerDetailDao_Impl implements PowerDetailDao {
                             _tmpEnergyDevice.devTypeName = _cursor.getString(_cursorIndexOfDevTypeName);
                             final String _tmp;
                             _tmp = _cursor.getString(_cursorIndexOfDeviceBaseInfo);
-                            _tmpEnergyDevice.deviceBaseInfo = DeviceBaseInfoConverters.convertToList(_tmp);
+                            _tmpEnergyDevice.deviceBaseInfo = DeviceBaseInfoConverters.convertToEntity(_tmp);
                             final String _tmp_1;
                             _tmp_1 = _cursor.getString(_cursorIndexOfDeviceAttributes_1);
                             _tmpEnergyDevice.deviceAttributes = DeviceAttributesConverters.convertToList(_tmp_1);
@@ -646,7 +646,7 @@ public final class PowerDetailDao_Impl implements PowerDetailDao {
                             _tmpEnergyDevice.devTypeName = _cursor.getString(_cursorIndexOfDevTypeName);
                             final String _tmp;
                             _tmp = _cursor.getString(_cursorIndexOfDeviceBaseInfo);
-                            _tmpEnergyDevice.deviceBaseInfo = DeviceBaseInfoConverters.convertToList(_tmp);
+                            _tmpEnergyDevice.deviceBaseInfo = DeviceBaseInfoConverters.convertToEntity(_tmp);
                             final String _tmp_1;
                             _tmp_1 = _cursor.getString(_cursorIndexOfDeviceAttributes_1);
                             _tmpEnergyDevice.deviceAttributes = DeviceAttributesConverters.convertToList(_tmp_1);
@@ -748,7 +748,7 @@ public final class PowerDetailDao_Impl implements PowerDetailDao {
                             _tmpEnergyDevice.devTypeName = _cursor.getString(_cursorIndexOfDevTypeName);
                             final String _tmp;
                             _tmp = _cursor.getString(_cursorIndexOfDeviceBaseInfo);
-                            _tmpEnergyDevice.deviceBaseInfo = DeviceBaseInfoConverters.convertToList(_tmp);
+                            _tmpEnergyDevice.deviceBaseInfo = DeviceBaseInfoConverters.convertToEntity(_tmp);
                             final String _tmp_1;
                             _tmp_1 = _cursor.getString(_cursorIndexOfDeviceAttributes_1);
                             _tmpEnergyDevice.deviceAttributes = DeviceAttributesConverters.convertToList(_tmp_1);

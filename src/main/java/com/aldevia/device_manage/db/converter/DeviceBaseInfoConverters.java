@@ -9,13 +9,12 @@ import cn.aldevia.ipc.player.second.utils.JSONUtil;
 import java.lang.reflect.Type;
 
 /**
- * Room stores the base info object as one JSON text column. Despite its name, convertToList
- * returns a single object, not a list.
+ * Room stores the base info object as one JSON text column.
  */
 public class DeviceBaseInfoConverters {
 
     @TypeConverter
-    public static PowerTaskDetail.DeviceBaseInfo convertToList(String data) {
+    public static PowerTaskDetail.DeviceBaseInfo convertToEntity(String data) {
         Type type = new TypeToken<PowerTaskDetail.DeviceBaseInfo>() {}.getType();
         return JSONUtil.fromJson(data, type);
     }
