@@ -9,13 +9,12 @@ import cn.aldevia.ipc.player.second.utils.JSONUtil;
 import java.lang.reflect.Type;
 
 /**
- * Room stores the energy device as one JSON text column. Despite its name, convertToList returns a
- * single object, not a list.
+ * Room stores the energy device as one JSON text column.
  */
 public class PowerDetailsConverters {
 
     @TypeConverter
-    public static PowerTaskDetail.EnergyDevice convertToList(String data) {
+    public static PowerTaskDetail.EnergyDevice convertToEntity(String data) {
         Type type = new TypeToken<PowerTaskDetail.EnergyDevice>() {}.getType();
         return JSONUtil.fromJson(data, type);
     }
