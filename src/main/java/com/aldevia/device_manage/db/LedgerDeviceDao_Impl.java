@@ -672,7 +672,7 @@ public final class LedgerDeviceDao_Impl implements LedgerDeviceDao {
             _item.setFullParentIds(_tmpFullParentIds);
             final String _tmp_1;
             _tmp_1 = _cursor.getString(_cursorIndexOfBaseInfo);
-            _item.setBaseInfo(LedgerDeviceBaseInfoConverters.convertToList(_tmp_1));
+            _item.setBaseInfo(LedgerDeviceBaseInfoConverters.convertToEntity(_tmp_1));
             final String _tmp_2;
             _tmp_2 = _cursor.getString(_cursorIndexOfDeviceAttributes);
             _item.setDeviceAttributes(LedgerDeviceAttributesConverters.convertToList(_tmp_2));
@@ -838,7 +838,7 @@ public final class LedgerDeviceDao_Impl implements LedgerDeviceDao {
             _item.setFullParentIds(_tmpFullParentIds);
             final String _tmp_1;
             _tmp_1 = _cursor.getString(_cursorIndexOfBaseInfo);
-            _item.setBaseInfo(LedgerDeviceBaseInfoConverters.convertToList(_tmp_1));
+            _item.setBaseInfo(LedgerDeviceBaseInfoConverters.convertToEntity(_tmp_1));
             final String _tmp_2;
             _tmp_2 = _cursor.getString(_cursorIndexOfDeviceAttributes);
             _item.setDeviceAttributes(LedgerDeviceAttributesConverters.convertToList(_tmp_2));
@@ -994,7 +994,7 @@ public final class LedgerDeviceDao_Impl implements LedgerDeviceDao {
             _item.setFullParentIds(_tmpFullParentIds);
             final String _tmp_1;
             _tmp_1 = _cursor.getString(_cursorIndexOfBaseInfo);
-            _item.setBaseInfo(LedgerDeviceBaseInfoConverters.convertToList(_tmp_1));
+            _item.setBaseInfo(LedgerDeviceBaseInfoConverters.convertToEntity(_tmp_1));
             final String _tmp_2;
             _tmp_2 = _cursor.getString(_cursorIndexOfDeviceAttributes);
             _item.setDeviceAttributes(LedgerDeviceAttributesConverters.convertToList(_tmp_2));
@@ -1152,7 +1152,7 @@ public final class LedgerDeviceDao_Impl implements LedgerDeviceDao {
             _item.setFullParentIds(_tmpFullParentIds);
             final String _tmp_1;
             _tmp_1 = _cursor.getString(_cursorIndexOfBaseInfo);
-            _item.setBaseInfo(LedgerDeviceBaseInfoConverters.convertToList(_tmp_1));
+            _item.setBaseInfo(LedgerDeviceBaseInfoConverters.convertToEntity(_tmp_1));
             final String _tmp_2;
             _tmp_2 = _cursor.getString(_cursorIndexOfDeviceAttributes);
             _item.setDeviceAttributes(LedgerDeviceAttributesConverters.convertToList(_tmp_2));
@@ -1283,7 +1283,7 @@ public final class LedgerDeviceDao_Impl implements LedgerDeviceDao {
             _item.setFullParentIds(_tmpFullParentIds);
             final String _tmp_1;
             _tmp_1 = _cursor.getString(_cursorIndexOfBaseInfo);
-            _item.setBaseInfo(LedgerDeviceBaseInfoConverters.convertToList(_tmp_1));
+            _item.setBaseInfo(LedgerDeviceBaseInfoConverters.convertToEntity(_tmp_1));
             final String _tmp_2;
             _tmp_2 = _cursor.getString(_cursorIndexOfDeviceAttributes);
             _item.setDeviceAttributes(LedgerDeviceAttributesConverters.convertToList(_tmp_2));
@@ -1415,7 +1415,7 @@ public final class LedgerDeviceDao_Impl implements LedgerDeviceDao {
             _item.setFullParentIds(_tmpFullParentIds);
             final String _tmp_1;
             _tmp_1 = _cursor.getString(_cursorIndexOfBaseInfo);
-            _item.setBaseInfo(LedgerDeviceBaseInfoConverters.convertToList(_tmp_1));
+            _item.setBaseInfo(LedgerDeviceBaseInfoConverters.convertToEntity(_tmp_1));
             final String _tmp_2;
             _tmp_2 = _cursor.getString(_cursorIndexOfDeviceAttributes);
             _item.setDeviceAttributes(LedgerDeviceAttributesConverters.convertToList(_tmp_2));
@@ -1546,7 +1546,7 @@ public final class LedgerDeviceDao_Impl implements LedgerDeviceDao {
             _item.setFullParentIds(_tmpFullParentIds);
             final String _tmp_1;
             _tmp_1 = _cursor.getString(_cursorIndexOfBaseInfo);
-            _item.setBaseInfo(LedgerDeviceBaseInfoConverters.convertToList(_tmp_1));
+            _item.setBaseInfo(LedgerDeviceBaseInfoConverters.convertToEntity(_tmp_1));
             final String _tmp_2;
             _tmp_2 = _cursor.getString(_cursorIndexOfDeviceAttributes);
             _item.setDeviceAttributes(LedgerDeviceAttributesConverters.convertToList(_tmp_2));
@@ -1672,7 +1672,7 @@ public final class LedgerDeviceDao_Impl implements LedgerDeviceDao {
             _result.setFullParentIds(_tmpFullParentIds);
             final String _tmp_1;
             _tmp_1 = _cursor.getString(_cursorIndexOfBaseInfo);
-            _result.setBaseInfo(LedgerDeviceBaseInfoConverters.convertToList(_tmp_1));
+            _result.setBaseInfo(LedgerDeviceBaseInfoConverters.convertToEntity(_tmp_1));
             final String _tmp_2;
             _tmp_2 = _cursor.getString(_cursorIndexOfDeviceAttributes);
             _result.setDeviceAttributes(LedgerDeviceAttributesConverters.convertToList(_tmp_2));
@@ -1798,7 +1798,7 @@ public final class LedgerDeviceDao_Impl implements LedgerDeviceDao {
             _result.setFullParentIds(_tmpFullParentIds);
             final String _tmp_1;
             _tmp_1 = _cursor.getString(_cursorIndexOfBaseInfo);
-            _result.setBaseInfo(LedgerDeviceBaseInfoConverters.convertToList(_tmp_1));
+            _result.setBaseInfo(LedgerDeviceBaseInfoConverters.convertToEntity(_tmp_1));
             final String _tmp_2;
             _tmp_2 = _cursor.getString(_cursorIndexOfDeviceAttributes);
             _result.setDeviceAttributes(LedgerDeviceAttributesConverters.convertToList(_tmp_2));
@@ -1944,7 +1944,7 @@ public final class LedgerDeviceDao_Impl implements LedgerDeviceDao {
             _item.setFullParentIds(_tmpFullParentIds);
             final String _tmp_1;
             _tmp_1 = _cursor.getString(_cursorIndexOfBaseInfo);
-            _item.setBaseInfo(LedgerDeviceBaseInfoConverters.convertToList(_tmp_1));
+            _item.setBaseInfo(LedgerDeviceBaseInfoConverters.convertToEntity(_tmp_1));
             final String _tmp_2;
             _tmp_2 = _cursor.getString(_cursorIndexOfDeviceAttributes);
             _item.setDeviceAttributes(LedgerDeviceAttributesConverters.convertToList(_tmp_2));
@@ -2076,7 +2076,7 @@ public final class LedgerDeviceDao_Impl implements LedgerDeviceDao {
             _item.setFullParentIds(_tmpFullParentIds);
             final String _tmp_1;
             _tmp_1 = _cursor.getString(_cursorIndexOfBaseInfo);
-            _item.setBaseInfo(LedgerDeviceBaseInfoConverters.convertToList(_tmp_1));
+            _item.setBaseInfo(LedgerDeviceBaseInfoConverters.convertToEntity(_tmp_1));
             final String _tmp_2;
             _tmp_2 = _cursor.getString(_cursorIndexOfDeviceAttributes);
             _item.setDeviceAttributes(LedgerDeviceAttributesConverters.convertToList(_tmp_2));

@@ -12,7 +12,7 @@ import cn.aldevia.ipc.player.second.utils.JSONUtil;
 public class LedgerDeviceBaseInfoConverters {
 
     @TypeConverter
-    public static LedgerDevice.DeviceBaseInfo convertToList(String data) {
+    public static LedgerDevice.DeviceBaseInfo convertToEntity(String data) {
         return JSONUtil.fromJson(data, LedgerDevice.DeviceBaseInfo.class);
     }
 
