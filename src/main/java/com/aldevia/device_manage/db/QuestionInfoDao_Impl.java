@@ -326,13 +326,13 @@ public final class QuestionInfoDao_Impl implements QuestionInfoDao {
             final String _tmpDeviceTypeName;
             _tmpDeviceTypeName = _cursor.getString(_cursorIndexOfDeviceTypeName);
             _item.setDeviceTypeName(_tmpDeviceTypeName);
-            // The label column is stored as a single string and turned back into a list by the
-            // converter. Whatever reconvertToString writes on insert must be readable by
-            // convertToList here.
+            // The label column is stored as a single string and turned back into a FaultReason by
+            // the converter. Whatever reconvertToString writes on insert must be readable by
+            // convertToEntity here.
             final KnowledgeEntry.FaultReason _tmpLables;
             final String _tmp;
             _tmp = _cursor.getString(_cursorIndexOfLables);
-            _tmpLables = QuestionLableConverters.convertToList(_tmp);
+            _tmpLables = QuestionLableConverters.convertToEntity(_tmp);
             _item.setLables(_tmpLables);
             final String _tmpTitle;
             _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
@@ -427,7 +427,7 @@ public final class QuestionInfoDao_Impl implements QuestionInfoDao {
             final KnowledgeEntry.FaultReason _tmpLables;
             final String _tmp;
             _tmp = _cursor.getString(_cursorIndexOfLables);
-            _tmpLables = QuestionLableConverters.convertToList(_tmp);
+            _tmpLables = QuestionLableConverters.convertToEntity(_tmp);
             _item.setLables(_tmpLables);
             final String _tmpTitle;
             _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
@@ -600,7 +600,7 @@ public final class QuestionInfoDao_Impl implements QuestionInfoDao {
             final KnowledgeEntry.FaultReason _tmpLables;
             final String _tmp;
             _tmp = _cursor.getString(_cursorIndexOfLables);
-            _tmpLables = QuestionLableConverters.convertToList(_tmp);
+            _tmpLables = QuestionLableConverters.convertToEntity(_tmp);
             _item_1.setLables(_tmpLables);
             final String _tmpTitle;
             _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
@@ -741,7 +741,7 @@ public final class QuestionInfoDao_Impl implements QuestionInfoDao {
         final KnowledgeEntry.FaultReason _tmpLables;
         final String _tmp;
         _tmp = _cursor.getString(_cursorIndexOfLables);
-        _tmpLables = QuestionLableConverters.convertToList(_tmp);
+        _tmpLables = QuestionLableConverters.convertToEntity(_tmp);
         _item.setLables(_tmpLables);
         final String _tmpTitle;
         _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
@@ -909,7 +909,7 @@ public final class QuestionInfoDao_Impl implements QuestionInfoDao {
             final KnowledgeEntry.FaultReason _tmpLables;
             final String _tmp_1;
             _tmp_1 = _cursor.getString(_cursorIndexOfLables);
-            _tmpLables = QuestionLableConverters.convertToList(_tmp_1);
+            _tmpLables = QuestionLableConverters.convertToEntity(_tmp_1);
             _item.setLables(_tmpLables);
             final String _tmpTitle;
             _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
@@ -1059,7 +1059,7 @@ public final class QuestionInfoDao_Impl implements QuestionInfoDao {
             final KnowledgeEntry.FaultReason _tmpLables;
             final String _tmp_1;
             _tmp_1 = _cursor.getString(_cursorIndexOfLables);
-            _tmpLables = QuestionLableConverters.convertToList(_tmp_1);
+            _tmpLables = QuestionLableConverters.convertToEntity(_tmp_1);
             _item_1.setLables(_tmpLables);
             final String _tmpTitle;
             _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
@@ -1172,7 +1172,7 @@ public final class QuestionInfoDao_Impl implements QuestionInfoDao {
             final KnowledgeEntry.FaultReason _tmpLables;
             final String _tmp_1;
             _tmp_1 = _cursor.getString(_cursorIndexOfLables);
-            _tmpLables = QuestionLableConverters.convertToList(_tmp_1);
+            _tmpLables = QuestionLableConverters.convertToEntity(_tmp_1);
             _item.setLables(_tmpLables);
             final String _tmpTitle;
             _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
@@ -1266,7 +1266,7 @@ public final class QuestionInfoDao_Impl implements QuestionInfoDao {
             final KnowledgeEntry.FaultReason _tmpLables;
             final String _tmp;
             _tmp = _cursor.getString(_cursorIndexOfLables);
-            _tmpLables = QuestionLableConverters.convertToList(_tmp);
+            _tmpLables = QuestionLableConverters.convertToEntity(_tmp);
             _item.setLables(_tmpLables);
             final String _tmpTitle;
             _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
@@ -1365,7 +1365,7 @@ public final class QuestionInfoDao_Impl implements QuestionInfoDao {
             final KnowledgeEntry.FaultReason _tmpLables;
             final String _tmp;
             _tmp = _cursor.getString(_cursorIndexOfLables);
-            _tmpLables = QuestionLableConverters.convertToList(_tmp);
+            _tmpLables = QuestionLableConverters.convertToEntity(_tmp);
             _item.setLables(_tmpLables);
             final String _tmpTitle;
             _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
@@ -1473,7 +1473,7 @@ public final class QuestionInfoDao_Impl implements QuestionInfoDao {
             final KnowledgeEntry.FaultReason _tmpLables;
             final String _tmp;
             _tmp = _cursor.getString(_cursorIndexOfLables);
-            _tmpLables = QuestionLableConverters.convertToList(_tmp);
+            _tmpLables = QuestionLableConverters.convertToEntity(_tmp);
             _item_1.setLables(_tmpLables);
             final String _tmpTitle;
             _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
@@ -1572,7 +1572,7 @@ public final class QuestionInfoDao_Impl implements QuestionInfoDao {
             final KnowledgeEntry.FaultReason _tmpLables;
             final String _tmp;
             _tmp = _cursor.getString(_cursorIndexOfLables);
-            _tmpLables = QuestionLableConverters.convertToList(_tmp);
+            _tmpLables = QuestionLableConverters.convertToEntity(_tmp);
             _result.setLables(_tmpLables);
             final String _tmpTitle;
             _tmpTitle = _cursor.getString(_cursorIndexOfTitle);

@@ -15,7 +15,7 @@ import java.lang.reflect.Type;
 public class QuestionLableConverters {
 
     @TypeConverter
-    public static KnowledgeEntry.FaultReason convertToList(String data) {
+    public static KnowledgeEntry.FaultReason convertToEntity(String data) {
         Type type = new TypeToken<KnowledgeEntry.FaultReason>() {}.getType();
         return JSONUtil.fromJson(data, type);
     }
