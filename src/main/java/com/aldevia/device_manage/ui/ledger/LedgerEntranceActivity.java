@@ -77,7 +77,7 @@ public class LedgerEntranceActivity extends BaseDataBoundActivity<ActivityLedger
                             finish();
                             return;
                         }
-                        checkHasAuth(listApiResponse.data);
+                        openDeviceInfo(listApiResponse.data);
                         break;
                 }
             }
@@ -117,10 +117,9 @@ public class LedgerEntranceActivity extends BaseDataBoundActivity<ActivityLedger
     }
 
     /**
-     * Despite the name, no permission is checked here; it always opens the device info screen and
-     * closes this one.
+     * No permission is checked here; it always opens the device info screen and closes this one.
      */
-    private void checkHasAuth(LedgerDevice device) {
+    private void openDeviceInfo(LedgerDevice device) {
         startActivity(LedgerMainActivity.buildIntent(this, LedgerMainActivity.TAG_CHECK_DEV_INFO,
                 device, mQrCodeInfo));
         finish();
