@@ -87,7 +87,7 @@ public class LedgerEntranceRevisionActivity extends BaseDataBoundActivity<Activi
                             finish();
                             return;
                         }
-                        checkHasAuth(listApiResponse.data);
+                        openDeviceInfo(listApiResponse.data);
                         break;
                 }
             }
@@ -121,7 +121,7 @@ public class LedgerEntranceRevisionActivity extends BaseDataBoundActivity<Activi
         mProjectViewModel.getProjects();
     }
 
-    private void checkHasAuth(LedgerDevice device) {
+    private void openDeviceInfo(LedgerDevice device) {
         startActivity(LedgerMainActivity.buildIntent(this, LedgerMainActivity.TAG_CHECK_DEV_INFO,
                 device, mQrCodeInfo));
         finish();
