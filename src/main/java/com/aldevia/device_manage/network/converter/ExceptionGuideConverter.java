@@ -19,15 +19,15 @@ public class ExceptionGuideConverter extends EntityConverter<KnowledgeEntry, Que
         data.setTitle(entry.title);
         data.setDeviceTypeName(entry.excDevTypeName);
         data.setDevicePartName(entry.excDevPartName);
-        data.setLables(entry.faultReasons);
+        data.setLables(entry.faultReason);
 
         data.setDeviceTypeId(entry.excDtId);
         data.setDevicePartId(entry.excDpId);
         data.setQfId(entry.excQfId);
         // The fault reason id is set only when a fault reason is present, and stays unset
         // otherwise.
-        if (entry.faultReasons != null) {
-            data.setFaultReasonId(entry.faultReasons.id);
+        if (entry.faultReason != null) {
+            data.setFaultReasonId(entry.faultReason.id);
         }
         data.setContent(entry.content);
         data.setUpdateTime(entry.excUpdateTime);

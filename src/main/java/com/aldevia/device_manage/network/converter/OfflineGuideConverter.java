@@ -21,7 +21,7 @@ public class OfflineGuideConverter extends EntityConverter<KnowledgeEntry, Quest
         info.setId(entry.id);
         info.setDeviceTypeId(entry.excDtId);
         info.setQfId(entry.excQfId);
-        info.setLables(entry.faultReasons);
+        info.setLables(entry.faultReason);
         info.setDevicePartId(entry.excDpId);
         info.setContent(entry.content);
         info.setTitle(entry.title);

@@ -166,7 +166,7 @@ public class QuestionInfoDetailActivity extends BaseDataBoundActivity<ActivityQu
                     titles.add(new KnowledgeEntry.ContentTitle("设备分类", knowledgeEntry.excDevTypeName));
                     titles.add(new KnowledgeEntry.ContentTitle("故障现象", TextUtils.isEmpty(knowledgeEntry.excTitle) ? "无" : knowledgeEntry.excTitle));
                     titles.add(new KnowledgeEntry.ContentTitle("部件", knowledgeEntry.excDevPartName));
-                    KnowledgeEntry.FaultReason reason = knowledgeEntry.faultReasons;
+                    KnowledgeEntry.FaultReason reason = knowledgeEntry.faultReason;
                     if (reason != null) {
                         titles.add(new KnowledgeEntry.ContentTitle("故障原因", reason.name));
                     }

@@ -25,10 +25,10 @@ public class KnowledgeEntry {
     @SerializedName("question_fault_title")
     public String excTitle;
     /**
-     * The JSON key holds one reason object, even though the field name is plural.
+     * The JSON key holds one reason object.
      */
     @SerializedName("fault_reason")
-    public FaultReason faultReasons;
+    public FaultReason faultReason;
 
     @SerializedName("device_type_name")
     public String excDevTypeName;
