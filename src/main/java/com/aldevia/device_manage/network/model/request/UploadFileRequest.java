@@ -9,14 +9,11 @@ public class UploadFileRequest {
     @SerializedName("file_name")
     public String fileName;
 
-    /**
-     * Despite the name, this holds string data, not a stream object.
-     */
     @SerializedName("file_input_stream")
-    public String fileInputStream;
+    public String fileContent;
 
-    public UploadFileRequest(String fileName, String fileInputStream) {
+    public UploadFileRequest(String fileName, String fileContent) {
         this.fileName = fileName;
-        this.fileInputStream = fileInputStream;
+        this.fileContent = fileContent;
     }
 }
