@@ -92,7 +92,7 @@ public class QuestionSearchingActivity extends BaseDataBoundActivity<ActivityQue
                                 showSearchResult(mTitle, response.data);
                             }
                             mAdapter.setList(response.data);
-                            ((ActivityQuestionSearchingBinding)getDataBinding()).layoutEmptyView.setVisibility(response.data.isEmpty()?View.VISIBLE:View.GONE);
+                            getDataBinding().layoutEmptyView.setVisibility(response.data.isEmpty()?View.VISIBLE:View.GONE);
                         }
                         break;
                     default:
@@ -110,7 +110,7 @@ public class QuestionSearchingActivity extends BaseDataBoundActivity<ActivityQue
                                 showSearchResult(mTitle, response.data);
                             }
                             mAdapter.setList(response.data);
-                            ((ActivityQuestionSearchingBinding)getDataBinding()).layoutEmptyView.setVisibility(response.data.isEmpty()?View.VISIBLE:View.GONE);
+                            getDataBinding().layoutEmptyView.setVisibility(response.data.isEmpty()?View.VISIBLE:View.GONE);
                         }
                         break;
                     default:
@@ -133,7 +133,7 @@ public class QuestionSearchingActivity extends BaseDataBoundActivity<ActivityQue
         if (id == R.id.tv_search) {
             // Keeps the EditText's text as an Editable, not a copy, and checks it for null before
             // converting it to a String.
-            Editable editText = ((ActivityQuestionSearchingBinding) getDataBinding()).etSearch.getText();
+            Editable editText = getDataBinding().etSearch.getText();
             if (editText == null){
                 return;
             }
@@ -176,10 +176,10 @@ public class QuestionSearchingActivity extends BaseDataBoundActivity<ActivityQue
     private void showSearchResult(String keywords, List<QuestionInfo> infoList) {
         // For example, the keyword "pump" with 3 hits gives 搜索“pump”共3条结果.
         String result = "搜索“" + keywords + "”共" + infoList.size() + "条结果";
-        ((ActivityQuestionSearchingBinding) getDataBinding()).tvSearchResultTips.setVisibility(mClearAll?View.GONE:View.VISIBLE);
-        ((ActivityQuestionSearchingBinding) getDataBinding()).tvSearchResultTips.setText(result);
+        getDataBinding().tvSearchResultTips.setVisibility(mClearAll?View.GONE:View.VISIBLE);
+        getDataBinding().tvSearchResultTips.setText(result);
         mAdapter.setList(infoList);
-        ((ActivityQuestionSearchingBinding) getDataBinding()).layoutEmptyView.setVisibility(infoList.isEmpty()?View.VISIBLE:View.GONE);
+        getDataBinding().layoutEmptyView.setVisibility(infoList.isEmpty()?View.VISIBLE:View.GONE);
     }
 
     @Override
