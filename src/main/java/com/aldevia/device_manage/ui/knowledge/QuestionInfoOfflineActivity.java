@@ -82,7 +82,7 @@ public class QuestionInfoOfflineActivity extends BaseDataBoundActivity<ActivityQ
         mQuestionDao.getAllOfflineData().observe(this, new Observer<List<QuestionInfo>>() {
             @Override
             public void onChanged(List<QuestionInfo> questionInfoList) {
-                ((ActivityQuestionInfoOfflineBinding)getDataBinding()).btnOfflineDownload.setText((questionInfoList!=null && !questionInfoList.isEmpty())?
+                getDataBinding().btnOfflineDownload.setText((questionInfoList!=null && !questionInfoList.isEmpty())?
                         R.string.question_info_update:R.string.question_info_offline_download);
             }
         });
@@ -118,7 +118,7 @@ public class QuestionInfoOfflineActivity extends BaseDataBoundActivity<ActivityQ
                             // form. That form is stored under UPDATE_TIME and later compared with
                             // the stored value, so both sides must keep the same format.
                             mUpdateTime = DateUtil.formatDate(apiResponse.data.versionTime, DateUtil.FORMAT_yyyy_MM_dd_T_HH_mm_ss_SSS_Z, DateUtil.dateFormatYMD);
-                            ((ActivityQuestionInfoOfflineBinding)getDataBinding()).tvQuestionCount.setText(getString(R.string.question_info_question_count,
+                            getDataBinding().tvQuestionCount.setText(getString(R.string.question_info_question_count,
                                     String.valueOf(apiResponse.data.total)));
                         }
                         break;
@@ -153,9 +153,9 @@ public class QuestionInfoOfflineActivity extends BaseDataBoundActivity<ActivityQ
     }
 
     private void inflateDownloadFailedView (){
-        ((ActivityQuestionInfoOfflineBinding)getDataBinding()).llDownloading.setVisibility(View.GONE);
-        ((ActivityQuestionInfoOfflineBinding)getDataBinding()).btnOfflineDownload.setVisibility(View.VISIBLE);
-        ((ActivityQuestionInfoOfflineBinding)getDataBinding()).btnOfflineDownload.setText(R.string.download_again);
+        getDataBinding().llDownloading.setVisibility(View.GONE);
+        getDataBinding().btnOfflineDownload.setVisibility(View.VISIBLE);
+        getDataBinding().btnOfflineDownload.setText(R.string.download_again);
     }
 
     @Override
@@ -216,9 +216,9 @@ public class QuestionInfoOfflineActivity extends BaseDataBoundActivity<ActivityQ
     }
 
     private void startDownload (){
-        ((ActivityQuestionInfoOfflineBinding)getDataBinding()).btnOfflineDownload.setVisibility(View.GONE);
-        ((ActivityQuestionInfoOfflineBinding)getDataBinding()).tvDownloadedCount.setVisibility(View.GONE);
-        ((ActivityQuestionInfoOfflineBinding)getDataBinding()).llDownloading.setVisibility(View.VISIBLE);
+        getDataBinding().btnOfflineDownload.setVisibility(View.GONE);
+        getDataBinding().tvDownloadedCount.setVisibility(View.GONE);
+        getDataBinding().llDownloading.setVisibility(View.VISIBLE);
         // mDownloadUrl is null if neither metadata nor URL has arrived yet.
         startDownLoad(mDownloadUrl);
     }
@@ -270,7 +270,7 @@ public class QuestionInfoOfflineActivity extends BaseDataBoundActivity<ActivityQ
                 // downloaded share is shown as a percentage.
                 if (i1 > 0) {
                     mProgressOb.set((int) ((long) i * 100 / i1));
-                    ((ActivityQuestionInfoOfflineBinding) getDataBinding()).setProgress(mProgressOb);
+                    getDataBinding().setProgress(mProgressOb);
                 }
             }
 
@@ -287,10 +287,10 @@ public class QuestionInfoOfflineActivity extends BaseDataBoundActivity<ActivityQ
         // The update time is saved before the database write. If the later insert fails, the next
         // click can still report that the data is already the newest.
         PrefUtil.setStringValue(QuestionInfoOfflineActivity.this,"UPDATE_TIME",mUpdateTime);
-        ((ActivityQuestionInfoOfflineBinding)getDataBinding()).llDownloading.setVisibility(View.GONE);
-        ((ActivityQuestionInfoOfflineBinding)getDataBinding()).btnOfflineDownload.setVisibility(View.VISIBLE);
-        ((ActivityQuestionInfoOfflineBinding)getDataBinding()).btnOfflineDownload.setText(R.string.question_info_update);
-        ((ActivityQuestionInfoOfflineBinding)getDataBinding()).tvDownloadedCount.setVisibility(View.VISIBLE);
+        getDataBinding().llDownloading.setVisibility(View.GONE);
+        getDataBinding().btnOfflineDownload.setVisibility(View.VISIBLE);
+        getDataBinding().btnOfflineDownload.setText(R.string.question_info_update);
+        getDataBinding().tvDownloadedCount.setVisibility(View.VISIBLE);
         OfflineCellModel cellModel = GsonUtils.fromJson(result, OfflineCellModel.class);
         int questionCount = 0;
         if (cellModel != null){
@@ -315,10 +315,10 @@ public class QuestionInfoOfflineActivity extends BaseDataBoundActivity<ActivityQ
                 }
             });
         }
-        ((ActivityQuestionInfoOfflineBinding)getDataBinding()).tvDownloadedCount.setText(getString(R.string.question_info_question_count,
+        getDataBinding().tvDownloadedCount.setText(getString(R.string.question_info_question_count,
                 String.valueOf(questionCount)));
-        ((ActivityQuestionInfoOfflineBinding)getDataBinding()).tvUpdateTime.setVisibility(View.VISIBLE);
-        ((ActivityQuestionInfoOfflineBinding)getDataBinding()).tvUpdateTime.setText(getString(R.string.question_info_update_time, mUpdateTime));
+        getDataBinding().tvUpdateTime.setVisibility(View.VISIBLE);
+        getDataBinding().tvUpdateTime.setText(getString(R.string.question_info_update_time, mUpdateTime));
     }
 
     private void unZipDownLoadFile(String path) throws Exception {
