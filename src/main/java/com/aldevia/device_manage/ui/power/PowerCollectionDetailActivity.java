@@ -421,7 +421,7 @@ public class PowerCollectionDetailActivity extends BaseDataBoundActivity<Activit
         boolean findFlag=false;
         for (int i=0;i<mTaskAdapter.getData().size();i++){
             if(TextUtils.equals(mTaskAdapter.getData().get(i).getDeviceId(),data.id)){
-                ((ActivityPowerCollectionDetileBinding) getDataBinding()).rvTask.scrollToPosition(i);
+                getDataBinding().rvTask.scrollToPosition(i);
                 mTaskAdapter.setItemExpand(mTaskAdapter.getData().get(i));
                 findFlag=true;
             }
