@@ -1220,7 +1220,7 @@ public class TaskHandleActivity
             UserInfo userInfo = UserInfo.getCurrentUserInfo();
             String extraStr = "";
             if (userInfo != null && userInfo.getRoles() != null && !userInfo.getRoles().isEmpty()) {
-                extraStr = userInfo.getName() + "  " + ((UserInfo.Role) userInfo.getRoles().get(0)).getName() + "  "
+                extraStr = userInfo.getName() + "  " + userInfo.getRoles().get(0).getName() + "  "
                     + userInfo.getPhone();
             }
             ImageLoaderUtil.addWaterMark(this, mTakePhotoImage, extraStr,
