@@ -491,7 +491,7 @@ public class PowerCollectionActivity extends BaseDataBoundActivity<ActivityPower
     private void initPickTabs() {
         // One tab is created per entry in the category array. Tab positions 0 and 1 are handled in
         // onTabSelected.
-        String[] title = (String[]) getPickTitle().toArray(new String[]{});
+        String[] title = getPickTitle().toArray(new String[]{});
         for (String s : title) {
             TabLayout.Tab tab = mPickTab.newTab();
             View v = LayoutInflater.from(this).inflate(R.layout.item_pick, null);
