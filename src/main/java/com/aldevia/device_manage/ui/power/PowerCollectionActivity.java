@@ -484,8 +484,7 @@ public class PowerCollectionActivity extends BaseDataBoundActivity<ActivityPower
     }
 
     private List<String> getPickTitle() {
-        List<String> title = Arrays.asList(getResources().getStringArray(R.array.power_collection_main_category));
-        return title;
+        return Arrays.asList(getResources().getStringArray(R.array.power_collection_main_category));
     }
 
     private void initPickTabs() {
