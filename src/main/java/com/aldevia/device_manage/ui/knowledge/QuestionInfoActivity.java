@@ -102,8 +102,7 @@ public class QuestionInfoActivity extends BaseDataBoundActivity<ActivityQuestion
      * defaults to 0.
      */
     public static Intent buildIntent(Context context) {
-        Intent intent = new Intent(context, QuestionInfoActivity.class);
-        return intent;
+        return new Intent(context, QuestionInfoActivity.class);
     }
 
     /**
