@@ -333,8 +333,7 @@ public class ExecuteStandardFragment extends BaseFragment<FragmentExcuteStandard
     private List<String> getPickTitle() {
         String[] pickTitle = getResources().getStringArray(R.array.knowledge_standard_category);
 
-        List<String> titles = Arrays.asList(pickTitle);
-        return titles;
+        return Arrays.asList(pickTitle);
     }
 
     private void initPickTabs() {
