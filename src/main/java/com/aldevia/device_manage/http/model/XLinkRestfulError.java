@@ -247,8 +247,7 @@ public class XLinkRestfulError {
         try {
             if (response != null) {
                 // Any exception while reading yields null, which callers treat as unparseable.
-                String string = cloneResponseBodyString(response.body());
-                return string;
+                return cloneResponseBodyString(response.body());
             }
         } catch (Exception e) {
 
