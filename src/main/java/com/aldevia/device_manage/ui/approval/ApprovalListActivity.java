@@ -194,9 +194,9 @@ public class ApprovalListActivity extends BaseDataBoundActivity<ActivityApproval
         mAdapter.setOnItemClickListener(this);
         binding.rvApproval.setAdapter(mAdapter);
         binding.refresh.setOnRefreshListener(this);
-        // state view: 2147483645 = no data, 2147483644 = load failed
-        binding.layoutEmptyView.addState(2147483645, CommonEmptyView.State.createNoActionState(R.string.no_data, R.drawable.icon_data_n))
-                .addState(2147483644, CommonEmptyView.State.createReloadActionState(R.string.load_failed, R.string.reload, R.drawable.icon_loadfailed_n))
+        // state view: STATE_DEFAULT_NO_ACTION = no data, STATE_DEFAULT_RELOAD = load failed
+        binding.layoutEmptyView.addState(CommonEmptyView.STATE_DEFAULT_NO_ACTION, CommonEmptyView.State.createNoActionState(R.string.no_data, R.drawable.icon_data_n))
+                .addState(CommonEmptyView.STATE_DEFAULT_RELOAD, CommonEmptyView.State.createReloadActionState(R.string.load_failed, R.string.reload, R.drawable.icon_loadfailed_n))
                 .registerClickView(1).setOnViewClickListener(new CommonEmptyView.OnViewClickListener() {
             @Override
             public void onViewClick(View view, int type, int position) {
@@ -234,7 +234,7 @@ public class ApprovalListActivity extends BaseDataBoundActivity<ActivityApproval
                         // The load-failed view is shown only when nothing is listed yet; a failed
                         // later page keeps the rows already loaded and shows just the toast.
                         if (mAdapter.getItemCount() == 0) {
-                            getDataBinding().layoutEmptyView.changedState(2147483644).setVisibility(View.VISIBLE);
+                            getDataBinding().layoutEmptyView.changedState(CommonEmptyView.STATE_DEFAULT_RELOAD).setVisibility(View.VISIBLE);
                         }
                         showToast(listApiResponse.message);
                         break;
@@ -266,7 +266,7 @@ public class ApprovalListActivity extends BaseDataBoundActivity<ActivityApproval
                         // A null result, or an empty page with nothing listed, shows the no-data
                         // view.
                         if (listApiResponse.data == null || mAdapter.getData().isEmpty()) {
-                            getDataBinding().layoutEmptyView.changedState(2147483645).setVisibility(View.VISIBLE);
+                            getDataBinding().layoutEmptyView.changedState(CommonEmptyView.STATE_DEFAULT_NO_ACTION).setVisibility(View.VISIBLE);
                         }
                         break;
                 }
