@@ -97,7 +97,7 @@ public class ScrapDeviceListActivity extends BaseDataBoundActivity<ActivityScrap
 
         // Registers the no-data state under the same int key that initData switches to. The two
         // constants must stay equal.
-        binding.layoutEmptyView.addState(2147483645, CommonEmptyView.State.createNoActionState(R.string.no_data, R.drawable.icon_data_n));
+        binding.layoutEmptyView.addState(CommonEmptyView.STATE_DEFAULT_NO_ACTION, CommonEmptyView.State.createNoActionState(R.string.no_data, R.drawable.icon_data_n));
     }
 
     private List<String> getPickTitle() {
@@ -162,10 +162,10 @@ public class ScrapDeviceListActivity extends BaseDataBoundActivity<ActivityScrap
         // getScrapDeviceByKey.
         mAdapter.replace(mScrapDeviceList);
 
-        // A null or empty list switches the empty view to the no-data state. The value 2147483645
-        // must match the state registered in initViews.
+        // A null or empty list switches the empty view to the no-data state. The value
+        // STATE_DEFAULT_NO_ACTION must match the state registered in initViews.
         if (mScrapDeviceList == null || mScrapDeviceList.isEmpty()) {
-            getDataBinding().layoutEmptyView.changedState(2147483645);
+            getDataBinding().layoutEmptyView.changedState(CommonEmptyView.STATE_DEFAULT_NO_ACTION);
         }
 
         ViewModelProvider viewModelProvider = new ViewModelProvider(this);
