@@ -130,10 +130,10 @@ public class ExceptionHandlerFragment extends
         initEventBus();
         initData();
 
-        // 2147483645: no-data state, 2147483644: reload state
-        getDataBinding().layoutEmptyView.addState(2147483645, CommonEmptyView
+        // STATE_DEFAULT_NO_ACTION: no-data state, STATE_DEFAULT_RELOAD: reload state
+        getDataBinding().layoutEmptyView.addState(CommonEmptyView.STATE_DEFAULT_NO_ACTION, CommonEmptyView
                 .State.createNoActionState(R.string.no_data, R.drawable.icon_data_n))
-                .addState(2147483644, CommonEmptyView.State
+                .addState(CommonEmptyView.STATE_DEFAULT_RELOAD, CommonEmptyView.State
                         .createReloadActionState(R.string.load_failed, R.string.reload, R.drawable
                                 .icon_loadfailed_n))
                 .registerClickView(1)
@@ -782,11 +782,11 @@ public class ExceptionHandlerFragment extends
     }
 
     private void showNoDataView() {
-        getDataBinding().layoutEmptyView.changedState(2147483645).setVisibility(View.VISIBLE);
+        getDataBinding().layoutEmptyView.changedState(CommonEmptyView.STATE_DEFAULT_NO_ACTION).setVisibility(View.VISIBLE);
     }
 
     private void showReloadView() {
-        getDataBinding().layoutEmptyView.changedState(2147483644).setVisibility(View.VISIBLE);
+        getDataBinding().layoutEmptyView.changedState(CommonEmptyView.STATE_DEFAULT_RELOAD).setVisibility(View.VISIBLE);
     }
 
     @Override
