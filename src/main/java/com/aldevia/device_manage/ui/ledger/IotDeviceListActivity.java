@@ -51,10 +51,11 @@ public class IotDeviceListActivity extends BaseDataBoundActivity<FragmentIotDevi
         mAdapter.setOnPickDeviceListener(this);
         getDataBinding().rvContent.setAdapter(mAdapter);
 
-        // The two state keys added here are the ones passed to changedState below: 2147483645 for
-        // an empty list and 2147483644 for a failed load. They must stay in step.
-        getDataBinding().layoutEmptyView.addState(2147483645, CommonEmptyView.State.createNoActionState(R.string.no_data, R.drawable.icon_data_n))
-                .addState(2147483644, CommonEmptyView.State.createReloadActionState(R.string.load_failed, R.string.reload, R.drawable.icon_loadfailed_n))
+        // The two state keys added here are the ones passed to changedState below:
+        // STATE_DEFAULT_NO_ACTION for an empty list and STATE_DEFAULT_RELOAD for a failed load. They
+        // must stay in step.
+        getDataBinding().layoutEmptyView.addState(CommonEmptyView.STATE_DEFAULT_NO_ACTION, CommonEmptyView.State.createNoActionState(R.string.no_data, R.drawable.icon_data_n))
+                .addState(CommonEmptyView.STATE_DEFAULT_RELOAD, CommonEmptyView.State.createReloadActionState(R.string.load_failed, R.string.reload, R.drawable.icon_loadfailed_n))
                 .registerClickView(1)
                 .setOnViewClickListener(new CommonEmptyView.OnViewClickListener() {
                     @Override
@@ -95,7 +96,7 @@ public class IotDeviceListActivity extends BaseDataBoundActivity<FragmentIotDevi
                             // An empty list shows the no-data state. A non-empty result hides
                             // a state shown earlier.
                             if (listApiResponse.data.isEmpty()) {
-                                getDataBinding().layoutEmptyView.changedState(2147483645);
+                                getDataBinding().layoutEmptyView.changedState(CommonEmptyView.STATE_DEFAULT_NO_ACTION);
                                 getDataBinding().layoutEmptyView.setVisibility(View.VISIBLE);
                             } else {
                                 getDataBinding().layoutEmptyView.setVisibility(View.GONE);
@@ -103,7 +104,7 @@ public class IotDeviceListActivity extends BaseDataBoundActivity<FragmentIotDevi
                         }
                         break;
                     case FAILED:
-                        getDataBinding().layoutEmptyView.changedState(2147483644);
+                        getDataBinding().layoutEmptyView.changedState(CommonEmptyView.STATE_DEFAULT_RELOAD);
                         getDataBinding().layoutEmptyView.setVisibility(View.VISIBLE);
 
                         showToast(listApiResponse.message);
