@@ -53,9 +53,9 @@ public class MaintainHistoryActivity extends BaseDataBoundActivity<ActivityMaint
         binding.rvMaintainHistory.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener(this);
 
-        // 2147483645: empty data state, 2147483644: load failed state
-        binding.layoutEmptyView.addState(2147483645, CommonEmptyView.State.createNoActionState(R.string.no_data, R.drawable.icon_data_n))
-                .addState(2147483644, CommonEmptyView.State.createReloadActionState(R.string.load_failed, R.string.reload, R.drawable.icon_loadfailed_n))
+        // STATE_DEFAULT_NO_ACTION: empty data state, STATE_DEFAULT_RELOAD: load failed state
+        binding.layoutEmptyView.addState(CommonEmptyView.STATE_DEFAULT_NO_ACTION, CommonEmptyView.State.createNoActionState(R.string.no_data, R.drawable.icon_data_n))
+                .addState(CommonEmptyView.STATE_DEFAULT_RELOAD, CommonEmptyView.State.createReloadActionState(R.string.load_failed, R.string.reload, R.drawable.icon_loadfailed_n))
                 .registerClickView(1).setOnViewClickListener((view, index, id) -> {
                 onRefresh();
         });
@@ -78,7 +78,7 @@ public class MaintainHistoryActivity extends BaseDataBoundActivity<ActivityMaint
                         getDataBinding().layoutEmptyView.setVisibility(View.GONE);
                     }
                     if (result.data == null || result.data.isEmpty()) {
-                        getDataBinding().layoutEmptyView.changedState(2147483645).setVisibility(View.VISIBLE);
+                        getDataBinding().layoutEmptyView.changedState(CommonEmptyView.STATE_DEFAULT_NO_ACTION).setVisibility(View.VISIBLE);
                     }
                     break;
                 case LOADING:
@@ -90,7 +90,7 @@ public class MaintainHistoryActivity extends BaseDataBoundActivity<ActivityMaint
                     // A failure only shows the load-failed view when nothing has loaded yet;
                     // earlier rows stay visible and only the toast reports the error.
                     if (mAdapter.getItemCount() == 0) {
-                        getDataBinding().layoutEmptyView.changedState(2147483644).setVisibility(View.VISIBLE);
+                        getDataBinding().layoutEmptyView.changedState(CommonEmptyView.STATE_DEFAULT_RELOAD).setVisibility(View.VISIBLE);
                     }
                     break;
             }
