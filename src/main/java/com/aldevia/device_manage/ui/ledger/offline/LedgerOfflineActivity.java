@@ -91,9 +91,9 @@ public class LedgerOfflineActivity extends BaseDataBoundActivity<ActivityLedgerO
         binding.rvLedger.addItemDecoration(itemDecoration);
         // Both state ids are arbitrary keys that must match the values passed to changedState
         // later; clicking view 1 calls onRefresh, which does nothing.
-        binding.layoutEmptyView.addState(2147483645,
+        binding.layoutEmptyView.addState(CommonEmptyView.STATE_DEFAULT_NO_ACTION,
                 CommonEmptyView.State.createNoActionState(R.string.no_data, R.drawable.icon_data_n))
-                .addState(2147483644,
+                .addState(CommonEmptyView.STATE_DEFAULT_RELOAD,
                         CommonEmptyView.State.createReloadActionState(R.string.load_failed,
                                 R.string.reload, R.drawable.icon_loadfailed_n))
                 .registerClickView(1)
@@ -378,11 +378,11 @@ public class LedgerOfflineActivity extends BaseDataBoundActivity<ActivityLedgerO
                     return;
                 }
                 mAdapter.setList(ledgerDevices);
-                // The empty view switches to the no-data state (2147483645, registered in
-                // initView) only for an empty list; the load-failed state is registered but never
-                // selected here.
+                // The empty view switches to the no-data state (STATE_DEFAULT_NO_ACTION,
+                // registered in initView) only for an empty list; the load-failed state is
+                // registered but never selected here.
                 if (ledgerDevices.isEmpty()) {
-                    getDataBinding().layoutEmptyView.changedState(2147483645);
+                    getDataBinding().layoutEmptyView.changedState(CommonEmptyView.STATE_DEFAULT_NO_ACTION);
                     getDataBinding().layoutEmptyView.setVisibility(View.VISIBLE);
                 } else {
                     getDataBinding().layoutEmptyView.setVisibility(View.GONE);
