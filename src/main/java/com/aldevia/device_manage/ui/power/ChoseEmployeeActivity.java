@@ -92,10 +92,10 @@ public class ChoseEmployeeActivity extends BaseDataBoundActivity<ActivityChoseEm
         mEnergyViewModel = provider.get(EnergyCollectionViewModel.class);
         mStaffViewModel = provider.get(StaffViewModel.class);
 
-        // 2147483645: empty state, 2147483644: load-failed state
-        binding.layoutEmptyView.addState(2147483645,
+        // STATE_DEFAULT_NO_ACTION: empty state, STATE_DEFAULT_RELOAD: load-failed state
+        binding.layoutEmptyView.addState(CommonEmptyView.STATE_DEFAULT_NO_ACTION,
                 CommonEmptyView.State.createNoActionState(R.string.no_data, R.drawable.icon_data_n))
-                .addState(2147483644,
+                .addState(CommonEmptyView.STATE_DEFAULT_RELOAD,
                         CommonEmptyView.State.createReloadActionState(R.string.load_failed, R.string.reload
                                 , R.drawable.icon_loadfailed_n))
                 .registerClickView(1)
@@ -181,7 +181,7 @@ public class ChoseEmployeeActivity extends BaseDataBoundActivity<ActivityChoseEm
                         dismissLoading();
                         if (apiResponse.data == null || apiResponse.data.isEmpty()) {
                             getDataBinding().layoutEmptyView
-                                    .changedState(2147483645)
+                                    .changedState(CommonEmptyView.STATE_DEFAULT_NO_ACTION)
                                     .setVisibility(View.VISIBLE);
                         } else {
                             mTaskAdapter.replace(apiResponse.data);
@@ -195,7 +195,7 @@ public class ChoseEmployeeActivity extends BaseDataBoundActivity<ActivityChoseEm
                         // earlier list stays visible after a failed refresh.
                         if (mTaskAdapter.getItemCount() == 0) {
                             getDataBinding().layoutEmptyView
-                                    .changedState(2147483644)
+                                    .changedState(CommonEmptyView.STATE_DEFAULT_RELOAD)
                                     .setVisibility(View.VISIBLE);
                         }
                         break;
