@@ -87,10 +87,10 @@ public class ChoseTaskActivity extends BaseDataBoundActivity<ActivityChoseTaskBi
         binding.rvTask.setAdapter(mTaskAdapter);
         binding.btnNext.setOnClickListener(this);
         mEnergyViewModel = new ViewModelProvider(this).get(EnergyCollectionViewModel.class);
-        // 2147483645: empty state, 2147483644: load-failed state
-        binding.layoutEmptyView.addState(2147483645,
+        // STATE_DEFAULT_NO_ACTION: empty state, STATE_DEFAULT_RELOAD: load-failed state
+        binding.layoutEmptyView.addState(CommonEmptyView.STATE_DEFAULT_NO_ACTION,
                 CommonEmptyView.State.createNoActionState(R.string.no_data, R.drawable.icon_data_n))
-                .addState(2147483644,
+                .addState(CommonEmptyView.STATE_DEFAULT_RELOAD,
                         CommonEmptyView.State.createReloadActionState(R.string.load_failed, R.string.reload
                                 , R.drawable.icon_loadfailed_n))
                 .registerClickView(1)
@@ -118,7 +118,7 @@ public class ChoseTaskActivity extends BaseDataBoundActivity<ActivityChoseTaskBi
                         // also clears the adapter.
                         if (apiResponse.data == null) {
                             getDataBinding().layoutEmptyView
-                                    .changedState(2147483645)
+                                    .changedState(CommonEmptyView.STATE_DEFAULT_NO_ACTION)
                                     .setVisibility(View.VISIBLE);
                         } else {
                             mTaskAdapter.replace(apiResponse.data);
@@ -126,7 +126,7 @@ public class ChoseTaskActivity extends BaseDataBoundActivity<ActivityChoseTaskBi
                                 getDataBinding().layoutEmptyView.setVisibility(View.GONE);
                             } else {
                                 getDataBinding().layoutEmptyView
-                                        .changedState(2147483645)
+                                        .changedState(CommonEmptyView.STATE_DEFAULT_NO_ACTION)
                                         .setVisibility(View.VISIBLE);
                             }
                         }
@@ -138,7 +138,7 @@ public class ChoseTaskActivity extends BaseDataBoundActivity<ActivityChoseTaskBi
                         // after a failed refresh.
                         if (mTaskAdapter.getItemCount() == 0) {
                             getDataBinding().layoutEmptyView
-                                    .changedState(2147483644)
+                                    .changedState(CommonEmptyView.STATE_DEFAULT_RELOAD)
                                     .setVisibility(View.VISIBLE);
                         }
                         break;
@@ -206,7 +206,7 @@ public class ChoseTaskActivity extends BaseDataBoundActivity<ActivityChoseTaskBi
             getDataBinding().refresh.setRefreshing(false);
             mTaskAdapter.clear();
             getDataBinding().layoutEmptyView
-                    .changedState(2147483645)
+                    .changedState(CommonEmptyView.STATE_DEFAULT_NO_ACTION)
                     .setVisibility(View.VISIBLE);
         }
     }
