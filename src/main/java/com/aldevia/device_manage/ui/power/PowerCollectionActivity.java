@@ -158,8 +158,8 @@ public class PowerCollectionActivity extends BaseDataBoundActivity<ActivityPower
         // These two state keys must match the ones passed to changedState in showNoDataView and
         // showReloadView. Any click on the registered view retries by calling onRefresh.
         binding.layoutEmptyView
-                .addState(2147483645, CommonEmptyView.State.createNoActionState(R.string
-                        .no_data, R.drawable.icon_data_n)).addState(2147483644, CommonEmptyView
+                .addState(CommonEmptyView.STATE_DEFAULT_NO_ACTION, CommonEmptyView.State.createNoActionState(R.string
+                        .no_data, R.drawable.icon_data_n)).addState(CommonEmptyView.STATE_DEFAULT_RELOAD, CommonEmptyView
                 .State.createReloadActionState(R.string.load_failed, R.string.reload, R.drawable.icon_loadfailed_n))
                 .registerClickView(1)
                 .setOnViewClickListener(new CommonEmptyView.OnViewClickListener() {
@@ -692,13 +692,13 @@ public class PowerCollectionActivity extends BaseDataBoundActivity<ActivityPower
     }
 
     private void showReloadView(String message) {
-        getDataBinding().layoutEmptyView.changedState(2147483644)
+        getDataBinding().layoutEmptyView.changedState(CommonEmptyView.STATE_DEFAULT_RELOAD)
                 .setEmptyContent(message)
                 .setVisibility(View.VISIBLE);
     }
 
     private void showNoDataView() {
-        getDataBinding().layoutEmptyView.changedState(2147483645)
+        getDataBinding().layoutEmptyView.changedState(CommonEmptyView.STATE_DEFAULT_NO_ACTION)
                 .setEmptyContent(null)
                 .setVisibility(View.VISIBLE);
     }
