@@ -180,9 +180,9 @@ public class PowerCollectionDetailActivity extends BaseDataBoundActivity<Activit
         initEventBus();
         // These state keys are the same ones passed to changedState in showNoDataView and
         // showReloadView. The three must stay identical.
-        binding.layoutEmptyView.addState(2147483645,
+        binding.layoutEmptyView.addState(CommonEmptyView.STATE_DEFAULT_NO_ACTION,
                 CommonEmptyView.State.createNoActionState(R.string.no_data, R.drawable.icon_data_n))
-                .addState(2147483644,
+                .addState(CommonEmptyView.STATE_DEFAULT_RELOAD,
                         CommonEmptyView.State.createReloadActionState(R.string.load_failed, R.string.reload, R.drawable.icon_loadfailed_n))
                 .registerClickView(1)
                 .setOnViewClickListener(new CommonEmptyView.OnViewClickListener() {
@@ -823,11 +823,11 @@ public class PowerCollectionDetailActivity extends BaseDataBoundActivity<Activit
     }
 
     private void showNoDataView() {
-        getDataBinding().layoutEmptyView.changedState(2147483645).setVisibility(View.VISIBLE);
+        getDataBinding().layoutEmptyView.changedState(CommonEmptyView.STATE_DEFAULT_NO_ACTION).setVisibility(View.VISIBLE);
     }
 
     private void showReloadView(){
-        getDataBinding().layoutEmptyView.changedState(2147483644).setVisibility(View.VISIBLE);
+        getDataBinding().layoutEmptyView.changedState(CommonEmptyView.STATE_DEFAULT_RELOAD).setVisibility(View.VISIBLE);
     }
 
     private void hideNoDataView() {
