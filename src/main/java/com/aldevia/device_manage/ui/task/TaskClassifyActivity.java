@@ -260,7 +260,7 @@ public class TaskClassifyActivity extends BaseDataBoundActivity<ActivityTaskClas
                         // The failed-state empty view appears only when nothing is shown yet. A
                         // failed refresh keeps the old rows visible.
                         if (mAdapter.getItemCount() == 0) {
-                            getDataBinding().layoutEmptyView.changedState(2147483644).setVisibility(View.VISIBLE);
+                            getDataBinding().layoutEmptyView.changedState(CommonEmptyView.STATE_DEFAULT_RELOAD).setVisibility(View.VISIBLE);
                         }
                         break;
                     case SUCCESS:
@@ -272,7 +272,7 @@ public class TaskClassifyActivity extends BaseDataBoundActivity<ActivityTaskClas
                             getDataBinding().layoutEmptyView.setVisibility(View.GONE);
                         }
                         if (response.data == null || response.data.isEmpty()) {
-                            getDataBinding().layoutEmptyView.changedState(2147483645).setVisibility(View.VISIBLE);
+                            getDataBinding().layoutEmptyView.changedState(CommonEmptyView.STATE_DEFAULT_NO_ACTION).setVisibility(View.VISIBLE);
                         }
                         break;
                     default:
@@ -385,9 +385,9 @@ public class TaskClassifyActivity extends BaseDataBoundActivity<ActivityTaskClas
         binding.tvTaskProfession.setOnClickListener(this);
         binding.tvTaskSpace.setOnClickListener(this);
 
-        // 2147483645: no data, 2147483644: load failed
-        binding.layoutEmptyView.addState(2147483645, CommonEmptyView.State.createNoActionState(R.string.no_data, R.drawable.icon_data_n))
-                .addState(2147483644, CommonEmptyView.State.createReloadActionState(R.string.load_failed, R.string.reload, R.drawable.icon_loadfailed_n))
+        // STATE_DEFAULT_NO_ACTION: no data, STATE_DEFAULT_RELOAD: load failed
+        binding.layoutEmptyView.addState(CommonEmptyView.STATE_DEFAULT_NO_ACTION, CommonEmptyView.State.createNoActionState(R.string.no_data, R.drawable.icon_data_n))
+                .addState(CommonEmptyView.STATE_DEFAULT_RELOAD, CommonEmptyView.State.createReloadActionState(R.string.load_failed, R.string.reload, R.drawable.icon_loadfailed_n))
                 .registerClickView(1)
                 .setOnViewClickListener(new CommonEmptyView.OnViewClickListener() {
                     @Override
