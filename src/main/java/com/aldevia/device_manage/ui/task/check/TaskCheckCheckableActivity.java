@@ -208,9 +208,9 @@ public class TaskCheckCheckableActivity extends BaseDataBoundActivity<ActivityTa
         // The two states registered here are the ones switched to later: no data, and load failed
         // with a reload action. Their ids must match the changedState calls in initData.
         binding.layoutEmptyView
-                .addState(2147483645, CommonEmptyView.State
+                .addState(CommonEmptyView.STATE_DEFAULT_NO_ACTION, CommonEmptyView.State
                         .createNoActionState(R.string.no_data, R.drawable.icon_data_n))
-                .addState(2147483644, CommonEmptyView.State
+                .addState(CommonEmptyView.STATE_DEFAULT_RELOAD, CommonEmptyView.State
                         .createReloadActionState(R.string.load_failed, R.string.reload,
                                 R.drawable.icon_loadfailed_n))
                 .registerClickView(1)
@@ -249,7 +249,7 @@ public class TaskCheckCheckableActivity extends BaseDataBoundActivity<ActivityTa
                                 // toast.
                                 if (mAdapter.getItemCount() == 0) {
                                     getDataBinding().layoutEmptyView
-                                            .changedState(2147483644)
+                                            .changedState(CommonEmptyView.STATE_DEFAULT_RELOAD)
                                             .setVisibility(View.VISIBLE);
                                 }
                                 break;
@@ -267,7 +267,7 @@ public class TaskCheckCheckableActivity extends BaseDataBoundActivity<ActivityTa
                                 }
 
                                 if (apiResponse.data == null || apiResponse.data.isEmpty()) {
-                                    getDataBinding().layoutEmptyView.changedState(2147483645)
+                                    getDataBinding().layoutEmptyView.changedState(CommonEmptyView.STATE_DEFAULT_NO_ACTION)
                                             .setVisibility(View.VISIBLE);
                                 }
                                 break;
