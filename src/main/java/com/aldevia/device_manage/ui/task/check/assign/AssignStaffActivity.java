@@ -105,11 +105,11 @@ public class AssignStaffActivity extends BaseDataBoundActivity<ActivityAssignSta
         dataBinding.rvStaff.setAdapter(mAdapter);
         dataBinding.btnAssign.setOnClickListener(this);
 
-        // state keys: 2147483645 = no data, 2147483644 = load failed
-        dataBinding.layoutEmptyView.addState(2147483645,
+        // state keys: STATE_DEFAULT_NO_ACTION = no data, STATE_DEFAULT_RELOAD = load failed
+        dataBinding.layoutEmptyView.addState(CommonEmptyView.STATE_DEFAULT_NO_ACTION,
                 CommonEmptyView.State.createNoActionState(
                         R.string.no_data, R.drawable.icon_data_n))
-                .addState(2147483644,
+                .addState(CommonEmptyView.STATE_DEFAULT_RELOAD,
                         CommonEmptyView.State.createReloadActionState(
                                 R.string.load_failed,
                                 R.string.reload,
@@ -158,7 +158,7 @@ public class AssignStaffActivity extends BaseDataBoundActivity<ActivityAssignSta
                         // Null data or an empty list both end in the no-data state. A non-null
                         // empty list is first hidden and then shown again here.
                         if (listApiResponse.data == null || listApiResponse.data.isEmpty()) {
-                            getDataBinding().layoutEmptyView.changedState(2147483645)
+                            getDataBinding().layoutEmptyView.changedState(CommonEmptyView.STATE_DEFAULT_NO_ACTION)
                                     .setVisibility(View.VISIBLE);
                         }
                         break;
@@ -169,7 +169,7 @@ public class AssignStaffActivity extends BaseDataBoundActivity<ActivityAssignSta
                         // On failure, rows already on screen are kept and only a toast appears.
                         // The failed state shows only when nothing is listed.
                         if (mAdapter.getItemCount() == 0) {
-                            getDataBinding().layoutEmptyView.changedState(2147483644)
+                            getDataBinding().layoutEmptyView.changedState(CommonEmptyView.STATE_DEFAULT_RELOAD)
                                     .setVisibility(View.VISIBLE);
                         }
                         break;
