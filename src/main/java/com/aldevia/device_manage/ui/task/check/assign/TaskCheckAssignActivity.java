@@ -280,10 +280,10 @@ public class TaskCheckAssignActivity extends BaseDataBoundActivity<ActivityTaskC
         dataBinding.tvSelectAll.setOnClickListener(this);
         dataBinding.btnCommit.setOnClickListener(this);
         dataBinding.setIsSelectedAll(mIsSelectedAll);
-        // 2147483645: no data state, 2147483644: load failed state with reload action
-        dataBinding.layoutEmptyView.addState(2147483645,
+        // STATE_DEFAULT_NO_ACTION: no data state, STATE_DEFAULT_RELOAD: load failed state with reload action
+        dataBinding.layoutEmptyView.addState(CommonEmptyView.STATE_DEFAULT_NO_ACTION,
                 CommonEmptyView.State.createNoActionState(R.string.no_data, R.drawable.icon_data_n))
-                .addState(2147483644,
+                .addState(CommonEmptyView.STATE_DEFAULT_RELOAD,
                         CommonEmptyView.State.createReloadActionState(R.string.load_failed, R.string.reload, R.drawable.icon_loadfailed_n))
                 .registerClickView(1).setOnViewClickListener(new CommonEmptyView.OnViewClickListener() {
             @Override
@@ -396,7 +396,7 @@ public class TaskCheckAssignActivity extends BaseDataBoundActivity<ActivityTaskC
                         // A non-null empty list still hides and then reshows the empty view, in
                         // the no-data state.
                         if (response.data == null || response.data.isEmpty()) {
-                            getDataBinding().layoutEmptyView.changedState(2147483645).setVisibility(View.VISIBLE);
+                            getDataBinding().layoutEmptyView.changedState(CommonEmptyView.STATE_DEFAULT_NO_ACTION).setVisibility(View.VISIBLE);
                         }
                         break;
                     case FAILED:
@@ -405,7 +405,7 @@ public class TaskCheckAssignActivity extends BaseDataBoundActivity<ActivityTaskC
                         // The reload state is shown only when nothing is displayed. A failed
                         // refresh over existing rows keeps those rows and shows only the toast.
                         if (mAdapter.getItemCount() == 0) {
-                            getDataBinding().layoutEmptyView.changedState(2147483644).setVisibility(View.VISIBLE);
+                            getDataBinding().layoutEmptyView.changedState(CommonEmptyView.STATE_DEFAULT_RELOAD).setVisibility(View.VISIBLE);
                         }
                         break;
                 }
