@@ -97,7 +97,7 @@ public class TaskSelectSpaceActivity extends BaseDataBoundActivity<ActivityTaskC
                 }
                 // Null or empty data shows the no-data state.
                 if (response.data == null || response.data.isEmpty()) {
-                    getDataBinding().layoutEmptyView.changedState(2147483645).setVisibility(View.VISIBLE);
+                    getDataBinding().layoutEmptyView.changedState(CommonEmptyView.STATE_DEFAULT_NO_ACTION).setVisibility(View.VISIBLE);
 
                 }
                 break;
@@ -107,7 +107,7 @@ public class TaskSelectSpaceActivity extends BaseDataBoundActivity<ActivityTaskC
                 // The failure state shows only when nothing is loaded; otherwise the old list
                 // stays visible.
                 if (mAdapter.getItemCount() == 0) {
-                    getDataBinding().layoutEmptyView.changedState(2147483644).setVisibility(View.VISIBLE);
+                    getDataBinding().layoutEmptyView.changedState(CommonEmptyView.STATE_DEFAULT_RELOAD).setVisibility(View.VISIBLE);
 
                 }
                 break;
@@ -142,8 +142,8 @@ public class TaskSelectSpaceActivity extends BaseDataBoundActivity<ActivityTaskC
         dataBinding.setIsSelectedAll(mIsSelectedAll);
 
         //配置空视图
-        dataBinding.layoutEmptyView.addState(2147483645, CommonEmptyView.State.createNoActionState(R.string.no_data, R.drawable.icon_data_n))
-                .addState(2147483644, CommonEmptyView.State.createReloadActionState(R.string.load_failed, R.string.reload, R.drawable.icon_loadfailed_n))
+        dataBinding.layoutEmptyView.addState(CommonEmptyView.STATE_DEFAULT_NO_ACTION, CommonEmptyView.State.createNoActionState(R.string.no_data, R.drawable.icon_data_n))
+                .addState(CommonEmptyView.STATE_DEFAULT_RELOAD, CommonEmptyView.State.createReloadActionState(R.string.load_failed, R.string.reload, R.drawable.icon_loadfailed_n))
                 .registerClickView(1)
                 .setOnViewClickListener(new CommonEmptyView.OnViewClickListener() {
                     @Override
