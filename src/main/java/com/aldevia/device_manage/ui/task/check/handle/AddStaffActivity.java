@@ -99,7 +99,7 @@ public class AddStaffActivity extends BaseDataBoundActivity<ActivityAddStaffBind
                         // previous rows under the empty view.
                         if (response.data == null || response.data.isEmpty()) {
                             // 无数据状态
-                            getDataBinding().layoutEmptyView.changedState(2147483645).setVisibility(View.VISIBLE);
+                            getDataBinding().layoutEmptyView.changedState(CommonEmptyView.STATE_DEFAULT_NO_ACTION).setVisibility(View.VISIBLE);
                         }
                         break;
                     case FAILED:
@@ -109,7 +109,7 @@ public class AddStaffActivity extends BaseDataBoundActivity<ActivityAddStaffBind
                         // stay and only the toast shows.
                         if (mAdapter.getItemCount() == 0) {
                             // 加载失败状态
-                            getDataBinding().layoutEmptyView.changedState(2147483644).setVisibility(View.VISIBLE);
+                            getDataBinding().layoutEmptyView.changedState(CommonEmptyView.STATE_DEFAULT_RELOAD).setVisibility(View.VISIBLE);
                         }
                         break;
                     case LOADING:
@@ -163,9 +163,9 @@ public class AddStaffActivity extends BaseDataBoundActivity<ActivityAddStaffBind
         binding.rvStaff.setAdapter(mAdapter);
         // These state keys must match the ones passed to changedState in initData;
         // registerClickView(1) routes the reload button back to onRefresh.
-        binding.layoutEmptyView.addState(2147483645,
+        binding.layoutEmptyView.addState(CommonEmptyView.STATE_DEFAULT_NO_ACTION,
                 CommonEmptyView.State.createNoActionState(R.string.no_data, R.drawable.icon_data_n))
-                .addState(2147483644,
+                .addState(CommonEmptyView.STATE_DEFAULT_RELOAD,
                         CommonEmptyView.State.createReloadActionState(R.string.load_failed, R.string.reload, R.drawable.icon_loadfailed_n))
                 .registerClickView(1)
                 .setOnViewClickListener((view, type, viewId) -> onRefresh());
