@@ -228,7 +228,7 @@ public class TaskHandleActivity
                             // Shows the reload state only when nothing is listed yet. A failed
                             // refresh keeps the list that is already shown.
                             if (mAdapter.getItemCount() == 0) {
-                                getDataBinding().layoutEmptyView.changedState(2147483644)
+                                getDataBinding().layoutEmptyView.changedState(CommonEmptyView.STATE_DEFAULT_RELOAD)
                                     .setVisibility(View.VISIBLE);
                             }
                             break;
@@ -259,7 +259,7 @@ public class TaskHandleActivity
                             // Both a null and an empty list show the no-data state. A null list
                             // also leaves the old rows in the adapter.
                             if (apiResponse.data == null || apiResponse.data.isEmpty()) {
-                                getDataBinding().layoutEmptyView.changedState(2147483645)
+                                getDataBinding().layoutEmptyView.changedState(CommonEmptyView.STATE_DEFAULT_NO_ACTION)
                                     .setVisibility(View.VISIBLE);
                             }
 
@@ -452,10 +452,10 @@ public class TaskHandleActivity
 
         dataBinding.layoutNextStep.btnNextStep.setOnClickListener(this);
         // These state ids must match the ids passed to changedState in the load observer.
-        dataBinding.layoutEmptyView.addState(2147483645,
+        dataBinding.layoutEmptyView.addState(CommonEmptyView.STATE_DEFAULT_NO_ACTION,
             CommonEmptyView.State.createNoActionState(
                 R.string.no_data, R.drawable.icon_data_n));
-        dataBinding.layoutEmptyView.addState(2147483644,
+        dataBinding.layoutEmptyView.addState(CommonEmptyView.STATE_DEFAULT_RELOAD,
             CommonEmptyView.State.createReloadActionState(
                 R.string.load_failed,
                 R.string.reload, R.drawable.icon_loadfailed_n));
