@@ -171,10 +171,10 @@ public class TaskCheckInitActivity extends BaseDataBoundActivity<ActivityTaskChe
         binding.rvTaskCheck.addItemDecoration(mStickyHelper.getStickyItemDecoration());
         binding.rvTaskCheck.addItemDecoration(new TaskCheckItemDecoration(DisplayUtils.dip2px(10.0F),
                 DisplayUtils.dip2px(1.0F)));
-        // 2147483645: no data state, 2147483644: load failed state
-        binding.layoutEmptyView.addState(2147483645, CommonEmptyView.State
+        // STATE_DEFAULT_NO_ACTION: no data state, STATE_DEFAULT_RELOAD: load failed state
+        binding.layoutEmptyView.addState(CommonEmptyView.STATE_DEFAULT_NO_ACTION, CommonEmptyView.State
                 .createNoActionState(R.string.no_data, R.drawable.icon_data_n))
-                .addState(2147483644,
+                .addState(CommonEmptyView.STATE_DEFAULT_RELOAD,
                         CommonEmptyView.State.createReloadActionState(R.string.load_failed, R.string
                                 .reload, R.drawable.icon_loadfailed_n)).registerClickView(1)
                 .setOnViewClickListener(new CommonEmptyView.OnViewClickListener() {
@@ -229,7 +229,7 @@ public class TaskCheckInitActivity extends BaseDataBoundActivity<ActivityTaskChe
                         // after a failed refresh, rows from an earlier load stay visible and only
                         // the toast reports the error.
                         if (mAdapter.getItemCount() == 0) {
-                            getDataBinding().layoutEmptyView.changedState(2147483644)
+                            getDataBinding().layoutEmptyView.changedState(CommonEmptyView.STATE_DEFAULT_RELOAD)
                                     .setVisibility(View.VISIBLE);
                         }
                         showToast(response.message);
@@ -245,7 +245,7 @@ public class TaskCheckInitActivity extends BaseDataBoundActivity<ActivityTaskChe
                             mAdapter.setList(response.data);
                         }
                         if (response.data == null || response.data.isEmpty()) {
-                            getDataBinding().layoutEmptyView.changedState(2147483645)
+                            getDataBinding().layoutEmptyView.changedState(CommonEmptyView.STATE_DEFAULT_NO_ACTION)
                                     .setVisibility(View.VISIBLE);
                         }
                         break;
