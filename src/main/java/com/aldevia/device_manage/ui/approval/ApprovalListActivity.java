@@ -197,7 +197,7 @@ public class ApprovalListActivity extends BaseDataBoundActivity<ActivityApproval
         // state view: STATE_DEFAULT_NO_ACTION = no data, STATE_DEFAULT_RELOAD = load failed
         binding.layoutEmptyView.addState(CommonEmptyView.STATE_DEFAULT_NO_ACTION, CommonEmptyView.State.createNoActionState(R.string.no_data, R.drawable.icon_data_n))
                 .addState(CommonEmptyView.STATE_DEFAULT_RELOAD, CommonEmptyView.State.createReloadActionState(R.string.load_failed, R.string.reload, R.drawable.icon_loadfailed_n))
-                .registerClickView(1).setOnViewClickListener(new CommonEmptyView.OnViewClickListener() {
+                .registerClickView(CommonEmptyView.VIEW_ACTION).setOnViewClickListener(new CommonEmptyView.OnViewClickListener() {
             @Override
             public void onViewClick(View view, int type, int position) {
                 onRefresh();
