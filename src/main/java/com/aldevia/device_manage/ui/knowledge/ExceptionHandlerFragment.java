@@ -136,7 +136,7 @@ public class ExceptionHandlerFragment extends
                 .addState(CommonEmptyView.STATE_DEFAULT_RELOAD, CommonEmptyView.State
                         .createReloadActionState(R.string.load_failed, R.string.reload, R.drawable
                                 .icon_loadfailed_n))
-                .registerClickView(1)
+                .registerClickView(CommonEmptyView.VIEW_ACTION)
                 .setOnViewClickListener(new CommonEmptyView.OnViewClickListener() {
                     @Override
                     public void onViewClick(View view, int state, int btnType) {
