@@ -56,7 +56,7 @@ public class MaintainHistoryActivity extends BaseDataBoundActivity<ActivityMaint
         // STATE_DEFAULT_NO_ACTION: empty data state, STATE_DEFAULT_RELOAD: load failed state
         binding.layoutEmptyView.addState(CommonEmptyView.STATE_DEFAULT_NO_ACTION, CommonEmptyView.State.createNoActionState(R.string.no_data, R.drawable.icon_data_n))
                 .addState(CommonEmptyView.STATE_DEFAULT_RELOAD, CommonEmptyView.State.createReloadActionState(R.string.load_failed, R.string.reload, R.drawable.icon_loadfailed_n))
-                .registerClickView(1).setOnViewClickListener((view, index, id) -> {
+                .registerClickView(CommonEmptyView.VIEW_ACTION).setOnViewClickListener((view, index, id) -> {
                 onRefresh();
         });
     }
