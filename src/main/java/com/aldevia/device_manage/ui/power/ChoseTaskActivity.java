@@ -93,7 +93,7 @@ public class ChoseTaskActivity extends BaseDataBoundActivity<ActivityChoseTaskBi
                 .addState(CommonEmptyView.STATE_DEFAULT_RELOAD,
                         CommonEmptyView.State.createReloadActionState(R.string.load_failed, R.string.reload
                                 , R.drawable.icon_loadfailed_n))
-                .registerClickView(1)
+                .registerClickView(CommonEmptyView.VIEW_ACTION)
                 .setOnViewClickListener(new CommonEmptyView.OnViewClickListener() {
                     @Override
                     public void onViewClick(View v, int state, int res) {
