@@ -388,7 +388,7 @@ public class TaskClassifyActivity extends BaseDataBoundActivity<ActivityTaskClas
         // STATE_DEFAULT_NO_ACTION: no data, STATE_DEFAULT_RELOAD: load failed
         binding.layoutEmptyView.addState(CommonEmptyView.STATE_DEFAULT_NO_ACTION, CommonEmptyView.State.createNoActionState(R.string.no_data, R.drawable.icon_data_n))
                 .addState(CommonEmptyView.STATE_DEFAULT_RELOAD, CommonEmptyView.State.createReloadActionState(R.string.load_failed, R.string.reload, R.drawable.icon_loadfailed_n))
-                .registerClickView(1)
+                .registerClickView(CommonEmptyView.VIEW_ACTION)
                 .setOnViewClickListener(new CommonEmptyView.OnViewClickListener() {
                     @Override
                     public void onViewClick(View view, int action, int childCode) {
