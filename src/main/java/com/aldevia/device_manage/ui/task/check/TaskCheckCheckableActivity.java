@@ -213,7 +213,7 @@ public class TaskCheckCheckableActivity extends BaseDataBoundActivity<ActivityTa
                 .addState(CommonEmptyView.STATE_DEFAULT_RELOAD, CommonEmptyView.State
                         .createReloadActionState(R.string.load_failed, R.string.reload,
                                 R.drawable.icon_loadfailed_n))
-                .registerClickView(1)
+                .registerClickView(CommonEmptyView.VIEW_ACTION)
                 .setOnViewClickListener(new CommonEmptyView.OnViewClickListener() {
                     // The reload action simply re-runs the same query.
                     @Override
