@@ -114,7 +114,7 @@ public class AssignStaffActivity extends BaseDataBoundActivity<ActivityAssignSta
                                 R.string.load_failed,
                                 R.string.reload,
                                 R.drawable.icon_loadfailed_n))
-                .registerClickView(1)
+                .registerClickView(CommonEmptyView.VIEW_ACTION)
                 .setOnViewClickListener(new CommonEmptyView.OnViewClickListener() {
                     @Override
                     public void onViewClick(View view, int viewId, int positionInAdapter) {
