@@ -285,7 +285,7 @@ public class TaskCheckAssignActivity extends BaseDataBoundActivity<ActivityTaskC
                 CommonEmptyView.State.createNoActionState(R.string.no_data, R.drawable.icon_data_n))
                 .addState(CommonEmptyView.STATE_DEFAULT_RELOAD,
                         CommonEmptyView.State.createReloadActionState(R.string.load_failed, R.string.reload, R.drawable.icon_loadfailed_n))
-                .registerClickView(1).setOnViewClickListener(new CommonEmptyView.OnViewClickListener() {
+                .registerClickView(CommonEmptyView.VIEW_ACTION).setOnViewClickListener(new CommonEmptyView.OnViewClickListener() {
             @Override
             public void onViewClick(View view, int state, int resultAction) {
                 onRefresh();
