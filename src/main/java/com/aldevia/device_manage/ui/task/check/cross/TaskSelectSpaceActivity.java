@@ -144,7 +144,7 @@ public class TaskSelectSpaceActivity extends BaseDataBoundActivity<ActivityTaskC
         //配置空视图
         dataBinding.layoutEmptyView.addState(CommonEmptyView.STATE_DEFAULT_NO_ACTION, CommonEmptyView.State.createNoActionState(R.string.no_data, R.drawable.icon_data_n))
                 .addState(CommonEmptyView.STATE_DEFAULT_RELOAD, CommonEmptyView.State.createReloadActionState(R.string.load_failed, R.string.reload, R.drawable.icon_loadfailed_n))
-                .registerClickView(1)
+                .registerClickView(CommonEmptyView.VIEW_ACTION)
                 .setOnViewClickListener(new CommonEmptyView.OnViewClickListener() {
                     @Override
                     public void onViewClick(View view, int viewId, int state) {
