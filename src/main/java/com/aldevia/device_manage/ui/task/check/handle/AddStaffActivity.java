@@ -162,12 +162,12 @@ public class AddStaffActivity extends BaseDataBoundActivity<ActivityAddStaffBind
                 .build());
         binding.rvStaff.setAdapter(mAdapter);
         // These state keys must match the ones passed to changedState in initData;
-        // registerClickView(1) routes the reload button back to onRefresh.
+        // registerClickView(CommonEmptyView.VIEW_ACTION) routes the reload button back to onRefresh.
         binding.layoutEmptyView.addState(CommonEmptyView.STATE_DEFAULT_NO_ACTION,
                 CommonEmptyView.State.createNoActionState(R.string.no_data, R.drawable.icon_data_n))
                 .addState(CommonEmptyView.STATE_DEFAULT_RELOAD,
                         CommonEmptyView.State.createReloadActionState(R.string.load_failed, R.string.reload, R.drawable.icon_loadfailed_n))
-                .registerClickView(1)
+                .registerClickView(CommonEmptyView.VIEW_ACTION)
                 .setOnViewClickListener((view, type, viewId) -> onRefresh());
     }
 
