@@ -460,7 +460,7 @@ public class TaskHandleActivity
                 R.string.load_failed,
                 R.string.reload, R.drawable.icon_loadfailed_n));
         dataBinding.layoutEmptyView
-            .registerClickView(1)
+            .registerClickView(CommonEmptyView.VIEW_ACTION)
             .setOnViewClickListener(new CommonEmptyView.OnViewClickListener() {
                 @Override
                 public void onViewClick(View v, int state, int action) {
