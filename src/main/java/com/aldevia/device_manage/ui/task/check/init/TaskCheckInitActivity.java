@@ -176,7 +176,7 @@ public class TaskCheckInitActivity extends BaseDataBoundActivity<ActivityTaskChe
                 .createNoActionState(R.string.no_data, R.drawable.icon_data_n))
                 .addState(CommonEmptyView.STATE_DEFAULT_RELOAD,
                         CommonEmptyView.State.createReloadActionState(R.string.load_failed, R.string
-                                .reload, R.drawable.icon_loadfailed_n)).registerClickView(1)
+                                .reload, R.drawable.icon_loadfailed_n)).registerClickView(CommonEmptyView.VIEW_ACTION)
                 .setOnViewClickListener(new CommonEmptyView.OnViewClickListener() {
                     @Override
                     public void onViewClick(View v, int state, int action) {
