@@ -1,6 +1,7 @@
 package com.aldevia.device_manage.widgets;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
 import android.view.ViewGroup;
@@ -31,7 +32,7 @@ public class OrganizationTreePopupWindow extends PopupWindow {
     public OrganizationTreePopupWindow(Context context, List<TreeNode<OrganizationDbData>> organizations,
                                        OnProjectSelectedListener listener) {
         RecyclerView recyclerView = new RecyclerView(context);
-        recyclerView.setBackgroundColor(0xFFFFFFFF);
+        recyclerView.setBackgroundColor(Color.WHITE);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         OrganizationAdapter adapter = new OrganizationAdapter(organizations);
         adapter.setOnItemClickListener((a, view, position) -> {
@@ -51,6 +52,6 @@ public class OrganizationTreePopupWindow extends PopupWindow {
         setHeight(DisplayUtils.getScreenHeight() / 2);
         setFocusable(true);
         setOutsideTouchable(true);
-        setBackgroundDrawable(new ColorDrawable(0x00000000));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 }
