@@ -1,6 +1,7 @@
 package com.aldevia.device_manage.widgets.bubbledialog;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.widget.FrameLayout;
 
@@ -15,7 +16,7 @@ public class BubbleLayout extends FrameLayout {
     public BubbleLayout(Context context) {
         super(context);
         mBackground.setCornerRadius(DisplayUtils.dip2px(6));
-        mBackground.setColor(0xFFFFFFFF);
+        mBackground.setColor(Color.WHITE);
         setBackground(mBackground);
         int padding = DisplayUtils.dip2px(8);
         setPadding(padding, padding, padding, padding);
