@@ -59,7 +59,7 @@ public class HandleTaskProvider extends SecondNodeProvider {
         }
         // An upload status of 1 means pending upload: the status tag reads "to upload" and every
         // editable control is disabled.
-        boolean uploading = itemData.getUploadStatus() == 1;
+        boolean uploading = itemData.getUploadStatus() == Task.UPLOAD_STATUS_TO_UPLOAD;
         helper.setText(R.id.tv_task_name, itemData.getName())
                 .setText(R.id.tv_task_type, context.getResources().getString(R.string.task_type, itemData.getType()))
                 .setText(R.id.tv_task_time_limit, context.getResources().getString(R.string.time_limit, itemData.getTimeLimit()))
@@ -71,11 +71,11 @@ public class HandleTaskProvider extends SecondNodeProvider {
                 .setText(R.id.tv_abnormal, taskCheckInfo.getResultError())
                 .setText(R.id.tv_task_status, uploading ? R.string.task_to_upload : R.string.task_expired)
                 .setGone(R.id.tv_task_status, !uploading && itemData.getTermStatus() != 2)
-                .setGone(R.id.tv_abnormal, taskCheckInfo.getValueType() != 1)
-                .setGone(R.id.tv_normal, taskCheckInfo.getValueType() != 1)
-                .setGone(R.id.tv_task_abnormal_reason, result != 2 || TextUtils.isEmpty(reasonName))
-                .setGone(R.id.et_input, taskCheckInfo.getValueType() == 1)
-                .setGone(R.id.tv_task_remark, result != 2 || TextUtils.isEmpty(remark))
+                .setGone(R.id.tv_abnormal, taskCheckInfo.getValueType() != TaskCheckInfo.VALUE_TYPE_OPTION)
+                .setGone(R.id.tv_normal, taskCheckInfo.getValueType() != TaskCheckInfo.VALUE_TYPE_OPTION)
+                .setGone(R.id.tv_task_abnormal_reason, result != TaskCheckResult.RESULT_ABNORMAL || TextUtils.isEmpty(reasonName))
+                .setGone(R.id.et_input, taskCheckInfo.getValueType() == TaskCheckInfo.VALUE_TYPE_OPTION)
+                .setGone(R.id.tv_task_remark, result != TaskCheckResult.RESULT_ABNORMAL || TextUtils.isEmpty(remark))
                 .setEnabled(R.id.iv_more, !uploading)
                 .setEnabled(R.id.tv_normal, !uploading)
                 .setEnabled(R.id.tv_abnormal, !uploading)
@@ -88,8 +88,8 @@ public class HandleTaskProvider extends SecondNodeProvider {
         TextView abnormalView = helper.getView(R.id.tv_abnormal);
         // Result codes are 0 for cleared, 1 for normal and 2 for abnormal; they are set in
         // setInputClear/Normal/Abnormal.
-        normalView.setSelected(result == 1);
-        abnormalView.setSelected(result == 2);
+        normalView.setSelected(result == TaskCheckResult.RESULT_NORMAL);
+        abnormalView.setSelected(result == TaskCheckResult.RESULT_ABNORMAL);
 
         initEditText(helper, itemData);
         showImageList(helper, itemData);
@@ -116,7 +116,7 @@ public class HandleTaskProvider extends SecondNodeProvider {
         TaskCheckInfo taskCheckInfo = itemData.getCheckInfo();
         // Value type 2 is numeric: signed decimals up to 8 characters, colored red when out of
         // range. Other types take up to 16 characters of plain text.
-        if (taskCheckInfo.getValueType() == 2) {
+        if (taskCheckInfo.getValueType() == TaskCheckInfo.VALUE_TYPE_NUMBER) {
             editText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED
                     | InputType.TYPE_NUMBER_FLAG_DECIMAL);
             editText.setFilters(new InputFilter[] {new InputFilter.LengthFilter(8)});
@@ -180,7 +180,7 @@ public class HandleTaskProvider extends SecondNodeProvider {
 
     private void setInputAbnormal(@NonNull Task task, @NonNull String inputContent, int position) {
         TaskCheckResult taskCheckResult = task.getCheckResult();
-        taskCheckResult.setCheckResult(2);
+        taskCheckResult.setCheckResult(TaskCheckResult.RESULT_ABNORMAL);
         taskCheckResult.setResultValue(inputContent);
         // The result object is changed in place, then set back on the task.
         task.setCheckResult(taskCheckResult);
@@ -189,7 +189,7 @@ public class HandleTaskProvider extends SecondNodeProvider {
 
     private void setInputNormal(@NonNull Task task, @NonNull String inputContent, int position) {
         TaskCheckResult taskCheckResult = task.getCheckResult();
-        taskCheckResult.setCheckResult(1);
+        taskCheckResult.setCheckResult(TaskCheckResult.RESULT_NORMAL);
         taskCheckResult.setResultValue(inputContent);
         task.setCheckResult(taskCheckResult);
 
@@ -204,7 +204,7 @@ public class HandleTaskProvider extends SecondNodeProvider {
 
     private void setInputClear(@NonNull Task task, int position) {
         TaskCheckResult taskCheckResult = task.getCheckResult();
-        taskCheckResult.setCheckResult(0);
+        taskCheckResult.setCheckResult(TaskCheckResult.RESULT_UNKNOWN);
         // Clearing resets the result to 0 with an empty value.
         taskCheckResult.setResultValue("");
         task.setCheckResult(taskCheckResult);
@@ -255,7 +255,7 @@ public class HandleTaskProvider extends SecondNodeProvider {
             default:
                 // Adding is offered only below three images and when the task is not pending
                 // upload.
-                addImage.setVisibility(imageList.size() < 3 && task.getUploadStatus() != 1 ? View.VISIBLE : View.GONE);
+                addImage.setVisibility(imageList.size() < 3 && task.getUploadStatus() != Task.UPLOAD_STATUS_TO_UPLOAD ? View.VISIBLE : View.GONE);
         }
     }
 }
