@@ -245,8 +245,8 @@ public class TaskHandleActivity
                                 for (TaskSpaceDevice deviceData : mTaskDeviceList) {
                                     List<Task> taskList = deviceData.getTaskList();
                                     for (Task task : taskList) {
-                                        if (task.getCheckResult().getCheckResult() != 0) {
-                                            if (task.getUploadStatus() == 0) {
+                                        if (task.getCheckResult().getCheckResult() != TaskCheckResult.RESULT_UNKNOWN) {
+                                            if (task.getUploadStatus() == Task.UPLOAD_STATUS_UNKNOWN) {
                                                 mHandledTaskSet.add(task);
                                             }
                                         }
@@ -539,7 +539,7 @@ public class TaskHandleActivity
         if (remark != null) {
             checkResult.setAbnormalRemark(remark);
         }
-        checkResult.setCheckResult(2);
+        checkResult.setCheckResult(TaskCheckResult.RESULT_ABNORMAL);
         checkResult.setResultChoose(2);
         task.setRealEndDate(
             DateUtil.getCurrentDate(DateUtil.FORMAT_yyyy_MM_dd_T_HH_mm_ss_SSS_Z));
@@ -555,7 +555,7 @@ public class TaskHandleActivity
      */
     private void setNormalCheckResult(@NonNull Task task) {
         TaskCheckResult checkResult = task.getCheckResult();
-        checkResult.setCheckResult(1);
+        checkResult.setCheckResult(TaskCheckResult.RESULT_NORMAL);
         checkResult.setResultChoose(1);
         task.setCheckResult(checkResult);
         task.setRealEndDate(
@@ -699,14 +699,14 @@ public class TaskHandleActivity
 
             } else if (viewId == R.id.tv_abnormal) {
                 // A task that is already abnormal ignores a second abnormal tap.
-                if (checkResult.getCheckResult() != 2) {
+                if (checkResult.getCheckResult() != TaskCheckResult.RESULT_ABNORMAL) {
                     handleError(task);
                 }
 
             } else if (viewId == R.id.tv_normal) {
                 // Switching from abnormal to normal asks to discard the reason, remark and photos
                 // first.
-                if (checkResult.getCheckResult() == 2) {
+                if (checkResult.getCheckResult() == TaskCheckResult.RESULT_ABNORMAL) {
                     showClearErrorInfoDialog(task);
                 } else {
                     setNormalCheckResult(task);
