@@ -47,7 +47,7 @@ public class TaskHandleViewModel extends ViewModel {
         for (Task task : tasks) {
           // The status is saved before uploading so an interrupted upload can be resumed later
           // through uploadTasks.
-          task.setUploadStatus(1);
+          task.setUploadStatus(Task.UPLOAD_STATUS_TO_UPLOAD);
           mRepository.updateTask(task);
           uploadImages(task);
         }
