@@ -133,11 +133,11 @@ public class InitTaskProvider extends SecondNodeProvider {
                 .setText(R.id.tv_task_input, input)
                 .setGone(R.id.tv_task_input, !checkInfo.isInputType())
                 .setGone(R.id.tv_task_handler, TextUtils.isEmpty(task.getHandlerName()))
-                .setGone(R.id.tv_task_result_abnormal, resultAbnormal != 2)
-                .setGone(R.id.tv_task_abnormal_reason, resultAbnormal != 2 || TextUtils.isEmpty(exceptionReason))
+                .setGone(R.id.tv_task_result_abnormal, resultAbnormal != TaskCheckResult.RESULT_ABNORMAL)
+                .setGone(R.id.tv_task_abnormal_reason, resultAbnormal != TaskCheckResult.RESULT_ABNORMAL || TextUtils.isEmpty(exceptionReason))
                 .setGone(R.id.tv_task_expired, task.getTermStatus() != 2)
                 .setGone(R.id.tv_task_remark, TextUtils.isEmpty(remark))
-                .setGone(R.id.cl_abnormal, task.getStatus() == 1 || task.getStatus() == 2);
+                .setGone(R.id.cl_abnormal, task.getStatus() == Task.STATUS_TO_ASSIGN || task.getStatus() == Task.STATUS_TO_DO);
         showImageList(holder, task);
     }
 }
