@@ -113,7 +113,7 @@ public class InitTaskProvider extends SecondNodeProvider {
         if (!TextUtils.isEmpty(checkResult.getAbnormalRemark())) {
             remark = checkResult.getAbnormalRemark();
         }
-        int resultAbnormal = checkResult.getCheckResult();
+        int result = checkResult.getCheckResult();
         String input = "";
         if (!TextUtils.isEmpty(checkResult.getResultValue())) {
             input = checkResult.getResultValue();
@@ -133,8 +133,8 @@ public class InitTaskProvider extends SecondNodeProvider {
                 .setText(R.id.tv_task_input, input)
                 .setGone(R.id.tv_task_input, !checkInfo.isInputType())
                 .setGone(R.id.tv_task_handler, TextUtils.isEmpty(task.getHandlerName()))
-                .setGone(R.id.tv_task_result_abnormal, resultAbnormal != TaskCheckResult.RESULT_ABNORMAL)
-                .setGone(R.id.tv_task_abnormal_reason, resultAbnormal != TaskCheckResult.RESULT_ABNORMAL || TextUtils.isEmpty(exceptionReason))
+                .setGone(R.id.tv_task_result_abnormal, result != TaskCheckResult.RESULT_ABNORMAL)
+                .setGone(R.id.tv_task_abnormal_reason, result != TaskCheckResult.RESULT_ABNORMAL || TextUtils.isEmpty(exceptionReason))
                 .setGone(R.id.tv_task_expired, task.getTermStatus() != 2)
                 .setGone(R.id.tv_task_remark, TextUtils.isEmpty(remark))
                 .setGone(R.id.cl_abnormal, task.getStatus() == Task.STATUS_TO_ASSIGN || task.getStatus() == Task.STATUS_TO_DO);
