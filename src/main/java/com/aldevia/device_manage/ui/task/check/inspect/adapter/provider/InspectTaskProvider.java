@@ -14,6 +14,7 @@ import com.aldevia.device_manage.base.expand.SecondCheckableNodeProvider;
 import com.aldevia.device_manage.event.DownloadImageEvent;
 import com.aldevia.device_manage.ui.picture.PictureActivity;
 import com.aldevia.device_manage.ui.task.model.Task;
+import com.aldevia.device_manage.ui.task.model.TaskCheckResult;
 import com.aldevia.device_manage.ui.task.model.TaskImage;
 import com.aldevia.device_manage.utils.ImageLoaderUtil;
 
@@ -52,10 +53,10 @@ public class InspectTaskProvider extends SecondCheckableNodeProvider {
                 .setGone(R.id.tv_task_status, true)
                 .setGone(R.id.cb_task, false)
                 .setGone(R.id.tv_task_handler, TextUtils.isEmpty(task.getHandlerName()))
-                .setGone(R.id.tv_task_result_normal, checkResult != 1)
-                .setGone(R.id.tv_task_result_abnormal, checkResult != 2)
-                .setGone(R.id.tv_task_abnormal_reason, checkResult != 2 || TextUtils.isEmpty(abnormalReason))
-                .setGone(R.id.cl_abnormal, task.getStatus() == 1 || task.getStatus() == 2)
+                .setGone(R.id.tv_task_result_normal, checkResult != TaskCheckResult.RESULT_NORMAL)
+                .setGone(R.id.tv_task_result_abnormal, checkResult != TaskCheckResult.RESULT_ABNORMAL)
+                .setGone(R.id.tv_task_abnormal_reason, checkResult != TaskCheckResult.RESULT_ABNORMAL || TextUtils.isEmpty(abnormalReason))
+                .setGone(R.id.cl_abnormal, task.getStatus() == Task.STATUS_TO_ASSIGN || task.getStatus() == Task.STATUS_TO_DO)
                 .setGone(R.id.tv_task_expired, task.getTermStatus() == 2 ? false : true)
                 .setGone(R.id.tv_task_remark, TextUtils.isEmpty(abnormalRemark));
         CheckBox checkBox = holder.getView(R.id.cb_task);
