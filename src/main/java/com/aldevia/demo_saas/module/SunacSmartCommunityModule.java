@@ -101,7 +101,7 @@ public class SunacSmartCommunityModule {
                                + "&redirectUrl=" + response.redirect_url
                                + "&secret=" + response.secret
                                + "&timestamp=" + System.currentTimeMillis() / 1000;
-                       String requestUrl = response.url + "?" + params + "&md5=" + DecodeUtils.md5Decode(params);
+                       String requestUrl = response.url + "?" + params + "&md5=" + DecodeUtils.md5Hex(params);
 
                        WebView webView = new WebView(context);
                        WebSettings webSettings = webView.getSettings();

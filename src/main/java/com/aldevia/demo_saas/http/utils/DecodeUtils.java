@@ -9,7 +9,7 @@ public class DecodeUtils {
     /**
      * Lower-case hex MD5 of the UTF-8 text.
      */
-    public static String md5Decode(String text) {
+    public static String md5Hex(String text) {
         try {
             byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
             StringBuilder sb = new StringBuilder();
