@@ -22,8 +22,8 @@ public class DeviceAttributesConverters {
     }
 
     @TypeConverter
-    public static String reconvertToString(List<PowerTaskDetail.DeviceAttribute> taskDetail) {
-        return JSONUtil.toJson(taskDetail);
+    public static String reconvertToString(List<PowerTaskDetail.DeviceAttribute> attributes) {
+        return JSONUtil.toJson(attributes);
     }
 
 }
