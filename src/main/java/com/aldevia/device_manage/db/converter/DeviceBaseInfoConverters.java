@@ -20,8 +20,8 @@ public class DeviceBaseInfoConverters {
     }
 
     @TypeConverter
-    public static String reconvertToString(PowerTaskDetail.DeviceBaseInfo taskDetail) {
-        return JSONUtil.toJson(taskDetail);
+    public static String reconvertToString(PowerTaskDetail.DeviceBaseInfo baseInfo) {
+        return JSONUtil.toJson(baseInfo);
     }
 
 }
