@@ -22,8 +22,8 @@ public class DeviceDictionaryConverters {
     }
 
     @TypeConverter
-    public static String reconvertToString(List<DeviceDictionary> taskDetail) {
-        return JSONUtil.toJson(taskDetail);
+    public static String reconvertToString(List<DeviceDictionary> dictionaries) {
+        return JSONUtil.toJson(dictionaries);
     }
 
 }
