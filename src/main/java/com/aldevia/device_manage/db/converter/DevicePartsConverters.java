@@ -22,8 +22,8 @@ public class DevicePartsConverters {
     }
 
     @TypeConverter
-    public static String reconvertToString(List<LedgerDevice.DevicePart> taskDetail) {
-        return JSONUtil.toJson(taskDetail);
+    public static String reconvertToString(List<LedgerDevice.DevicePart> parts) {
+        return JSONUtil.toJson(parts);
     }
 
 }
