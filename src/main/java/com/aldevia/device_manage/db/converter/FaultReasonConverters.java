@@ -22,8 +22,8 @@ public class FaultReasonConverters {
     }
 
     @TypeConverter
-    public static String reconvertToString(List<KnowledgeEntry.FaultReason> taskDetail) {
-        return JSONUtil.toJson(taskDetail);
+    public static String reconvertToString(List<KnowledgeEntry.FaultReason> reasons) {
+        return JSONUtil.toJson(reasons);
     }
 
 }
