@@ -22,8 +22,8 @@ public class LedgerDeviceAttributesConverters {
     }
 
     @TypeConverter
-    public static String reconvertToString(List<LedgerDevice.DeviceAttribute> taskDetail) {
-        return JSONUtil.toJson(taskDetail);
+    public static String reconvertToString(List<LedgerDevice.DeviceAttribute> attributes) {
+        return JSONUtil.toJson(attributes);
     }
 
 }
