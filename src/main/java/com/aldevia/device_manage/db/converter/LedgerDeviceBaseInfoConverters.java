@@ -17,8 +17,8 @@ public class LedgerDeviceBaseInfoConverters {
     }
 
     @TypeConverter
-    public static String reconvertToString(LedgerDevice.DeviceBaseInfo taskDetail) {
-        return JSONUtil.toJson(taskDetail);
+    public static String reconvertToString(LedgerDevice.DeviceBaseInfo baseInfo) {
+        return JSONUtil.toJson(baseInfo);
     }
 
 }
