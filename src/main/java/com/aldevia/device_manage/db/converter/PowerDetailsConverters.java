@@ -20,8 +20,8 @@ public class PowerDetailsConverters {
     }
 
     @TypeConverter
-    public static String reconvertToString(PowerTaskDetail.EnergyDevice taskDetail) {
-        return JSONUtil.toJson(taskDetail);
+    public static String reconvertToString(PowerTaskDetail.EnergyDevice energyDevice) {
+        return JSONUtil.toJson(energyDevice);
     }
 
 }
