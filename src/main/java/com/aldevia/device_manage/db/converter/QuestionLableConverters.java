@@ -21,8 +21,8 @@ public class QuestionLableConverters {
     }
 
     @TypeConverter
-    public static String reconvertToString(KnowledgeEntry.FaultReason taskDetail) {
-        return JSONUtil.toJson(taskDetail);
+    public static String reconvertToString(KnowledgeEntry.FaultReason reason) {
+        return JSONUtil.toJson(reason);
     }
 
 }
