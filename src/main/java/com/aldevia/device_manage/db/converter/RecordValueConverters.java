@@ -21,8 +21,8 @@ public class RecordValueConverters {
     }
 
     @TypeConverter
-    public static String reconvertToString(Map<String, Double> taskDetail) {
-        return JSONUtil.toJson(taskDetail);
+    public static String reconvertToString(Map<String, Double> values) {
+        return JSONUtil.toJson(values);
     }
 
 }
