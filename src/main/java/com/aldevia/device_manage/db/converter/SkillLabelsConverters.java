@@ -22,8 +22,8 @@ public class SkillLabelsConverters {
     }
 
     @TypeConverter
-    public static String reconvertToString(List<SkillLabel> taskDetail) {
-        return JSONUtil.toJson(taskDetail);
+    public static String reconvertToString(List<SkillLabel> labels) {
+        return JSONUtil.toJson(labels);
     }
 
 }
