@@ -22,8 +22,8 @@ public class StaffRoleConverters {
     }
 
     @TypeConverter
-    public static String reconvertToString(List<Staff.Role> taskDetail) {
-        return JSONUtil.toJson(taskDetail);
+    public static String reconvertToString(List<Staff.Role> roles) {
+        return JSONUtil.toJson(roles);
     }
 
 }
