@@ -22,8 +22,8 @@ public class StaffsConverters {
     }
 
     @TypeConverter
-    public static String reconvertToString(List<Staff> taskDetail) {
-        return JSONUtil.toJson(taskDetail);
+    public static String reconvertToString(List<Staff> staffs) {
+        return JSONUtil.toJson(staffs);
     }
 
 }
