@@ -21,8 +21,8 @@ public class StringConverters {
     }
 
     @TypeConverter
-    public static String reconvertToString(List<String> taskDetail) {
-        return JSONUtil.toJson(taskDetail);
+    public static String reconvertToString(List<String> strings) {
+        return JSONUtil.toJson(strings);
     }
 
 }
