@@ -22,8 +22,8 @@ public class TaskImagesConverters {
     }
 
     @TypeConverter
-    public static String reconvertToString(List<TaskImage> taskDetail) {
-        return JSONUtil.toJson(taskDetail);
+    public static String reconvertToString(List<TaskImage> images) {
+        return JSONUtil.toJson(images);
     }
 
 }
