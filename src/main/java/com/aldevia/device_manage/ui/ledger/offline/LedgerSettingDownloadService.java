@@ -22,6 +22,7 @@ import com.aldevia.device_manage.receiver.NetworkConnectChangedReceiver;
 import com.aldevia.device_manage.ui.ledger.model.DeviceDbAttribute;
 import com.aldevia.device_manage.ui.ledger.model.DeviceDic;
 import com.aldevia.device_manage.ui.ledger.model.DeviceTypeSer;
+import com.aldevia.device_manage.ui.ledger.model.DownloadItem;
 import com.aldevia.device_manage.ui.ledger.model.LedgerDbDevice;
 import com.aldevia.device_manage.ui.ledger.model.LedgerDevice;
 import com.aldevia.device_manage.ui.ledger.model.OfflineDownloadBroadcast;
@@ -92,16 +93,16 @@ public class LedgerSettingDownloadService extends Service {
         int status;
         switch (state) {
             case "download_space_finished":
-                status = 2;
+                status = DownloadItem.STATUS_DOWNLOAD_SUCCESS;
                 break;
             case "download_space_failed":
-                status = 3;
+                status = DownloadItem.STATUS_DOWNLOAD_FAILED;
                 break;
             case "download_space_doing":
-                status = 1;
+                status = DownloadItem.STATUS_DOWNLOAD_LOADING;
                 break;
             default:
-                status = 0;
+                status = DownloadItem.STATUS_DOWNLOAD_WAITING;
                 break;
         }
         mOutPutData.putExtra("OUT_PUT_DATA", new OfflineDownloadBroadcast("project_info", status, 0));
@@ -119,7 +120,7 @@ public class LedgerSettingDownloadService extends Service {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void currentDownloadPosition(Integer selectPos) {
         mStopPosition = selectPos;
-        mOutPutData.putExtra("OUT_PUT_DATA", new OfflineDownloadBroadcast("download_pause", 4, selectPos));
+        mOutPutData.putExtra("OUT_PUT_DATA", new OfflineDownloadBroadcast("download_pause", DownloadItem.STATUS_DOWNLOAD_CANCELED, selectPos));
         sendBroadcast(mOutPutData);
         if (selectPos != -1) {
             stopSelf();
@@ -132,7 +133,7 @@ public class LedgerSettingDownloadService extends Service {
         // start, so a network drop before any stage reports back is not reported.
         if (!event.isNetworkConnected && mCurrentPosition != -1) {
             ToastUtil.getInstance().shortToast(getString(R.string.net_connect_timeout));
-            mOutPutData.putExtra("OUT_PUT_DATA", new OfflineDownloadBroadcast("download_pause", 4, mCurrentPosition));
+            mOutPutData.putExtra("OUT_PUT_DATA", new OfflineDownloadBroadcast("download_pause", DownloadItem.STATUS_DOWNLOAD_CANCELED, mCurrentPosition));
             sendBroadcast(mOutPutData);
         }
         mNetworkEnable = event.isNetworkConnected;
@@ -237,16 +238,16 @@ public class LedgerSettingDownloadService extends Service {
                             return;
                         }
                         downloadDeviceTypes();
-                        status = 0;
+                        status = DownloadItem.STATUS_DOWNLOAD_WAITING;
                         break;
                     case FAILED:
-                        status = 3;
+                        status = DownloadItem.STATUS_DOWNLOAD_FAILED;
                         break;
                     case LOADING:
-                        status = 1;
+                        status = DownloadItem.STATUS_DOWNLOAD_LOADING;
                         break;
                     default:
-                        status = 0;
+                        status = DownloadItem.STATUS_DOWNLOAD_WAITING;
                         break;
                 }
                 mOutPutData.putExtra("OUT_PUT_DATA", new OfflineDownloadBroadcast("subject", status, 1));
@@ -270,16 +271,16 @@ public class LedgerSettingDownloadService extends Service {
                 int status;
                 switch (listApiResponse.state) {
                     case FAILED:
-                        status = 3;
+                        status = DownloadItem.STATUS_DOWNLOAD_FAILED;
                         break;
                     case SUCCESS:
-                        status = 2;
+                        status = DownloadItem.STATUS_DOWNLOAD_SUCCESS;
                         break;
                     case LOADING:
-                        status = 1;
+                        status = DownloadItem.STATUS_DOWNLOAD_LOADING;
                         break;
                     default:
-                        status = 0;
+                        status = DownloadItem.STATUS_DOWNLOAD_WAITING;
                         break;
                 }
                 mOutPutData.putExtra("OUT_PUT_DATA", new OfflineDownloadBroadcast("device_type", status, 1));
@@ -312,16 +313,16 @@ public class LedgerSettingDownloadService extends Service {
                             return;
                         }
                         downloadDevDictionary();
-                        status = 0;
+                        status = DownloadItem.STATUS_DOWNLOAD_WAITING;
                         break;
                     case FAILED:
-                        status = 3;
+                        status = DownloadItem.STATUS_DOWNLOAD_FAILED;
                         break;
                     case LOADING:
-                        status = 1;
+                        status = DownloadItem.STATUS_DOWNLOAD_LOADING;
                         break;
                     default:
-                        status = 0;
+                        status = DownloadItem.STATUS_DOWNLOAD_WAITING;
                         break;
                 }
                 mOutPutData.putExtra("OUT_PUT_DATA", new OfflineDownloadBroadcast("device_attributes", status, 2));
@@ -352,16 +353,16 @@ public class LedgerSettingDownloadService extends Service {
                 int status;
                 switch (listApiResponse.state) {
                     case SUCCESS:
-                        status = 2;
+                        status = DownloadItem.STATUS_DOWNLOAD_SUCCESS;
                         break;
                     case FAILED:
-                        status = 3;
+                        status = DownloadItem.STATUS_DOWNLOAD_FAILED;
                         break;
                     case LOADING:
-                        status = 1;
+                        status = DownloadItem.STATUS_DOWNLOAD_LOADING;
                         break;
                     default:
-                        status = 0;
+                        status = DownloadItem.STATUS_DOWNLOAD_WAITING;
                         break;
                 }
                 mOutPutData.putExtra("OUT_PUT_DATA", new OfflineDownloadBroadcast("device_dictionary", status, 2));
@@ -414,16 +415,16 @@ public class LedgerSettingDownloadService extends Service {
                 int status;
                 switch (basicListResponseApiResponse.state) {
                     case FAILED:
-                        status = 3;
+                        status = DownloadItem.STATUS_DOWNLOAD_FAILED;
                         break;
                     case SUCCESS:
-                        status = 2;
+                        status = DownloadItem.STATUS_DOWNLOAD_SUCCESS;
                         break;
                     case LOADING:
-                        status = 1;
+                        status = DownloadItem.STATUS_DOWNLOAD_LOADING;
                         break;
                     default:
-                        status = 0;
+                        status = DownloadItem.STATUS_DOWNLOAD_WAITING;
                         break;
                 }
                 mOutPutData.putExtra("OUT_PUT_DATA", new OfflineDownloadBroadcast("ledger_device", status, 3));
