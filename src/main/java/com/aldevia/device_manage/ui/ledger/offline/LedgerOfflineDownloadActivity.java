@@ -19,6 +19,7 @@ import com.aldevia.device_manage.base.BaseDataBoundActivity;
 import com.aldevia.device_manage.databinding.ActivityLedgerDownloadBinding;
 import com.aldevia.device_manage.receiver.OfflineSettingDownloadReceiver;
 import com.aldevia.device_manage.ui.ledger.adpter.DownloadAdapter;
+import com.aldevia.device_manage.ui.ledger.model.DownloadItem;
 import com.aldevia.device_manage.ui.ledger.model.OfflineDownloadBroadcast;
 import com.aldevia.device_manage.ui.ledger.vm.LedgerViewModel;
 import com.aldevia.device_manage.ui.task.model.Project;
@@ -195,7 +196,7 @@ public class LedgerOfflineDownloadActivity extends BaseDataBoundActivity<Activit
             // Status 2 means success and 3 means failure; both end the last stage. The time shown
             // here is the current time rather than the time cached by the service, so the two may
             // differ by the formatting moment.
-            if (offlineDownloadBroadcast.status == 3 || offlineDownloadBroadcast.status == 2) {
+            if (offlineDownloadBroadcast.status == DownloadItem.STATUS_DOWNLOAD_FAILED || offlineDownloadBroadcast.status == DownloadItem.STATUS_DOWNLOAD_SUCCESS) {
                 getDataBinding().tvUpdateTime.setText(getString(R.string.ledger_offline_update_time, DateUtil.getCurrentDate(DateUtil.FORMAT_yyyy_MM_dd_HH_mm)));
                 mCurrentStatus = STATUS_RE_DOWNLOAD;
             }
