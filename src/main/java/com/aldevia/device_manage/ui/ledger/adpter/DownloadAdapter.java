@@ -28,24 +28,24 @@ public class DownloadAdapter extends BaseQuickAdapter<DownloadItem, BaseDataBind
         }
         binding.tvDownloadName.setText(downloadItem.getItemName());
         switch (downloadItem.getStatus()) {
-            case 0:
+            case DownloadItem.STATUS_DOWNLOAD_WAITING:
                 binding.pbDownloadStatus.setVisibility(View.GONE);
                 binding.ivStatus.setVisibility(View.GONE);
                 break;
-            case 1:
+            case DownloadItem.STATUS_DOWNLOAD_LOADING:
                 binding.pbDownloadStatus.setVisibility(View.VISIBLE);
                 binding.ivStatus.setVisibility(View.GONE);
                 break;
             // Any other status leaves both views as the recycled row had them.
             default:
                 break;
-            case 2:
+            case DownloadItem.STATUS_DOWNLOAD_SUCCESS:
                 binding.pbDownloadStatus.setVisibility(View.GONE);
                 binding.ivStatus.setVisibility(View.VISIBLE);
                 binding.ivStatus.setImageResource(R.drawable.icon_down_success);
                 break;
-            case 3:
-            case 4:
+            case DownloadItem.STATUS_DOWNLOAD_FAILED:
+            case DownloadItem.STATUS_DOWNLOAD_CANCELED:
                 binding.pbDownloadStatus.setVisibility(View.GONE);
                 binding.ivStatus.setVisibility(View.VISIBLE);
                 binding.ivStatus.setImageResource(R.drawable.icon_down_failed);
