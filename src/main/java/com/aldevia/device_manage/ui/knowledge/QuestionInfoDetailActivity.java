@@ -189,7 +189,7 @@ public class QuestionInfoDetailActivity extends BaseDataBoundActivity<ActivityQu
         dataBinding.rvTopDesc.setAdapter(mAdapter);
         mKnowledgeViewModel = new ViewModelProvider(this).get(KnowledgeCellViewModel.class);
         mData = (QuestionInfo) getIntent().getSerializableExtra(CONTENT_DATA);
-        mFromTag = getIntent().getIntExtra(FROM_TAG, 1);
+        mFromTag = getIntent().getIntExtra(FROM_TAG, FROM_EXECUTE);
         if (null == mData) return;
         // Offline articles are read from the local cache; online articles are fetched by id, using
         // the endpoint chosen by mFromTag.
