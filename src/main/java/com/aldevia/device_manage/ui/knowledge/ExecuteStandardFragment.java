@@ -596,7 +596,7 @@ public class ExecuteStandardFragment extends BaseFragment<FragmentExcuteStandard
 
     @Override
     public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        startActivity(QuestionInfoDetailActivity.buildIntent(getActivity(), (QuestionInfo) adapter.getItem(position), 1));
+        startActivity(QuestionInfoDetailActivity.buildIntent(getActivity(), (QuestionInfo) adapter.getItem(position), QuestionInfoDetailActivity.FROM_EXECUTE));
     }
 
     @Override
