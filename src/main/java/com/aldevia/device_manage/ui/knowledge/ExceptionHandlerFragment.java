@@ -802,7 +802,7 @@ public class ExceptionHandlerFragment extends
         Object item = adapter.getItem(position);
         // The cast relies on the adapter holding only QuestionInfo items. The meaning of the
         // constant 2 is defined by QuestionInfoDetailActivity.
-        startActivity(QuestionInfoDetailActivity.buildIntent(getActivity(), (QuestionInfo) item, 2));
+        startActivity(QuestionInfoDetailActivity.buildIntent(getActivity(), (QuestionInfo) item, QuestionInfoDetailActivity.FROM_EXCEPTION));
     }
 
     @Override
