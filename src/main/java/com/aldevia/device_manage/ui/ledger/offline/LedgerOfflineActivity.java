@@ -401,7 +401,7 @@ public class LedgerOfflineActivity extends BaseDataBoundActivity<ActivityLedgerO
         // For stored devices the dqId and dqNo act as the QR code id and number in the query
         // parameter.
         valuedQueryParam(targetLedgerDevice.dqId, targetLedgerDevice.dqNo, targetLedgerDevice.projectId);
-        startActivity(LedgerMainActivity.buildIntent(this, 1, targetLedgerDevice, mQueryParam, true));
+        startActivity(LedgerMainActivity.buildIntent(this, LedgerMainActivity.TAG_CHECK_DEV_INFO, targetLedgerDevice, mQueryParam, true));
     }
 
     /**
@@ -439,7 +439,7 @@ public class LedgerOfflineActivity extends BaseDataBoundActivity<ActivityLedgerO
                             uploadDevices();
                         } else {
                             LedgerDevice ledgerDevice = EntityConverter.getConverter(LedgerDeviceFromDbConverter.class).convert(mTargetDbDevice);
-                            startActivity(LedgerMainActivity.buildIntent(LedgerOfflineActivity.this, 1, ledgerDevice, mQueryParam, true));
+                            startActivity(LedgerMainActivity.buildIntent(LedgerOfflineActivity.this, LedgerMainActivity.TAG_CHECK_DEV_INFO, ledgerDevice, mQueryParam, true));
                         }
                     }
                 })
