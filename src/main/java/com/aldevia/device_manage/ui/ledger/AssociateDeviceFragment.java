@@ -228,7 +228,7 @@ public class AssociateDeviceFragment extends BaseFragment<FragmentAssociateDevic
                         // The device from the list gets the project id before navigating, so the
                         // detail screen opens under the scanned project.
                         mLedgerDevice.projectId = mParams.projectId;
-                        ((BaseFragmentActivity)getActivity()).navigateTo(LedgerDevInfoFragment.newInstance(0, mLedgerDevice), true, true);
+                        ((BaseFragmentActivity)getActivity()).navigateTo(LedgerDevInfoFragment.newInstance(LedgerDevInfoFragment.CHECK_DEV_INFO, mLedgerDevice), true, true);
                         // Read by the back button to tell the scanner screen to rescan once a
                         // device has been associated.
                         mAssociateDone = true;
