@@ -75,7 +75,7 @@ public class LinkOrAddDeviceFragment extends BaseFragment<FragmentLinkOrAddDevic
             ledgerDevice.dqNo = mParam.qrCodeNo;
             // A new device starts with no base info; only the QR binding fields are filled in.
             ledgerDevice.baseInfo = null;
-            ((BaseFragmentActivity) getActivity()).navigateTo(mOffline?LedgerDevInfoOfflineFragment.newInstance(2, ledgerDevice):LedgerDevInfoFragment.newInstance(2, ledgerDevice), true, true);
+            ((BaseFragmentActivity) getActivity()).navigateTo(mOffline?LedgerDevInfoOfflineFragment.newInstance(LedgerDevInfoOfflineFragment.ADD_NEW_DEV, ledgerDevice):LedgerDevInfoFragment.newInstance(LedgerDevInfoFragment.ADD_NEW_DEV, ledgerDevice), true, true);
         }
     }
 
