@@ -244,7 +244,7 @@ public class SameSpaceDevFragment extends BaseFragment<FragmentSameSapceDevBindi
                         dismissLoading();
                         if (getActivity() != null) {
                             showToast(getString(R.string.ledger_device_associate_success));
-                            ((BaseFragmentActivity) getActivity()).navigateTo(LedgerDevInfoFragment.newInstance(0, mTargetDev), false, true);
+                            ((BaseFragmentActivity) getActivity()).navigateTo(LedgerDevInfoFragment.newInstance(LedgerDevInfoFragment.CHECK_DEV_INFO, mTargetDev), false, true);
                         }
                         break;
                     case FAILED:
@@ -266,8 +266,8 @@ public class SameSpaceDevFragment extends BaseFragment<FragmentSameSapceDevBindi
         dev.projectId = mCurrentProjectId;
         dev.dqId = mDeviceQrCode;
         ((BaseFragmentActivity) getActivity())
-                .navigateTo(mOffline ? LedgerDevInfoOfflineFragment.newInstance(1,dev) :
-                        LedgerDevInfoFragment.newInstance(1, dev), true, true);
+                .navigateTo(mOffline ? LedgerDevInfoOfflineFragment.newInstance(LedgerDevInfoOfflineFragment.EDIT_DEV_INFO,dev) :
+                        LedgerDevInfoFragment.newInstance(LedgerDevInfoFragment.EDIT_DEV_INFO, dev), true, true);
     }
 
     @Override
@@ -443,7 +443,7 @@ public class SameSpaceDevFragment extends BaseFragment<FragmentSameSapceDevBindi
                         .convert(ledgerDbDevice);
                 if (getActivity() != null)
                     ((BaseFragmentActivity)getActivity())
-                            .navigateTo(LedgerDevInfoOfflineFragment.newInstance(0,mTargetDev),false,true);
+                            .navigateTo(LedgerDevInfoOfflineFragment.newInstance(LedgerDevInfoOfflineFragment.CHECK_DEV_INFO,mTargetDev),false,true);
             }
         });
     }
