@@ -49,8 +49,7 @@ public class LedgerMainActivity extends FragmentContainerActivity {
 
     @Override
     protected Fragment createFragment() {
-        // The default of 0 equals TAG_ASSOCIATE_DEV.
-        int action = getIntent().getIntExtra(TAG_ACTION, 0);
+        int action = getIntent().getIntExtra(TAG_ACTION, TAG_ASSOCIATE_DEV);
         LedgerDevice ledgerDevice = (LedgerDevice) getIntent().getSerializableExtra(TAG_LEDGER_DEV);
         QueryDevParam devInfo = (QueryDevParam) getIntent().getSerializableExtra(TAG_QR_CODE_INFO);
         boolean offline = getIntent().getBooleanExtra(TAG_OFFLINE, false);
@@ -65,8 +64,9 @@ public class LedgerMainActivity extends FragmentContainerActivity {
             case TAG_ASSOCIATE_DEV:
                 return LinkOrAddDeviceFragment.newInstance(devInfo, offline);
             default:
-                // Mode 1 is the info view; LinkOrAddDeviceFragment uses mode 2 for a new device.
-                return offline ? LedgerDevInfoOfflineFragment.newInstance(1, ledgerDevice) : LedgerDevInfoFragment.newInstance(1, ledgerDevice);
+                // EDIT_DEV_INFO is the info view; LinkOrAddDeviceFragment uses ADD_NEW_DEV for a new
+                // device.
+                return offline ? LedgerDevInfoOfflineFragment.newInstance(LedgerDevInfoOfflineFragment.EDIT_DEV_INFO, ledgerDevice) : LedgerDevInfoFragment.newInstance(LedgerDevInfoFragment.EDIT_DEV_INFO, ledgerDevice);
         }
     }
 
