@@ -23,11 +23,11 @@ class NoticeAdminAdapter(
     private val list = ArrayList<NoticeBean>()
 
     inner class NoticeCMMViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        var bindVie: ItemNoticeAdminLayoutBinding? = DataBindingUtil.bind(view)
+        var bindView: ItemNoticeAdminLayoutBinding? = DataBindingUtil.bind(view)
 
 
         init {
-            bindVie?.apply {
+            bindView?.apply {
                 rootLayout.setOnClickListener {
                     // adapterPosition is -1 when the row is no longer bound to an item, for
                     // example while it is being removed, so the click is ignored.
@@ -72,7 +72,7 @@ class NoticeAdminAdapter(
     override fun getItemCount(): Int = list.size
 
     override fun onBindViewHolder(holder: NoticeCMMViewHolder, position: Int) {
-        holder.bindVie?.apply {
+        holder.bindView?.apply {
             val bean = list[position]
 
             title1.text = bean.title

@@ -21,11 +21,11 @@ class NoticeCustomAdapter(
     inner class NoticeCMMViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         // Null when the inflated view carries no data binding, in which case the row gets neither
         // a click handler nor content.
-        var bindVie: ItemNoticeCustomLayoutBinding? = DataBindingUtil.bind(view)
+        var bindView: ItemNoticeCustomLayoutBinding? = DataBindingUtil.bind(view)
 
 
         init {
-            bindVie?.apply {
+            bindView?.apply {
                 rootLayout.setOnClickListener {
                     val center = this@NoticeCMMViewHolder.adapterPosition
                     if (center >=0){
@@ -70,7 +70,7 @@ class NoticeCustomAdapter(
     override fun getItemCount(): Int = list.size
 
     override fun onBindViewHolder(holder: NoticeCMMViewHolder, position: Int) {
-        holder.bindVie?.apply {
+        holder.bindView?.apply {
             // Only the first row shows the top spacer. Both branches are needed because views are
             // recycled.
             if (position == 0){
