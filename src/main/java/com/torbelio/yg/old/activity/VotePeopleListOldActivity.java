@@ -38,7 +38,7 @@ public class VotePeopleListOldActivity extends BaseOldActivity implements View.O
     private VotePeoplePostBean votePeoplePostBean;
     private String selectedName;
     private int voteId;
-    private int ididid;
+    private int voteChooseId;
     private VotePeopleAdapter votePeopleAdapter;
     private int pageIndex = 1;
     /**
@@ -59,7 +59,7 @@ public class VotePeopleListOldActivity extends BaseOldActivity implements View.O
 
         Intent intent = getIntent();
         voteId = intent.getIntExtra("idt",-1);
-        ididid = intent.getIntExtra("ididid",-1);
+        voteChooseId = intent.getIntExtra("ididid",-1);
         selectedName = intent.getStringExtra("c");
 
         // Without a vote id the screen is never set up and stays empty.
@@ -75,7 +75,7 @@ public class VotePeopleListOldActivity extends BaseOldActivity implements View.O
         tv1 = (TextView) findViewById(R.id.tv1);
         tv2 = (TextView) findViewById(R.id.tv2);
         // -1 means no choice was given, so the label counts all voters instead of naming a choice.
-        if (-1 == ididid){
+        if (-1 == voteChooseId){
             tv2.setText("人参加投票");
         }else {
             tv2.setText("人选择:" + selectedName);
@@ -125,13 +125,13 @@ public class VotePeopleListOldActivity extends BaseOldActivity implements View.O
     }
 
     /**
-     * Requests page pageIndex with a page size of 10, filtered by choice only when ididid is set.
+     * Requests page pageIndex with a page size of 10, filtered by choice only when voteChooseId is set.
      */
     private void getPeopleList(){
-        if (-1 == ididid) {
+        if (-1 == voteChooseId) {
             votePeoplePostBean = new VotePeoplePostBean(voteId, 10, pageIndex);
         }else {
-            votePeoplePostBean = new VotePeoplePostBean(voteId,ididid, 10, pageIndex);
+            votePeoplePostBean = new VotePeoplePostBean(voteId,voteChooseId, 10, pageIndex);
         }
         VotePeopleListController controller = new VotePeopleListController(displayer, votePeoplePostBean, this);
         loading.show();
