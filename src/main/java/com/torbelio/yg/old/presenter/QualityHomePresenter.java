@@ -161,7 +161,7 @@ public class QualityHomePresenter extends BasePresenter<QualityInspectionView, Q
      * by area plus community.
      */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 1001 && resultCode == 200) {
+        if (requestCode == QualityHomeActivity.chooseCode && resultCode == 200) {
             int x = data.getIntExtra("tree_storey", 1);
             if (x == 1) {
                 type = 2;
