@@ -223,9 +223,9 @@ public class FixThingDetailActivity extends BaseRefreshActivity<ActivityFixThing
         }
         dialog = new DialogStyle_29(this, 4, new ITaskCheckNavigation() {
           @Override
-          public void checkCallBack(String coordinate, int type, int dpId, int honorHumanId) {
+          public void checkCallBack(String contentDes, int id, int acceptUserId, int status) {
             loadingView.show();
-            viewModel.addHelper(type, dpId);
+            viewModel.addHelper(id, acceptUserId);
           }
 
           @Override
