@@ -2,5 +2,5 @@ package com.torbelio.yg.business.common.adapter;
 
 public interface IChoosePhotoCallback {
     //选择图片
-    void onChoosePhoto(int id);
+    void onChoosePhoto(int locationType);
 }
