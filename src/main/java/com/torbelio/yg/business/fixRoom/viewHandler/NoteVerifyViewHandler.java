@@ -13,7 +13,7 @@ import com.torbelio.yg.rebuilding.base.BaseActivity;
 import com.torbelio.yg.rebuilding.base.BaseViewHandler;
 
 /**
- * Shows a verification detail response. Data is pushed in from outside through setDate, with no
+ * Shows a verification detail response. Data is pushed in from outside through setResponse, with no
  * loading here.
  */
 public class NoteVerifyViewHandler extends BaseViewHandler<ActivityFMNoteVerifyBinding, FMViewModel> {
