@@ -149,13 +149,12 @@ public class XLinkAccessTokenInterceptor implements Interceptor {
             if (response.isSuccessful() && response.body() != null) {
                 UserAuthApi.TokenRefreshResponse result = response.body();
                 Logger.d(TAG, "auth success.");
-                // Transfer the result to the main thread.
-                mMainHandler.post(() -> {
-                    mProvider.setAccessToken(result.accessToken);
-                    mProvider.setRefreshToken(result.refreshToken);
-                    mProvider.setExpireIn(result.expireIn);
-                    mProvider.onTokenRefreshed();
-                });
+                // Stored before the lock is released, so requests waiting on it see the new tokens;
+                // only the host is told on the main thread.
+                mProvider.setAccessToken(result.accessToken);
+                mProvider.setRefreshToken(result.refreshToken);
+                mProvider.setExpireIn(result.expireIn);
+                mMainHandler.post(() -> mProvider.onTokenRefreshed());
                 return result.accessToken;
             }
         } else {

@@ -41,6 +41,9 @@ import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import testing.ShadowRetrofitPlatform;
 import testing.StandIn;
@@ -113,6 +116,29 @@ public class YZYManagerTest {
         Await.until(() -> YZYManager.getInstance().getLoginParam() == null);
         assertNull(YZYManager.getInstance().getLoginParam());
         assertNotEquals(token, refreshed);
+    }
+
+    @Test
+    public void requestsExpiredTogetherRefreshTheTokenOnceAndAllGoThrough() throws Exception {
+        // The session a former test left in the process is not this sign-in's.
+        XLinkDataRepo.getInstance().clear();
+        openVideoModuleFromTheHomeMenu();
+        Await.until(() -> !XLinkDataRepo.getInstance().getRefreshToken().isEmpty());
+        String token = XLinkDataRepo.getInstance().getAccessToken();
+        backend.store().put("token:" + token, new JsonPrimitive(false));
+        int refreshes = backend.store().posted("v2/user/token/refresh").size();
+
+        // Two calls fail on the expired token at once, on worker threads, while the main thread is busy.
+        ExecutorService workers = Executors.newFixedThreadPool(2);
+        try {
+            Future<retrofit2.Response<ModuleIndexApi.PluginListResponse>> first = workers.submit(() -> apps().execute());
+            Future<retrofit2.Response<ModuleIndexApi.PluginListResponse>> second = workers.submit(() -> apps().execute());
+            assertEquals(200, first.get().code());
+            assertEquals(200, second.get().code());
+        } finally {
+            workers.shutdown();
+        }
+        assertEquals(refreshes + 1, backend.store().posted("v2/user/token/refresh").size());
     }
 
     private static retrofit2.Call<ModuleIndexApi.PluginListResponse> apps() {
