@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 
+import com.aldevia.device_manage.repo.ApprovalRepository;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.torbelio.yg.testing.ShadowClassUtils;
@@ -27,7 +28,7 @@ import backend.Handlers;
 
 import testing.ShadowRetrofitPlatform;
 
-/** Approvals: an equipment-retirement approval, opened by its route, is approved with an opinion. */
+/** Approvals: an equipment-retirement approval, opened by its route, is approved with an opinion; the list asks for the types it is given. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowClassUtils.class, ShadowRetrofitPlatform.class})
 public class ApprovalTest {
@@ -51,6 +52,17 @@ public class ApprovalTest {
         assertEquals("同意报废", put.get("remark").getAsString());
         idleUntil(approval::isFinishing);
         assertTrue(approval.isFinishing());
+    }
+
+    @Test
+    public void approvalListAsksForTheRequestedTypes() throws Exception {
+        DmTests.signedIn();
+        int before = posts(RECORD + "/list");
+        new ApprovalRepository().getApprovalList("proj1", 0, 0, 20, 2).observeForever(response -> {
+        });
+        JsonObject where = nextPost(RECORD + "/list", before).getAsJsonObject()
+                .getAsJsonObject("query").getAsJsonObject("where");
+        assertEquals("[2]", where.getAsJsonObject("type").get("$in").getAsString());
     }
 
     @Test

@@ -106,9 +106,12 @@ public class ApprovalRepository {
                 } else {
                     pageParam.query.where.put("status", new PageParam.Equal<>(status));
                 }
-                // The type filter is fixed to the values 1 and 3; the types varargs parameter is
-                // not applied to the query.
-                pageParam.query.where.put("type", new PageParam.In(1, 3));
+                // Only the approval types the caller asked for are listed.
+                Object[] typeValues = new Object[types.length];
+                for (int i = 0; i < types.length; i++) {
+                    typeValues[i] = types[i];
+                }
+                pageParam.query.where.put("type", new PageParam.In(typeValues));
                 pageParam.query.where.put("project_id", new PageParam.Equal<>(projectId));
                 pageParam.sort = new HashMap<>();
                 // Newest approvals come first, which keeps offset paging stable while no new
