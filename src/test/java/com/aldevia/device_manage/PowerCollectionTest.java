@@ -24,6 +24,8 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
 
 import backend.Handlers;
 import testing.ShadowRetrofitPlatform;
@@ -61,6 +63,57 @@ public class PowerCollectionTest {
         assertEquals("et1", reading.get("id").getAsString());
         assertEquals(1288.5, reading.get("record_value").getAsDouble(), 0);
         assertEquals(CommitPowerDataSuccessActivity.class.getName(), DmTests.nextStarted(sheet).getComponent().getClassName());
+    }
+
+    @Test
+    public void readingsEnteredBeforeASearchAreCommittedWithThoseItShows() throws Exception {
+        String meters = "v2/service/device-manage/device-energy/energy-task/list";
+        DmTests.signedIn().route(meters, call -> {
+            JsonObject page = Handlers.data(meters).getAsJsonObject().deepCopy();
+            JsonArray list = page.getAsJsonObject("data").getAsJsonArray("list");
+            JsonObject other = list.get(0).getAsJsonObject().deepCopy();
+            other.addProperty("id", "et2");
+            other.addProperty("device_no", "DB002");
+            other.addProperty("device_id", "meter2");
+            other.getAsJsonObject("energy_device").getAsJsonObject("device_base_info").addProperty("device_name", "2号楼总电表");
+            list.add(other);
+            return page;
+        });
+        try {
+            Activity sheets = DmTests.open(DmTests.navigate(BARouter.getInstance().build("/device_manage/ec_collection/task_list")
+                    .withParam("role", new ArrayList<>(Arrays.asList("ECCollect::ViewAllTaskList", "ECCollect::TaskHandle")))));
+            RecyclerView list = sheets.findViewById(R.id.rv_task);
+            DmTests.idleUntil(() -> list.getAdapter().getItemCount() == 1);
+            DmTests.layout(list);
+            list.getChildAt(0).performClick();
+            Activity sheet = DmTests.open(DmTests.nextStarted(sheets));
+            RecyclerView rows = sheet.findViewById(R.id.rv_task);
+            DmTests.idleUntil(() -> rows.getAdapter().getItemCount() == 2);
+            DmTests.layout(rows);
+            ((EditText) rows.getChildAt(0).findViewById(R.id.et_record_value)).setText("1288.5");
+
+            // A search for the second meter leaves only its row on screen.
+            ((EditText) sheet.findViewById(R.id.et_input)).setText("2号楼");
+            DmTests.idleUntil(() -> rows.getAdapter().getItemCount() == 1);
+            DmTests.layout(rows);
+            ((EditText) rows.getChildAt(0).findViewById(R.id.et_record_value)).setText("865");
+            int before = DmTests.posts(COMMIT);
+            sheet.findViewById(R.id.btn_commit).performClick();
+
+            JsonArray readings = DmTests.nextPost(COMMIT, before).getAsJsonObject().getAsJsonArray("energy_task");
+            Map<String, Double> sent = new HashMap<>();
+            for (int i = 0; i < readings.size(); i++) {
+                JsonObject reading = readings.get(i).getAsJsonObject();
+                sent.put(reading.get("id").getAsString(), reading.get("record_value").getAsDouble());
+            }
+            Map<String, Double> entered = new HashMap<>();
+            entered.put("et1", 1288.5);
+            entered.put("et2", 865.0);
+            assertEquals(entered, sent);
+            assertEquals(CommitPowerDataSuccessActivity.class.getName(), DmTests.nextStarted(sheet).getComponent().getClassName());
+        } finally {
+            DmTests.backend().route(meters, Handlers.file());
+        }
     }
 
     @Test

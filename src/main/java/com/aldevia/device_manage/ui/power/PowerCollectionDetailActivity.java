@@ -100,6 +100,8 @@ public class PowerCollectionDetailActivity extends BaseDataBoundActivity<Activit
     private boolean mEditable=false;
     private String mRootId;
     private boolean mIsUpdateRecord=false;
+    // All rows of the task with the values entered, whatever a filter or search leaves on screen.
+    private List<PowerTaskDetailEntity> mAllDetails=new ArrayList<>();
 
 
     /**
@@ -198,6 +200,12 @@ public class PowerCollectionDetailActivity extends BaseDataBoundActivity<Activit
         // Marks that local edits exist, so later detail results do not overwrite the adapter list.
         mIsUpdateRecord=true;
         mEnergyCollectionViewModel.upDateTargetTaskDetail(task);
+        // A row shown by a filter or search is another object than the one in mAllDetails.
+        for (PowerTaskDetailEntity detail : mAllDetails) {
+            if (TextUtils.equals(detail.getDetailId(), task.getDetailId())) {
+                detail.setRecordValue(task.getRecordValue());
+            }
+        }
         mEnergyCollectionViewModel.updateCacheRecord(mTask.getId(),task.getDeviceId(),task.getRecordValue());
         // The commit button is enabled only while every row currently held by the adapter has a
         // recorded value.
@@ -236,6 +244,7 @@ public class PowerCollectionDetailActivity extends BaseDataBoundActivity<Activit
                             }
                             List<PowerTaskDetailEntity> entities=mEnergyCollectionViewModel.getAfterConvertData(mTask, detailEntityApiResponse.data);
                             mTaskAdapter.setList(entities);
+                            mAllDetails=entities;
                             // The cache is written and the adapter status is set only for a
                             // non-empty list. An empty list just shows the no-data view.
                             if(!detailEntityApiResponse.data.isEmpty()){
@@ -278,6 +287,9 @@ public class PowerCollectionDetailActivity extends BaseDataBoundActivity<Activit
                         // On success the list is redrawn through the current filters rather than
                         // straight from the response. This keeps the chosen space, status and item
                         // filters applied.
+                        if (detailEntityApiResponse.data!=null){
+                            mAllDetails=mEnergyCollectionViewModel.getAfterConvertData(mTask, detailEntityApiResponse.data);
+                        }
                         filterData();
                         break;
                     case FAILED:
@@ -477,7 +489,7 @@ public class PowerCollectionDetailActivity extends BaseDataBoundActivity<Activit
         if (id == R.id.iv_back) {
             finish();                //销毁当前活动
         } else if (id == R.id.btn_commit) {
-            UpdatePowerTask task= PowerTaskConverter.convertToPowerTask(mTaskAdapter.getData(),mTask.getId(),mTask.getRecordDate());
+            UpdatePowerTask task= PowerTaskConverter.convertToPowerTask(mAllDetails,mTask.getId(),mTask.getRecordDate());
             if(mNetworkEnable){
                 mEnergyCollectionViewModel.updatePowerTask(task);
             }else{
