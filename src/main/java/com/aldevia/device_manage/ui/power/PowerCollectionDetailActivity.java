@@ -207,9 +207,8 @@ public class PowerCollectionDetailActivity extends BaseDataBoundActivity<Activit
             }
         }
         mEnergyCollectionViewModel.updateCacheRecord(mTask.getId(),task.getDeviceId(),task.getRecordValue());
-        // The commit button is enabled only while every row currently held by the adapter has a
-        // recorded value.
-        getDataBinding().btnCommit.setEnabled(mEnergyCollectionViewModel.checkAllRecordHasInput(mTaskAdapter.getData()));
+        // The commit button is enabled only while every row of the task has a recorded value.
+        getDataBinding().btnCommit.setEnabled(mEnergyCollectionViewModel.checkAllRecordHasInput(mAllDetails));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
