@@ -304,23 +304,28 @@ class ChooseCommunityActivity : BaseActivity<ActivityChooseCommunityBinding, Acc
             }
             handler.getCommunityModel()
         }
-        // An empty or null result leaves the lists untouched.
+        // An empty or null result leaves the lists untouched. A later result replaces the lists,
+        // and the search box keeps the one watcher added on the first result.
         handler.communityLiveData.observe(this) { dataBaseList ->
             if (!dataBaseList.isNullOrEmpty()) {
+                val firstResult = searchList.isEmpty()
                 //记录搜索所需全部数据
+                searchList.clear()
                 searchList.addAll(dataBaseList)
 
                 //全部数据整理
+                initList.clear()
                 initRootList(dataBaseList)
 
                 //初始化引导列表
+                rootList.clear()
                 rootList.addAll(initList)
                 // rootList starts as a copy of initList, with all groups open, so
                 // scrollFocusItem's index lines up.
                 rootAdapter.notifyDataSetChanged()
 
                 //搜索列表
-                searchListener()
+                if (firstResult) searchListener()
 
                 //选中列表自动滚到焦点
                 scrollFocusItem()

@@ -72,6 +72,31 @@ public class AccountScreensTest {
         Await.until(() -> backend.store().posted("common/index/rebMenuList").size() > menus);
     }
 
+    @Test
+    public void theCommunityListLoadedAgainIsShownOnce() {
+        MainAActivity main = StaffHome.open("13800000002");
+        main.findViewById(R.id.switch_community_layout).performClick();
+        ChooseCommunityActivity choose = Screens.next(main, ChooseCommunityActivity.class);
+        RecyclerView root = choose.findViewById(R.id.root_rv);
+        Screens.text(choose, root, "翠湖苑");
+        int rows = root.getAdapter().getItemCount();
+        int[] loads = {0};
+        root.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                loads[0]++;
+            }
+        });
+
+        // The community tree is asked for again (as when the screen is built anew) and the list is loaded again.
+        choose.getViewModel().doRootCommunityList();
+        Await.until(() -> loads[0] > 0);
+        assertEquals(rows, root.getAdapter().getItemCount());
+        ((EditText) choose.findViewById(R.id.edit_search)).setText("翠湖苑");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ((RecyclerView) choose.findViewById(R.id.search_rv)).getAdapter().getItemCount());
+    }
+
     private ReSettingPwdActivity openChangePassword() {
         MainAActivity main = StaffHome.open("13800000002");
         main.findViewById(R.id.tab_mine).performClick();
