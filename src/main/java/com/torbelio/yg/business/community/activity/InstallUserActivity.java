@@ -79,8 +79,9 @@ public class InstallUserActivity extends BaseOldActivity implements OnRefreshLis
         initData();
         communityViewModel.getMachineUserList().observe(this, list -> {
 
-            // An empty or null list leaves the spinners running, since finishRefresh and
-            // finishLoadMore are only called inside this branch.
+            // Every page ends the refresh and load-more spinners, an empty or null one included.
+            mSmartRefreshLayout.finishRefresh();
+            mSmartRefreshLayout.finishLoadMore();
             if (list != null && list.size() > 0) {
                 // page is back to 1 after a refresh, so old users are dropped before adding the
                 // new page.
@@ -93,8 +94,6 @@ public class InstallUserActivity extends BaseOldActivity implements OnRefreshLis
                 if (machineUsers.size() > 0) {
                     mRelativeLayout.setVisibility(View.GONE);
                 }
-                mSmartRefreshLayout.finishRefresh();
-                mSmartRefreshLayout.finishLoadMore();
                 installUserAdapter.notifyDataSetChanged();
             }
         });

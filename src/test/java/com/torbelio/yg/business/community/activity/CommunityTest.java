@@ -21,6 +21,8 @@ import com.torbelio.yg.business.shell.activity.MainAActivity;
 import com.torbelio.yg.business.waitingDeal.ui.DealLaunchActivity;
 import com.torbelio.yg.old.common.Give_Constants;
 import com.torbelio.yg.old.util.SpUtil;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import java.time.Duration;
 
@@ -129,6 +131,28 @@ public class CommunityTest {
         Screens.text(users, "赵丽");
         Screens.text(users, "已审核");
         Screens.text(users, "13912345679");
+    }
+
+    @Test
+    public void anEmptyNextPageOfInstalledUsersEndsTheLoadMore() {
+        Activity users = Screens.open(InstallUserActivity.class,
+                new Intent(App.getInstance(), InstallUserActivity.class).putExtra("id", "5101")).get();
+        Screens.text(users, "赵丽");
+        SmartRefreshLayout refresh = users.findViewById(R.id.mSmartRefreshLayout);
+        String path = "common/index/roomUserList";
+        int asked = backend.store().posted(path).size();
+        Await.until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (backend.store().posted(path).size() == asked) refresh.autoLoadMore();
+            return backend.store().posted(path).size() > asked;
+        });
+        assertEquals(2, backend.store().last(path).getAsJsonObject().get("pageNum").getAsInt());
+        // Page 2 holds no one: the footer stops loading and the users shown stay.
+        Await.until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return refresh.getState() == RefreshState.None;
+        });
+        Screens.text(users, "赵丽");
     }
 
     // The community activities page of the to-do centre
