@@ -36,7 +36,7 @@ class CommunityActivityAdapter(
             return
         }
         this.list.addAll(list)
-        notifyItemRangeChanged(this.list.size,list.size)
+        notifyItemRangeInserted(this.list.size - list.size, list.size)
     }
 
     fun clearData(){

@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.torbelio.yg.App;
@@ -25,6 +27,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -176,5 +180,39 @@ public class CommunityTest {
         Screens.inRow(row, R.id.root_layout).performClick();
         Intent detail = Screens.started(todo, CommunityActivityDetalActivity.class);
         assertEquals("301", detail.getStringExtra("activityId"));
+    }
+
+    @Test
+    public void aRefreshedPageOfCommunityActivitiesIsToldAsRowsInserted() {
+        Activity todo = fromMenu("待办", DealLaunchActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TabLayout types = todo.findViewById(R.id.tab_type_layout);
+        types.getTabAt(4).select();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        RecyclerView rows = (RecyclerView) Screens.row(Screens.text(todo, "冬至包饺子活动")).getParent();
+        View up = rows;
+        while (!(up instanceof SmartRefreshLayout)) up = (View) up.getParent();
+        SmartRefreshLayout refresh = (SmartRefreshLayout) up;
+        List<String> told = new ArrayList<>();
+        rows.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeChanged(int positionStart, int itemCount) {
+                told.add("changed " + positionStart + "+" + itemCount);
+            }
+
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                told.add("inserted " + positionStart + "+" + itemCount);
+            }
+        });
+
+        Await.until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (refresh.getState() == RefreshState.None && told.isEmpty()) refresh.autoRefresh();
+            return !told.isEmpty();
+        });
+        // The page's one activity is the list's row 0.
+        assertEquals(List.of("inserted 0+1"), told);
+        assertEquals(1, rows.getAdapter().getItemCount());
     }
 }
