@@ -339,8 +339,8 @@ public class PhotoAdapter2 extends RecyclerView.Adapter<PhotoAdapter2.ViewImgHol
             isAddUriImg = false;
             list.remove(position);
             notifyItemRemoved(position);
-            // Covers the removed row through the end of the list, including the add tile.
-            notifyItemRangeRemoved(position, list.size() + 1);
+            // Rebinds the rows from the removed one's place through the add tile at the end.
+            notifyItemRangeChanged(position, list.size() + 1 - position);
             if (list.size() > 0) {//遍历 还有没有添加进来的图片
                 for (PickPicEntity entity1 : list) {
                     if (!entity1.getImgUrl().startsWith("http")) {

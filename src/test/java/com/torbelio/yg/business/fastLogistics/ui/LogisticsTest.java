@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -165,6 +166,28 @@ public class LogisticsTest {
         Activity detail = Screens.open(LogisticsDetailActivity.class, Screens.started(orders, LogisticsDetailActivity.class)).get();
         Screens.text(detail, "拒绝退货退款");
         Screens.text(detail, "油桶完好，不予退货");
+    }
+
+    // A photo taken for the after-sale and deleted again goes as one row, and the add tile is left alone
+    @Test
+    public void anAfterSalePhotoDeletedGoesAsOneRow() throws Exception {
+        showTab(4);
+        Screens.inRow(Screens.text(orders, "食用油2L"), R.id.root_layout).findViewById(R.id.btn_reback).performClick();
+        LogisticsRebackActivity reback = Screens.next(orders, LogisticsRebackActivity.class);
+        addPhoto(reback, reback.getWindow().getDecorView());
+        RecyclerView photos = reback.findViewById(R.id.submit_photo_rv);
+        int[] removed = new int[1];
+        photos.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                removed[0] += itemCount;
+            }
+        });
+        photos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.image_delete).performClick();
+
+        assertEquals(1, removed[0]);
+        Screens.text(reback, "0/6");
+        assertEquals(1, photos.getAdapter().getItemCount());
     }
 
     @Test
