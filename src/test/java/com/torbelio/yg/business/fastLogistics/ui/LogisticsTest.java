@@ -188,6 +188,8 @@ public class LogisticsTest {
         assertEquals(1, removed[0]);
         Screens.text(reback, "0/6");
         assertEquals(1, photos.getAdapter().getItemCount());
+        // The add tile has no photo to delete, so it shows no delete button
+        assertFalse(photos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.image_delete).isShown());
     }
 
     @Test
