@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -11,6 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -19,6 +21,8 @@ import com.torbelio.yg.Await;
 import com.torbelio.yg.R;
 import com.torbelio.yg.business.ScreenSteps;
 import com.torbelio.yg.business.fixThing.activity.FixThingReportDetailActivity;
+import com.torbelio.yg.business.fixThing.adapter.DealPayEditAdapter;
+import com.torbelio.yg.business.fixThing.data.bean.DealPayEntity;
 import com.torbelio.yg.business.fixThing.activity.FixThingRongGuanActivity;
 import com.torbelio.yg.business.fixThing.frag.FixThingTabTimeFrag;
 import com.torbelio.yg.business.fixThing.newView.FixThingAddActivity;
@@ -35,6 +39,7 @@ import com.torbelio.yg.rebuilding.widget.dialog.DialogStyle_4_talk_2;
 import com.torbelio.yg.rebuilding.widget.dialog.order.PayOrderDialog;
 import com.torbelio.yg.rebuilding.widget.view.SuperEditText2;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 import org.junit.Before;
@@ -278,6 +283,30 @@ public class FixThingTest {
         Await.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
         assertEquals(506, last("common/repair/reb/empGrabRepair").get("id").getAsInt());
+    }
+
+    // The pay-item edit list (nothing in the app hosts it: it is shown in a plain screen here): a typed name and
+    // price are kept in their row
+    @Test
+    public void aNameAndPriceTypedIntoAPayRowAreKeptInThatRow() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
+        DealPayEditAdapter adapter = new DealPayEditAdapter(host, null);
+        adapter.getList().add(new DealPayEntity());
+        list.setAdapter(adapter);
+        host.setContentView(list);
+        View row = ScreenSteps.rows(host, list, 1).getChildAt(0);
+        EditText name = row.findViewById(R.id.pay_key);
+        EditText price = row.findViewById(R.id.pay_value);
+        name.requestFocus();
+        name.setText("水龙头");
+        price.requestFocus();
+        price.setText("12.5");
+
+        DealPayEntity kept = adapter.getList().get(0);
+        assertEquals("水龙头", kept.costName);
+        assertEquals(new BigDecimal("12.5"), kept.price);
     }
 
     // My repairs: the month's counts, a count opens its orders

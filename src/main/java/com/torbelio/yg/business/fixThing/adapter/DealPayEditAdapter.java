@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torbelio.yg.R;
 import com.torbelio.yg.business.fixThing.data.bean.DealPayEntity;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -156,6 +157,13 @@ public class DealPayEditAdapter extends RecyclerView.Adapter<DealPayEditAdapter.
                         data.costName = null;
                     }
 
+                }else if(type == 2){
+                    // The value field holds the price; text that is not a number throws and is caught below.
+                    if(s.length() > 0){
+                        data.price = new BigDecimal(s.toString());
+                    }else{
+                        data.price = null;
+                    }
                 }
             }catch (Exception e){
                 e.printStackTrace();
