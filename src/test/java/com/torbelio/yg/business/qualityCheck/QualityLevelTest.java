@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 
 import com.google.gson.JsonObject;
+import com.torbelio.yg.App;
 import com.torbelio.yg.Await;
 import com.torbelio.yg.R;
 import com.torbelio.yg.business.ScreenSteps;
@@ -27,13 +28,16 @@ import com.torbelio.yg.business.qualityCheck.view.activity.QualityProjectDetailA
 import com.torbelio.yg.business.qualityCheck.view.activity.QualityStandardLevel;
 import com.torbelio.yg.business.qualitySynthesize.ui.SynthesizeLaunchActivity;
 import com.torbelio.yg.business.shell.StaffHome;
+import com.torbelio.yg.business.user.UserStorage;
 import com.torbelio.yg.old.common.Give_Constants;
 import com.torbelio.yg.old.util.SpUtil;
 
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.TestScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -271,6 +275,31 @@ public class QualityLevelTest {
         assertEquals("7031", sent.get("checkRectifyId").getAsString());
         assertEquals("楼道已清空，验证合格", sent.get("verificationRemark").getAsString());
         assertEquals("3", sent.get("state").getAsString());
+    }
+
+    // The checker of a weekly check, reusing the photos already uploaded, sends the check as loaded with them
+    @Test
+    public void aWeeklyCheckReusingItsUploadedPhotosIsSentWithThem() {
+        // The weekly check's checker signs in (the one signed in before signed out, as logout clears the users).
+        UserStorage users = App.getInstance().getDataManager().getUserStorage();
+        App.getInstance().getDataManager().getmDbHelper().clearAllUser().subscribeOn(Schedulers.io()).blockingFirst();
+        StaffHome.open("13800000003");
+        Await.until(() -> users.getUserInfoStory().getUserModel().getUserId() == 1003);
+        Intent open = new Intent(level, QualityProjectDetailActivity.class).putExtra("communityCheckId", 703L);
+        QualityProjectDetailActivity detail = Screens.open(QualityProjectDetailActivity.class, open).get();
+        // (The checker's own weekly check offers the edit of its content.)
+        Await.until(() -> {
+            View edit = Screens.row(Screens.text(detail, "检查内容")).findViewById(R.id.edit_check_content_layout);
+            return edit.getVisibility() == View.VISIBLE;
+        });
+        int added = StandIn.backend().store().posted("common/community/check/add").size();
+        detail.useOldImg(List.of("upload/703-1.jpg"));
+        Await.until(() -> StandIn.backend().store().posted("common/community/check/add").size() > added);
+        JsonObject sent = StandIn.backend().store().last("common/community/check/add").getAsJsonObject();
+        assertEquals("703", sent.get("communityCheckId").getAsString());
+        assertEquals("1001", sent.get("verificationUser").getAsString());
+        assertEquals("3号楼楼道堆放杂物", sent.get("checkContent").getAsString());
+        assertEquals("upload/703-1.jpg", sent.getAsJsonArray("checkPhoto").get(0).getAsString());
     }
 
     private QualityHomeCommunityActivity projects() {

@@ -279,13 +279,18 @@ class QualityProjectDetailActivity : BaseRefreshActivity<ActivityQualityProjectD
     }
 
     /**
-     * Only role 1 sends the add request with the already uploaded image paths. Other roles do
-     * nothing here.
+     * Only role 1 sends the add request with the already uploaded image paths, for the check as
+     * last loaded. Other roles do nothing here.
      */
     fun useOldImg(oldImg: List<String>) {
         when (role) {
             1 -> {
                 loadingView.dismiss()
+                val response = list.first { it.response != null }.response
+                questionRequest = QualityProjectAddRequest()
+                questionRequest.communityCheckId = response.communityCheckId.toString()
+                questionRequest.verificationUser = response.verificationUser.toString()
+                questionRequest.checkContent = response.checkContent
                 questionRequest.checkPhoto = oldImg
                 viewModel.doProjectAdd(questionRequest)
             }
