@@ -1,11 +1,13 @@
 package com.torbelio.yg.business.qualitySynthesize;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +17,7 @@ import com.google.gson.JsonObject;
 import com.torbelio.yg.Await;
 import com.torbelio.yg.R;
 import com.torbelio.yg.business.ScreenSteps;
+import com.torbelio.yg.business.qualitySynthesize.customView.CheckNoteAddView;
 import com.torbelio.yg.business.qualityCheck.view.activity.QualityStandardLevel;
 import com.torbelio.yg.business.qualitySynthesize.ui.SynthesizeAddActivity;
 import com.torbelio.yg.business.qualitySynthesize.ui.SynthesizeLaunchActivity;
@@ -89,6 +92,9 @@ public class SynthesizeTest {
         Await.until(() -> "待整改".equals(text(note.getWindow().getDecorView(), R.id.status_txt)));
         assertEquals(9601, store.last("common/qualitycheckdetail/get/detail").getAsJsonObject().get("detailId").getAsInt());
         assertEquals("检查记录详情", text(note.getWindow().getDecorView(), R.id.title_name));
+        // Bound to the record (a deduction of 2) and not yet touched, the checker's form counts as unchanged.
+        CheckNoteAddView form = (CheckNoteAddView) ((ViewGroup) note.findViewById(R.id.root_layout)).getChildAt(0);
+        assertFalse(form.isChangeForm());
 
         // The checker edits the record: saved, and the check shows it.
         ((SuperEditText) note.findViewById(R.id.super_edit_txt)).setBodyDes("前台接待两人未着工装");

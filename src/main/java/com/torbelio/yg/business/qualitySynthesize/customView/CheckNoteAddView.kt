@@ -349,7 +349,6 @@ class CheckNoteAddView @JvmOverloads constructor(private val mContext: Context,
                 // deduction, and the count shows the absolute value.
                 var score = data.score?.toFloat()
                 currentCount = Math.abs(score!!)
-                check_num_txt.text = currentCount.toString() + ""
                 count_layout.visibility = View.VISIBLE
                 when {
                     currentCount > 0f -> {
@@ -376,6 +375,9 @@ class CheckNoteAddView @JvmOverloads constructor(private val mContext: Context,
                    source_type_btn_3.setBackgroundResource(R.drawable.bg_grey_r_4)
                    source_type_btn_3.setTextColor(Color.parseColor("#999999"))
                }
+                // Set after sourceFlag, which the score watcher needs to build the signed score it
+                // compares.
+                check_num_txt.text = currentCount.toString() + ""
             }catch (e:NumberFormatException){
                 e.printStackTrace()
                 sourceFlag = 3
