@@ -26,6 +26,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.torbelio.yg.App;
 import com.torbelio.yg.Await;
 import com.torbelio.yg.R;
 import com.torbelio.yg.business.Screens;
@@ -37,6 +38,7 @@ import com.torbelio.yg.business.taskCheck.ui.TaskLaunchActivity;
 import com.torbelio.yg.business.taskCheck.ui.TaskLaunchFrag;
 import com.torbelio.yg.old.common.Give_Constants;
 import com.torbelio.yg.old.util.SpUtil;
+import com.torbelio.yg.rebuilding.data.local.dp.model.TaskSubmitModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -47,6 +49,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+
+import io.reactivex.schedulers.Schedulers;
 
 import backend.Handlers;
 import testing.StandIn;
@@ -265,6 +269,58 @@ public class PatrolTest {
                 .setup().get();
         TextView name = point.findViewById(R.id.location_name);
         Await.until(() -> "2号楼消防通道".contentEquals(name.getText()));
+    }
+
+    /**
+     * Holds this check of point P401 as the offline save does, uploads the held checks (the sync button, then 确定)
+     * and returns the form pushed, once the push is done.
+     */
+    private JsonObject pushHeld(JsonObject form) {
+        TaskSubmitModel held = new TaskSubmitModel();
+        held.taskId_pointId = "301-401";
+        held.submitJson = form.toString();
+        App.getInstance().getDataManager().getmDbHelper().saveTaskSubmitModel(held)
+                .subscribeOn(Schedulers.io()).blockingFirst();
+        String path = "common/reb/patrol/syncSaveCheck";
+        StandIn.backend().route(path, Handlers.ok());
+        try {
+            launch.findViewById(R.id.catch_btn).performClick();
+            Await.until(() -> ShadowDialog.getLatestDialog() != null
+                    && ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok) != null);
+            ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+            Await.until(() -> {
+                TextView done = ShadowDialog.getLatestDialog().findViewById(R.id.congration_txt);
+                return done != null && "恭喜您，提交成功！".contentEquals(done.getText());
+            });
+            return StandIn.backend().store().last(path).getAsJsonObject()
+                    .getAsJsonArray("offlineData").get(0).getAsJsonObject();
+        } finally {
+            StandIn.backend().route(path, Handlers.file());
+        }
+    }
+
+    /** A held check of point P401's parameter 501. */
+    private static JsonObject heldCheck(JsonObject param) {
+        param.addProperty("paramId", "501");
+        param.addProperty("content", "通道畅通");
+        param.addProperty("status", 1);
+        JsonObject form = new JsonObject();
+        form.addProperty("taskId", "301");
+        form.addProperty("pointId", "401");
+        form.addProperty("pointNo", "P401");
+        form.add("paramRequestDtoList", new JsonArray());
+        form.getAsJsonArray("paramRequestDtoList").add(param);
+        return form;
+    }
+
+    // A point checked offline without photos is pushed, its parameter and all, when the held checks are uploaded.
+    @Test
+    public void aPointCheckedOfflineWithoutPhotosIsPushedWhenSynced() {
+        JsonObject form = pushHeld(heldCheck(new JsonObject()));
+        assertEquals("401", form.get("pointId").getAsString());
+        JsonObject param = form.getAsJsonArray("paramRequestDtoList").get(0).getAsJsonObject();
+        assertEquals("501", param.get("paramId").getAsString());
+        assertEquals("通道畅通", param.get("content").getAsString());
     }
 
     // The tasks synced for offline work stay on the phone: offline, the list shows them from the local store.

@@ -823,8 +823,8 @@ public class TaskViewModel extends BaseViewModel {
         List<ObservableSource<TaskPointSubmitForm>> s = new ArrayList<>();
         for (TaskPointSubmitForm submitForm : list
         ) {
-            // One upload stream for each param that has photos; params without photos get no
-            // stream.
+            // One upload stream for each param that has photos; a param without photos goes in
+            // as it is.
             List<ObservableSource<TaskPointForm>> observableSources = new ArrayList<>(submitForm.paramRequestDtoList.size());
             for (TaskPointForm taskPointForm : submitForm.paramRequestDtoList
             ) {
@@ -866,12 +866,14 @@ public class TaskViewModel extends BaseViewModel {
                                     return taskPointForm;
                                 }
                             }));
+                } else {
+                    observableSources.add(Observable.just(taskPointForm));
                 }
             }
 
             // Zip waits for every photo upload of this form. The form's paramRequestDtoList is
-            // then replaced by the zipped results only, so params with no photos are dropped from
-            // it. With no streams at all, zip completes without emitting.
+            // then replaced by the zipped results, in the form's order. With no params at all,
+            // zip completes without emitting.
             s.add(Observable.zip(observableSources, new Function<Object[], TaskPointSubmitForm>() {
                 @Override
                 public TaskPointSubmitForm apply(Object[] objects) throws Exception {
