@@ -39,6 +39,7 @@ import com.torbelio.yg.business.taskCheck.ui.TaskLaunchFrag;
 import com.torbelio.yg.old.common.Give_Constants;
 import com.torbelio.yg.old.util.SpUtil;
 import com.torbelio.yg.rebuilding.data.local.dp.model.TaskSubmitModel;
+import com.torbelio.yg.rebuilding.utils.Img2Base64Util;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -48,6 +49,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.time.Duration;
 
 import io.reactivex.schedulers.Schedulers;
@@ -321,6 +325,22 @@ public class PatrolTest {
         JsonObject param = form.getAsJsonArray("paramRequestDtoList").get(0).getAsJsonObject();
         assertEquals("501", param.get("paramId").getAsString());
         assertEquals("通道畅通", param.get("content").getAsString());
+    }
+
+    // A photo taken at a point checked offline (held as its text) is uploaded when synced, and pushed as uploaded.
+    @Test
+    public void aPhotoTakenOfflineIsUploadedWhenSynced() throws Exception {
+        File photo = new File(launch.getCacheDir(), "offline.jpg");
+        try (OutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(48, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        JsonObject param = new JsonObject();
+        param.add("photos", new JsonArray());
+        param.getAsJsonArray("photos").add(Img2Base64Util.getImgBase64(photo.getPath()));
+        JsonArray photos = pushHeld(heldCheck(param)).getAsJsonArray("paramRequestDtoList").get(0).getAsJsonObject()
+                .getAsJsonArray("photos");
+        assertEquals(1, photos.size());
+        assertTrue(photos.get(0).getAsString(), photos.get(0).getAsString().startsWith("upload/"));
     }
 
     // The tasks synced for offline work stay on the phone: offline, the list shows them from the local store.
