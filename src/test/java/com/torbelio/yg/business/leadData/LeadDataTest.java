@@ -2,6 +2,7 @@ package com.torbelio.yg.business.leadData;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.torbelio.yg.Await;
 import com.torbelio.yg.R;
 import com.torbelio.yg.business.ScreenSteps;
@@ -30,8 +33,11 @@ import com.torbelio.yg.old.util.SpUtil;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import backend.Handlers;
 import testing.StandIn;
 
 @RunWith(RobolectricTestRunner.class)
@@ -113,6 +119,35 @@ public class LeadDataTest {
         assertEquals("当月", rateTypes.getTabAt(0).getText().toString());
         Await.until(() -> StandIn.backend().store().last("common/reb/rate/areaList") != null);
         assertRanked(ranking, SubDataDetailTabFrag.class);
+    }
+
+    // An area's repair chart (opened from an area leader's chart) shows its totals when the server leaves out the
+    // area list
+    @Test
+    public void anAreaChartWithoutItsAreaListShowsItsTotals() {
+        String path = "common/reb/report/areaIncidentAnaly";
+        StandIn.backend().route(path, call -> {
+            JsonObject area = new JsonObject();
+            area.addProperty("totalCount", 20);
+            area.addProperty("finishCount", 18);
+            area.addProperty("closeRate", 90);
+            area.add("monthList", new JsonArray());
+            return area;
+        });
+        try {
+            StaffHome.open("13800000002");
+            Intent fromChart = new Intent(RuntimeEnvironment.getApplication(), LeadDataActivity.class)
+                    .putExtra("role", 1).putExtra("entranceType", 2).putExtra("areaId", 21);
+            LeadDataActivity chart = Robolectric.buildActivity(LeadDataActivity.class, fromChart).setup().get();
+            Await.until(() -> {
+                ScreenSteps.layout(chart);
+                TextView total = chart.findViewById(R.id.value1);
+                return total != null && "20".contentEquals(total.getText());
+            });
+            assertEquals("90.0%", ((TextView) chart.findViewById(R.id.value3)).getText().toString());
+        } finally {
+            StandIn.backend().route(path, Handlers.file());
+        }
     }
 
     // The rule of levels: a manager's data page (role 2) shows the charts and the project rankings

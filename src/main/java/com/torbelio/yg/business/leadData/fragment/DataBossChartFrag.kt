@@ -22,7 +22,7 @@ class DataBossChartFrag  :
     private var type = 0
     private var areaId = 0
     private fun bindBarHData(entity: AreaDealResponse?) {
-        val list = entity!!.dataList
+        val list = entity!!.dataList.orEmpty()
         val chartData: MutableList<ChartBean> = ArrayList()
         for (i in list.indices) {
             val data = list[i]
@@ -79,7 +79,7 @@ class DataBossChartFrag  :
             colorList.add("#A285D2")
             colorList.add("#FFAB67")
         }
-        val list = entity!!.dataList
+        val list = entity!!.dataList.orEmpty()
         val pieBeanList: MutableList<ChartBean> = ArrayList()
         var sum = 0.0
         for (i in list.indices) {
