@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.torbelio.yg.Await;
 import com.torbelio.yg.R;
@@ -122,16 +121,15 @@ public class LeadDataTest {
     }
 
     // An area's repair chart (opened from an area leader's chart) shows its totals when the server leaves out the
-    // area list
+    // area and month lists
     @Test
-    public void anAreaChartWithoutItsAreaListShowsItsTotals() {
+    public void anAreaChartWithoutItsListsShowsItsTotals() {
         String path = "common/reb/report/areaIncidentAnaly";
         StandIn.backend().route(path, call -> {
             JsonObject area = new JsonObject();
             area.addProperty("totalCount", 20);
             area.addProperty("finishCount", 18);
             area.addProperty("closeRate", 90);
-            area.add("monthList", new JsonArray());
             return area;
         });
         try {

@@ -34,7 +34,7 @@ class DataBossChartFrag  :
     }
 
     private fun bindMonthBar(entity: AreaDealResponse?) {
-        val monthList = entity!!.monthList
+        val monthList = entity!!.monthList.orEmpty()
         var max = 0
         for (i in monthList.indices) {
             val month = monthList[i]
