@@ -148,6 +148,32 @@ public class LeadDataTest {
         }
     }
 
+    /** Answers the home data of each account with the complaint lists left out. */
+    private static final String HOME = "common/reb/report/analy";
+
+    private static void leaveOutTheComplaintLists() {
+        StandIn.backend().route(HOME, call -> {
+            JsonObject home = Handlers.data(HOME).getAsJsonObject().getAsJsonObject(call.field("token")).deepCopy();
+            home.getAsJsonObject("complaintDto").remove("dataList");
+            home.getAsJsonObject("complaintDto").remove("monthList");
+            return home;
+        });
+    }
+
+    // A staff member's data page shows the complaint totals when the server leaves out the complaint lists
+    @Test
+    public void theDataPageWithoutTheComplaintListsShowsTheTotals() {
+        leaveOutTheComplaintLists();
+        try {
+            MainAActivity main = StaffHome.open("13800000001");
+            View page = dataTab(main, DataLevel3Frag.class).getView();
+            Await.until(() -> "8".contentEquals(((TextView) page.findViewById(R.id.value1)).getText()));
+            assertEquals("87.5%", ((TextView) page.findViewById(R.id.value3)).getText().toString());
+        } finally {
+            StandIn.backend().route(HOME, Handlers.keyed("token", "登录已失效"));
+        }
+    }
+
     // The rule of levels: a manager's data page (role 2) shows the charts and the project rankings
     @Test
     public void aManagersDataPageShowsTheProjectComplaintRanking() {

@@ -258,9 +258,9 @@ class DataLevel3Frag : BaseFragment<FragDataLevel3LayoutBinding, DataViewModel>(
         val bxDto = response.incidentDto
         val cpDto = response.complaintDto
         val list = if(isFix){
-            bxDto.monthList
+            bxDto.monthList.orEmpty()
         }else{
-            cpDto.monthList
+            cpDto.monthList.orEmpty()
         }
         // Starts at zero, so a month list with no positive totals leaves numMax 0 and the scale
         // becomes 0.
@@ -307,9 +307,9 @@ class DataLevel3Frag : BaseFragment<FragDataLevel3LayoutBinding, DataViewModel>(
         }
 
         val list = if(isFix){
-            bxDto.dataList
+            bxDto.dataList.orEmpty()
         }else{
-            cpDto.dataList
+            cpDto.dataList.orEmpty()
         }
         var total = 0.0
         val chartList: MutableList<ChartBean> = mutableListOf()
@@ -362,9 +362,9 @@ class DataLevel3Frag : BaseFragment<FragDataLevel3LayoutBinding, DataViewModel>(
         val bxDto = response.incidentDto
         val cpDto = response.complaintDto
         val barList = if(isFix){
-            bxDto.dataList
+            bxDto.dataList.orEmpty()
         }else{
-            cpDto.dataList
+            cpDto.dataList.orEmpty()
         }
         val chartList:MutableList<ChartBean> = mutableListOf()
         barList.forEach {
