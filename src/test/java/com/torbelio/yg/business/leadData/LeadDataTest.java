@@ -18,6 +18,7 @@ import com.torbelio.yg.R;
 import com.torbelio.yg.business.ScreenSteps;
 import com.torbelio.yg.business.leadData.activity.DataRankDetailActivity;
 import com.torbelio.yg.business.leadData.activity.LeadDataActivity;
+import com.torbelio.yg.business.leadData.fragment.DataChartFrag;
 import com.torbelio.yg.business.leadData.fragment.SubDataDetailTabFrag;
 import com.torbelio.yg.business.leadData.fragment.SubLeadDataTabFrag;
 import com.torbelio.yg.business.shell.StaffHome;
@@ -169,6 +170,27 @@ public class LeadDataTest {
             View page = dataTab(main, DataLevel3Frag.class).getView();
             Await.until(() -> "8".contentEquals(((TextView) page.findViewById(R.id.value1)).getText()));
             assertEquals("87.5%", ((TextView) page.findViewById(R.id.value3)).getText().toString());
+        } finally {
+            StandIn.backend().route(HOME, Handlers.keyed("token", "登录已失效"));
+        }
+    }
+
+    // A manager's data page shows the complaint totals when the server leaves out the complaint lists
+    @Test
+    public void aManagersDataPageWithoutTheComplaintListsShowsTheTotals() {
+        leaveOutTheComplaintLists();
+        try {
+            MainAActivity main = StaffHome.open("13800000002");
+            Fragment level2 = dataTab(main, DataLevel2Frag.class);
+            Await.until(() -> {
+                ScreenSteps.layout(main);
+                for (Fragment f : level2.getChildFragmentManager().getFragments()) {
+                    if (f instanceof DataChartFrag && f.getView() != null) {
+                        return "36".contentEquals(((TextView) f.getView().findViewById(R.id.value1)).getText());
+                    }
+                }
+                return false;
+            });
         } finally {
             StandIn.backend().route(HOME, Handlers.keyed("token", "登录已失效"));
         }

@@ -43,9 +43,9 @@ class DataChartFrag : BaseFragment<FragDataChartLayoutBinding, DataViewModel>(),
         val incidentDto = entity.incidentDto
         val complaintDto = entity.complaintDto
         val list = if(isFix){
-            incidentDto.dataList
+            incidentDto.dataList.orEmpty()
         }else{
-            complaintDto.dataList
+            complaintDto.dataList.orEmpty()
         }
         val chartList = arrayListOf<ChartBean>()
         list.forEachIndexed { _, dataListBean ->
@@ -61,9 +61,9 @@ class DataChartFrag : BaseFragment<FragDataChartLayoutBinding, DataViewModel>(),
         val incidentDto = entity.incidentDto
         val complaintDto = entity.complaintDto
         val list = if(isFix){
-            incidentDto.monthList
+            incidentDto.monthList.orEmpty()
         }else{
-            complaintDto.monthList
+            complaintDto.monthList.orEmpty()
         }
 
         var maxCount = 0
@@ -115,9 +115,9 @@ class DataChartFrag : BaseFragment<FragDataChartLayoutBinding, DataViewModel>(),
             chartColors.add("#FFAB67")
         }
         val list = if(isFix){
-            incidentDto.dataList
+            incidentDto.dataList.orEmpty()
         }else{
-            complaintDto.dataList
+            complaintDto.dataList.orEmpty()
         }
 
         val pieList = arrayListOf<ChartBean>()
