@@ -54,7 +54,7 @@ class NoticeAdminAdapter(
         list?.let {
             if (list.isNotEmpty()) {
                 this.list.addAll(it)
-                this.notifyItemRangeChanged(this.list.size, it.size)
+                this.notifyItemRangeInserted(this.list.size - it.size, it.size)
             }
         }
     }
