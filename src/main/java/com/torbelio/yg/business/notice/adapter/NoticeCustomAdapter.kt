@@ -52,7 +52,7 @@ class NoticeCustomAdapter(
         list?.let {
             if (list.isNotEmpty()) {
                 this.list.addAll(it)
-                this.notifyItemRangeChanged(this.list.size, it.size)
+                this.notifyItemRangeInserted(this.list.size - it.size, it.size)
             }
         }
     }
