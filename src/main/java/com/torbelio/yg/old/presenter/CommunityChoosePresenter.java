@@ -137,6 +137,15 @@ public class CommunityChoosePresenter extends BasePresenter<CommunityChooseView,
     public void setType(int type){
         this.type = type;
     }
+
+    /**
+     * True once a row has been chosen: a leaf when onItemClick takes type 1, any row when it takes
+     * type 2.
+     */
+    public boolean hasChoice() {
+        return entityPd != null;
+    }
+
     /**
      * 展开/收起子节点，仅末级节点可被选中
      */

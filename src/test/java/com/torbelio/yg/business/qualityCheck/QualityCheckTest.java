@@ -318,6 +318,33 @@ public class QualityCheckTest {
         assertEquals(saves, store.posted("common/qualitycheck/save").size());
     }
 
+    // The community picker: a tap beside its buttons and rows (its title, say) closes it with the community chosen,
+    // also when the area was folded again after choosing
+    @Test
+    public void aTapBesideThePickersRowsReturnsTheCommunityChosen() {
+        QualityHomeActivity home = home();
+        OldLogin.click(home.findViewById(R.id.mfix));
+        QualityCheckDetailActivity sheet = ScreenSteps.open(QualityCheckDetailActivity.class);
+        RecyclerView rows = sheet.findViewById(R.id.recyclerview);
+        ScreenSteps.rows(sheet, rows, 1);
+        rows.getChildAt(0).findViewById(R.id.supervise_office_layout).performClick();
+
+        Intent[] request = new Intent[1];
+        CommunityChooseActivity communities = forResult(CommunityChooseActivity.class, request);
+        RecyclerView tree = ScreenSteps.rows(communities, communities.findViewById(R.id.mRecyclerView), 1);
+        tree.getChildAt(0).performClick();
+        ScreenSteps.rows(communities, tree, 3).getChildAt(1).performClick();
+        ScreenSteps.rows(communities, tree, 3).getChildAt(0).performClick();
+        ScreenSteps.rows(communities, tree, 1);
+        // (A tap that no button nor row takes goes on to the window's root.)
+        OldLogin.click(communities.getWindow().getDecorView());
+        shadowOf(Looper.getMainLooper()).idle();
+        result(sheet, request[0], communities);
+
+        ScreenSteps.layout(sheet);
+        assertEquals("城东片区 阳光花园", text(rows.getChildAt(0), R.id.title_content_1));
+    }
+
     // Rules: the home's status and line filters (SelectMenuAdapter), and the area chosen in the picker
     @Test
     public void theHomeFiltersByStatusLineAndTheAreaChosen() {

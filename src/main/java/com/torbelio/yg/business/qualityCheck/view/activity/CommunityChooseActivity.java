@@ -85,10 +85,11 @@ public class CommunityChooseActivity extends BaseMvpActivity<CommunityDeptRespon
 
     /**
      * With no ids this binds the root source view, so a click anywhere not consumed by a child
-     * closes the page.
+     * closes the page; a row chosen by then is returned as the confirm button returns it.
      */
     @OnClick
     public void onViewClicked() {
+        if (presenter.hasChoice()) setResult(200, intent);
         finish();
     }
 
