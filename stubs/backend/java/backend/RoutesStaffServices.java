@@ -52,6 +52,7 @@ final class RoutesStaffServices {
         // A patrol point by its code (a scanned QR) or its id; checks and repairs are taken as posted.
         backend.route("common/reb/patrol/pointDetail", RoutesStaffServices::patrolPoint);
         backend.route("common/reb/patrol/savecheck", Handlers.ok());
+        backend.route("common/reb/patrol/syncSaveCheck", Handlers.ok());
         backend.route("common/reb/patrol/createRepair", Handlers.ok());
         // A grabbed repair leaves the to-do centre's list (waitList below, which RoutesCommunity's route of the path hands
         // every kind but the activities).

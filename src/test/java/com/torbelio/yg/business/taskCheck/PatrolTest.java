@@ -285,22 +285,16 @@ public class PatrolTest {
         held.submitJson = form.toString();
         App.getInstance().getDataManager().getmDbHelper().saveTaskSubmitModel(held)
                 .subscribeOn(Schedulers.io()).blockingFirst();
-        String path = "common/reb/patrol/syncSaveCheck";
-        StandIn.backend().route(path, Handlers.ok());
-        try {
-            launch.findViewById(R.id.catch_btn).performClick();
-            Await.until(() -> ShadowDialog.getLatestDialog() != null
-                    && ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok) != null);
-            ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
-            Await.until(() -> {
-                TextView done = ShadowDialog.getLatestDialog().findViewById(R.id.congration_txt);
-                return done != null && "恭喜您，提交成功！".contentEquals(done.getText());
-            });
-            return StandIn.backend().store().last(path).getAsJsonObject()
-                    .getAsJsonArray("offlineData").get(0).getAsJsonObject();
-        } finally {
-            StandIn.backend().route(path, Handlers.file());
-        }
+        launch.findViewById(R.id.catch_btn).performClick();
+        Await.until(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        Await.until(() -> {
+            TextView done = ShadowDialog.getLatestDialog().findViewById(R.id.congration_txt);
+            return done != null && "恭喜您，提交成功！".contentEquals(done.getText());
+        });
+        return StandIn.backend().store().last("common/reb/patrol/syncSaveCheck").getAsJsonObject()
+                .getAsJsonArray("offlineData").get(0).getAsJsonObject();
     }
 
     /** A held check of point P401's parameter 501. */
