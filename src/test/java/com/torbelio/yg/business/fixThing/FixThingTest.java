@@ -49,6 +49,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -213,6 +214,35 @@ public class FixThingTest {
         assertEquals(502, helper.get("id").getAsInt());
         assertEquals(3002, helper.get("helpUserId").getAsInt());
         Await.until(() -> "孙师傅 13700000002".equals(text(detail.getWindow().getDecorView(), R.id.type1_value6)));
+    }
+
+    // Apply non-close: the staff list of the dialog shows its rows, and the member chosen from it is asked to review
+    @Test
+    public void aNonCloseApplicationGoesToTheMemberChosenFromTheStaff() {
+        StaffHome.open("13800000001");
+        FixThingDetailActivity detail = Robolectric.buildActivity(FixThingDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FixThingDetailActivity.class).putExtra("ID", 504)).setup().get();
+        TextView apply = detail.findViewById(R.id.tv_right);
+        Await.until(() -> "申请非关".contentEquals(apply.getText()));
+        Await.until(() -> !((List<?>) ReflectionHelpers.getField(detail, "persons")).isEmpty());
+        apply.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView staff = dialog.findViewById(R.id.account_info);
+        Await.until(() -> {
+            View root = dialog.getWindow().getDecorView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            root.layout(0, 0, 1080, root.getMeasuredHeight());
+            return staff.getChildCount() == 2;
+        });
+        staff.getChildAt(1).findViewById(R.id.root_layout).performClick();
+        ((SuperEditText2) dialog.findViewById(R.id.edit_view)).setBodyDes("配电柜需厂家更换");
+        dialog.findViewById(R.id.submit_btn).performClick();
+
+        JsonObject applied = last("common/repair/reb/applyNoClose");
+        assertEquals(504, applied.get("id").getAsInt());
+        assertEquals(3002, applied.get("lineLeaderId").getAsInt());
+        assertEquals("配电柜需厂家更换", applied.get("content").getAsString());
     }
 
     // Create a repair

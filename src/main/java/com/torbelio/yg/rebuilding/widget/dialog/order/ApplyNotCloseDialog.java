@@ -330,7 +330,7 @@ public class ApplyNotCloseDialog extends BaseDialog implements
 
         public AccountInfoViewHHolder(@NonNull View itemView) {
             super(itemView);
-            nameText = itemView.findViewById(2131232125);
+            nameText = itemView.findViewById(R.id.name);
             phoneText = itemView.findViewById(R.id.tel);
             callImg = itemView.findViewById(R.id.call_img);
             rootLayout = itemView.findViewById(R.id.root_layout);
