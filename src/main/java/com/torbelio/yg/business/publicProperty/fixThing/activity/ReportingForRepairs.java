@@ -41,7 +41,7 @@ public class ReportingForRepairs extends BaseOldActivity implements OnTabSelectL
     ViewPager mViewPager;
     @BindView(R.id.mfix)
     TextView mfix;
-    @BindView(R.id.tilte)
+    @BindView(R.id.mTilte)
     TextView mTilte;
     @BindView(R.id.ret)
     ImageView ret;
