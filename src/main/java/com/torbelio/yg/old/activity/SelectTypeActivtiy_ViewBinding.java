@@ -55,12 +55,12 @@ public class SelectTypeActivtiy_ViewBinding implements Unbinder {
         activity.onViewClicked(p0);
       }
     });
-    activity.mTilte = Utils.findRequiredViewAsType(source, R.id.tilte, "field 'mTilte'", TextView.class);
+    activity.mTilte = Utils.findRequiredViewAsType(source, R.id.activty_Title, "field 'mTilte'", TextView.class);
     activity.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
     activity.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.mSmartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
     activity.mSelect_type = Utils.findRequiredViewAsType(source, R.id.select_type, "field 'mSelect_type'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.fix, "field 'mfix' and method 'onViewClicked'");
-    activity.mfix = Utils.castView(view, R.id.fix, "field 'mfix'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.mfix, "field 'mfix' and method 'onViewClicked'");
+    activity.mfix = Utils.castView(view, R.id.mfix, "field 'mfix'", TextView.class);
     view7f080538 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
