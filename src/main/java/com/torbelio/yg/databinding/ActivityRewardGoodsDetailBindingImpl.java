@@ -31,8 +31,8 @@ public class ActivityRewardGoodsDetailBindingImpl extends ActivityRewardGoodsDet
         sViewsWithIds.put(R.id.back_view, 2);
         sViewsWithIds.put(R.id.title_layout, 3);
         sViewsWithIds.put(R.id.statue_top_view, 4);
-        sViewsWithIds.put(R.id.change_address_layout, 5);
-        sViewsWithIds.put(R.id.statue_top_view1, 6);
+        sViewsWithIds.put(R.id.title_back, 5);
+        sViewsWithIds.put(R.id.title_name, 6);
         sViewsWithIds.put(R.id.exchange_btn, 7);
     }
     @NonNull
