@@ -32,9 +32,9 @@ public class OfficeModel {
     public int userId;
 
     /**
-     * Unboxes areaId, so this throws NullPointerException when the column was NULL.
+     * Boxed like areaId, so a NULL column reads back as null.
      */
-    public int getAreaId() {
+    public Integer getAreaId() {
         return areaId;
     }
 
