@@ -116,6 +116,9 @@ public class QualityInspectionPresenter extends BasePresenter<QualityInspectionV
                 case 1:
                     QualityInspectionBean qualityInspectionBean = GsonUtil.getInstance().toBean(data, QualityInspectionBean.class);
                     if (qualityInspectionBean.pd != null) {
+                        // pageInfo may be absent, as in an empty result.
+                        if (qualityInspectionBean.pd.pageInfo != null)
+                            totalPage = qualityInspectionBean.pd.pageInfo.totalPage;
                         // On a refresh or a filter change the list is replaced; on load-more
                         // (mRemark true) new rows are appended.
                         if (!mRemark) {

@@ -5,12 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.torbelio.yg.Await;
 import com.torbelio.yg.R;
 import com.torbelio.yg.business.ScreenSteps;
@@ -26,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.List;
 
 import backend.Handlers;
@@ -125,6 +128,39 @@ public class QualityInspectionActivityTest {
         detail.pause().stop().destroy();
         Await.until(() -> StandIn.backend().store().posted(LIST).size() > lists && !list.loading.isShowing());
         assertEquals(1, StandIn.backend().store().last(LIST).getAsJsonObject().get("page").getAsInt());
+    }
+
+    @Test
+    public void aLoadMoreAsksForTheSecondPageOfTwo() {
+        StandIn.backend().route(LIST, call -> twoPages());
+        try {
+            QualityInspectionActivity list = Robolectric.buildActivity(QualityInspectionActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), QualityInspectionActivity.class)).setup().get();
+            Await.until(() -> OldStaff.texts(list).contains("85分") && !list.loading.isShowing());
+            loadMore(list);
+            assertEquals(2, StandIn.backend().store().last(LIST).getAsJsonObject().get("page").getAsInt());
+        } finally {
+            StandIn.backend().route(LIST, Handlers.file());
+        }
+    }
+
+    /** The list's data file, as the first of two pages. */
+    private static JsonObject twoPages() {
+        JsonObject data = Handlers.data(LIST).getAsJsonObject();
+        data.getAsJsonObject("pageInfo").addProperty("totalPage", 2);
+        return data;
+    }
+
+    /** Pulls the list up until a list request goes out. */
+    private static void loadMore(QualityInspectionActivity list) {
+        SmartRefreshLayout refresh = list.findViewById(R.id.mSmartRefreshLayout);
+        int asked = StandIn.backend().store().posted(LIST).size();
+        Await.until(() -> {
+            OldScreens.layout(list);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (StandIn.backend().store().posted(LIST).size() == asked) refresh.autoLoadMore();
+            return StandIn.backend().store().posted(LIST).size() > asked;
+        });
     }
 
     @Test
