@@ -65,8 +65,8 @@ public class InspectionRecordOldActivity extends BaseOldActivity implements OnRe
      */
     private final List<InspectionRecordBean.InspectionRecordSub> mAdapterList = new ArrayList<>();
     /**
-     * Next page to request, starting at 1. It is advanced only after a non-empty page arrives and
-     * stepped back on failure.
+     * Next page to request, starting at 1. It is advanced only after a non-empty page arrives, so a
+     * failure leaves it as it is.
      */
     private int pageIndex = 1;
     private int totalPage = 1;
@@ -220,12 +220,7 @@ public class InspectionRecordOldActivity extends BaseOldActivity implements OnRe
             ToastUtil.show(R.mipmap.zan2, msg);
             mSmartRefreshLayout.finishRefresh(0);
             mSmartRefreshLayout.finishLoadMore(0);
-            // Steps pageIndex back after a failure. pageIndex only moves on success, so after a
-            // failed first load this can drop below the page that was requested. It never goes
-            // below 1.
-            if (pageIndex > 1) {
-                pageIndex = pageIndex - 1;
-            }
+            // pageIndex only moves on success, so a failed load-more is asked for again next time.
             loading.dismiss();
         }
     };

@@ -1,13 +1,19 @@
 package com.torbelio.yg.old.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.torbelio.yg.Await;
 import com.torbelio.yg.R;
 import com.torbelio.yg.old.OldScreens;
@@ -20,6 +26,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import backend.Handlers;
+import backend.Refusal;
 import testing.ShadowRetrofitPlatform;
 import testing.StandIn;
 
@@ -81,5 +92,55 @@ public class DeviceInfoOldActivityTest {
     @Test
     public void repairRecords() {
         entry(R.id.mLinearLayout4, RepairRecordOldActivity.class, "出水口漏水");
+    }
+
+    private static final String INSPECTIONS = "rxfw/appEquipment/equipmentRecordList";
+
+    @Test
+    public void inspectionRecordsPageFailedOnLoadMoreIsAskedForAgain() {
+        Activity records = pagedEntry(R.id.mLinearLayout2, InspectionRecordOldActivity.class, "地址: A区1栋", INSPECTIONS);
+        pageAskedAgain(records, INSPECTIONS);
+    }
+
+    /** Set by a test: how many of the next requests of a paged list the stand-in refuses. */
+    private final AtomicInteger refusals = new AtomicInteger();
+
+    /** Opens an entry whose list (path) answers its data file as one of three pages, refusing while refusals last. */
+    private Activity pagedEntry(int entryId, Class<? extends Activity> screen, String text, String path) {
+        StandIn.backend().route(path, call -> {
+            if (refusals.getAndUpdate(n -> Math.max(0, n - 1)) > 0) throw new Refusal("系统繁忙");
+            JsonObject data = Handlers.data(path).getAsJsonObject();
+            data.getAsJsonObject("pageInfo").addProperty("totalPage", 3);
+            return data;
+        });
+        return entry(entryId, screen, text);
+    }
+
+    /** Pages 1 and 2 listed, page 3 refused: the next load-more asks for page 3 again. */
+    private void pageAskedAgain(Activity records, String path) {
+        try {
+            pull(records, path, false);
+            refusals.set(1);
+            pull(records, path, false);
+            pull(records, path, false);
+            assertEquals(3, StandIn.backend().store().last(path).getAsJsonObject().get("page").getAsInt());
+        } finally {
+            StandIn.backend().route(path, Handlers.file());
+        }
+    }
+
+    /** Pulls the list down (refresh) or up (load-more) until a request to path goes out and its answer is taken. */
+    private static void pull(Activity screen, String path, boolean down) {
+        SmartRefreshLayout refresh = screen.findViewById(R.id.mSmartRefreshLayout);
+        int asked = StandIn.backend().store().posted(path).size();
+        Await.until(() -> {
+            OldScreens.layout(screen);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (StandIn.backend().store().posted(path).size() == asked) {
+                if (down) refresh.autoRefresh();
+                else refresh.autoLoadMore();
+            }
+            return StandIn.backend().store().posted(path).size() > asked && refresh.getState() == RefreshState.None;
+        });
     }
 }
