@@ -138,10 +138,7 @@ public class RepairRecordOldActivity extends BaseOldActivity implements RepairRe
             ToastUtil.show(R.mipmap.zan2, failResult);
             mSmartRefreshLayout.finishRefresh(0);
             mSmartRefreshLayout.finishLoadMore(0);
-            // Undoes a page step on failure, but never below page 1.
-            if (index > 1) {
-                index--;
-            }
+            // index only moves on success, so a failed load-more is asked for again next time.
         }
 
         @Override

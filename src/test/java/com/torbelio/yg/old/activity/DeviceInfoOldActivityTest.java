@@ -95,11 +95,18 @@ public class DeviceInfoOldActivityTest {
     }
 
     private static final String INSPECTIONS = "rxfw/appEquipment/equipmentRecordList";
+    private static final String REPAIRS = "rxfw/appEquipment/equipmentIncidentList";
 
     @Test
     public void inspectionRecordsPageFailedOnLoadMoreIsAskedForAgain() {
         Activity records = pagedEntry(R.id.mLinearLayout2, InspectionRecordOldActivity.class, "地址: A区1栋", INSPECTIONS);
         pageAskedAgain(records, INSPECTIONS);
+    }
+
+    @Test
+    public void repairRecordsPageFailedOnLoadMoreIsAskedForAgain() {
+        Activity records = pagedEntry(R.id.mLinearLayout4, RepairRecordOldActivity.class, "出水口漏水", REPAIRS);
+        pageAskedAgain(records, REPAIRS);
     }
 
     /** Set by a test: how many of the next requests of a paged list the stand-in refuses. */
