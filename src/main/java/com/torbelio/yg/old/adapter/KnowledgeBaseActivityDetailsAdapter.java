@@ -115,13 +115,14 @@ public class KnowledgeBaseActivityDetailsAdapter extends RecyclerView.Adapter im
 
                 int isCollect = mAdapterList.get(position).isCollect;
 
-                // isCollect 0 shows the yishoucang icon and 1 shows weishoucang.
+                // isCollect 0 (not collected) shows the weishoucang icon and 1 (collected) shows
+                // yishoucang.
                 switch (isCollect) {
                     case 0:
-                        knowledgeItemView1.collectIcon.setImageResource(R.mipmap.yishoucang);
+                        knowledgeItemView1.collectIcon.setImageResource(R.mipmap.weishoucang);
                         break;
                     case 1:
-                        knowledgeItemView1.collectIcon.setImageResource(R.mipmap.weishoucang);
+                        knowledgeItemView1.collectIcon.setImageResource(R.mipmap.yishoucang);
                         break;
                 }
                 String string = "<html><font color=\"#999999\">通关奖励</font><font color=\"#ffc334\">"+

@@ -2,6 +2,7 @@ package com.torbelio.yg.old.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.torbelio.yg.Await;
@@ -180,6 +182,13 @@ public class KnowledgeBaseOldActivityTest {
         LevelOldActivity shown = Robolectric.buildActivity(LevelOldActivity.class, level[0]).setup().get();
         assertTrue(OldStaff.texts(shown).contains("完成了<<消防器材的使用>>课程的学习"));
         controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void aCourseNotCollectedShowsTheNotCollectedIcon() {
+        KnowledgeBaseOldActivityDetails course = course();
+        ImageView collect = OldStaff.row(course.findViewById(R.id.mRecyclerView), 0).findViewById(R.id.tv_label_icon);
+        assertSame(course.getDrawable(R.mipmap.weishoucang).getConstantState(), collect.getDrawable().getConstantState());
     }
 
     private static KnowledgeBaseOldActivityDetails course() {
