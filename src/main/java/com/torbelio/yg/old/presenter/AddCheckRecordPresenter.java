@@ -836,9 +836,7 @@ public class AddCheckRecordPresenter extends BasePresenter<AddCheckRecordView, A
 
     public void onActivityResult(int requestCode, int resultCode, Intent data, AddCheckRecordItem2 addCheckRecordItem2) {
 
-        // requestCode is passed in both the request and result positions, so the item never sees
-        // the real resultCode.
-        addCheckRecordItem2.onActivityResult(requestCode, requestCode, data);
+        addCheckRecordItem2.onActivityResult(requestCode, resultCode, data);
     }
 
 
