@@ -86,6 +86,8 @@ public class QualityInspectionPresenter extends BasePresenter<QualityInspectionV
     public void requestHttpData(String status) {
         this.status = status;
         Remark = 1;
+        // Page 1 always replaces the list, so a reload after a load-more does not append to it.
+        if (pageIndex == 1) mRemark = false;
         HashMap<String, Object> map = new HashMap<>();
         map.put("deptId", deptId);
         map.put("type", TYPE);

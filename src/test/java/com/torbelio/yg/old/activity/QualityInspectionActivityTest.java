@@ -144,6 +144,32 @@ public class QualityInspectionActivityTest {
         }
     }
 
+    @Test
+    public void anInspectionClosedAfterALoadMoreListsTheFirstPageAlone() {
+        // A fresh start: the screens of earlier tests leave the bus, so only this list takes the closing screen's event.
+        OldScreens.signedIn();
+        OldStaff.signIn();
+        StandIn.backend().route(LIST, call -> twoPages());
+        try {
+            QualityInspectionActivity list = Robolectric.buildActivity(QualityInspectionActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), QualityInspectionActivity.class)).setup().get();
+            RecyclerView rows = list.findViewById(R.id.mRecyclerView);
+            Await.until(() -> rows.getAdapter().getItemCount() == 2 && !list.loading.isShowing());
+            loadMore(list);
+            Await.until(() -> rows.getAdapter().getItemCount() == 4);
+            OldStaff.click(OldStaff.row(rows, 1));
+            ActivityController<AddQualityInspectionActivity> detail = Robolectric.buildActivity(
+                    AddQualityInspectionActivity.class, shadowOf(list).getNextStartedActivity()).setup();
+            Await.until(() -> OldStaff.texts(detail.get()).contains("消防通道堆放杂物"));
+            int lists = StandIn.backend().store().posted(LIST).size();
+            detail.pause().stop().destroy();
+            Await.until(() -> StandIn.backend().store().posted(LIST).size() > lists && !list.loading.isShowing());
+            assertEquals(2, rows.getAdapter().getItemCount());
+        } finally {
+            StandIn.backend().route(LIST, Handlers.file());
+        }
+    }
+
     /** The list's data file, as the first of two pages. */
     private static JsonObject twoPages() {
         JsonObject data = Handlers.data(LIST).getAsJsonObject();
