@@ -189,9 +189,10 @@ public class QualityInspectionPresenter extends BasePresenter<QualityInspectionV
             mView.hideLoading();
             mView.finishLoadmore();
         }
-        // Undoes the increment made right after the request was sent, so a retry asks for the same
-        // page again.
-        pageIndex--;
+        // Undoes the increment made right after a list request was sent, so a retry asks for the
+        // same page again. A submit never moved it.
+        if (Remark == 1)
+            pageIndex--;
         ToastUtil.show(R.mipmap.et_delete, error);
     }
 

@@ -32,6 +32,7 @@ import java.time.Duration;
 import java.util.List;
 
 import backend.Handlers;
+import backend.Refusal;
 import testing.ShadowRetrofitPlatform;
 import testing.StandIn;
 
@@ -167,6 +168,27 @@ public class QualityInspectionActivityTest {
             assertEquals(2, rows.getAdapter().getItemCount());
         } finally {
             StandIn.backend().route(LIST, Handlers.file());
+        }
+    }
+
+    @Test
+    public void aSubmitThatFailsLeavesTheNextPageAsItWas() {
+        StandIn.backend().route(LIST, call -> twoPages());
+        StandIn.backend().route(SUBMIT, call -> {
+            throw new Refusal(500, "500", "服务器错误");
+        });
+        try {
+            QualityInspectionActivity list = Robolectric.buildActivity(QualityInspectionActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), QualityInspectionActivity.class)).setup().get();
+            RecyclerView rows = list.findViewById(R.id.mRecyclerView);
+            Await.until(() -> rows.getAdapter().getItemCount() == 2 && !list.loading.isShowing());
+            OldStaff.click(OldStaff.row(rows, 0).findViewById(R.id.tv_commit));
+            Await.until(() -> !StandIn.backend().store().posted(SUBMIT).isEmpty() && !list.loading.isShowing());
+            loadMore(list);
+            assertEquals(2, StandIn.backend().store().last(LIST).getAsJsonObject().get("page").getAsInt());
+        } finally {
+            StandIn.backend().route(LIST, Handlers.file());
+            StandIn.backend().route(SUBMIT, Handlers.ok());
         }
     }
 
