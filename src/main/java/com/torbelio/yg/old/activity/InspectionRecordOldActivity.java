@@ -69,6 +69,10 @@ public class InspectionRecordOldActivity extends BaseOldActivity implements OnRe
      * failure leaves it as it is.
      */
     private int pageIndex = 1;
+    /**
+     * The pageIndex that was current before the last refresh, put back if that refresh fails.
+     */
+    private int pageIndexBeforeRefresh = 1;
     private int totalPage = 1;
     /**
      * True while a load-more request is in flight, so its page is appended instead of replacing
@@ -221,6 +225,8 @@ public class InspectionRecordOldActivity extends BaseOldActivity implements OnRe
             mSmartRefreshLayout.finishRefresh(0);
             mSmartRefreshLayout.finishLoadMore(0);
             // pageIndex only moves on success, so a failed load-more is asked for again next time.
+            // A failed refresh keeps the old rows, so the page after them comes back.
+            if (!mRemark) pageIndex = pageIndexBeforeRefresh;
             loading.dismiss();
         }
     };
@@ -273,6 +279,7 @@ public class InspectionRecordOldActivity extends BaseOldActivity implements OnRe
     public void onRefresh(RefreshLayout refreshlayout) {
         // Resets paging and switches to replace mode so the fresh first page overwrites the list.
         mRemark = false;
+        pageIndexBeforeRefresh = pageIndex;
         pageIndex = 1;
         reQuestHttpData();
     }

@@ -109,6 +109,12 @@ public class DeviceInfoOldActivityTest {
         pageAskedAgain(records, REPAIRS);
     }
 
+    @Test
+    public void inspectionRecordsFailedRefreshKeepsThePageOfTheRowsListed() {
+        Activity records = pagedEntry(R.id.mLinearLayout2, InspectionRecordOldActivity.class, "地址: A区1栋", INSPECTIONS);
+        nextPageKeptAfterAFailedRefresh(records, INSPECTIONS);
+    }
+
     /** Set by a test: how many of the next requests of a paged list the stand-in refuses. */
     private final AtomicInteger refusals = new AtomicInteger();
 
@@ -129,6 +135,19 @@ public class DeviceInfoOldActivityTest {
             pull(records, path, false);
             refusals.set(1);
             pull(records, path, false);
+            pull(records, path, false);
+            assertEquals(3, StandIn.backend().store().last(path).getAsJsonObject().get("page").getAsInt());
+        } finally {
+            StandIn.backend().route(path, Handlers.file());
+        }
+    }
+
+    /** Pages 1 and 2 listed, a refresh refused: the next load-more asks for page 3. */
+    private void nextPageKeptAfterAFailedRefresh(Activity records, String path) {
+        try {
+            pull(records, path, false);
+            refusals.set(1);
+            pull(records, path, true);
             pull(records, path, false);
             assertEquals(3, StandIn.backend().store().last(path).getAsJsonObject().get("page").getAsInt());
         } finally {
