@@ -60,6 +60,10 @@ public class RepairRecordOldActivity extends BaseOldActivity implements RepairRe
      */
     private int index = 1;
     /**
+     * The index that was current before the last refresh, put back if that refresh fails.
+     */
+    private int indexBeforeRefresh = 1;
+    /**
      * True while a load-more is pending: the result is appended instead of replacing the list.
      */
     private boolean mRemark;
@@ -127,6 +131,7 @@ public class RepairRecordOldActivity extends BaseOldActivity implements RepairRe
     public void onRefresh(RefreshLayout refreshLayout) {
         mRemark = false;
         // Refresh restarts at page 1 and, with mRemark false, the next success replaces the list.
+        indexBeforeRefresh = index;
         index = 1;
         httpGetData();
     }
@@ -138,7 +143,9 @@ public class RepairRecordOldActivity extends BaseOldActivity implements RepairRe
             ToastUtil.show(R.mipmap.zan2, failResult);
             mSmartRefreshLayout.finishRefresh(0);
             mSmartRefreshLayout.finishLoadMore(0);
-            // index only moves on success, so a failed load-more is asked for again next time.
+            // index only moves on success, so a failed load-more is asked for again next time. A
+            // failed refresh keeps the old rows, so the page after them comes back.
+            if (!mRemark) index = indexBeforeRefresh;
         }
 
         @Override

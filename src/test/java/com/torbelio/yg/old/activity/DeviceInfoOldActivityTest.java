@@ -115,6 +115,12 @@ public class DeviceInfoOldActivityTest {
         nextPageKeptAfterAFailedRefresh(records, INSPECTIONS);
     }
 
+    @Test
+    public void repairRecordsFailedRefreshKeepsThePageOfTheRowsListed() {
+        Activity records = pagedEntry(R.id.mLinearLayout4, RepairRecordOldActivity.class, "出水口漏水", REPAIRS);
+        nextPageKeptAfterAFailedRefresh(records, REPAIRS);
+    }
+
     /** Set by a test: how many of the next requests of a paged list the stand-in refuses. */
     private final AtomicInteger refusals = new AtomicInteger();
 
