@@ -69,7 +69,7 @@ class CommunityActivityAdapter(
                     val instance = Calendar.getInstance()
                     instance.time = date
                     bindView.dateTxtDay.text = instance.dayOfMonth.toString()
-                    bindView.dateTxt.text =  "${instance.year}.${instance.month}"
+                    bindView.dateTxt.text =  "${instance.year}.${instance.month + 1}"
                 }catch (r: Throwable){
                     r.printStackTrace()
                 }

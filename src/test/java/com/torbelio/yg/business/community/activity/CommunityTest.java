@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -180,6 +181,19 @@ public class CommunityTest {
         Screens.inRow(row, R.id.root_layout).performClick();
         Intent detail = Screens.started(todo, CommunityActivityDetalActivity.class);
         assertEquals("301", detail.getStringExtra("activityId"));
+    }
+
+    // The activity starting 2026-12-21 shows its month as December
+    @Test
+    public void aCommunityActivityShowsTheMonthItStarts() {
+        Activity todo = fromMenu("待办", DealLaunchActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TabLayout types = todo.findViewById(R.id.tab_type_layout);
+        types.getTabAt(4).select();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        View row = Screens.row(Screens.text(todo, "冬至包饺子活动"));
+        assertEquals("21", ((TextView) row.findViewById(R.id.date_txt_day)).getText().toString());
+        assertEquals("2026.12", ((TextView) row.findViewById(R.id.date_txt)).getText().toString());
     }
 
     @Test
