@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -187,6 +188,22 @@ public class QualityLevelTest {
         shadowOf(home).receiveResult(addIntent, 200, new Intent());
         String code = "PK" + (900 + StandIn.backend().store().posted("common/community/check/add").size());
         assertEquals("空置房巡查", text(Screens.row(Screens.text(home, code)), R.id.title_tag1));
+    }
+
+    // The vacant-room check's room picker lights the room tapped, a room listed without a status
+    @Test
+    public void theRoomTappedInTheVacantRoomPickerIsLit() {
+        QualityHomeCommunityActivity home = projects();
+        home.findViewById(R.id.title_btn).performClick();
+        QualityProjectAddActivity add = Screens.next(home, QualityProjectAddActivity.class);
+        ((TabLayout) add.findViewById(R.id.tab_layout)).getTabAt(2).select();
+        add.findViewById(R.id.room_code_choose_layout).performClick();
+        Intent roomPick = shadowOf(add).getNextStartedActivityForResult().intent;
+        FixRoomActivity picker = Screens.open(FixRoomActivity.class, roomPick).get();
+        Screens.text(picker, "1栋").performClick();
+        Screens.text(picker, "1栋101").performClick();
+        Screens.layout(picker);
+        assertEquals(Color.parseColor("#168BD2"), Screens.text(picker, "1栋101").getCurrentTextColor());
     }
 
     // The checker of a daily check rectifies it (content, done): sent, and the detail loads again

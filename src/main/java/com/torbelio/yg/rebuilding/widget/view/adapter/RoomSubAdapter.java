@@ -77,15 +77,13 @@ public class RoomSubAdapter extends RecyclerView.Adapter<RoomSubAdapter.CityView
         RoomsBean bean = list.get(position);
         String name = bean.getRoomName();
         String status = bean.statusStr;
-        // Rows with no status text keep whatever name colour and status text the recycled holder
-        // last had.
+        holder.status_txt.setText(status);
+        if (bean.isLight) {
+            holder.city_name.setTextColor(Color.parseColor("#168BD2"));
+        } else {
+            holder.city_name.setTextColor(Color.parseColor("#222222"));
+        }
         if (!TextUtils.isEmpty(status)){
-            holder.status_txt.setText(status);
-            if (bean.isLight) {
-                holder.city_name.setTextColor(Color.parseColor("#168BD2"));
-            } else {
-                holder.city_name.setTextColor(Color.parseColor("#222222"));
-            }
             // Only these four status strings get a colour; any other value keeps the previous
             // colour of the recycled view.
             switch (status) {
