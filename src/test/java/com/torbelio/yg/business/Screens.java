@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -23,6 +24,8 @@ import com.torbelio.yg.Await;
 import com.torbelio.yg.R;
 import com.torbelio.yg.rebuilding.widget.dialog.DialogStyle_7;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.util.Map;
@@ -143,6 +146,36 @@ public final class Screens {
         }
         shadowOf(screen).receiveResult(camera.intent, Activity.RESULT_OK, null);
         return output;
+    }
+
+    /**
+     * Picks photos through the app's photo dialog (DialogStyle_7) open on this screen: its album button (storage
+     * allowed), the picker giving back this many small JPEG files.
+     */
+    public static void pickPhotos(FragmentActivity screen, int count) throws Exception {
+        shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment shown : screen.getSupportFragmentManager().getFragments()) {
+            if (shown instanceof DialogStyle_7) shown.requireView().findViewById(R.id.photo_button).performClick();
+        }
+        ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
+        ClipData picked = null;
+        for (int i = 0; i < count; i++) {
+            File file = new File(screen.getCacheDir(), "picked_" + System.nanoTime() + ".jpg");
+            try (OutputStream out = new FileOutputStream(file)) {
+                Bitmap photo = Bitmap.createBitmap(480, 640, Bitmap.Config.ARGB_8888);
+                photo.eraseColor(Color.rgb(150, 170, 200));
+                photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            ClipData.Item item = new ClipData.Item(Uri.fromFile(file));
+            if (picked == null) picked = new ClipData("photos", new String[]{"image/jpeg"}, item);
+            else picked.addItem(item);
+        }
+        Intent result = new Intent();
+        result.setClipData(picked);
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, result);
     }
 
     /** The text of the latest toast, plain or in the app's own toast view. */

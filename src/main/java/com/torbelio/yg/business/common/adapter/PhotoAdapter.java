@@ -199,9 +199,7 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.ViewImgHolde
                     entity.setDeleteShow(true);
                     list.add(entity);
                 }
-                // This start index is taken after the loop, so with 2 old images and 3 picked it
-                // is 5, not 2.
-                notifyItemRangeInserted(list.size(), results.size());
+                notifyDataSetChanged();
             }
         }
     }

@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.torbelio.yg.App;
 import com.torbelio.yg.Await;
@@ -17,6 +19,9 @@ import com.torbelio.yg.business.shell.StaffHome;
 import com.torbelio.yg.business.shell.activity.MainAActivity;
 import com.torbelio.yg.old.common.Give_Constants;
 import com.torbelio.yg.old.util.SpUtil;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -113,6 +118,36 @@ public class FixRoomTest {
         assertEquals(5101, sent.get("roomId").getAsLong());
         assertEquals(0, sent.get("result").getAsInt());
         Await.until(patrol::isFinishing);
+    }
+
+    // Two album photos picked after a camera photo: the grid is told all its cells changed, not rows past its end
+    @Test
+    public void albumPhotosPickedForAPatrolAreToldAsTheGridChanged() throws Exception {
+        FRApplyDetailActivity detail = detail();
+        Screens.text(detail, "安居装饰");
+        detail.findViewById(R.id.title_btn).performClick();
+        FMPatrolActivity patrol = Screens.next(detail, FMPatrolActivity.class);
+        Screens.inRow(Screens.text(patrol, "最多9张"), R.id.img_1).performClick();
+        Screens.takePhoto(patrol);
+        Screens.inRow(Screens.text(patrol, "最多8张"), R.id.img_1).performClick();
+        RecyclerView photos = patrol.findViewById(R.id.photo_rv);
+        List<String> told = new ArrayList<>();
+        photos.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                told.add("changed");
+            }
+
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                told.add("inserted " + positionStart + "+" + itemCount);
+            }
+        });
+        Screens.pickPhotos(patrol, 2);
+
+        assertEquals(List.of("changed"), told);
+        Screens.text(patrol, "最多6张");
+        assertEquals(4, photos.getAdapter().getItemCount());
     }
 
     // The approval opinion and process screens nothing starts, started as the host would.
