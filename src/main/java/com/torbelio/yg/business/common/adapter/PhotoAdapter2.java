@@ -395,8 +395,7 @@ public class PhotoAdapter2 extends RecyclerView.Adapter<PhotoAdapter2.ViewImgHol
                     list.add(ppe);
                     watermarkImgList.add(path);
                 }
-                // The start index is the size after adding, not before.
-                this.notifyItemRangeInserted(list.size(), uriList.size());
+                this.notifyDataSetChanged();
             }
         }
         // Watermarking runs after the items are inserted, and it runs synchronously on the calling

@@ -28,6 +28,9 @@ import com.torbelio.yg.old.common.Give_Constants;
 import com.torbelio.yg.old.util.SpUtil;
 import com.torbelio.yg.rebuilding.widget.dialog.DialogStyle_17;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -190,6 +193,34 @@ public class LogisticsTest {
         assertEquals(1, photos.getAdapter().getItemCount());
         // The add tile has no photo to delete, so it shows no delete button
         assertFalse(photos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.image_delete).isShown());
+    }
+
+    // Two album photos picked for the after-sale after a camera photo: the grid is told all its cells changed
+    @Test
+    public void afterSaleAlbumPhotosAreToldAsTheGridChanged() throws Exception {
+        showTab(4);
+        Screens.inRow(Screens.text(orders, "食用油2L"), R.id.root_layout).findViewById(R.id.btn_reback).performClick();
+        LogisticsRebackActivity reback = Screens.next(orders, LogisticsRebackActivity.class);
+        addPhoto(reback, reback.getWindow().getDecorView());
+        RecyclerView photos = reback.findViewById(R.id.submit_photo_rv);
+        List<String> told = new ArrayList<>();
+        photos.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                told.add("changed");
+            }
+
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                told.add("inserted " + positionStart + "+" + itemCount);
+            }
+        });
+        Screens.inRow(Screens.text(reback, "1/6"), R.id.img_1).performClick();
+        Screens.pickPhotos(reback, 2);
+
+        assertEquals(List.of("changed"), told);
+        Screens.text(reback, "3/6");
+        assertEquals(4, photos.getAdapter().getItemCount());
     }
 
     @Test
