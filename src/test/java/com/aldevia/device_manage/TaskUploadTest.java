@@ -6,14 +6,19 @@ import static org.junit.Assert.assertNull;
 import com.aldevia.device_manage.db.AppDataBaseHelper;
 import com.aldevia.device_manage.db.TaskDao;
 import com.aldevia.device_manage.ui.task.model.Task;
+import com.aldevia.device_manage.ui.task.model.TaskImage;
+import com.google.gson.JsonObject;
 import com.torbelio.yg.testing.ShadowClassUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
 
@@ -28,6 +33,7 @@ import testing.ShadowRetrofitPlatform;
 @Config(shadows = {ShadowClassUtils.class, ShadowRetrofitPlatform.class})
 public class TaskUploadTest {
     private static final String DEAL = "v2/service/device-manage/device-task/task-info/deal";
+    private static final String UPLOAD = "v2/upload/image";
 
     @Test
     public void acceptedTaskLeavesQueueRefusedOneStays() throws Exception {
@@ -45,6 +51,34 @@ public class TaskUploadTest {
 
         assertNull(onDisk(() -> tasks.getTask("task1")));
         assertEquals(1, onDisk(() -> tasks.getTask("taskGone")).getUploadStatus());
+    }
+
+    @Test
+    public void taskWhosePhotoIsGoneStaysQueuedAndNothingIsUploaded() throws Exception {
+        DmTests.signedIn().route(UPLOAD, call -> {
+            JsonObject image = new JsonObject();
+            image.addProperty("id", "image1");
+            image.addProperty("url", "https://files.example/image1.jpg");
+            return image;
+        });
+        TaskDao tasks = AppDataBaseHelper.getInstance().getAppDataBase().taskDao();
+        // The photo taken while handling task2 has since been cleared from the cache.
+        Task withPhoto = handledOffline("task2");
+        String gone = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo-gone.jpg").getAbsolutePath();
+        withPhoto.getCheckResult().setImageList(Collections.singletonList(new TaskImage(gone, "photo-gone.jpg")));
+        onDisk(() -> {
+            tasks.insertAll(Arrays.asList(withPhoto, handledOffline("task1")));
+            return null;
+        });
+        int uploads = DmTests.posts(UPLOAD);
+
+        DeviceManagerConfig.getTaskUploadData().offListTaskUpload();
+        DmTests.idleUntil(() -> onDisk(() -> tasks.getTask("task1")) == null);
+
+        assertEquals(uploads, DmTests.posts(UPLOAD));
+        Task queued = onDisk(() -> tasks.getTask("task2"));
+        assertEquals(1, queued.getUploadStatus());
+        assertNull(queued.getCheckResult().getImageList().get(0).getId());
     }
 
     /** A task handled without network, as TaskHandleViewModel.handleTask keeps it: status 2, upload status 1. */

@@ -127,13 +127,13 @@ public class FileRepository {
                 // This request is built but not sent; only the file body goes to uploadFile.
                 XFileUploadPathRequest request = new XFileUploadPathRequest((ext));
                 request.publicRead = false;
-                // If the file cannot be read, the upload goes ahead with an empty body rather than
-                // failing here.
+                // If the file cannot be read, no call is made; the null call ends as a failed result.
                 byte[] buffer = new byte[0];
                 try {
                     buffer = BitmapUtil.file2Bytes(new File(filePath));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    return null;
                 }
 
                 // The bytes are sent as a raw octet stream with no content type of their own.
