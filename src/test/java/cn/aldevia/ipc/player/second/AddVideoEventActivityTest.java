@@ -117,6 +117,33 @@ public class AddVideoEventActivityTest {
     }
 
     @Test
+    public void cancelledEditStillReportsTheScreenshot() throws Exception {
+        IpcTests.signedIn();
+        int uploads = IpcTests.posts(UPLOAD);
+        int events = IpcTests.posts(EVENT_PROJ1);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddVideoEventActivity.class)
+                .putExtra("PATH", screenshot().getAbsolutePath())
+                .putExtra("device_id", "1001")
+                .putExtra("project_id", "proj1");
+        Activity activity = Robolectric.buildActivity(AddVideoEventActivity.class, intent).setup().get();
+        activity.findViewById(R.id.tv_right).performClick();
+        Intent edit = shadowOf(activity).getNextStartedActivity();
+        assertEquals(IMGEditActivity.class.getName(), edit.getComponent().getClassName());
+        shadowOf(activity).receiveResult(edit, Activity.RESULT_CANCELED, null);
+
+        activity.findViewById(R.id.tv_type_data).performClick();
+        RecyclerView types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.fv_rv_content_view);
+        IpcTests.idleUntil(() -> types.getAdapter() != null && types.getAdapter().getItemCount() > 0);
+        IpcTests.layout(types);
+        types.getChildAt(0).performClick();
+        activity.findViewById(R.id.btn_confirm).performClick();
+        IpcTests.idleUntil(activity::isFinishing);
+
+        assertEquals(uploads + 1, IpcTests.posts(UPLOAD));
+        assertEquals(events + 1, IpcTests.posts(EVENT_PROJ1));
+    }
+
+    @Test
     public void doodleIsSavedToTheGivenPath() throws Exception {
         File source = screenshot();
         String savePath = source.getAbsolutePath() + System.currentTimeMillis();

@@ -31,6 +31,7 @@ import java.io.File;
 public class AddVideoEventActivity extends BaseActivity<XlinkIpcEventAddBinding> implements View.OnClickListener {
     private String screenShotFile;
     private String screenShotNew;
+    private String screenShotEdit;
     private EventViewModel eventViewModel;
     private String projectId;
     private E3Query.VideoEvent event;
@@ -100,8 +101,9 @@ public class AddVideoEventActivity extends BaseActivity<XlinkIpcEventAddBinding>
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case CODE_ERID_IMG:
-                    // Reloads from screenShotNew, the path handed to the editor; a cancelled edit
-                    // leaves the preview unchanged but screenShotNew still points at the new path.
+                    // Only a saved edit becomes the image to upload; a cancelled edit leaves the
+                    // preview and screenShotNew as they were.
+                    screenShotNew = screenShotEdit;
                     Glide.with(AddVideoEventActivity.this).load(new File(screenShotNew)).into(getDataBinding().imScreen);
                     // A new edit is uploaded again on the next confirm.
                     event.picUrl = null;
@@ -117,9 +119,9 @@ public class AddVideoEventActivity extends BaseActivity<XlinkIpcEventAddBinding>
             Intent intent = new Intent(this, IMGEditActivity.class);
             intent.putExtra("IMAGE_URI", Uri.fromFile(new File(screenShotFile)));
             // Each edit gets a fresh save path (original path plus a millisecond suffix), so the
-            // editor never overwrites the source file and the upload always uses the latest edit.
-            screenShotNew = screenShotFile + System.currentTimeMillis();
-            intent.putExtra("IMAGE_SAVE_PATH", screenShotNew);
+            // editor never overwrites the source file and the upload uses the latest saved edit.
+            screenShotEdit = screenShotFile + System.currentTimeMillis();
+            intent.putExtra("IMAGE_SAVE_PATH", screenShotEdit);
             startActivityForResult(intent, CODE_ERID_IMG);
         } else if (id == R.id.tv_type_data) {
             typeData(view);
