@@ -1,6 +1,5 @@
 package com.aldevia.device_manage.repo;
 
-import android.os.Environment;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
@@ -8,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
 import com.aldevia.device_manage.AppExecutors;
+import com.aldevia.device_manage.DeviceManagerConfig;
 import com.aldevia.device_manage.db.AppDataBase;
 import com.aldevia.device_manage.db.AppDataBaseHelper;
 import com.aldevia.device_manage.db.FaultInfoDao;
@@ -674,10 +674,10 @@ public class KnowledgeCellRepository {
                                     postValue(ApiResponse.error(0L, "Download failed.", null));
                                     return;
                                 }
-                                // The target starts as the download cache directory. The branches
+                                // The target starts as the app's cache directory. The branches
                                 // below turn it into a knowledge_cell.zip path inside it, or use
                                 // the path itself when it is not a directory.
-                                File zipFile = new File(Environment.getDownloadCacheDirectory().getAbsolutePath());
+                                File zipFile = new File(DeviceManagerConfig.getInstance().getCacheDir().getAbsolutePath());
                                 try {
                                     if (zipFile.isDirectory()) {
                                         if (!zipFile.exists()) {
