@@ -156,11 +156,11 @@ public class KnowledgeCellViewModel extends ViewModel {
     }
 
     /**
-     * This posts to its own trigger. The result getter below returns the same mediator that
-     * getSwitchableGuideListResult does.
+     * Requests the page's offset and limit through the guide trigger, with no title or id filter;
+     * the result getter below returns the same mediator that getSwitchableGuideListResult does.
      */
     public void getExceptionGuideList(PageParam pageParam) {
-        mGetExceptionGuideTrigger.postValue(pageParam);
+        getSwitchableGuideList(null, null, null, null, null, pageParam.offset, pageParam.limit);
     }
 
     public LiveData<ApiResponse<List<QuestionInfo>>> getExceptionGuideListResult() {
