@@ -450,8 +450,11 @@ public class XlinkMediaPlayer {
         if (ksyMediaPlayer == null) {
             createKSYMediaPlayer(context);
         }
-        // onPlayerListener must be set, meaning a surface is bound, or this call throws.
-        onPlayerListener.onBinding(true);
+        // With no surface bound (after unbindingSurface or destroyPlayer) there is no view to tell;
+        // the state is replayed when a surface binds.
+        if (onPlayerListener != null) {
+            onPlayerListener.onBinding(true);
+        }
         String dataSource = ksyMediaPlayer.getDataSource();
         isPause = false;
         isStop = false;
@@ -468,7 +471,9 @@ public class XlinkMediaPlayer {
             }
         } else if (!TextUtils.equals(dataSource, url)) {
             ksyMediaPlayer.reload(url, true);
-            onPlayerListener.onReloadUrl();
+            if (onPlayerListener != null) {
+                onPlayerListener.onReloadUrl();
+            }
         }
     }
 
