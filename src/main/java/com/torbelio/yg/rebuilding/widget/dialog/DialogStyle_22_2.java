@@ -12,7 +12,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -113,9 +112,8 @@ public class DialogStyle_22_2 extends BaseDialog implements IChoosePhotoCallback
         initEdit();
         setCancelable(true);
         initPhotoRV();
-        // The ViewModel is scoped to the activity, so dialogs built on the same activity share its
-        // upload results.
-        upLoadFileViewModel = new ViewModelProvider(activity).get(UpLoadFileViewModel.class);
+        // Each dialog has its own ViewModel, so it receives only the results of its own uploads.
+        upLoadFileViewModel = new UpLoadFileViewModel();
         loadingView = new LoadingView(activity);
         // Layout toggling applies only to roleId 2 and 3; for roleId 4 or any other value the
         // views keep their layout defaults whatever is checked.
