@@ -1,8 +1,11 @@
 package com.torbelio.yg.business.leadData;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,6 +26,7 @@ import com.torbelio.yg.business.leadData.fragment.SubDataDetailTabFrag;
 import com.torbelio.yg.business.leadData.fragment.SubLeadDataTabFrag;
 import com.torbelio.yg.business.shell.StaffHome;
 import com.torbelio.yg.business.shell.activity.MainAActivity;
+import com.torbelio.yg.business.shell.fragment.DataLevel1Frag;
 import com.torbelio.yg.business.shell.fragment.DataLevel2Frag;
 import com.torbelio.yg.business.shell.fragment.DataLevel3Frag;
 import com.torbelio.yg.business.shell.fragment.DataNaviFrag;
@@ -191,6 +195,34 @@ public class LeadDataTest {
                 }
                 return false;
             });
+        } finally {
+            StandIn.backend().route(HOME, Handlers.keyed("token", "登录已失效"));
+        }
+    }
+
+    // An area leader's data page (complaintRole 1) draws no bars in a chart whose area list is empty: the patrol
+    // chart of an answer without patrol areas
+    @Test
+    public void anAreaLeadersChartWithoutAreasDrawsNoBars() {
+        StandIn.backend().route(HOME, call -> {
+            JsonObject home = Handlers.data(HOME).getAsJsonObject().getAsJsonObject(call.field("token")).deepCopy();
+            home.addProperty("complaintRole", 1);
+            return home;
+        });
+        try {
+            MainAActivity main = StaffHome.open("13800000001");
+            View patrol = dataTab(main, DataLevel1Frag.class).getView().findViewById(R.id.chart_view_task_check);
+            // The chart sits in a scroll view and has no height of its own here: drawn at a chart's size.
+            patrol.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY));
+            patrol.layout(0, 0, 1080, 720);
+            Bitmap drawn = Bitmap.createBitmap(1080, 720, Bitmap.Config.ARGB_8888);
+            patrol.draw(new Canvas(drawn));
+            for (int y = 0; y < drawn.getHeight(); y++) {
+                for (int x = 0; x < drawn.getWidth(); x++) {
+                    assertNotEquals("bar at " + x + "," + y, 0xFF3EB8FF, drawn.getPixel(x, y));
+                }
+            }
         } finally {
             StandIn.backend().route(HOME, Handlers.keyed("token", "登录已失效"));
         }

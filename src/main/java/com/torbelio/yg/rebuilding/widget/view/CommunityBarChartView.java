@@ -285,6 +285,9 @@ public class CommunityBarChartView extends View {
         bean.setTotalCount(100);
         bean.setCloseCount(100);
         barGroupList.add(bean);
+        // The sample groups are only for the layout editor's preview; in the app the chart stays empty
+        // until setData gives it groups.
+        if (!isInEditMode()) barGroupList.clear();
         //endregion
 
     }
