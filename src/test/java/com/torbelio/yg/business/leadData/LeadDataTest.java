@@ -2,10 +2,12 @@ package com.torbelio.yg.business.leadData;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -33,6 +35,7 @@ import com.torbelio.yg.business.shell.fragment.DataNaviFrag;
 import com.torbelio.yg.business.shell.fragment.LeaderDataFrag;
 import com.torbelio.yg.old.common.Give_Constants;
 import com.torbelio.yg.old.util.SpUtil;
+import com.torbelio.yg.rebuilding.utils.DensityUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -223,6 +226,34 @@ public class LeadDataTest {
                     assertNotEquals("bar at " + x + "," + y, 0xFF3EB8FF, drawn.getPixel(x, y));
                 }
             }
+        } finally {
+            StandIn.backend().route(HOME, Handlers.keyed("token", "登录已失效"));
+        }
+    }
+
+    // A staff member's data page: the source bars take the height of the rows of the tab shown, when the repair
+    // tab lists more sources than the complaint tab
+    @Test
+    public void theSourceBarsTakeTheHeightOfTheRowsOfTheTabShown() {
+        StandIn.backend().route(HOME, call -> {
+            JsonObject home = Handlers.data(HOME).getAsJsonObject().getAsJsonObject(call.field("token")).deepCopy();
+            JsonObject source = new JsonObject();
+            source.addProperty("name", "绿化养护");
+            source.addProperty("totalCount", 4);
+            source.addProperty("finishCount", 2);
+            source.addProperty("closeRate", 50);
+            home.getAsJsonObject("incidentDto").getAsJsonArray("dataList").add(source);
+            return home;
+        });
+        try {
+            MainAActivity main = StaffHome.open("13800000001");
+            View page = dataTab(main, DataLevel3Frag.class).getView();
+            shadowOf(Looper.getMainLooper()).idle();
+            ((TabLayout) page.findViewById(R.id.tab_layout)).getTabAt(1).select();
+            shadowOf(Looper.getMainLooper()).idle();
+            // Three rows: 69dp above them, 31dp each and 30dp below.
+            assertEquals(DensityUtil.dip2px(69, main) + 3 * DensityUtil.dip2px(31, main) + DensityUtil.dip2px(30, main),
+                    page.findViewById(R.id.bar_view).getHeight());
         } finally {
             StandIn.backend().route(HOME, Handlers.keyed("token", "登录已失效"));
         }

@@ -256,12 +256,13 @@ public class HorizontalBarView extends View {
 
     /**
      * Null or empty input is ignored. Otherwise entries are copied into the internal list, and the
-     * height, computed in onMeasure, is not remeasured here.
+     * view is measured again, so its height (computed in onMeasure) follows the new row count.
      */
     public void setData(List<ChartBean> list){
         if (null== list || list.size()<=0)return;
         this.list.clear();
         this.list.addAll(list);
+        requestLayout();
         invalidate();
     }
 
