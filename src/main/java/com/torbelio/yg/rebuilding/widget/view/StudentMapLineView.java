@@ -269,9 +269,17 @@ public class StudentMapLineView extends View {
         initSelfView();
     }
 
+    /**
+     * The share of the line drawn, 0..1; the animator of startAnimation sets it on each frame.
+     */
+    public void setDrawScale(float drawScale) {
+        this.drawScale = drawScale;
+        invalidate();
+    }
+
     public void startAnimation(long duration) {
-        // Animates a property named drawScale; ObjectAnimator needs a setDrawScale(float) setter
-        // for it to take effect.
+        // Animates the property drawScale through setDrawScale, so the line is drawn out from its
+        // start to its end.
         ObjectAnimator oa = ObjectAnimator.ofFloat(this, "drawScale", 0f, 1f);
         oa.setDuration(duration);
         oa.start();
