@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.torbelio.yg.Await;
 import com.torbelio.yg.R;
@@ -253,6 +254,28 @@ public class LeadDataTest {
             shadowOf(Looper.getMainLooper()).idle();
             // Three rows: 69dp above them, 31dp each and 30dp below.
             assertEquals(DensityUtil.dip2px(69, main) + 3 * DensityUtil.dip2px(31, main) + DensityUtil.dip2px(30, main),
+                    page.findViewById(R.id.bar_view).getHeight());
+        } finally {
+            StandIn.backend().route(HOME, Handlers.keyed("token", "登录已失效"));
+        }
+    }
+
+    // A staff member's data page: the repair tab without sources shows no rows, not the complaint tab's
+    @Test
+    public void aTabWithoutSourcesShowsNoSourceBars() {
+        StandIn.backend().route(HOME, call -> {
+            JsonObject home = Handlers.data(HOME).getAsJsonObject().getAsJsonObject(call.field("token")).deepCopy();
+            home.getAsJsonObject("incidentDto").add("dataList", new JsonArray());
+            return home;
+        });
+        try {
+            MainAActivity main = StaffHome.open("13800000001");
+            View page = dataTab(main, DataLevel3Frag.class).getView();
+            shadowOf(Looper.getMainLooper()).idle();
+            ((TabLayout) page.findViewById(R.id.tab_layout)).getTabAt(1).select();
+            shadowOf(Looper.getMainLooper()).idle();
+            // No rows: 69dp above them and 30dp below.
+            assertEquals(DensityUtil.dip2px(69, main) + DensityUtil.dip2px(30, main),
                     page.findViewById(R.id.bar_view).getHeight());
         } finally {
             StandIn.backend().route(HOME, Handlers.keyed("token", "登录已失效"));

@@ -255,11 +255,12 @@ public class HorizontalBarView extends View {
     }
 
     /**
-     * Null or empty input is ignored. Otherwise entries are copied into the internal list, and the
-     * view is measured again, so its height (computed in onMeasure) follows the new row count.
+     * Null input is ignored. Otherwise entries are copied into the internal list (an empty list
+     * leaves no rows), and the view is measured again, so its height (computed in onMeasure)
+     * follows the new row count.
      */
     public void setData(List<ChartBean> list){
-        if (null== list || list.size()<=0)return;
+        if (null== list)return;
         this.list.clear();
         this.list.addAll(list);
         requestLayout();
