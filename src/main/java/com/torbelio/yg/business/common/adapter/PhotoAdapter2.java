@@ -366,9 +366,9 @@ public class PhotoAdapter2 extends RecyclerView.Adapter<PhotoAdapter2.ViewImgHol
                     PickPicEntity.setImgUrl(path);
                     PickPicEntity.setDeleteShow(true);
                     list.add(PickPicEntity);
-                    // A new add tile may now be replaced or removed, and getItemCount may shrink.
-                    // Only an insertion at the end is reported.
-                    this.notifyItemRangeInserted(list.size(), 1);
+                    // The photo takes the add tile's place; the add tile moves on, or goes once the
+                    // list is full.
+                    this.notifyDataSetChanged();
                     isAddUriImg = true;
                     watermarkImgList = new ArrayList<>();
                     watermarkImgList.add(path);

@@ -223,6 +223,34 @@ public class LogisticsTest {
         assertEquals(4, photos.getAdapter().getItemCount());
     }
 
+    // A camera photo that fills the after-sale grid takes the add tile's place: the grid is told all its cells changed
+    @Test
+    public void aCameraPhotoFillingTheAfterSaleGridIsToldAsTheGridChanged() throws Exception {
+        showTab(4);
+        Screens.inRow(Screens.text(orders, "食用油2L"), R.id.root_layout).findViewById(R.id.btn_reback).performClick();
+        LogisticsRebackActivity reback = Screens.next(orders, LogisticsRebackActivity.class);
+        Screens.inRow(Screens.text(reback, "0/6"), R.id.img_1).performClick();
+        Screens.pickPhotos(reback, 5);
+        Screens.inRow(Screens.text(reback, "5/6"), R.id.img_1).performClick();
+        RecyclerView photos = reback.findViewById(R.id.submit_photo_rv);
+        List<String> told = new ArrayList<>();
+        photos.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                told.add("changed");
+            }
+
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                told.add("inserted " + positionStart + "+" + itemCount);
+            }
+        });
+        Screens.takePhoto(reback);
+
+        assertEquals(List.of("changed"), told);
+        assertEquals(6, photos.getAdapter().getItemCount());
+    }
+
     @Test
     public void anOrderRowOpensItsDetail() {
         Screens.inRow(Screens.text(orders, "有机大米5kg"), R.id.root_layout).performClick();
