@@ -178,9 +178,9 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.ViewImgHolde
                     entity.setImgUrl(path);
                     entity.setDeleteShow(true);
                     list.add(entity);
-                    // The new item is at index size-1; passing list.size() starts the inserted
-                    // range one past it.
-                    notifyItemRangeInserted(list.size(), 1);
+                    // The photo takes the add cell's place; the add cell moves on, or goes once the
+                    // list is full.
+                    notifyDataSetChanged();
                 }
             }
         } else if (requestCode == DialogStyle_7.OPEN_PHOTO) {

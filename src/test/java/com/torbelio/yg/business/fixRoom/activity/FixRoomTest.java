@@ -150,6 +150,33 @@ public class FixRoomTest {
         assertEquals(4, photos.getAdapter().getItemCount());
     }
 
+    // A camera photo for a patrol takes the add cell's place, the add cell moving on: the grid is told all its cells changed
+    @Test
+    public void aPatrolCameraPhotoIsToldAsTheGridChanged() throws Exception {
+        FRApplyDetailActivity detail = detail();
+        Screens.text(detail, "安居装饰");
+        detail.findViewById(R.id.title_btn).performClick();
+        FMPatrolActivity patrol = Screens.next(detail, FMPatrolActivity.class);
+        Screens.inRow(Screens.text(patrol, "最多9张"), R.id.img_1).performClick();
+        RecyclerView photos = patrol.findViewById(R.id.photo_rv);
+        List<String> told = new ArrayList<>();
+        photos.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                told.add("changed");
+            }
+
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                told.add("inserted " + positionStart + "+" + itemCount);
+            }
+        });
+        Screens.takePhoto(patrol);
+
+        assertEquals(List.of("changed"), told);
+        Screens.text(patrol, "最多8张");
+    }
+
     // The approval opinion and process screens nothing starts, started as the host would.
     @Test
     public void theOrphanOpinionAndProcessScreensOpen() {
