@@ -245,13 +245,16 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.ViewImgHolde
 
         }
 
-        // The listener captures the bind-time position, so it stays valid only because the range
-        // change below rebinds the later cells.
+        // The listener reads the cell's position at the tap; a cell already removed has none.
         holder.image_delete.setOnClickListener((v) -> {
-            list.remove(position);
-            notifyItemRemoved(position);
-            // rebind the following items so their click handlers get the new positions
-            notifyItemRangeChanged(position, list.size());
+            int at = holder.getAdapterPosition();
+            if (at == RecyclerView.NO_POSITION) return;
+            list.remove(at);
+            notifyItemRemoved(at);
+            // a full list shows the add cell again
+            if (list.size() == MAX_SIZE - 1) notifyItemInserted(list.size());
+            // rebind the following items through the add cell, whose label counts the places left
+            notifyItemRangeChanged(at, list.size() + 1 - at);
         });
 
     }

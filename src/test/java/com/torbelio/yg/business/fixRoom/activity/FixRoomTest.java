@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -175,6 +176,25 @@ public class FixRoomTest {
 
         assertEquals(List.of("changed"), told);
         Screens.text(patrol, "最多8张");
+    }
+
+    // A photo deleted from a full patrol grid brings the add cell back; a second tap on its delete deletes no other
+    @Test
+    public void aPhotoDeletedFromAFullPatrolGridBringsBackTheAddCell() throws Exception {
+        FRApplyDetailActivity detail = detail();
+        Screens.text(detail, "安居装饰");
+        detail.findViewById(R.id.title_btn).performClick();
+        FMPatrolActivity patrol = Screens.next(detail, FMPatrolActivity.class);
+        Screens.inRow(Screens.text(patrol, "最多9张"), R.id.img_1).performClick();
+        Screens.pickPhotos(patrol, 9);
+        Screens.layout(patrol);
+        RecyclerView photos = patrol.findViewById(R.id.photo_rv);
+        View delete = photos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.image_delete);
+        delete.performClick();
+        delete.performClick();
+
+        Screens.text(patrol, "最多1张");
+        assertEquals(9, photos.getAdapter().getItemCount());
     }
 
     // The approval opinion and process screens nothing starts, started as the host would.
