@@ -317,11 +317,12 @@ public class PhotoAdapter2 extends RecyclerView.Adapter<PhotoAdapter2.ViewImgHol
             holder.txt.setVisibility(View.GONE);//隐藏底部图片描述
         }
 
-        // The click listener captures the bind-time position, not getAdapterPosition, so it
-        // depends on the following range notification rebinding the rows after the removed one.
+        // The click listener reads the row's position at the tap; a row already removed has none.
         holder.image_delete.setOnClickListener(v -> {
+            int at = holder.getAdapterPosition();
+            if (at == RecyclerView.NO_POSITION) return;
             String imgUrl = "";
-            imgUrl = list.get(position).getImgUrl();
+            imgUrl = list.get(at).getImgUrl();
             if (imgUrl.startsWith("http") && httpImgList.size() > 0) {
                 //删除http图片，标识做过编辑
                 //移除记录的http图路径
@@ -337,10 +338,12 @@ public class PhotoAdapter2 extends RecyclerView.Adapter<PhotoAdapter2.ViewImgHol
             // isAddUriImg is recomputed from scratch below, so deleting the last local image
             // clears it.
             isAddUriImg = false;
-            list.remove(position);
-            notifyItemRemoved(position);
+            list.remove(at);
+            notifyItemRemoved(at);
+            // A full list shows the add tile again.
+            if (list.size() == MAX_SIZE - 1) notifyItemInserted(list.size());
             // Rebinds the rows from the removed one's place through the add tile at the end.
-            notifyItemRangeChanged(position, list.size() + 1 - position);
+            notifyItemRangeChanged(at, list.size() + 1 - at);
             if (list.size() > 0) {//遍历 还有没有添加进来的图片
                 for (PickPicEntity entity1 : list) {
                     if (!entity1.getImgUrl().startsWith("http")) {

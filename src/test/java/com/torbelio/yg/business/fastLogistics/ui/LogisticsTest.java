@@ -251,6 +251,24 @@ public class LogisticsTest {
         assertEquals(6, photos.getAdapter().getItemCount());
     }
 
+    // A photo deleted from the full after-sale grid brings the add tile back; a second tap on its delete deletes no other
+    @Test
+    public void aPhotoDeletedFromTheFullAfterSaleGridBringsBackTheAddTile() throws Exception {
+        showTab(4);
+        Screens.inRow(Screens.text(orders, "食用油2L"), R.id.root_layout).findViewById(R.id.btn_reback).performClick();
+        LogisticsRebackActivity reback = Screens.next(orders, LogisticsRebackActivity.class);
+        Screens.inRow(Screens.text(reback, "0/6"), R.id.img_1).performClick();
+        Screens.pickPhotos(reback, 6);
+        Screens.layout(reback);
+        RecyclerView photos = reback.findViewById(R.id.submit_photo_rv);
+        View delete = photos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.image_delete);
+        delete.performClick();
+        delete.performClick();
+
+        Screens.text(reback, "5/6");
+        assertEquals(6, photos.getAdapter().getItemCount());
+    }
+
     @Test
     public void anOrderRowOpensItsDetail() {
         Screens.inRow(Screens.text(orders, "有机大米5kg"), R.id.root_layout).performClick();
