@@ -6,6 +6,8 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.baidu.location.BDAbstractLocationListener;
+import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
 import com.torbelio.yg.old.base.BaseOldActivity;
 
@@ -20,6 +22,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
     protected VM viewModel;
     protected VM mViewModel;
     private LocationClient locationClient;
+    private String locationAddress = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -63,6 +66,12 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
         if (apply) {
             if (locationClient == null) {
                 locationClient = new LocationClient(getApplicationContext());
+                locationClient.registerLocationListener(new BDAbstractLocationListener() {
+                    @Override
+                    public void onReceiveLocation(BDLocation location) {
+                        if (location.getAddrStr() != null) locationAddress = location.getAddrStr();
+                    }
+                });
             }
             if (!locationClient.isStarted()) {
                 locationClient.start();
@@ -70,6 +79,11 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
         } else if (locationClient != null) {
             locationClient.stop();
         }
+    }
+
+    /** The address of the latest location fix that had one; empty until then. */
+    public String getLocationAddress() {
+        return locationAddress;
     }
 
     @Override

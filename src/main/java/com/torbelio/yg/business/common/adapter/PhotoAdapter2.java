@@ -134,9 +134,10 @@ public class PhotoAdapter2 extends RecyclerView.Adapter<PhotoAdapter2.ViewImgHol
      * @param date
      */
     private void addWaterMark(File tag, Date date, boolean isTagOnNewRow) {
-        // Always passes an empty address, so onWaterMaskDraw returns null and nothing is drawn on
-        // the photo.
-        WaterMask.WaterMaskParam param = onWaterMaskDraw(isTagOnNewRow, date, "");
+        // The address is the host screen's located one; without it onWaterMaskDraw returns null and
+        // nothing is drawn on the photo.
+        String address = mContext instanceof BaseActivity ? ((BaseActivity) mContext).getLocationAddress() : "";
+        WaterMask.WaterMaskParam param = onWaterMaskDraw(isTagOnNewRow, date, address);
         if (param != null) {
             String path = tag.toString();
             Bitmap bitmap = ImageUtil.getBitmap(path);

@@ -5,9 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -267,6 +275,31 @@ public class LogisticsTest {
 
         Screens.text(reback, "5/6");
         assertEquals(6, photos.getAdapter().getItemCount());
+    }
+
+    // Where the phone knows its address, a photo taken for the after-sale gets the time, date and address drawn at its foot
+    @Test
+    public void anAfterSalePhotoIsMarkedWithTheAddress() throws Exception {
+        LocationManager lm = (LocationManager) orders.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(orders.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        Bundle extras = new Bundle();
+        extras.putString("addrStr", "阳光花园3栋1单元");
+        here.setExtras(extras);
+        shadowOf(lm).simulateLocation(here);
+        showTab(4);
+        Screens.inRow(Screens.text(orders, "食用油2L"), R.id.root_layout).findViewById(R.id.btn_reback).performClick();
+        LogisticsRebackActivity reback = Screens.next(orders, LogisticsRebackActivity.class);
+        Screens.inRow(Screens.text(reback, "0/6"), R.id.img_1).performClick();
+        Bitmap photo = BitmapFactory.decodeStream(reback.getContentResolver().openInputStream(Screens.takePhoto(reback)));
+
+        // The photo is one colour (blue 150) but for the white lines drawn in its lower left corner
+        boolean marked = false;
+        for (int y = photo.getHeight() * 3 / 4; y < photo.getHeight(); y++) {
+            for (int x = 0; x < photo.getWidth() / 2; x++) marked |= Color.blue(photo.getPixel(x, y)) > 220;
+        }
+        assertTrue(marked);
     }
 
     @Test
