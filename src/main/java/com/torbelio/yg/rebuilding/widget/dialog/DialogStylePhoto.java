@@ -23,14 +23,13 @@ public class DialogStylePhoto extends BaseFragmentDialog<DialogPhotoLayoutBindin
     private PhotoAdapter adapter;
     private PhotoAdapter2 adapter2;
     private int type = 0;
-    public static int OPEN_CREAM = 22;
-    public static int OPEN_PHOTO = 23;
+    public int OPEN_CREAM = 22;
+    public int OPEN_PHOTO = 23;
     private PermissionsActivity activity;
     private boolean hidePhotoButton;
 
     /**
-     * This constructor sets type 2 through the delegate, then overwrites the shared static request
-     * codes, which affects every later instance.
+     * This constructor sets type 2 through the delegate, then this dialog's own request codes.
      */
     public DialogStylePhoto(@NonNull Context context, int maxPhotoSize, PhotoAdapter2 adapter2, int OPEN_CREAM, int OPEN_PHOTO){
         this(context,maxPhotoSize,adapter2);
