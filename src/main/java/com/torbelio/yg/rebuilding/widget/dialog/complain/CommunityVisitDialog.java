@@ -153,8 +153,8 @@ public class CommunityVisitDialog extends BaseDialog implements IChoosePhotoCall
         rvPhoto.setLayoutManager(gridLayoutManager);
         photoAddAdapter = new PhotoAdapter2((AppCompatActivity) context,9,this,this);
         rvPhoto.setAdapter(photoAddAdapter);
-        // Only AREA_REVIEW pre-fills the earlier feedback; those photos are sent again in
-        // submitData.
+        // Only AREA_REVIEW pre-fills the earlier feedback; those of its photos still kept are sent
+        // again in submitData.
         if (feedBackBean != null && visitStatus == AREA_REVIEW){
             etContent.setBodyDes(feedBackBean.descript);
             // Assumes photos is non-null whenever feedBackBean is set.
@@ -310,13 +310,13 @@ public class CommunityVisitDialog extends BaseDialog implements IChoosePhotoCall
         if (discussCallBack == null)
             return;
         String des = etContent.getBodyDes();
-        // Adds the existing AREA_REVIEW photos after the new uploads, creating a list when nothing
-        // was uploaded.
-        if (feedBackBean != null && feedBackBean.photos.size() > 0 &&  visitStatus == AREA_REVIEW){
+        // Adds the existing AREA_REVIEW photos still kept in the grid after the new uploads,
+        // creating a list when nothing was uploaded.
+        if (feedBackBean != null && photoAddAdapter.getHttpImgList().size() > 0 &&  visitStatus == AREA_REVIEW){
             if (files == null){
                 files = new ArrayList<>();
             }
-            files.addAll(feedBackBean.photos);
+            files.addAll(photoAddAdapter.getHttpImgList());
         }
         discussCallBack.callBack(visitStatus,checkStatus,des,files,applyStatus);
     }
