@@ -338,11 +338,13 @@ public class CommunityVisitDialog extends BaseDialog implements IChoosePhotoCall
     }
 
     /**
-     * Only hides the loading view; no message is shown and nothing is submitted.
+     * Hides the loading view. When the grid holds only earlier photos there was nothing to
+     * compress, and they are submitted as they are; otherwise nothing is submitted.
      */
     @Override
     public void compressFail(String error) {
         loadingView.dismiss();
+        if (photoAddAdapter.getHttpImgList().size() == photoAddAdapter.getList().size()) submitData(null);
     }
 
     @Override
