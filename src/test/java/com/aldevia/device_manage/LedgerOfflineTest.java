@@ -5,6 +5,7 @@ import static com.aldevia.device_manage.DmTests.navigate;
 import static com.aldevia.device_manage.DmTests.nextStarted;
 import static com.aldevia.device_manage.DmTests.open;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,9 @@ import com.aldevia.device_manage.ui.ledger.offline.LedgerSettingDownloadService;
 import com.aldevia.device_manage.ui.ledger.vm.LedgerViewModel;
 import com.torbelio.yg.testing.ShadowClassUtils;
 
+import backend.Handlers;
+import backend.Refusal;
+
 import cn.aldevia.router.BARouter;
 
 import org.junit.Test;
@@ -31,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import testing.ShadowRetrofitPlatform;
 
@@ -41,6 +46,40 @@ public class LedgerOfflineTest {
 
     @Test
     public void settingsDownloadFillsTheLocalStore() throws Exception {
+        Activity screen = startDownload();
+        Application app = RuntimeEnvironment.getApplication();
+        TextView option = screen.findViewById(R.id.btn_option);
+        idleUntil(() -> app.getString(R.string.download_again).contentEquals(option.getText()));
+        assertEquals(app.getString(R.string.download_again), option.getText().toString());
+        LiveData<DeviceTypeSer> type = new LedgerViewModel().getOfflineDeviceTypeById("dt1");
+        type.observeForever(t -> { });
+        idleUntil(() -> type.getValue() != null);
+        assertEquals("Water pump", type.getValue().getDevTypeName());
+    }
+
+    @Test
+    public void settingsDownloadWhoseDevicesFailIsNotShownAsDone() throws Exception {
+        String devices = "v2/service/device-manage/device-info/list";
+        DmTests.signedIn().route(devices, call -> {
+            throw new Refusal("系统繁忙");
+        });
+        try {
+            Activity screen = startDownload();
+            Application app = RuntimeEnvironment.getApplication();
+            TextView option = screen.findViewById(R.id.btn_option);
+            CharSequence updated = ((TextView) screen.findViewById(R.id.tv_update_time)).getText().toString();
+            idleUntil(() -> app.getString(R.string.download_again).contentEquals(option.getText()));
+            assertEquals(app.getString(R.string.download_again), option.getText().toString());
+            // The failed last stage neither claims success nor shows a new update time.
+            assertNotEquals(app.getString(R.string.download_success), ShadowToast.getTextOfLatestToast());
+            assertEquals(updated, ((TextView) screen.findViewById(R.id.tv_update_time)).getText().toString());
+        } finally {
+            DmTests.backend().route(devices, Handlers.file());
+        }
+    }
+
+    /** Opens the offline entry as a user, goes to its settings download and confirms it; returns that screen. */
+    private static Activity startDownload() throws Exception {
         DmTests.signedIn();
         idleUntil(DeviceManagePermission::hasPermissions);
         Activity offline = open(navigate(BARouter.getInstance().build("/device_manage/ledger_manage/offline_entry")));
@@ -59,14 +98,7 @@ public class LedgerOfflineTest {
         Intent service = shadowOf(app).getNextStartedService();
         assertEquals(LedgerSettingDownloadService.class.getName(), service.getComponent().getClassName());
         Robolectric.buildService(LedgerSettingDownloadService.class, service).create().startCommand(0, 1);
-
-        TextView option = screen.findViewById(R.id.btn_option);
-        idleUntil(() -> app.getString(R.string.download_again).contentEquals(option.getText()));
-        assertEquals(app.getString(R.string.download_again), option.getText().toString());
-        LiveData<DeviceTypeSer> type = new LedgerViewModel().getOfflineDeviceTypeById("dt1");
-        type.observeForever(t -> { });
-        idleUntil(() -> type.getValue() != null);
-        assertEquals("Water pump", type.getValue().getDevTypeName());
+        return screen;
     }
 
     @Test

@@ -193,11 +193,13 @@ public class LedgerOfflineDownloadActivity extends BaseDataBoundActivity<Activit
             mCurrentStatus = STATUS_RE_DOWNLOAD;
         }
         if (offlineDownloadBroadcast.name.equals("ledger_device")) {
-            // Status 2 means success and 3 means failure; both end the last stage. The time shown
-            // here is the current time rather than the time cached by the service, so the two may
-            // differ by the formatting moment.
+            // Status 2 means success and 3 means failure; both end the last stage, and only a
+            // success shows an update time. The time shown here is the current time rather than
+            // the time cached by the service, so the two may differ by the formatting moment.
             if (offlineDownloadBroadcast.status == DownloadItem.STATUS_DOWNLOAD_FAILED || offlineDownloadBroadcast.status == DownloadItem.STATUS_DOWNLOAD_SUCCESS) {
-                getDataBinding().tvUpdateTime.setText(getString(R.string.ledger_offline_update_time, DateUtil.getCurrentDate(DateUtil.FORMAT_yyyy_MM_dd_HH_mm)));
+                if (offlineDownloadBroadcast.status == DownloadItem.STATUS_DOWNLOAD_SUCCESS) {
+                    getDataBinding().tvUpdateTime.setText(getString(R.string.ledger_offline_update_time, DateUtil.getCurrentDate(DateUtil.FORMAT_yyyy_MM_dd_HH_mm)));
+                }
                 mCurrentStatus = STATUS_RE_DOWNLOAD;
             }
         }

@@ -430,11 +430,13 @@ public class LedgerSettingDownloadService extends Service {
                 mOutPutData.putExtra("OUT_PUT_DATA", new OfflineDownloadBroadcast("ledger_device", status, 3));
                 sendBroadcast(mOutPutData);
                 mCurrentPosition = 3;
-                // Failure and success both end the run. In both cases the success toast is shown
-                // and the current time is saved as the download version.
+                // Failure and success both end the run. Only a success shows the success toast
+                // and saves the current time as the download version.
                 if (status == 3 || status == 2) {
-                    ToastUtil.getInstance().shortToast(getString(R.string.download_success));
-                    mLedgerViewModel.cacheDownloadVersion(mCurrentProjectId, DateUtil.getCurrentDate(DateUtil.FORMAT_yyyy_MM_dd_HH_mm));
+                    if (status == 2) {
+                        ToastUtil.getInstance().shortToast(getString(R.string.download_success));
+                        mLedgerViewModel.cacheDownloadVersion(mCurrentProjectId, DateUtil.getCurrentDate(DateUtil.FORMAT_yyyy_MM_dd_HH_mm));
+                    }
                     stopSelf();
                 }
             }
