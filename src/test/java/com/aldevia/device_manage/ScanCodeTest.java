@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.util.Base64;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.aldevia.device_manage.ui.ledger.LedgerMainActivity;
 import com.aldevia.device_manage.ui.scan.ScanCodeActivity;
 import com.torbelio.yg.testing.ShadowClassUtils;
@@ -20,6 +22,7 @@ import cn.aldevia.router.BARouter;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -28,7 +31,10 @@ import java.nio.charset.StandardCharsets;
 
 import testing.ShadowRetrofitPlatform;
 
-/** The device QR scanner hands the code it read back to its caller (the ledger entrance) as "data". */
+/**
+ * The device QR scanner hands the code it read back to its caller (the ledger entrance) as "data", as does its
+ * older demo copy when it scans once.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowClassUtils.class, ShadowRetrofitPlatform.class})
 public class ScanCodeTest {
@@ -68,5 +74,16 @@ public class ScanCodeTest {
         DmTests.idleUntil(() -> (main[0] = shadowOf(entrance).getNextStartedActivity()) != null
                 && main[0].getComponent() != null && main[0].getComponent().getClassName().equals(LedgerMainActivity.class.getName()));
         assertEquals(LedgerMainActivity.class.getName(), main[0].getComponent().getClassName());
+    }
+
+    @Test
+    public void demoScannerInSingleScanModeReturnsTheCodeItRead() throws Exception {
+        Activity scanner = open(new Intent(RuntimeEnvironment.getApplication(), com.aldevia.demo_saas.scan.ScanCodeActivity.class));
+        CaptureFragment camera = (CaptureFragment) ((AppCompatActivity) scanner).getSupportFragmentManager().findFragmentById(R.id.lay);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
+        String code = "https://example.com/invite?inviterCode=abc123";
+        camera.getAnalyzeCallback().onAnalyzeSuccess(null, code);
+        assertEquals(Activity.RESULT_OK, shadowOf(scanner).getResultCode());
+        assertEquals(code, shadowOf(scanner).getResultIntent().getStringExtra("data"));
     }
 }

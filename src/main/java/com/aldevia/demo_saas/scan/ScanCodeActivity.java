@@ -1,6 +1,7 @@
 package com.aldevia.demo_saas.scan;
 
 import android.annotation.SuppressLint;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.media.MediaPlayer;
 import android.view.View;
@@ -91,6 +92,9 @@ public class ScanCodeActivity extends BaseActivity implements CodeUtils.AnalyzeC
                 }
             }, 2000);
         } else {
+            Intent intent = new Intent();
+            intent.putExtra("data", result);
+            setResult(RESULT_OK, intent);
             finish();
         }
     }
