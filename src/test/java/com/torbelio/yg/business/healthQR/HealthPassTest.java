@@ -1,12 +1,14 @@
 package com.torbelio.yg.business.healthQR;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.torbelio.yg.Await;
 import com.torbelio.yg.R;
 import com.torbelio.yg.business.ScreenSteps;
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import backend.Refusal;
 import backend.Store;
 import testing.StandIn;
 
@@ -45,11 +48,7 @@ public class HealthPassTest {
         ((TextView) form.findViewById(id)).setText(text);
     }
 
-    // Health pass: the form saved, then shown as the pass
-    @Test
-    public void passMenuOpensTheFormWhoseRecordIsSavedAndShownAsThePass() {
-        HInfoEditActivity form = passForm();
-        assertEquals("阳光花园", ((TextView) form.findViewById(R.id.txt_1)).getText().toString());
+    private static void fillAndSubmit(HInfoEditActivity form) {
         type(form, R.id.edit_2, "3号楼1单元0602");
         type(form, R.id.user_type, "业主");
         type(form, R.id.edit_4, "王晓明");
@@ -60,6 +59,14 @@ public class HealthPassTest {
         ScreenSteps.rows(form, form.findViewById(R.id.radio_btn_rv), 2).getChildAt(0).findViewById(R.id.root_layout).performClick();
         type(form, R.id.edit_13, "36.5");
         form.findViewById(R.id.submit_layout).performClick();
+    }
+
+    // Health pass: the form saved, then shown as the pass
+    @Test
+    public void passMenuOpensTheFormWhoseRecordIsSavedAndShownAsThePass() {
+        HInfoEditActivity form = passForm();
+        assertEquals("阳光花园", ((TextView) form.findViewById(R.id.txt_1)).getText().toString());
+        fillAndSubmit(form);
 
         Await.until(() -> store.last("common/personpass/savePersonPassRecord") != null);
         JsonObject saved = store.last("common/personpass/savePersonPassRecord").getAsJsonObject();
@@ -80,5 +87,21 @@ public class HealthPassTest {
         form.findViewById(R.id.submit_layout).performClick();
         assertEquals("请输入住址", ShadowToast.getTextOfLatestToast());
         assertEquals(saved, store.posted("common/personpass/savePersonPassRecord").size());
+    }
+
+    // A save the server refuses is told, and the filled form stays open
+    @Test
+    public void aRefusedSaveIsToldAndTheFormStays() {
+        HInfoEditActivity form = passForm();
+        StandIn.backend().route("common/personpass/savePersonPassRecord", call -> {
+            throw new Refusal("登记失败");
+        });
+        try {
+            fillAndSubmit(form);
+            Await.until(() -> "登记失败".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            StandIn.backend().route("common/personpass/savePersonPassRecord", call -> new JsonPrimitive(9101));
+        }
+        assertFalse(form.isFinishing());
     }
 }

@@ -131,6 +131,8 @@ public class HInfoEditActivity extends BaseActivity<ActivityHealthInfoEditBindin
             startActivity(intent);
             finish();
         });
+        // A failed save keeps the filled form open and shows the server's message.
+        viewModel.getErrorLD().observe(this,error->Toast.makeText(this,error.getMessage(),Toast.LENGTH_SHORT).show());
         binding.userType.setOnClickListener(v->{
             List<String> strList=new ArrayList<>();
             strList.add("业主");

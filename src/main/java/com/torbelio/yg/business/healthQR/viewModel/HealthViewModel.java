@@ -38,10 +38,10 @@ public class HealthViewModel extends BaseViewModel{
                 .compose(RxUtils.handleResult())
                 .compose(RxUtils.rxSchedulerHelper())
                 .subscribeWith(new BaseSubscriber<Integer>() {
-                    // Failures are dropped, so observers of QR_ID get no signal on error.
+                    // Failures go to errorLD, so the form can tell the user the pass was not saved.
                     @Override
                     public void onError(ErrorResponse errorResponse) {
-
+                        getErrorLD().setValue(errorResponse);
                     }
 
                     @Override
