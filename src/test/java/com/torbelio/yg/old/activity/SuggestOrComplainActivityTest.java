@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -16,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.torbelio.yg.Await;
 import com.torbelio.yg.R;
+import com.torbelio.yg.business.shell.StaffHome;
+import com.torbelio.yg.business.suggestion.activity.SuggestionReplyActivity;
 import com.torbelio.yg.business.publicProperty.complaint.SCDetailsHFOldActivity;
 import com.torbelio.yg.old.preview.PhotoPreviewActivity;
 import com.torbelio.yg.old.util.SpUtil;
@@ -146,6 +149,37 @@ public class SuggestOrComplainActivityTest {
     // Older detail: a complaint message (public-service login) opens the older detail with its fields
     @Test
     public void complaintMessageOpensTheOlderDetail() {
+        SCDetailsOldActivity detail = olderComplaintDetail();
+        TextView name = header(detail, R.id.tv_name);
+        Await.until(() -> name.getText().length() > 0);
+        assertEquals("张三", name.getText().toString());
+        assertEquals("项目投诉详情", header(detail, R.id.title).getText().toString());
+        assertTrue(header(detail, R.id.tv_content).getText().toString().endsWith("建议在南门增设快递柜"));
+        JsonObject asked = store.last(DETAIL).getAsJsonObject();
+        assertEquals("02", asked.get("demandType").getAsString());
+    }
+
+    // Older detail: a complaint's reply (on the signed-in staff's reply screen) carries the category chosen for it
+    @Test
+    public void aComplaintReplyFromTheOlderDetailCarriesTheChosenCategory() {
+        StaffHome.open("13800000001");
+        OldLogin.store();
+        SCDetailsOldActivity detail = olderComplaintDetail();
+        detail.findViewById(R.id.do_tv_intent).performClick();
+        SuggestionReplyActivity reply = Robolectric.buildActivity(SuggestionReplyActivity.class, next()).setup().get();
+        GridView types = reply.findViewById(R.id.fd_type);
+        OldLogin.layout(reply);
+        types.performItemClick(types.getChildAt(2), 2, 2);
+        ((EditText) reply.findViewById(R.id.et_say)).setText("已安排工程部检修");
+        reply.findViewById(R.id.tvc).performClick();
+        Await.until(reply::isFinishing);
+        JsonObject sent = store.last("common/reb/pms/employeeComplaintReply").getAsJsonObject();
+        assertEquals("1", sent.get("feedbackParentId").getAsString());
+        assertEquals("工程管理类", sent.get("complaintType").getAsString());
+    }
+
+    /** A complaint message (public-service login) tapped in the messages: the older detail it opens. */
+    private SCDetailsOldActivity olderComplaintDetail() {
         SpUtil.inputString("channelMobile", 2);
         SpUtil.inputString("id", "201");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Msg2ListOldActivity.class)
@@ -156,15 +190,7 @@ public class SuggestOrComplainActivityTest {
         shadowOf(list).performItemClick(1);
         Intent older = next();
         assertEquals(SCDetailsOldActivity.class.getName(), older.getComponent().getClassName());
-
-        SCDetailsOldActivity detail = Robolectric.buildActivity(SCDetailsOldActivity.class, older).setup().get();
-        TextView name = header(detail, R.id.tv_name);
-        Await.until(() -> name.getText().length() > 0);
-        assertEquals("张三", name.getText().toString());
-        assertEquals("项目投诉详情", header(detail, R.id.title).getText().toString());
-        assertTrue(header(detail, R.id.tv_content).getText().toString().endsWith("建议在南门增设快递柜"));
-        JsonObject asked = store.last(DETAIL).getAsJsonObject();
-        assertEquals("02", asked.get("demandType").getAsString());
+        return Robolectric.buildActivity(SCDetailsOldActivity.class, older).setup().get();
     }
 
     /** The screen's own view of this id (the comment rows below hold views of the same ids). */

@@ -298,7 +298,7 @@ public class SuggestionReplyActivity extends BaseOldActivity implements View.OnC
 
         SuggestionDealRequest dealRequest = new SuggestionDealRequest();
         // -1 sends a null parent id. Any other value is sent as its decimal string, for example 1
-        // becomes "1". All other fields are the same in both branches.
+        // becomes "1", together with the category chosen in the grid.
         if (-1 == feedbackParentId) {
             dealRequest.setComplaintId(complaintId);
             dealRequest.setContent(trim);
@@ -311,6 +311,7 @@ public class SuggestionReplyActivity extends BaseOldActivity implements View.OnC
             dealRequest.setPhotos(data);
             dealRequest.setUserName(userModel.getName());
             dealRequest.setFeedbackParentId(feedbackParentId + "");
+            dealRequest.setComplaintType(typeFd);
         }
         loadingView.show();
         communityViewModel.doSuggestionDetailReply(dealRequest);

@@ -14,6 +14,7 @@ public class SuggestionDealRequest extends BaseRequest {
     private String feedbackParentId;//父id
     private List<String> photos;//图片
     private String userName;
+    private String complaintType;//意见分类
 
     public void setComplaintId(int complaintId) {
         this.complaintId = complaintId;
@@ -33,5 +34,9 @@ public class SuggestionDealRequest extends BaseRequest {
 
     public void setUserName(String userName) {
         this.userName = userName;
+    }
+
+    public void setComplaintType(String complaintType) {
+        this.complaintType = complaintType;
     }
 }
