@@ -41,12 +41,14 @@ import com.torbelio.yg.old.util.SpUtil;
 import com.torbelio.yg.rebuilding.data.local.dp.model.TaskSubmitModel;
 import com.torbelio.yg.rebuilding.utils.Img2Base64Util;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -62,6 +64,7 @@ import testing.StandIn;
 /** Patrol tasks from the home menu (zhxc). */
 @RunWith(RobolectricTestRunner.class)
 public class PatrolTest {
+    private ActivityController<TaskLaunchActivity> launched;
     private TaskLaunchActivity launch;
 
     @Before
@@ -69,8 +72,15 @@ public class PatrolTest {
         SpUtil.inputString(Give_Constants.SPURL, StandIn.backend().baseUrl());
         MainAActivity main = StaffHome.open("13800000001");
         StaffHome.tap(StaffHome.menuGrid(main), "智慧巡查");
-        launch = Robolectric.buildActivity(TaskLaunchActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        launched = Robolectric.buildActivity(TaskLaunchActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        launch = launched.get();
+    }
+
+    /** Closes the task screen, so that its lists, answered late, lay out no window in the next test (logged out). */
+    @After
+    public void closeTheTaskScreen() {
+        launched.pause().stop().destroy();
     }
 
     private static void layOut(Activity activity) {
