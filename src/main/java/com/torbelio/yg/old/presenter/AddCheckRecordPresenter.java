@@ -420,9 +420,7 @@ public class AddCheckRecordPresenter extends BasePresenter<AddCheckRecordView, A
                             mAddCheckRecordBean.tv_content = detailInfo == null || detailInfo.detailInfo == null ? "暂无数据" : detailInfo.detailInfo.CONTENT;
                         }
 
-                        // This dereferences orgType without the null check used just above, so a
-                        // record without orgType fails here.
-                        mAddCheckRecordBean.orgType = detailInfo.orgType.type;
+                        if(detailInfo.orgType != null)mAddCheckRecordBean.orgType = detailInfo.orgType.type;
 
                     }
 
@@ -441,8 +439,8 @@ public class AddCheckRecordPresenter extends BasePresenter<AddCheckRecordView, A
                     mAddCheckRecordBean.itemPicName = "问题图片:";
 
                     if (null != detailInfo && null!=detailInfo.detailInfo && !TextUtils.isEmpty(detailInfo.detailInfo.PHOTO_URL) ){
-                        mAddCheckRecordBean.TYPEREMARK = detailInfo.orgType.type == 1 ? 1 : 3;
-                        mAddCheckRecordBean.orgType = detailInfo.orgType.type;
+                        mAddCheckRecordBean.TYPEREMARK = detailInfo.orgType != null && detailInfo.orgType.type == 1 ? 1 : 3;
+                        if(detailInfo.orgType != null)mAddCheckRecordBean.orgType = detailInfo.orgType.type;
 
                         // PHOTO_URL is a comma-separated list. Empty pieces between commas become
                         // picture entries, while trailing empty pieces are dropped by split.
@@ -450,7 +448,7 @@ public class AddCheckRecordPresenter extends BasePresenter<AddCheckRecordView, A
 
                         for (String s:str){
                             GridPictureBean mPictureBean = new GridPictureBean(s, 2);
-                            mPictureBean.TYPEREMARK = detailInfo.orgType.type;
+                            mPictureBean.TYPEREMARK = detailInfo.orgType == null ? 0 : detailInfo.orgType.type;
                             mPictureBean.parentObj = mAddCheckRecordBean;
                             mAddCheckRecordBean.STATUS = detailInfo.detailInfo.STATUS;
                             mPictureBean.STATUS = detailInfo.detailInfo.STATUS;
@@ -458,7 +456,7 @@ public class AddCheckRecordPresenter extends BasePresenter<AddCheckRecordView, A
                         }
 
                         // 只有一张图片且仍可编辑时追加添加按钮
-                        if(str.length == 1 && detailInfo.orgType.type == 1
+                        if(str.length == 1 && detailInfo.orgType != null && detailInfo.orgType.type == 1
                                 && detailInfo.detailInfo.STATUS < 7){
                             GridPictureBean mPictureBean = new GridPictureBean("", 1);
                             mPictureBean.parentObj = mAddCheckRecordBean;
@@ -492,8 +490,8 @@ public class AddCheckRecordPresenter extends BasePresenter<AddCheckRecordView, A
 
                         // TYPEREMARK 1 means editable, 3 means read-only, and -1 means a new
                         // record. onItemClick only opens the date picker for 1 and -1.
-                        mAddCheckRecordBean.TYPEREMARK = detailInfo.orgType.type == 1 && detailInfo.detailInfo.STATUS < 7 ? 1 : 3;
-                        mAddCheckRecordBean.orgType = detailInfo.orgType.type;
+                        mAddCheckRecordBean.TYPEREMARK = detailInfo.orgType != null && detailInfo.orgType.type == 1 && detailInfo.detailInfo.STATUS < 7 ? 1 : 3;
+                        if(detailInfo.orgType != null)mAddCheckRecordBean.orgType = detailInfo.orgType.type;
                     }else{
 
                         mAddCheckRecordBean.TYPEREMARK = -1;
@@ -514,9 +512,9 @@ public class AddCheckRecordPresenter extends BasePresenter<AddCheckRecordView, A
 
                     if(detailInfo != null){
 
-                        mAddCheckRecordBean.TYPEREMARK = detailInfo.orgType.type == 1 && detailInfo.detailInfo.STATUS < 7? 1 : 3;
+                        mAddCheckRecordBean.TYPEREMARK = detailInfo.orgType != null && detailInfo.orgType.type == 1 && detailInfo.detailInfo.STATUS < 7? 1 : 3;
 
-                        mAddCheckRecordBean.orgType = detailInfo.orgType.type;
+                        if(detailInfo.orgType != null)mAddCheckRecordBean.orgType = detailInfo.orgType.type;
                     }else{
 
                         mAddCheckRecordBean.TYPEREMARK = -1;
@@ -678,7 +676,7 @@ public class AddCheckRecordPresenter extends BasePresenter<AddCheckRecordView, A
 
                     if(detailInfo != null && detailInfo.detailInfo != null && detailInfo.verifyInfo != null && !TextUtils.isEmpty(detailInfo.verifyInfo.PHOTO_URL)){
 
-                        mAddCheckRecordBean.TYPEREMARK = detailInfo.orgType.type == 3 &&  detailInfo.detailInfo.STATUS < 7 ? 1 : 3;
+                        mAddCheckRecordBean.TYPEREMARK = detailInfo.orgType != null && detailInfo.orgType.type == 3 &&  detailInfo.detailInfo.STATUS < 7 ? 1 : 3;
 
                         String[] str = detailInfo.verifyInfo.PHOTO_URL.split(",");
 
@@ -693,7 +691,7 @@ public class AddCheckRecordPresenter extends BasePresenter<AddCheckRecordView, A
 
                         // The add button is appended only when there is exactly one picture, so
                         // two or more pictures leave no way to add another.
-                        if(str.length == 1 && detailInfo.detailInfo.STATUS < 7 && detailInfo.orgType.type == 3){
+                        if(str.length == 1 && detailInfo.detailInfo.STATUS < 7 && detailInfo.orgType != null && detailInfo.orgType.type == 3){
 
                             GridPictureBean mPictureBean = new GridPictureBean("", 1);
                             mPictureBean.parentObj = mAddCheckRecordBean;

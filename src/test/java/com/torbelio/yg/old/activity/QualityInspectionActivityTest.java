@@ -44,6 +44,7 @@ public class QualityInspectionActivityTest {
     private static final String SAVE_RECORD = "rxfw/appqualitycheckdetail/save";
     private static final String SUBMIT = "rxfw/appqualitycheck/detail/submit";
     private static final String DETAIL = "rxfw/appqualitycheckdetail/list";
+    private static final String RECORD = "rxfw/appqualitycheckdetail/get/detail";
     private QualityInspectionActivity inspections;
 
     @Before
@@ -286,6 +287,37 @@ public class QualityInspectionActivityTest {
         } finally {
             StandIn.backend().route(DETAIL, Handlers.file());
         }
+    }
+
+    @Test
+    public void aCheckRecordOpensWithoutItsOrgType() {
+        JsonObject noOrgType = new JsonObject();
+        noOrgType.add("detailInfo", new JsonObject());
+        noOrgType.getAsJsonObject("detailInfo").addProperty("CONTENT", "消防通道堆放杂物");
+        noOrgType.getAsJsonObject("detailInfo").addProperty("STATUS", 3);
+        try {
+            assertTrue(openedRecord(noOrgType).contains("消防通道堆放杂物"));
+        } finally {
+            StandIn.backend().route(RECORD, Handlers.file());
+        }
+    }
+
+    /** The texts of the inspection's check record, opened from the inspection with the given detail answered. */
+    private List<String> openedRecord(JsonObject pd) {
+        StandIn.backend().route(RECORD, call -> pd);
+        OldStaff.click(OldStaff.row(inspections.findViewById(R.id.mRecyclerView), 1));
+        AddQualityInspectionActivity detail = Robolectric.buildActivity(AddQualityInspectionActivity.class,
+                shadowOf(inspections).getNextStartedActivity()).setup().get();
+        Await.until(() -> OldStaff.texts(detail).contains("消防通道堆放杂物"));
+        RecyclerView rows = detail.findViewById(R.id.mRecyclerView);
+        int last = rows.getAdapter().getItemCount() - 1;
+        rows.scrollToPosition(last);
+        ScreenSteps.layout(detail);
+        OldStaff.click(rows.getLayoutManager().findViewByPosition(last));
+        AddCheckRecordActivity record = Robolectric.buildActivity(AddCheckRecordActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        Await.until(() -> !record.loading.isShowing());
+        return OldStaff.texts(record);
     }
 
     /** The project-person row (the fourth) of the inspection, scrolled into view. */
