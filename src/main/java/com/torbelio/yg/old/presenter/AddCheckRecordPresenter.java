@@ -318,8 +318,9 @@ public class AddCheckRecordPresenter extends BasePresenter<AddCheckRecordView, A
      */
     public void initData(QualityRecordHttpBean.QualityRecordHttpBeanPd detailInfo){
 
-        // When detailInfo or its detailInfo is null, this is a new record: four empty, editable
-        // rows (description, pictures, score, deadline) with no status text.
+        // When detailInfo or its detailInfo is null, this is a new record: four empty rows
+        // (description, pictures, score, deadline) with no status text, editable when detailInfo
+        // itself is null.
         boolean mEable = false;
 
         String mText = "";
@@ -465,7 +466,7 @@ public class AddCheckRecordPresenter extends BasePresenter<AddCheckRecordView, A
                         }
 
                     }else if (null != detailInfo && null!=detailInfo.orgType
-                            && (detailInfo.orgType.type != 1 || detailInfo.detailInfo.STATUS >= 7)){
+                            && (detailInfo.orgType.type != 1 || detailInfo.detailInfo == null || detailInfo.detailInfo.STATUS >= 7)){
 
                         // 没有图片且不可编辑时不显示该项
                         continue;
@@ -490,7 +491,7 @@ public class AddCheckRecordPresenter extends BasePresenter<AddCheckRecordView, A
 
                         // TYPEREMARK 1 means editable, 3 means read-only, and -1 means a new
                         // record. onItemClick only opens the date picker for 1 and -1.
-                        mAddCheckRecordBean.TYPEREMARK = detailInfo.orgType != null && detailInfo.orgType.type == 1 && detailInfo.detailInfo.STATUS < 7 ? 1 : 3;
+                        mAddCheckRecordBean.TYPEREMARK = detailInfo.orgType != null && detailInfo.orgType.type == 1 && detailInfo.detailInfo != null && detailInfo.detailInfo.STATUS < 7 ? 1 : 3;
                         if(detailInfo.orgType != null)mAddCheckRecordBean.orgType = detailInfo.orgType.type;
                     }else{
 
@@ -512,7 +513,7 @@ public class AddCheckRecordPresenter extends BasePresenter<AddCheckRecordView, A
 
                     if(detailInfo != null){
 
-                        mAddCheckRecordBean.TYPEREMARK = detailInfo.orgType != null && detailInfo.orgType.type == 1 && detailInfo.detailInfo.STATUS < 7? 1 : 3;
+                        mAddCheckRecordBean.TYPEREMARK = detailInfo.orgType != null && detailInfo.orgType.type == 1 && detailInfo.detailInfo != null && detailInfo.detailInfo.STATUS < 7? 1 : 3;
 
                         if(detailInfo.orgType != null)mAddCheckRecordBean.orgType = detailInfo.orgType.type;
                     }else{

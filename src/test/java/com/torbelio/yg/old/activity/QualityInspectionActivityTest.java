@@ -290,13 +290,17 @@ public class QualityInspectionActivityTest {
     }
 
     @Test
-    public void aCheckRecordOpensWithoutItsOrgType() {
+    public void aCheckRecordOpensWithoutItsOrgTypeOrWithoutItsDetail() {
         JsonObject noOrgType = new JsonObject();
         noOrgType.add("detailInfo", new JsonObject());
         noOrgType.getAsJsonObject("detailInfo").addProperty("CONTENT", "消防通道堆放杂物");
         noOrgType.getAsJsonObject("detailInfo").addProperty("STATUS", 3);
+        JsonObject noDetail = new JsonObject();
+        noDetail.add("orgType", new JsonObject());
+        noDetail.getAsJsonObject("orgType").addProperty("type", 1);
         try {
             assertTrue(openedRecord(noOrgType).contains("消防通道堆放杂物"));
+            assertTrue(openedRecord(noDetail).contains("暂无数据"));
         } finally {
             StandIn.backend().route(RECORD, Handlers.file());
         }
