@@ -785,26 +785,26 @@ public class TaskViewModel extends BaseViewModel {
                                 taskPointCheckBean.photoList = taskPointForm.photos;
                                 paramListBeans.get(i).checkRecord = taskPointCheckBean;
                             }
-
-                            //是否点位处理完成
-                            boolean isFinish = true;
-                            for (PointListBean pointListBean1:pointListBeanList
-                                 ) {
-                                if(pointListBean1.dealFlag){
-                                    isFinish = false;
-                                    break;
-                                }
-                            }
-
-                            if(isFinish){
-                                //点位处理完成
-                                model.status = 6;
-                                model.statusStr = "已完成";
-                            }
-                            // pointListStr is rebuilt only when the point has params; otherwise
-                            // the new point state is not written into the stored JSON.
-                            model.pointListStr = dataManager.getmGson().toJson(pointListBeanList);
                         }
+
+                        //是否点位处理完成
+                        boolean isFinish = true;
+                        for (PointListBean pointListBean1:pointListBeanList
+                             ) {
+                            if(pointListBean1.dealFlag){
+                                isFinish = false;
+                                break;
+                            }
+                        }
+
+                        if(isFinish){
+                            //点位处理完成
+                            model.status = 6;
+                            model.statusStr = "已完成";
+                        }
+                        // pointListStr is rebuilt whether or not the point has params, so the new
+                        // point state is written into the stored JSON.
+                        model.pointListStr = dataManager.getmGson().toJson(pointListBeanList);
 
                         // Runs even when the point has no params, so the model is written back and
                         // successLD fires in both cases.
