@@ -358,6 +358,10 @@ public class ApplyAfterSaleOldActivity extends BaseOldActivity implements NicerD
                 // Uses index i in bits, which works only because real photos always come before
                 // the add cell.
                 File file = Bitmap2ByteUtil.compressImage(bits.get(i));
+                if (file == null) {
+                    ToastUtil.show(R.mipmap.et_delete, "图片保存失败");
+                    return;
+                }
                 imgList.add(file);
             }
             ImgController imgController = new ImgController(imgUploadDisplayer, imgList,this);

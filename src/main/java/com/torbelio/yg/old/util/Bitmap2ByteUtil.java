@@ -46,6 +46,7 @@ public class Bitmap2ByteUtil {
     /***
      * 返回值是file类型的图片
      * 压缩图片
+     * 文件打开或写入失败时返回 null
      */
     public static File compressImage(Bitmap bitmap){
         //压缩的方式有两种,参数是压缩大小格式和压缩质量,其中压缩大小格式有:
@@ -87,10 +88,11 @@ public class Bitmap2ByteUtil {
             fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            file = null;
         } catch (IOException e) {
-            // On a write failure the File is still returned, so it may not exist or may be
-            // incomplete.
+            // A file that could not be written whole is not returned.
             e.printStackTrace();
+            file = null;
         }
         // The caller's bitmap is recycled, so it must not be used after this call.
         recycleBitmap(bitmap);
