@@ -283,9 +283,9 @@ public class SCDetailsOldActivity extends BaseOldActivity implements View.OnClic
     private void initView() {
         satisfactionText = (TextView) findViewById(R.id.tv_number);
         scoreBar = (RatingBar) findViewById(R.id.serviceScore);
-        // This uses the same tv_time view that later gets the release time, so the memo and the
-        // time share one view.
-        memoText = (TextView) findViewById(R.id.tv_time);
+        // The memo has the tv_time of the satisfaction block, not the header's tv_time that gets the
+        // release time.
+        memoText = (TextView) findViewById(R.id.mLinearLayout).findViewById(R.id.tv_time);
         ((ImageView) findViewById(2131232440)).setOnClickListener(this);
         TextView mTitle = (TextView) findViewById(R.id.title);
         mTitle.setText("项目"+type+"详情");

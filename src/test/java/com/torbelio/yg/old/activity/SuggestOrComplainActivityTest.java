@@ -193,6 +193,29 @@ public class SuggestOrComplainActivityTest {
         return Robolectric.buildActivity(SCDetailsOldActivity.class, older).setup().get();
     }
 
+    // Older detail: a rated complaint keeps its release time in the header and shows its memo in the rating block
+    @Test
+    public void ratedComplaintShowsItsTimeAndItsRating() {
+        StandIn.backend().route(DETAIL, call -> {
+            JsonObject pd = Handlers.data(DETAIL).getAsJsonObject().deepCopy();
+            pd.getAsJsonObject("complaint").addProperty("isFlag", 2);
+            pd.getAsJsonObject("complaint").addProperty("memo", "处理太慢");
+            return pd;
+        });
+        try {
+            Intent open = new Intent(RuntimeEnvironment.getApplication(), SCDetailsOldActivity.class)
+                    .putExtra("t", "投诉").putExtra("demandType", "02").putExtra("personnelId", "602");
+            SCDetailsOldActivity detail = Robolectric.buildActivity(SCDetailsOldActivity.class, open).setup().get();
+            TextView name = header(detail, R.id.tv_name);
+            Await.until(() -> name.getText().length() > 0);
+            assertEquals("2026-12-09 14:20", header(detail, R.id.tv_time).getText().toString());
+            TextView memo = detail.findViewById(R.id.mLinearLayout).findViewById(R.id.tv_time);
+            assertEquals("处理太慢", memo.getText().toString());
+        } finally {
+            StandIn.backend().route(DETAIL, Handlers.file());
+        }
+    }
+
     /** The screen's own view of this id (the comment rows below hold views of the same ids). */
     private static TextView header(android.app.Activity screen, int id) {
         ViewGroup content = screen.findViewById(android.R.id.content);
