@@ -176,13 +176,12 @@ public class SCDetailsOldActivity extends BaseOldActivity implements View.OnClic
                 tvno.setVisibility(View.VISIBLE);
                 hlv.setVisibility(View.GONE);
             }
-            // isFlag 0 hides the satisfaction block. Inside the else branch isFlag is non-zero, so
-            // the inner test always picks "满意".
+            // isFlag 0 hides the satisfaction block; 2 reads "不满意" and any other value "满意".
             if(pdBean.complaint.isFlag==0) {
                 satisfactionLayout.setVisibility(View.GONE);
             } else {
                 satisfactionLayout.setVisibility(View.VISIBLE);
-                if(pdBean.complaint.isFlag==0) {
+                if(pdBean.complaint.isFlag==2) {
                     satisfactionText.setText("不满意");
                 } else {
                     satisfactionText.setText("满意");

@@ -193,7 +193,8 @@ public class SuggestOrComplainActivityTest {
         return Robolectric.buildActivity(SCDetailsOldActivity.class, older).setup().get();
     }
 
-    // Older detail: a rated complaint keeps its release time in the header and shows its memo in the rating block
+    // Older detail: a complaint rated unsatisfied keeps its release time in the header and shows its rating and
+    // memo in the rating block
     @Test
     public void ratedComplaintShowsItsTimeAndItsRating() {
         StandIn.backend().route(DETAIL, call -> {
@@ -211,6 +212,7 @@ public class SuggestOrComplainActivityTest {
             assertEquals("2026-12-09 14:20", header(detail, R.id.tv_time).getText().toString());
             TextView memo = detail.findViewById(R.id.mLinearLayout).findViewById(R.id.tv_time);
             assertEquals("处理太慢", memo.getText().toString());
+            assertEquals("不满意", header(detail, R.id.tv_number).getText().toString());
         } finally {
             StandIn.backend().route(DETAIL, Handlers.file());
         }
