@@ -84,7 +84,7 @@ public class SCDetailsOldActivity extends BaseOldActivity implements View.OnClic
     private void initView() {
         numberView = (TextView) findViewById(R.id.tv_number);
         ratingBar  = (RatingBar) findViewById(R.id.serviceScore);
-        timeView = (TextView) findViewById(R.id.tv_time);
+        timeView = (TextView) findViewById(R.id.mLinearLayout).findViewById(R.id.tv_time);
         ImageView iv_back = (ImageView) findViewById(R.id.iv_back);
         iv_back.setOnClickListener(this);
         TextView title = (TextView) findViewById(R.id.title);

@@ -49,6 +49,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.nio.charset.StandardCharsets;
 
 import backend.Backend;
+import backend.Handlers;
 import backend.Refusal;
 import testing.ShadowRetrofitPlatform;
 
@@ -270,6 +271,25 @@ public class PropertyModeJobsTest {
         screen.pause().stop().restart().resume();
         Await.until(() -> replies.getAdapter().getCount() == 2);
         assertTrue(OldScreens.text(replies.getAdapter().getView(1, null, replies)).contains("已安排保安巡查"));
+    }
+
+    // Complaints: a rated complaint keeps its release time in the header and shows its memo in the rating block
+    @Test
+    public void ratedComplaintShowsItsTimeAndItsRating() {
+        backend.route("rxfw/pms/complaintDetail", call -> {
+            JsonObject pd = Handlers.data("rxfw/pms/complaintDetail").getAsJsonObject().deepCopy();
+            pd.getAsJsonObject("complaint").addProperty("isFlag", 2);
+            pd.getAsJsonObject("complaint").addProperty("memo", "处理太慢");
+            return pd;
+        });
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), SCDetailsOldActivity.class)
+                .putExtra("t", "投诉").putExtra("demandType", "02").putExtra("personnelId", "602");
+        SCDetailsOldActivity detail = Robolectric.buildActivity(SCDetailsOldActivity.class, open).setup().get();
+        ListView replies = detail.findViewById(R.id.hlv);
+        Await.until(() -> replies.getAdapter().getCount() == 1);
+        TextView memo = detail.findViewById(R.id.mLinearLayout).findViewById(R.id.tv_time);
+        assertEquals("处理太慢", memo.getText().toString());
+        assertEquals("2026-12-09 14:20", ((TextView) detail.findViewById(R.id.tv_time)).getText().toString());
     }
 
     // Rule: the reply screen sends the reply on the first tap of publish
