@@ -296,12 +296,12 @@ public class SCDetailsOldActivity extends BaseOldActivity implements View.OnClic
             }
 
             // The rating block is hidden when isFlag is 0; otherwise it shows the score and the
-            // memo.
+            // memo, and 不满意 for isFlag 2 or 满意 for any other value.
             if(pdBean.complaint.isFlag == 0){
                 linearLayout.setVisibility(View.GONE);
             }else {
                 linearLayout.setVisibility(View.VISIBLE);
-                if(pdBean.complaint.isFlag == 0){
+                if(pdBean.complaint.isFlag == 2){
                     numberView.setText("不满意");
                 }else {
                     numberView.setText("满意");

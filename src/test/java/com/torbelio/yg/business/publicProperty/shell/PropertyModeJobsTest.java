@@ -273,7 +273,8 @@ public class PropertyModeJobsTest {
         assertTrue(OldScreens.text(replies.getAdapter().getView(1, null, replies)).contains("已安排保安巡查"));
     }
 
-    // Complaints: a rated complaint keeps its release time in the header and shows its memo in the rating block
+    // Complaints: a complaint rated unsatisfied keeps its release time in the header and shows its rating and memo
+    // in the rating block
     @Test
     public void ratedComplaintShowsItsTimeAndItsRating() {
         backend.route("rxfw/pms/complaintDetail", call -> {
@@ -290,6 +291,7 @@ public class PropertyModeJobsTest {
         TextView memo = detail.findViewById(R.id.mLinearLayout).findViewById(R.id.tv_time);
         assertEquals("处理太慢", memo.getText().toString());
         assertEquals("2026-12-09 14:20", ((TextView) detail.findViewById(R.id.tv_time)).getText().toString());
+        assertEquals("不满意", ((TextView) detail.findViewById(R.id.tv_number)).getText().toString());
     }
 
     // Rule: the reply screen sends the reply on the first tap of publish
