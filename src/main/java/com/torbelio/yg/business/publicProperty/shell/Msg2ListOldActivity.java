@@ -12,6 +12,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.torbelio.yg.R;
+import com.torbelio.yg.business.community.activity.CommunityComplaintDetailActivity;
+import com.torbelio.yg.business.community.data.remote.ComplaintListResponse;
 import com.torbelio.yg.business.fixThing.activity.FixThingReportDetailActivity;
 import com.torbelio.yg.business.publicProperty.complaint.SCDetailsOldActivity;
 import com.torbelio.yg.business.suggestion.activity.SuggestOrOkDetailsActivity;
@@ -108,6 +110,11 @@ public class Msg2ListOldActivity extends BaseOldActivity implements View.OnClick
                         String communityName = businessAll.get(pos).getCommunityName();
                         showDialog(communityId, communityName);
 
+                    } else {
+                        Intent intent = new Intent(Msg2ListOldActivity.this, CommunityComplaintDetailActivity.class);
+                        intent.putExtra("complaintId", complaint(businessAll.get(pos).getRelatedDataId()));
+                        intent.putExtra("t", "投诉");
+                        startActivity(intent);
                     }
                 } else {
                     Intent intent = new Intent(Msg2ListOldActivity.this, SCDetailsOldActivity.class);
@@ -309,6 +316,11 @@ public class Msg2ListOldActivity extends BaseOldActivity implements View.OnClick
                             if (!currentHomeId.equals(communityId+"")) {
                                 String communityName = businessAll.get(position).getCommunityName();
                                 showDialog(communityId, communityName);
+                            } else {
+                                Intent intent = new Intent(Msg2ListOldActivity.this, CommunityComplaintDetailActivity.class);
+                                intent.putExtra("complaintId", complaint(businessAll.get(position).getRelatedDataId()));
+                                intent.putExtra("t", "投诉");
+                                startActivity(intent);
                             }
                         } else {
                             Intent intent = new Intent(Msg2ListOldActivity.this, SCDetailsOldActivity.class);
@@ -469,5 +481,12 @@ public class Msg2ListOldActivity extends BaseOldActivity implements View.OnClick
         // The dialog can only be closed with its two buttons, not with back or an outside tap.
         dialog.setCancelable(false);
         dialog.show();
+    }
+
+    //投诉详情读取的投诉记录（只用其id）
+    private static ComplaintListResponse complaint(String relatedDataId) {
+        ComplaintListResponse complaint = new ComplaintListResponse();
+        complaint.id = Integer.parseInt(relatedDataId);
+        return complaint;
     }
 }

@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.torbelio.yg.Await;
 import com.torbelio.yg.R;
+import com.torbelio.yg.business.community.activity.CommunityComplaintDetailActivity;
+import com.torbelio.yg.business.community.data.remote.ComplaintListResponse;
 import com.torbelio.yg.business.fixThing.activity.FixThingReportDetailActivity;
 import com.torbelio.yg.business.publicProperty.checkWechat.WXshActivtiy;
 import com.torbelio.yg.business.publicProperty.checkWechat.WXshDetailsOldActivity;
@@ -154,6 +156,21 @@ public class PropertyModeJobsTest {
         Intent order = shadowOf(messages).getNextStartedActivity();
         assertEquals(MyWorkOrderDetailsOldActivity.class.getName(), order.getComponent().getClassName());
         assertEquals("602", order.getStringExtra("workorderid"));
+    }
+
+    // Messages (staff login): a complaint message of the current community opens its complaint
+    @Test
+    public void complaintMessageOfTheCurrentCommunityOpensItsComplaint() {
+        propertyMenu(null);
+        SpUtil.inputString("channelMobile", 1);
+        SpUtil.inputString(Give_Constants.HOMEID, "201");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), Msg2ListOldActivity.class)
+                .putExtra("r", "pms.complains").putExtra("l", "投诉");
+        Msg2ListOldActivity messages = Robolectric.buildActivity(Msg2ListOldActivity.class, open).setup().get();
+        shadowOf(rows(messages, 2)).performItemClick(1);
+        Intent complaint = shadowOf(messages).getNextStartedActivity();
+        assertEquals(CommunityComplaintDetailActivity.class.getName(), complaint.getComponent().getClassName());
+        assertEquals(602, ((ComplaintListResponse) complaint.getSerializableExtra("complaintId")).id);
     }
 
     // An unread message of the suggestions type (pms.complaints) is marked read, then its suggestion opens
