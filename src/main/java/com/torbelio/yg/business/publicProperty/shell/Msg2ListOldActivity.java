@@ -462,7 +462,10 @@ public class Msg2ListOldActivity extends BaseOldActivity implements View.OnClick
                     intent.putExtra("t", "建议");
                     startActivity(intent);
                 }else if("pms.complains".equals(msgType)){
-
+                    Intent intent = new Intent(Msg2ListOldActivity.this, CommunityComplaintDetailActivity.class);
+                    intent.putExtra("complaintId", complaint(businessAll.get(pos).getRelatedDataId()));
+                    intent.putExtra("t", "投诉");
+                    startActivity(intent);
                 }else if("pms.announcements".equals(msgType)){
 
                 }else if("pms.suggests".equals(msgType)){

@@ -173,6 +173,23 @@ public class PropertyModeJobsTest {
         assertEquals(602, ((ComplaintListResponse) complaint.getSerializableExtra("complaintId")).id);
     }
 
+    // Messages (staff login): a complaint message of another community, the switch confirmed, opens its complaint
+    @Test
+    public void complaintMessageOfAnotherCommunityOpensItsComplaintOnceTheSwitchIsConfirmed() {
+        propertyMenu(null);
+        SpUtil.inputString("channelMobile", 1);
+        SpUtil.inputString(Give_Constants.HOMEID, "202");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), Msg2ListOldActivity.class)
+                .putExtra("r", "pms.complains").putExtra("l", "投诉");
+        Msg2ListOldActivity messages = Robolectric.buildActivity(Msg2ListOldActivity.class, open).setup().get();
+        shadowOf(rows(messages, 2)).performItemClick(1);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv3).performClick();
+        assertEquals("201", SpUtil.outputString(Give_Constants.HOMEID));
+        Intent complaint = shadowOf(messages).getNextStartedActivity();
+        assertEquals(CommunityComplaintDetailActivity.class.getName(), complaint.getComponent().getClassName());
+        assertEquals(602, ((ComplaintListResponse) complaint.getSerializableExtra("complaintId")).id);
+    }
+
     // An unread message of the suggestions type (pms.complaints) is marked read, then its suggestion opens
     @Test
     public void anUnreadSuggestionsMessageIsReadThenItsSuggestionOpens() {
