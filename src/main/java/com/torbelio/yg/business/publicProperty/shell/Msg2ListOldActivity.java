@@ -23,9 +23,11 @@ import com.torbelio.yg.old.base.BaseOldActivity;
 import com.torbelio.yg.old.bean.Msg2ListBean;
 import com.torbelio.yg.old.bean.postbean.Msg2ListPostBean;
 import com.torbelio.yg.old.bean.postbean.MsgReadOverPostBean;
+import com.torbelio.yg.old.bean.postbean.MsgReadedPostBean;
 import com.torbelio.yg.old.common.Give_Constants;
 import com.torbelio.yg.old.controller.Msg2ListController;
 import com.torbelio.yg.old.controller.MsgReadOverController;
+import com.torbelio.yg.old.controller.MsgReadedController;
 import com.torbelio.yg.old.customview.LoadingView;
 import com.torbelio.yg.old.util.SpUtil;
 import com.torbelio.yg.old.util.ToastUtil;
@@ -393,7 +395,12 @@ public class Msg2ListOldActivity extends BaseOldActivity implements View.OnClick
             case R.id.iv_back:
                 onBackPressed();
                 break;
-
+            case R.id.all_tv:
+                MsgReadedPostBean msgReadedPostBean = new MsgReadedPostBean(Integer.parseInt(token), "employee", msgType, SpUtil.outputString(Give_Constants.HOMEID));
+                MsgReadedController msgReadedController = new MsgReadedController(refreshDisplayer, msgReadedPostBean, this);
+                loading.show();
+                msgReadedController.setMsgReaded();
+                break;
         }
     }
 

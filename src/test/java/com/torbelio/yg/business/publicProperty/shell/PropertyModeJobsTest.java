@@ -190,6 +190,19 @@ public class PropertyModeJobsTest {
         assertEquals(602, ((ComplaintListResponse) complaint.getSerializableExtra("complaintId")).id);
     }
 
+    // Messages: marking all read posts it for the type shown, then lists the messages again
+    @Test
+    public void markingAllReadPostsItForTheTypeAndReloads() {
+        MainPropertyActivity main = propertyMenu("pms.complains");
+        Msg2ListOldActivity messages = OldScreens.next(main, Msg2ListOldActivity.class);
+        rows(messages, 2);
+        int listed = backend.store().posted("rxfw/appmns/userMessages").size();
+        messages.findViewById(R.id.all_tv).performClick();
+        Await.until(() -> backend.store().posted("rxfw/appmns/userMessages").size() > listed);
+        assertEquals("pms.complains", backend.store().last("rxfw/appmns/messageReadFlag").getAsJsonObject()
+                .get("relatedModule").getAsString());
+    }
+
     // An unread message of the suggestions type (pms.complaints) is marked read, then its suggestion opens
     @Test
     public void anUnreadSuggestionsMessageIsReadThenItsSuggestionOpens() {
