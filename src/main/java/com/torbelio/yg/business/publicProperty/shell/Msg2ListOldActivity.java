@@ -38,7 +38,6 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 
 public class Msg2ListOldActivity extends BaseOldActivity implements View.OnClickListener {
@@ -306,10 +305,8 @@ public class Msg2ListOldActivity extends BaseOldActivity implements View.OnClick
                         } else {
                             Intent intent = new Intent(Msg2ListOldActivity.this, SCDetailsOldActivity.class);
                             intent.putExtra("t", "建议");
-                            intent.putExtra("idid", businessAll.get(position).getRelatedDataId());
-                            // This branch also passes the whole row, so BusinessBean must be
-                            // Serializable for the cast to succeed.
-                            intent.putExtra("BusinessBean", (Serializable) businessAll.get(position));
+                            intent.putExtra("demandType", "01");
+                            intent.putExtra("personnelId", businessAll.get(position).getRelatedDataId());
                             startActivity(intent);
                         }
                     } else if ("pms.complains".equals(msgType)) {

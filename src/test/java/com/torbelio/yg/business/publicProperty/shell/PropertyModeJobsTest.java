@@ -216,6 +216,20 @@ public class PropertyModeJobsTest {
         assertEquals("601", suggestion.getStringExtra("personnelId"));
     }
 
+    // A read message of the suggestions type (pms.complaints) opens its suggestion
+    @Test
+    public void aReadSuggestionsMessageOpensItsSuggestion() {
+        MainPropertyActivity main = propertyMenu("pms.complaints");
+        Msg2ListOldActivity messages = OldScreens.next(main, Msg2ListOldActivity.class);
+        shadowOf(rows(messages, 2)).performItemClick(1);
+        SCDetailsOldActivity suggestion = OldScreens.next(messages, SCDetailsOldActivity.class);
+        Await.until(() -> !backend.store().posted("rxfw/pms/complaintDetail").isEmpty());
+        JsonObject asked = backend.store().last("rxfw/pms/complaintDetail").getAsJsonObject();
+        assertEquals("01", asked.get("demandType").getAsString());
+        assertEquals(602, asked.get("complaintId").getAsInt());
+        assertEquals("项目建议详情", ((TextView) suggestion.findViewById(R.id.title)).getText().toString());
+    }
+
     // Repair reports: the menu lists them; a talk on a dispatched one (an empty one is refused) shows in its detail
     @Test
     public void repairMenuListsReportsAndATalkShowsInTheReportsDetail() {
