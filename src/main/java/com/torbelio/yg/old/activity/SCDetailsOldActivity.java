@@ -228,8 +228,10 @@ public class SCDetailsOldActivity extends BaseOldActivity implements View.OnClic
                        selectedBusiness.getComplaintType(),
                        SpUtil.outputString("id"));
            } else {
-               // Without a BusinessBean, personnelId must be a numeric string, or parseInt throws.
-               testApiBean = new SCDetailsPostBean(Integer.parseInt(personnelId),
+               // Without a BusinessBean, personnelId must be a numeric string, or parseInt throws;
+               // it is the complaint's id, which the reply screen gets too.
+               id = Integer.parseInt(personnelId);
+               testApiBean = new SCDetailsPostBean(id,
                        10,
                        page,
                        SpUtil.outputString("id"),
@@ -344,8 +346,8 @@ public class SCDetailsOldActivity extends BaseOldActivity implements View.OnClic
         setContentView(R.layout.activity_sc_details);
         loading = new LoadingView(this);
         type = getIntent().getStringExtra("t");
-        // -100 is the fallback when "idid" is missing; it is sent as is in the request and the
-        // reply intent.
+        // -100 is the fallback when "idid" is missing; without a BusinessBean getPl replaces it
+        // with the personnelId extra, else it is sent as is in the request and the reply intent.
         id = getIntent().getIntExtra("idid", -100);
         demandType = getIntent().getStringExtra("demandType");
         personnelId = getIntent().getStringExtra("personnelId");

@@ -146,7 +146,8 @@ public class SuggestOrComplainActivityTest {
         assertEquals(photo, preview.getStringArrayListExtra("extra_photos").get(0));
     }
 
-    // Older detail: a complaint message (public-service login) opens the older detail with its fields
+    // Older detail: a complaint message (public-service login) opens the older detail with its fields; its reply
+    // is for that complaint
     @Test
     public void complaintMessageOpensTheOlderDetail() {
         SCDetailsOldActivity detail = olderComplaintDetail();
@@ -157,6 +158,9 @@ public class SuggestOrComplainActivityTest {
         assertTrue(header(detail, R.id.tv_content).getText().toString().endsWith("建议在南门增设快递柜"));
         JsonObject asked = store.last(DETAIL).getAsJsonObject();
         assertEquals("02", asked.get("demandType").getAsString());
+
+        detail.findViewById(R.id.do_tv_intent).performClick();
+        assertEquals(602, next().getIntExtra("complaintId", 0));
     }
 
     // Older detail: a complaint's reply (on the signed-in staff's reply screen) carries the category chosen for it
