@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.torbelio.yg.Await;
 import com.torbelio.yg.R;
@@ -28,6 +29,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import org.robolectric.Robolectric;
@@ -176,6 +179,23 @@ public final class Screens {
         Intent result = new Intent();
         result.setClipData(picked);
         shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, result);
+    }
+
+    /** What the grid's adapter tells it from now on: "changed" for a whole change, "inserted start+count" for an insertion. */
+    public static List<String> told(RecyclerView grid) {
+        List<String> told = new ArrayList<>();
+        grid.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                told.add("changed");
+            }
+
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                told.add("inserted " + positionStart + "+" + itemCount);
+            }
+        });
+        return told;
     }
 
     /** The text of the latest toast, plain or in the app's own toast view. */

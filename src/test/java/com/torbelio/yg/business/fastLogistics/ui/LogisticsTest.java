@@ -36,7 +36,6 @@ import com.torbelio.yg.old.common.Give_Constants;
 import com.torbelio.yg.old.util.SpUtil;
 import com.torbelio.yg.rebuilding.widget.dialog.DialogStyle_17;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
@@ -211,18 +210,7 @@ public class LogisticsTest {
         LogisticsRebackActivity reback = Screens.next(orders, LogisticsRebackActivity.class);
         addPhoto(reback, reback.getWindow().getDecorView());
         RecyclerView photos = reback.findViewById(R.id.submit_photo_rv);
-        List<String> told = new ArrayList<>();
-        photos.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-            @Override
-            public void onChanged() {
-                told.add("changed");
-            }
-
-            @Override
-            public void onItemRangeInserted(int positionStart, int itemCount) {
-                told.add("inserted " + positionStart + "+" + itemCount);
-            }
-        });
+        List<String> told = Screens.told(photos);
         Screens.inRow(Screens.text(reback, "1/6"), R.id.img_1).performClick();
         Screens.pickPhotos(reback, 2);
 
@@ -241,18 +229,7 @@ public class LogisticsTest {
         Screens.pickPhotos(reback, 5);
         Screens.inRow(Screens.text(reback, "5/6"), R.id.img_1).performClick();
         RecyclerView photos = reback.findViewById(R.id.submit_photo_rv);
-        List<String> told = new ArrayList<>();
-        photos.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-            @Override
-            public void onChanged() {
-                told.add("changed");
-            }
-
-            @Override
-            public void onItemRangeInserted(int positionStart, int itemCount) {
-                told.add("inserted " + positionStart + "+" + itemCount);
-            }
-        });
+        List<String> told = Screens.told(photos);
         Screens.takePhoto(reback);
 
         assertEquals(List.of("changed"), told);

@@ -21,7 +21,6 @@ import com.torbelio.yg.business.shell.activity.MainAActivity;
 import com.torbelio.yg.old.common.Give_Constants;
 import com.torbelio.yg.old.util.SpUtil;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
@@ -132,18 +131,7 @@ public class FixRoomTest {
         Screens.takePhoto(patrol);
         Screens.inRow(Screens.text(patrol, "最多8张"), R.id.img_1).performClick();
         RecyclerView photos = patrol.findViewById(R.id.photo_rv);
-        List<String> told = new ArrayList<>();
-        photos.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-            @Override
-            public void onChanged() {
-                told.add("changed");
-            }
-
-            @Override
-            public void onItemRangeInserted(int positionStart, int itemCount) {
-                told.add("inserted " + positionStart + "+" + itemCount);
-            }
-        });
+        List<String> told = Screens.told(photos);
         Screens.pickPhotos(patrol, 2);
 
         assertEquals(List.of("changed"), told);
@@ -160,18 +148,7 @@ public class FixRoomTest {
         FMPatrolActivity patrol = Screens.next(detail, FMPatrolActivity.class);
         Screens.inRow(Screens.text(patrol, "最多9张"), R.id.img_1).performClick();
         RecyclerView photos = patrol.findViewById(R.id.photo_rv);
-        List<String> told = new ArrayList<>();
-        photos.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-            @Override
-            public void onChanged() {
-                told.add("changed");
-            }
-
-            @Override
-            public void onItemRangeInserted(int positionStart, int itemCount) {
-                told.add("inserted " + positionStart + "+" + itemCount);
-            }
-        });
+        List<String> told = Screens.told(photos);
         Screens.takePhoto(patrol);
 
         assertEquals(List.of("changed"), told);
