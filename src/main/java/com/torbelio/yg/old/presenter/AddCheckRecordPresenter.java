@@ -796,9 +796,7 @@ public class AddCheckRecordPresenter extends BasePresenter<AddCheckRecordView, A
         }
 
 
-        // This calls mView without the null check used above, so a detached view fails here once a
-        // record has been loaded.
-        if(detailInfo != null && detailInfo.orgType != null)mView.setstatusText(text, isEdit);
+        if(mView != null && detailInfo != null && detailInfo.orgType != null)mView.setstatusText(text, isEdit);
     }
 
 

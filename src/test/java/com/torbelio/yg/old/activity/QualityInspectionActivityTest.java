@@ -18,6 +18,7 @@ import com.torbelio.yg.R;
 import com.torbelio.yg.business.ScreenSteps;
 import com.torbelio.yg.old.OldScreens;
 import com.torbelio.yg.old.OldStaff;
+import com.torbelio.yg.old.mvpbean.AddQualityInspectionBean;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,6 +31,8 @@ import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import backend.Handlers;
 import backend.Refusal;
@@ -301,6 +304,36 @@ public class QualityInspectionActivityTest {
         try {
             assertTrue(openedRecord(noOrgType).contains("消防通道堆放杂物"));
             assertTrue(openedRecord(noDetail).contains("暂无数据"));
+        } finally {
+            StandIn.backend().route(RECORD, Handlers.file());
+        }
+    }
+
+    // The check record is left while its detail is on its way: the detail that comes after finds no screen to show.
+    @Test
+    public void aCheckRecordLeftBeforeItsDetailAnswersTakesTheAnswerQuietly() {
+        CountDownLatch left = new CountDownLatch(1);
+        JsonObject pd = new JsonObject();
+        pd.add("orgType", new JsonObject());
+        pd.getAsJsonObject("orgType").addProperty("type", 1);
+        StandIn.backend().route(RECORD, call -> {
+            try {
+                left.await(15, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            return pd;
+        });
+        try {
+            AddQualityInspectionBean entity = new AddQualityInspectionBean();
+            entity.id = 601;
+            ActivityController<AddCheckRecordActivity> record = Robolectric.buildActivity(AddCheckRecordActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), AddCheckRecordActivity.class)
+                            .putExtra("entity", entity)).setup();
+            RecyclerView rows = record.get().findViewById(R.id.mRecyclerView);
+            record.pause().stop().destroy();
+            left.countDown();
+            Await.until(() -> rows.getAdapter().getItemCount() > 0);
         } finally {
             StandIn.backend().route(RECORD, Handlers.file());
         }
