@@ -66,6 +66,11 @@ public final class Backend implements AutoCloseable {
         return this;
     }
 
+    /** The handler that answers path, to put back after a test has answered it otherwise. */
+    public Handler route(String path) {
+        return routes.get(path);
+    }
+
     /**
      * Answers path (and the paths under it) with the bytes bytes gives for the call (a file download,
      * application/octet-stream); a {@link Refusal} or missing data answers 404. The query is kept in the store.

@@ -58,7 +58,9 @@ import java.time.Duration;
 
 import io.reactivex.schedulers.Schedulers;
 
+import backend.Handler;
 import backend.Handlers;
+import backend.Refusal;
 import testing.StandIn;
 
 /** Patrol tasks from the home menu (zhxc). */
@@ -283,6 +285,49 @@ public class PatrolTest {
                 .setup().get();
         TextView name = point.findViewById(R.id.location_name);
         Await.until(() -> "2号楼消防通道".contentEquals(name.getText()));
+    }
+
+    // A point's held photo (kept as its text) that fails to upload for an order says so, and the loading closes.
+    @Test
+    public void aHeldPhotoThatFailsToUploadForAnOrderEndsTheLoading() throws Exception {
+        File photo = new File(launch.getCacheDir(), "held.jpg");
+        try (OutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(48, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        String detail = "common/reb/patrol/pointDetail";
+        String upload = "common/upload/files";
+        Handler points = StandIn.backend().route(detail);
+        Handler uploads = StandIn.backend().route(upload);
+        StandIn.backend().route(detail, call -> {
+            JsonObject point = points.answer(call).getAsJsonObject();
+            point.addProperty("spaceType", 2);
+            point.addProperty("dealFlag", false);
+            point.addProperty("orderFlag", true);
+            JsonObject record = new JsonObject();
+            record.add("photoList", new JsonArray());
+            record.getAsJsonArray("photoList").add(Img2Base64Util.getImgBase64(photo.getPath()));
+            point.getAsJsonArray("paramList").get(0).getAsJsonObject().add("checkRecord", record);
+            return point;
+        });
+        StandIn.backend().route(upload, call -> {
+            throw new Refusal(500, "500", "服务器错误");
+        });
+        try {
+            Intent opened = new Intent(launch, CheckLocationDetailActivity.class)
+                    .putExtra("taskId", "301").putExtra("pointId", "401").putExtra("pointNO", "P401")
+                    .putExtra("isNeedShowAdd", true);
+            CheckLocationDetailActivity point = Robolectric.buildActivity(CheckLocationDetailActivity.class, opened)
+                    .setup().get();
+            TextView name = point.findViewById(R.id.location_name);
+            Await.until(() -> "1号楼消防通道".contentEquals(name.getText()) && !point.loading.isShowing());
+            point.findViewById(R.id.order_btn).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+            Await.until(() -> !StandIn.backend().store().posted(upload).isEmpty());
+            Await.until(() -> !point.loading.isShowing());
+        } finally {
+            StandIn.backend().route(detail, points);
+            StandIn.backend().route(upload, uploads);
+        }
     }
 
     /**

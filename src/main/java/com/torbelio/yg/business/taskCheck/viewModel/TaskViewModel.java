@@ -693,7 +693,11 @@ public class TaskViewModel extends BaseViewModel {
 
             @Override
             public void onError(Throwable e) {
-
+                if(errorLD != null){
+                    ErrorResponse errorResponse = new ErrorResponse();
+                    errorResponse.setMessage(e.getMessage());
+                    errorLD.setValue(errorResponse);
+                }
             }
 
             @Override
