@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -115,6 +116,20 @@ public class H5BridgeTest {
         JSONObject position = callAsync("getGeoLocation", "{\"isAlways\":false}");
         assertEquals("22.543096", position.getString("latitude"));
         assertEquals("114.057865", position.getString("longitude"));
+    }
+
+    @Test
+    public void pageAskingForTheLocationIsAnsweredWhenThePermissionIsDenied() throws Exception {
+        H5Activity activity = openPayPage();
+
+        call("getGeoLocation", "{\"isAlways\":false}", "cb_getGeoLocation");
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        Await.until(() -> page.getLastEvaluatedJavascript() != null && page.getLastEvaluatedJavascript().startsWith("try{cb_getGeoLocation("));
+        String script = page.getLastEvaluatedJavascript();
+        JSONObject answer = new JSONObject(script.substring("try{cb_getGeoLocation(".length(), script.indexOf(");")));
+        assertFalse(answer.getJSONObject("data").getBoolean("success"));
     }
 
     /** As the page's dsbridge.js: window._dsbridge.call(method, {data, _dscbstub}). */

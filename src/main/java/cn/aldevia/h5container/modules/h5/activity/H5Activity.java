@@ -211,6 +211,10 @@ public class H5Activity extends BaseActivity implements H5Contract.View {
                                 handler.setProgressData(new JSONObject(data));
                             }
                         });
+                    } else if (handler != null) {
+                        Map<String, Object> result = new HashMap<>();
+                        result.put("success", false);
+                        handler.complete(new JSONObject(result));
                     }
                 }
             });
