@@ -138,14 +138,18 @@ public class ExecuteStandardFragment extends BaseFragment<FragmentExcuteStandard
         mSysIds = new ArrayList<>();
         mPickedSysIds = new ArrayList<>();
 
-        // The "全部" entry has an empty id and sits first. The real device types follow it.
+        // The "全部" entry has an empty id and sits first. The real device types follow it. Each
+        // answer of the stored types (they are read again when the screen's fetch rewrites them)
+        // replaces the list.
         mKnowLedgeCellViewModel.getDeviceTypes(mSysIds).observe(this, deviceTypeSers -> {
+            mDeviceTypes.clear();
             mDeviceTypes.add(new DeviceTypeSer("", "全部"));
             mDeviceTypes.addAll(deviceTypeSers);
         });
 
 
         mKnowLedgeCellViewModel.getSystems(mMajorId).observe(this, systems -> {
+            mSystems.clear();
             mSystems.add(new Subject("", "全部"));
             mSystems.addAll(systems);
         });
