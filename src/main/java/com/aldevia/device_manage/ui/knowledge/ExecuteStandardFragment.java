@@ -247,8 +247,12 @@ public class ExecuteStandardFragment extends BaseFragment<FragmentExcuteStandard
                 @Override
                 public void onChanged(List<DeviceTypeSer> deviceTypeSers) {
                     // An empty result clears the list and shows the no-data view without querying
-                    // standards. mDtIds and mDeviceTypes keep their previous contents.
+                    // standards; the device category window then offers only "全部", not the
+                    // previous selection's types. mDtIds keeps its previous ids (an empty id list
+                    // would query every standard).
                     if (deviceTypeSers.isEmpty()) {
+                        mDeviceTypes.clear();
+                        mDeviceTypes.add(new DeviceTypeSer("", "全部"));
                         mAdapter.setList(null);
                         showNoDataView();
                         return;
