@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -61,21 +62,9 @@ public class KnowledgeBankTest {
     @Test
     public void systemWindowListsAllOnceThenTheSystems() throws Exception {
         String subjects = "v2/service/device-manage/device-info/subject/all";
-        DmTests.signedIn().route(subjects, call -> {
-            JsonObject answer = Handlers.data(subjects).getAsJsonObject().deepCopy();
-            JsonObject system = answer.getAsJsonArray("data").get(0).getAsJsonObject().deepCopy();
-            system.addProperty("id", "sys1");
-            system.addProperty("name", "供水系统");
-            system.addProperty("parent_id", "sub1");
-            system.addProperty("level", 2);
-            answer.getAsJsonArray("data").add(system);
-            return answer;
-        });
+        DmTests.signedIn().route(subjects, call -> withSystem(subjects, "sys1", "供水系统"));
         try {
-            Activity bank = DmTests.open(DmTests.navigate(BARouter.getInstance().build("/device_manage/knowledge_bank/index")));
-            DmTests.idleUntil(() -> bank.findViewById(R.id.tb_pick_title) != null);
-            ((TabLayout) bank.findViewById(R.id.tb_pick_title)).getTabAt(1).select();
-            RecyclerView rows = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_first);
+            RecyclerView rows = window(standards(), 1);
             DmTests.idleUntil(() -> {
                 DmTests.layout(rows);
                 return rows.getChildCount() > 1 && "供水系统".contentEquals(item(rows, rows.getChildCount() - 1));
@@ -85,6 +74,79 @@ public class KnowledgeBankTest {
         } finally {
             DmTests.backend().route(subjects, Handlers.file());
         }
+    }
+
+    /** A system with the stored water pump, then a system without device types: the device category window offers only 全部. */
+    @Test
+    public void deviceCategoryWindowOffersOnlyAllAfterASystemWithoutTypes() throws Exception {
+        String subjects = "v2/service/device-manage/device-info/subject/all";
+        DmTests.signedIn().route(subjects, call -> {
+            JsonObject answer = withSystem(subjects, "sys2", "供电系统");
+            // 给排水系统, the water pump's subject, is a system here.
+            answer.getAsJsonArray("data").get(0).getAsJsonObject().addProperty("level", 2);
+            return answer;
+        });
+        try {
+            Activity bank = standards();
+            pickSystem(bank, "给排水系统");
+            RecyclerView types = window(bank, 2);
+            DmTests.idleUntil(() -> {
+                DmTests.layout(types);
+                return types.getChildCount() == 2;
+            });
+            assertEquals("Water pump", item(types, 1).toString());
+            // The user taps outside the window.
+            shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
+
+            pickSystem(bank, "供电系统");
+            window(bank, 2);
+            DmTests.idleUntil(() -> {
+                DmTests.layout(types);
+                return types.getChildCount() == 1;
+            });
+            assertEquals(1, types.getChildCount());
+        } finally {
+            DmTests.backend().route(subjects, Handlers.file());
+        }
+    }
+
+    /** The stand-in's subjects with one system more under the first subject. */
+    private static JsonObject withSystem(String subjects, String id, String name) {
+        JsonObject answer = Handlers.data(subjects).getAsJsonObject();
+        JsonObject system = answer.getAsJsonArray("data").get(0).getAsJsonObject().deepCopy();
+        system.addProperty("id", id);
+        system.addProperty("name", name);
+        system.addProperty("parent_id", "sub1");
+        system.addProperty("level", 2);
+        answer.getAsJsonArray("data").add(system);
+        return answer;
+    }
+
+    /** The knowledge bank on its first tab, the execution standards. */
+    private static Activity standards() throws Exception {
+        Activity bank = DmTests.open(DmTests.navigate(BARouter.getInstance().build("/device_manage/knowledge_bank/index")));
+        DmTests.idleUntil(() -> bank.findViewById(R.id.tb_pick_title) != null);
+        return bank;
+    }
+
+    /** Taps the pick tab and returns the rows of the window it opens. */
+    private static RecyclerView window(Activity bank, int tab) {
+        ((TabLayout) bank.findViewById(R.id.tb_pick_title)).getTabAt(tab).select();
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_first);
+    }
+
+    /** Picks the system, once the system window lists it. */
+    private static void pickSystem(Activity bank, String name) {
+        RecyclerView rows = window(bank, 1);
+        View[] row = new View[1];
+        DmTests.idleUntil(() -> {
+            DmTests.layout(rows);
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                if (name.contentEquals(item(rows, i))) row[0] = rows.getChildAt(i);
+            }
+            return row[0] != null;
+        });
+        row[0].performClick();
     }
 
     private static CharSequence item(RecyclerView rows, int position) {
