@@ -202,14 +202,14 @@ public class OrderFinisheProcessingAdapter extends RecyclerView.Adapter<OrderFin
         editStart = resultEdit.getSelectionStart();
         editEnd = resultEdit.getSelectionEnd();
 
-        // temp is the text before the edit, so this fires when that was already over 200 chars.
-        // s.delete(editStart - 1, editEnd) assumes editStart >= 1.
+        // temp is the edited text itself (or, from setText, the text it replaces), so this fires
+        // when the text is over 200 chars; the excess just before the cursor is removed at once.
         if (temp.length() > charMaxNum) {
             ToastUtil.show(R.mipmap.et_delete,"你输入的字数已经超过了限制");
-            s.delete(editStart - 1, editEnd);
-            int tempSelection = editStart;
-            // setText calls this watcher again; temp is then the text before the trim, so the
-            // check can run once more.
+            int delStart = Math.max(editStart - (s.length() - charMaxNum), 0);
+            s.delete(delStart, editEnd);
+            int tempSelection = delStart;
+            // delete and setText call this watcher again; the text is then within the limit.
             resultEdit.setText(s);
             resultEdit.setSelection(tempSelection);
         }

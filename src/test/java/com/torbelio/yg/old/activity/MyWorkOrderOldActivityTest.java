@@ -259,4 +259,17 @@ public class MyWorkOrderOldActivityTest {
         assertEquals("水泵故障，已报修", sent.get("remake").getAsString());
         assertEquals("http://files.example/upload/1.jpg", sent.get("photos").getAsString());
     }
+
+    // A long text pasted into the remark is cut to its first 200 characters in one pass, the
+    // cursor after them, instead of one character a pass until the stack overflows
+    @Test
+    public void longTextPastedIntoTheRemarkIsCutTo200() {
+        OrderFinisheProcessingOldActivity form = openFinishForm();
+        EditText remark = OldScreens.rows(form, R.id.mRecyclerView, 1).getChildAt(0).findViewById(R.id.result_upload);
+        remark.setText("水".repeat(190));
+        remark.setSelection(190);
+        remark.getText().insert(190, "泵".repeat(1000));
+        assertEquals("水".repeat(190) + "泵".repeat(10), remark.getText().toString());
+        assertEquals(200, remark.getSelectionStart());
+    }
 }
