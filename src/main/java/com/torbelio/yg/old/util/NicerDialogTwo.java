@@ -58,8 +58,9 @@ public class NicerDialogTwo extends Dialog implements View.OnClickListener, Text
         editEnd = inputEdit.getSelectionEnd();
         if (temp.length() > charMaxNum) {
             ToastUtil.show(R.mipmap.et_delete,"你输入的字数已经超过了限制");
-            s.delete(editStart - 1, editEnd);
-            int tempSelection = editStart;
+            int delStart = Math.max(editStart - (s.length() - charMaxNum), 0);
+            s.delete(delStart, editEnd);
+            int tempSelection = delStart;
             inputEdit.setText(s);
             inputEdit.setSelection(tempSelection);
         }

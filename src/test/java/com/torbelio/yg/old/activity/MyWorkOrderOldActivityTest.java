@@ -272,4 +272,32 @@ public class MyWorkOrderOldActivityTest {
         assertEquals("水".repeat(190) + "泵".repeat(10), remark.getText().toString());
         assertEquals(200, remark.getSelectionStart());
     }
+
+    // A long text pasted into a node's skip reason is cut to its first 100 characters at once, the cursor after them,
+    // instead of by one character a pass that puts the cursor at the start and overflows the stack on a longer paste
+    @Test
+    public void longTextPastedIntoTheSkipReasonIsCutTo100() {
+        String nodes = "rxfw/appEquipment/orderDetailList";
+        StandIn.backend().route(nodes, call -> {
+            JsonObject pd = Handlers.data(nodes).getAsJsonObject().deepCopy();
+            pd.getAsJsonArray("datalist").get(0).getAsJsonObject().addProperty("signStatus", 0);
+            return pd;
+        });
+        try {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), WorkOrderRouteOldActivity.class)
+                    .putExtra("workorderid", "701").putExtra("type", 2);
+            WorkOrderRouteOldActivity route = Robolectric.buildActivity(WorkOrderRouteOldActivity.class, intent).setup().get();
+            Await.until(() -> {
+                OldScreens.layout(route);
+                return route.findViewById(R.id.tv_sign_next_click) != null;
+            });
+            OldScreens.click(route.findViewById(R.id.tv_sign_next_click));
+        } finally {
+            StandIn.backend().route(nodes, Handlers.file());
+        }
+        EditText reason = ShadowDialog.getLatestDialog().findViewById(R.id.result_upload);
+        reason.getText().append("堵".repeat(1100));
+        assertEquals("堵".repeat(100), reason.getText().toString());
+        assertEquals(100, reason.getSelectionStart());
+    }
 }
