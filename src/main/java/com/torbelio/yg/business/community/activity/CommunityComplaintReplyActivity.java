@@ -224,10 +224,11 @@ public class CommunityComplaintReplyActivity extends BaseMvpActivity implements 
         // 300 is noticed only on the next change.
         if (temp.length() > charMaxNum) {
             ToastUtil.show(R.mipmap.et_delete,"你输入的字数已经超过了限制");
-            // Removes the character before the cursor through the end of the selection, then
-            // writes the text back and puts the cursor at its old start.
-            s.delete(editStart - 1, editEnd);
-            int tempSelection = editStart;
+            // Removes the characters over the limit before the cursor through the end of the
+            // selection, then writes the text back and puts the cursor where they began.
+            int delStart = Math.max(editStart - (s.length() - charMaxNum), 0);
+            s.delete(delStart, editEnd);
+            int tempSelection = delStart;
             result_upload.setText(s);
             result_upload.setSelection(tempSelection);
         }

@@ -229,4 +229,14 @@ public class CommunityTest {
         assertEquals(List.of("inserted 0+1"), told);
         assertEquals(1, rows.getAdapter().getItemCount());
     }
+
+    // A long text pasted into the reply is cut to its first 300 characters at once, the cursor after them, instead of by
+    // one character a pass that puts the cursor at the start and overflows the stack on a longer paste
+    @Test
+    public void longTextPastedIntoTheReplyIsCutTo300() {
+        EditText reply = reply().findViewById(R.id.input_edttex);
+        reply.getText().append("修".repeat(1300));
+        assertEquals("修".repeat(300), reply.getText().toString());
+        assertEquals(300, reply.getSelectionStart());
+    }
 }
