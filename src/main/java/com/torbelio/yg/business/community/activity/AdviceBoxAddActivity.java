@@ -201,12 +201,12 @@ public class AdviceBoxAddActivity extends BaseOldActivity implements FlowLayout.
         // already over 100 characters is edited again.
         if (temp.length() > charMaxNum && editStart > 0) {
             ToastUtil.show(R.mipmap.et_delete, "你输入的字数已经超过了限制");
-            // Removes the character before the cursor together with any selected range. Calling
-            // setText below fires the watcher again.
-            s.delete(editStart - 1, editEnd);
-            editStart = editStart - 1;
+            // Removes the characters over the limit before the cursor together with any selected
+            // range. Calling setText below fires the watcher again.
+            int delStart = Math.max(editStart - (s.length() - charMaxNum), 0);
+            s.delete(delStart, editEnd);
             result_upload.setText(s);
-            result_upload.setSelection(editStart);
+            result_upload.setSelection(delStart);
         }
     }
 }

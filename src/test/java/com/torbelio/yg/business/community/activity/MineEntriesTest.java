@@ -99,4 +99,17 @@ public class MineEntriesTest {
         box.pause().resume();
         Screens.text(box.get(), "#公司相关#食堂晚餐希望延长到七点半");
     }
+
+    // A long text pasted into a suggestion is cut to its first 100 characters at once, the cursor after them, instead of
+    // by one character a pass that puts the cursor at the start and overflows the stack on a longer paste
+    @Test
+    public void longTextPastedIntoASuggestionIsCutTo100() {
+        main.findViewById(R.id.suggestion_layout).performClick();
+        AdviceBoxActivity box = Screens.next(main, AdviceBoxActivity.class);
+        box.findViewById(R.id.mfix).performClick();
+        EditText text = Screens.next(box, AdviceBoxAddActivity.class).findViewById(R.id.result_upload);
+        text.getText().append("议".repeat(1100));
+        assertEquals("议".repeat(100), text.getText().toString());
+        assertEquals(100, text.getSelectionStart());
+    }
 }
