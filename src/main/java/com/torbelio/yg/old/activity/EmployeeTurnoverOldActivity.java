@@ -153,15 +153,16 @@ public class EmployeeTurnoverOldActivity extends BaseOldActivity implements Text
     public void afterTextChanged(Editable s) {
         editStart = etSay.getSelectionStart();
         editEnd = etSay.getSelectionEnd();
-        // Only the last typed character before the cursor is removed (editStart - 1 up to
-        // editEnd), so a paste that overshoots by many characters is trimmed by one per pass;
-        // setText below fires the watcher again, which repeats the check.
+        // The characters over the limit just before the cursor are removed (up to editEnd), so a
+        // paste that overshoots by many characters is trimmed in one pass; setText below fires
+        // the watcher again, which repeats the check.
         if (temp.length() > charMaxNum) {
             ToastUtil.show(R.mipmap.et_delete, "你输入的字数已经超过了限制");
-            s.delete(editStart - 1, editEnd);
-            int tempSelection = editStart;
+            int delStart = Math.max(editStart - (s.length() - charMaxNum), 0);
+            s.delete(delStart, editEnd);
+            int tempSelection = delStart;
             etSay.setText(s);
-            // The cursor is put back where it was, since setText would otherwise move it.
+            // The cursor is put where the removed text began, since setText would otherwise move it.
             etSay.setSelection(tempSelection);
         }
     }

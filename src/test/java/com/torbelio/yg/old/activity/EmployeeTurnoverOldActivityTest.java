@@ -63,4 +63,19 @@ public class EmployeeTurnoverOldActivityTest {
         assertEquals(MainAActivity.class.getName(), home.getComponent().getClassName());
         assertEquals(1, home.getIntExtra("index", 0));
     }
+
+    // A long text pasted into the advice is cut to its first 500 characters at once, the cursor after them, instead of by
+    // one character a pass that puts the cursor at the start and overflows the stack on a longer paste
+    @Test
+    public void longTextPastedIntoTheAdviceIsCutTo500() {
+        OldStaff.signIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EmployeeTurnoverOldActivity.class)
+                .putExtra("department", "工程部").putExtra("createdDate", 1765670400000L)
+                .putExtra("level", "维修工").putExtra("name", "马超");
+        EditText say = Robolectric.buildActivity(EmployeeTurnoverOldActivity.class, intent).setup().get()
+                .findViewById(R.id.et_say);
+        say.getText().append("好".repeat(1500));
+        assertEquals("好".repeat(500), say.getText().toString());
+        assertEquals(500, say.getSelectionStart());
+    }
 }
