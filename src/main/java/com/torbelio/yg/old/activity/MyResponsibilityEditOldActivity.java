@@ -156,12 +156,12 @@ public class MyResponsibilityEditOldActivity extends BaseOldActivity implements 
         // removed at the cursor.
         if (temp.length() > charMaxNum) {
             ToastUtil.show(R.mipmap.et_delete, "你输入的字数已经超过了限制");
-            // Deletes the character just before the cursor. editStart of 0 would give a negative
-            // start index.
-            editable.delete(editStart - 1, editEnd);
-            int tempSelection = editStart;
-            // setText re-enters the TextWatcher; the recursion ends because the next check sees
-            // the shorter text.
+            // Deletes the characters over the limit just before the cursor, never from before the
+            // start.
+            int delStart = Math.max(editStart - (editable.length() - charMaxNum), 0);
+            editable.delete(delStart, editEnd);
+            int tempSelection = delStart;
+            // setText re-enters the TextWatcher; the next check sees the text within the limit.
             result_upload.setText(editable);
             result_upload.setSelection(tempSelection);
         }

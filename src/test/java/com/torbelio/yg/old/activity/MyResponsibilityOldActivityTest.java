@@ -89,4 +89,18 @@ public class MyResponsibilityOldActivityTest {
         assertEquals(before, StandIn.backend().store().posted(EDIT).size());
         assertTrue(!editor.isFinishing());
     }
+
+    // A long text pasted into the duty is cut to its first 500 characters at once, the cursor after them, instead of by
+    // one character a pass that puts the cursor at the start and overflows the stack on a longer paste
+    @Test
+    public void longTextPastedIntoTheDutyIsCutTo500() {
+        MyResponsibilityOldActivity duties = duties();
+        OldStaff.click(duties.findViewById(R.id.mfix));
+        EditText text = Robolectric.buildActivity(MyResponsibilityEditOldActivity.class,
+                shadowOf(duties).getNextStartedActivity()).setup().get().findViewById(R.id.result_upload);
+        text.setText("");
+        text.getText().append("责".repeat(1500));
+        assertEquals("责".repeat(500), text.getText().toString());
+        assertEquals(500, text.getSelectionStart());
+    }
 }
