@@ -442,8 +442,9 @@ public class ApplyAfterSaleOldActivity extends BaseOldActivity implements NicerD
         if (temp.length() > charMaxNum) {
             ToastUtil.show(R.mipmap.et_delete, "你输入的字数已经超过了限制");
             // Deletes back from the cursor to undo the excess input.
-            s.delete(editStart - 1, editEnd);
-            int tempSelection = editStart;
+            int delStart = Math.max(editStart - (s.length() - charMaxNum), 0);
+            s.delete(delStart, editEnd);
+            int tempSelection = delStart;
             etContent.setText(s);
             etContent.setSelection(tempSelection);
         }

@@ -283,7 +283,8 @@ public class ShopOldTest {
         assertTrue(shown, shown.contains("颜色不符") && shown.contains("换货"));
     }
 
-    // After-sale reason: a character typed past the 200 limit, or a paste that overruns it, is cut back to 200
+    // After-sale reason: a character typed past the 200 limit, or a paste that overruns it however far, is cut back
+    // to 200 with the cursor after it
     @Test
     public void afterSaleReasonIsCutBackTo200Characters() {
         View order = paidOrder(main);
@@ -297,8 +298,9 @@ public class ShopOldTest {
 
         reason.setText("好".repeat(198));
         reason.setSelection(198);
-        reason.getText().insert(198, "坏了吧呀");
+        reason.getText().insert(198, "坏了吧呀".repeat(250));
         assertEquals("好".repeat(198) + "坏了", reason.getText().toString());
+        assertEquals(200, reason.getSelectionStart());
     }
 
     // Pay by Alipay: the stand-in prepares the order string the served SDK is given; without the Alipay app (and
