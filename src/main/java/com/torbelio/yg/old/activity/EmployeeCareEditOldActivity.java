@@ -124,10 +124,11 @@ public class EmployeeCareEditOldActivity extends BaseOldActivity implements Text
         // kept, and trimming starts on the next change.
         if (temp.length() > charMaxNum) {
             ToastUtil.show(R.mipmap.et_delete, "你输入的字数已经超过了限制");
-            // Deletes the one character before the caret; a paste of several characters loses only
-            // its last one per pass. Setting the text again re-enters this watcher.
-            s.delete(editStart - 1, editEnd);
-            int tempSelection = editStart;
+            // Deletes the characters over the limit before the caret, so a paste of several
+            // characters is cut in one pass. Setting the text again re-enters this watcher.
+            int delStart = Math.max(editStart - (s.length() - charMaxNum), 0);
+            s.delete(delStart, editEnd);
+            int tempSelection = delStart;
             result_upload.setText(s);
             result_upload.setSelection(tempSelection);
         }

@@ -85,4 +85,19 @@ public class EmployeeCareOldActivityTest {
             StandIn.backend().route(LIST, Handlers.file());
         }
     }
+
+    // A long text pasted into a care record is cut to its first 100 characters at once, the cursor after them, instead of
+    // by one character a pass that puts the cursor at the start and overflows the stack on a longer paste
+    @Test
+    public void longTextPastedIntoACareRecordIsCutTo100() {
+        OldStaff.signIn();
+        EmployeeCareOldActivity care = Robolectric.buildActivity(EmployeeCareOldActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EmployeeCareOldActivity.class)).setup().get();
+        OldStaff.click(care.findViewById(R.id.mfix));
+        EditText text = Robolectric.buildActivity(EmployeeCareEditOldActivity.class,
+                shadowOf(care).getNextStartedActivity()).setup().get().findViewById(R.id.result_upload);
+        text.getText().append("餐".repeat(1100));
+        assertEquals("餐".repeat(100), text.getText().toString());
+        assertEquals(100, text.getSelectionStart());
+    }
 }
