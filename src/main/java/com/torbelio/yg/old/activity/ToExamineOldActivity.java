@@ -116,12 +116,13 @@ public class ToExamineOldActivity extends BaseOldActivity implements TextWatcher
     public void afterTextChanged(Editable s) {
         editStart = result_upload.getSelectionStart();
         editEnd = result_upload.getSelectionEnd();
-        // When the text grows past the limit, the character just before the cursor is removed and
-        // the cursor is put back. Calling setText runs this watcher again.
+        // When the text grows past the limit, the characters over it just before the cursor are
+        // removed and the cursor is put where they began. Calling setText runs this watcher again.
         if (temp.length() > charMaxNum) {
             ToastUtil.show(R.mipmap.et_delete,"你输入的字数已经超过了限制");
-            s.delete(editStart - 1, editEnd);
-            int tempSelection = editStart;
+            int delStart = Math.max(editStart - (s.length() - charMaxNum), 0);
+            s.delete(delStart, editEnd);
+            int tempSelection = delStart;
             result_upload.setText(s);
             result_upload.setSelection(tempSelection);
         }

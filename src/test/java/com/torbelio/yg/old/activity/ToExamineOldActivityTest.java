@@ -53,4 +53,14 @@ public class ToExamineOldActivityTest {
         assertEquals("详情描述不能为空", OldScreens.toast());
         assertEquals(before, StandIn.backend().store().posted(CHECK).size());
     }
+
+    // A long text pasted into the opinion is cut to its first 100 characters at once, the cursor after them, instead of by
+    // one character a pass that puts the cursor at the start and overflows the stack on a longer paste
+    @Test
+    public void longTextPastedIntoTheOpinionIsCutTo100() {
+        EditText opinion = review.findViewById(R.id.result_upload);
+        opinion.getText().append("审".repeat(1100));
+        assertEquals("审".repeat(100), opinion.getText().toString());
+        assertEquals(100, opinion.getSelectionStart());
+    }
 }
