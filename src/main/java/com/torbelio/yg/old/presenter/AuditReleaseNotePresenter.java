@@ -170,12 +170,13 @@ public class AuditReleaseNotePresenter extends BasePresenter<AuditReleaseNoteVie
     public void afterTextChanged(Editable editable) {
         editStart = contentEditText.getSelectionStart();
         editEnd = contentEditText.getSelectionEnd();
-        // Over the limit, the character just before the cursor is removed and the text is set
-        // again. The cursor is put back at the saved start position.
+        // Over the limit, the characters over it just before the cursor are removed and the text
+        // is set again. The cursor is put where the removed text began.
         if (temp.length() > charMaxNum) {
             ToastUtil.show(R.mipmap.et_delete, "你输入的字数已经超过了限制");
-            editable.delete(editStart - 1, editEnd);
-            int tempSelection = editStart;
+            int delStart = Math.max(editStart - (editable.length() - charMaxNum), 0);
+            editable.delete(delStart, editEnd);
+            int tempSelection = delStart;
             contentEditText.setText(editable);
             contentEditText.setSelection(tempSelection);
         }

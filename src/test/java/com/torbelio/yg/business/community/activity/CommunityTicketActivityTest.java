@@ -93,4 +93,16 @@ public class CommunityTicketActivityTest {
         assertEquals("审批意见不能为空", OldScreens.toast());
         assertEquals(sent, StandIn.backend().store().posted(CHECK).size());
     }
+
+    // A long text pasted into the opinion is cut to its first 200 characters at once, the cursor after them, instead of by
+    // one character a pass that puts the cursor at the start and overflows the stack on a longer paste
+    @Test
+    public void longTextPastedIntoTheOpinionIsCutTo200() {
+        CommunityTicketDetailActivity detail = openDetail();
+        OldScreens.click(detail.findViewById(R.id.check_reject));
+        EditText opinion = OldScreens.next(detail, CommunityTicketSuggestionActivity.class).findViewById(R.id.content_edit);
+        opinion.getText().append("同".repeat(1200));
+        assertEquals("同".repeat(200), opinion.getText().toString());
+        assertEquals(200, opinion.getSelectionStart());
+    }
 }
