@@ -659,12 +659,13 @@ public class InspectionObjectAdapter extends RecyclerView.Adapter implements Rad
     public void afterTextChanged(Editable s) {
         editStart = resultEditText.getSelectionStart();
         editEnd = resultEditText.getSelectionEnd();
-        // Over the limit one character before the cursor is removed and the text reset, keeping
-        // the cursor where it was.
+        // Over the limit the characters over it before the cursor are removed and the text reset,
+        // putting the cursor where they began.
         if (temp.length() > charMaxNum) {
             ToastUtil.show(R.mipmap.et_delete, "你输入的字数已经超过了限制");
-            s.delete(editStart - 1, editEnd);
-            int tempSelection = editStart;
+            int delStart = Math.max(editStart - (s.length() - charMaxNum), 0);
+            s.delete(delStart, editEnd);
+            int tempSelection = delStart;
             resultEditText.setText(s);
             resultEditText.setSelection(tempSelection);
         }

@@ -135,4 +135,14 @@ public class InspectionObjectOldActivityTest {
         String sent = StandIn.backend().store().last(report).toString();
         assertTrue(sent, sent.contains("EQ-1") && sent.contains("出水口漏水"));
     }
+
+    // A long text pasted into the result is cut to its first 300 characters at once, the cursor after them, instead of by
+    // one character a pass that puts the cursor at the start and overflows the stack on a longer paste
+    @Test
+    public void longTextPastedIntoTheResultIsCutTo300() {
+        EditText result = OldStaff.row(OldScreens.rows(items, R.id.mRecyclerView, 3), 2).findViewById(R.id.result_upload);
+        result.getText().append("低".repeat(1300));
+        assertEquals("低".repeat(300), result.getText().toString());
+        assertEquals(300, result.getSelectionStart());
+    }
 }
