@@ -179,8 +179,9 @@ public class RvComplaintNewTwo implements RViewItem<ComplaintNewBean>, ItemListe
         this.editEnd = editText.getSelectionEnd();
         if (temp.length() > charMaxNum) {
             ToastUtil.show(R.mipmap.et_delete, "你输入的字数已经超过了限制");
-            s.delete(editStart - 1, editEnd);
-            int tempSelection = editStart;
+            int delStart = Math.max(editStart - (s.length() - charMaxNum), 0);
+            s.delete(delStart, editEnd);
+            int tempSelection = delStart;
             editText.setText(s);
             editText.setSelection(tempSelection);
             String answerString = s.toString();

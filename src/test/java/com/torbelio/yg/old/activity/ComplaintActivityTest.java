@@ -85,4 +85,15 @@ public class ComplaintActivityTest {
         assertEquals("请输入回复内容！", OldScreens.toast());
         assertEquals(sent, StandIn.backend().store().posted(DEAL).size());
     }
+
+    // A long text pasted into the reply is cut to its first 300 characters at once, the cursor after them, instead of by
+    // one character a pass that puts the cursor at the start and overflows the stack on a longer paste
+    @Test
+    public void longTextPastedIntoTheReplyIsCutTo300() {
+        RecyclerView form = OldScreens.rows(openHandling(), R.id.mRecyclerView, 1);
+        EditText reply = form.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.input_edttex);
+        reply.getText().append("整".repeat(1300));
+        assertEquals("整".repeat(300), reply.getText().toString());
+        assertEquals(300, reply.getSelectionStart());
+    }
 }
