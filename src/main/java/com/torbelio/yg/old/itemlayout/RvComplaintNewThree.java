@@ -104,13 +104,14 @@ public class RvComplaintNewThree implements RViewItem<ComplaintNewBean>, TextWat
     public void afterTextChanged(Editable s) {
         this.editStart = editText.getSelectionStart();
         this.editEnd = editText.getSelectionEnd();
-        // When over the limit, the character just before the cursor is deleted and the text
-        // rewritten. This re-enters the watcher. Typing a 101st character at the end removes it
-        // and puts the cursor back where it was.
+        // When over the limit, the characters over it just before the cursor are deleted and the
+        // text rewritten. This re-enters the watcher. Typing a 101st character at the end removes
+        // it and puts the cursor back where it was.
         if (temp.length() > charMaxNum) {
             ToastUtil.show(R.mipmap.et_delete, "你输入的字数已经超过了限制");
-            s.delete(editStart - 1, editEnd);
-            int tempSelection = editStart;
+            int delStart = Math.max(editStart - (s.length() - charMaxNum), 0);
+            s.delete(delStart, editEnd);
+            int tempSelection = delStart;
             editText.setText(s);
             editText.setSelection(tempSelection);
             String answerString = s.toString();

@@ -96,4 +96,21 @@ public class ComplaintActivityTest {
         assertEquals("整".repeat(300), reply.getText().toString());
         assertEquals(300, reply.getSelectionStart());
     }
+
+    // A long text pasted into the score remark is cut to its first 100 characters at once, the cursor after them, instead
+    // of by one character a pass that puts the cursor at the start and overflows the stack on a longer paste
+    @Test
+    public void longTextPastedIntoTheScoreRemarkIsCutTo100() {
+        CommunityComplaintDealReplyActivity handling = openHandling();
+        RecyclerView form = OldScreens.rows(handling, R.id.mRecyclerView, 1);
+        form.scrollToPosition(1);
+        Await.until(() -> {
+            OldScreens.layout(handling);
+            return form.findViewHolderForAdapterPosition(1) != null;
+        });
+        EditText remark = form.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.input_edttex);
+        remark.getText().append("评".repeat(1100));
+        assertEquals("评".repeat(100), remark.getText().toString());
+        assertEquals(100, remark.getSelectionStart());
+    }
 }
