@@ -113,10 +113,11 @@ public class AddCheckRecordItem1 implements RViewItem<AddCheckRecordBean>,TextWa
 		// exceeds 100, not on the 101st character itself.
 		if (temp.length() > charMaxNum) {
 			ToastUtil.show(R.mipmap.et_delete,"你输入的字数已经超过了限制");
-			// Drops the character just before the cursor; with the cursor at 0 this would start at
-			// -1.
-			charSequence.delete(editStart - 1, editEnd);
-			int tempSelection = editStart;
+			// Drops the characters over the limit just before the cursor, never from before the
+			// start.
+			int delStart = Math.max(editStart - (charSequence.length() - charMaxNum), 0);
+			charSequence.delete(delStart, editEnd);
+			int tempSelection = delStart;
 			inputEdit.setText(charSequence);
 			inputEdit.setSelection(tempSelection);
 			recordBean.result_upload=charSequence.toString();

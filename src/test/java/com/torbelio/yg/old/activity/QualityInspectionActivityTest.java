@@ -363,4 +363,21 @@ public class QualityInspectionActivityTest {
         ScreenSteps.layout(detail);
         return rows.getLayoutManager().findViewByPosition(3);
     }
+
+    // A long text pasted into a record's problem is cut to its first 100 characters at once, the cursor after them,
+    // instead of by one character a pass that puts the cursor at the start and overflows the stack on a longer paste
+    @Test
+    public void longTextPastedIntoARecordsProblemIsCutTo100() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddCheckRecordActivity.class)
+                .putExtra("qualityId", "502");
+        RecyclerView rows = Robolectric.buildActivity(AddCheckRecordActivity.class, intent).setup().get()
+                .findViewById(R.id.mRecyclerView);
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            EditText problem = OldStaff.row(rows, i).findViewById(R.id.result_upload);
+            if (problem == null) continue;
+            problem.getText().append("杂".repeat(1100));
+            assertEquals("杂".repeat(100), problem.getText().toString());
+            assertEquals(100, problem.getSelectionStart());
+        }
+    }
 }
