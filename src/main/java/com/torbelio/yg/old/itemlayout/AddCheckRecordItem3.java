@@ -116,7 +116,7 @@ public class AddCheckRecordItem3 implements RViewItem<AddCheckRecordBean> ,TextW
 			scoreEdit.setSelection(s.toString().length());
 			if (temp.length() >charMaxNum) {
 				ToastUtil.show(R.mipmap.et_delete,"你输入的字数已经超过了限制");
-				s.delete(editStart - 1, editEnd);
+				s.delete(Math.max(editStart - (s.length() - charMaxNum), 0), editEnd);
 				scoreEdit.setText(s);
 				scoreEdit.setSelection(scoreEdit.getText().toString().length());
 				entity.input_score=s.toString();

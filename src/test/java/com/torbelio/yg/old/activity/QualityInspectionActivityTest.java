@@ -380,4 +380,19 @@ public class QualityInspectionActivityTest {
             assertEquals(100, problem.getSelectionStart());
         }
     }
+
+    // A score pasted past its 10 characters keeps its first 10, instead of losing only its last one
+    @Test
+    public void aLongScorePastedKeepsItsFirstTenCharacters() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddCheckRecordActivity.class)
+                .putExtra("qualityId", "502");
+        RecyclerView rows = Robolectric.buildActivity(AddCheckRecordActivity.class, intent).setup().get()
+                .findViewById(R.id.mRecyclerView);
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            EditText score = OldStaff.row(rows, i).findViewById(R.id.input_score);
+            if (score == null) continue;
+            score.getText().append("12345678901234");
+            assertEquals("1234567890", score.getText().toString());
+        }
+    }
 }
