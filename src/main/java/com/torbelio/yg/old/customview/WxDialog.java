@@ -71,10 +71,11 @@ public class WxDialog extends Dialog implements View.OnClickListener, TextWatche
         editEnd = resultEdit.getSelectionEnd();
         if (temp.length() > charMaxNum) {
             ToastUtil.show(R.mipmap.et_delete,"你输入的字数已经超过了限制");
-            // Deletes from editStart - 1, so this assumes the cursor is past at least one
-            // character.
-            s.delete(editStart - 1, editEnd);
-            int tempSelection = editStart;
+            // Deletes the characters over the limit before the cursor, never from before the
+            // start.
+            int delStart = Math.max(editStart - (s.length() - charMaxNum), 0);
+            s.delete(delStart, editEnd);
+            int tempSelection = delStart;
             // Calling setText re-enters these listener callbacks, which refresh the counter for
             // the trimmed text.
             resultEdit.setText(s);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import testing.ShadowRetrofitPlatform;
 import testing.StandIn;
@@ -48,5 +50,20 @@ public class WXshActivtiyTest {
         OldScreens.click(rows.getChildAt(0).findViewById(R.id.item_click));
         WXshDetailsOldActivity review = OldScreens.next(screen, WXshDetailsOldActivity.class);
         assertEquals("w1", review.getIntent().getStringExtra("id"));
+    }
+
+    // A long note pasted into a rejection is cut to its first 50 characters at once, the cursor after them, instead of by
+    // one character a pass that puts the cursor at the start and overflows the stack on a longer paste
+    @Test
+    public void longNotePastedIntoARejectionIsCutTo50() {
+        WXshActivtiy screen = Robolectric.buildActivity(WXshActivtiy.class,
+                new Intent(RuntimeEnvironment.getApplication(), WXshActivtiy.class)).setup().get();
+        OldScreens.click(OldScreens.rows(screen, R.id.mRecyclerView, 1).getChildAt(0).findViewById(R.id.item_click));
+        WXshDetailsOldActivity review = OldScreens.next(screen, WXshDetailsOldActivity.class);
+        OldScreens.click(review.findViewById(R.id.butongguo));
+        EditText note = ShadowDialog.getLatestDialog().findViewById(R.id.result_upload);
+        note.getText().append("否".repeat(1050));
+        assertEquals("否".repeat(50), note.getText().toString());
+        assertEquals(50, note.getSelectionStart());
     }
 }
